@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.mlkit_common;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Stateless encoder; zza is the one shared instance, since the private constructor blocks any
+ * other.
+ */
+final class zzcr implements ObjectEncoder {
+  static final zzcr zza = new zzcr();
+
+  private zzcr() {
+  }
+
+  @Override
+  public final void encode(Object obj, Object ctx) throws IOException {
+    zzew value = (zzew) obj;
+    ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) ctx;
+    // No fields are written for this type; the call always fails.
+    throw null;
+  }
+}

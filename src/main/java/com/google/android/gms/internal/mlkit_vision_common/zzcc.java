@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.mlkit_vision_common;
+
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+final class zzcc implements ObjectEncoder {
+  static final zzcc zza = new zzcc();
+  
+  private zzcc() {}
+  
+  @Override
+  public final void encode(Object object, Object context)
+    throws IOException
+  {
+    // The casts only check types, since results go back into Object; a wrong type throws
+    // ClassCastException.
+    object = (zzeh)object;
+    context = (ObjectEncoderContext)context;
+    // Throwing null raises a NullPointerException, so encoding always fails.
+    throw null;
+  }
+}

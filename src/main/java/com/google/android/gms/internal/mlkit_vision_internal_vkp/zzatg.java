@@ -1,0 +1,52 @@
+package com.google.android.gms.internal.mlkit_vision_internal_vkp;
+
+final class zzatg {
+   static final int[] zza;
+
+   static {
+      zzacp.zza();
+      zza = new int[7];
+
+      try {
+         zza[3] = 1;
+      } catch (NoSuchFieldError ignored) {
+         ;
+      }
+
+      try {
+         zza[4] = 2;
+      } catch (NoSuchFieldError ignored) {
+         ;
+      }
+
+      try {
+         zza[2] = 3;
+      } catch (NoSuchFieldError ignored) {
+         ;
+      }
+
+      try {
+         zza[5] = 4;
+      } catch (NoSuchFieldError ignored) {
+         ;
+      }
+
+      try {
+         zza[6] = 5;
+      } catch (NoSuchFieldError ignored) {
+         ;
+      }
+
+      try {
+         zza[0] = 6;
+      } catch (NoSuchFieldError ignored) {
+         ;
+      }
+
+      try {
+         zza[1] = 7;
+      } catch (NoSuchFieldError ignored) {
+         ;
+      }
+   }
+}

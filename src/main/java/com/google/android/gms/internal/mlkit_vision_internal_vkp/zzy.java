@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.mlkit_vision_internal_vkp;
+
+final class zzy implements zzact<zzz> {
+}

@@ -1,0 +1,42 @@
+package com.google.android.libraries.vision.visionkit.pipeline;
+
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.zzacp;
+
+final class PipelineEnumMap3 {
+
+    static final int[] switchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke;
+
+    static
+    {
+        zzacp.zza();
+        switchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke = new int[7];
+        try {
+            switchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[3] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            switchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[4] = 2;
+        } catch (NoSuchFieldError e2) {
+        }
+        try {
+            switchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[2] = 3;
+        } catch (NoSuchFieldError e3) {
+        }
+        try {
+            switchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[5] = 4;
+        } catch (NoSuchFieldError e4) {
+        }
+        try {
+            switchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[6] = 5;
+        } catch (NoSuchFieldError e5) {
+        }
+        try {
+            switchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[0] = 6;
+        } catch (NoSuchFieldError e6) {
+        }
+        try {
+            switchMap$com$google$protobuf$GeneratedMessageLite$MethodToInvoke[1] = 7;
+        } catch (NoSuchFieldError e7) {
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.google.android.libraries.vision.visionkit.pipeline;
+
+import com.google.android.gms.internal.mlkit_vision_internal_vkp.zzacp;
+
+final class zzei
+{
+    // Maps zzacp ordinals to switch case numbers.
+    static final int[] zza;
+    
+    static {
+        zzacp.zza();
+        zza = new int[7];
+        try {
+            zzei.zza[3] = 1;
+        }
+        catch (final NoSuchFieldError ignored) {}
+        try {
+            zzei.zza[4] = 2;
+        }
+        catch (final NoSuchFieldError ignored) {}
+        try {
+            zzei.zza[2] = 3;
+        }
+        catch (final NoSuchFieldError ignored) {}
+        try {
+            zzei.zza[5] = 4;
+        }
+        catch (final NoSuchFieldError ignored) {}
+        try {
+            zzei.zza[6] = 5;
+        }
+        catch (final NoSuchFieldError ignored) {}
+        try {
+            zzei.zza[0] = 6;
+        }
+        catch (final NoSuchFieldError ignored) {}
+        try {
+            zzei.zza[1] = 7;
+        }
+        catch (final NoSuchFieldError ignored) {}
+    }
+}

@@ -1,0 +1,11 @@
+package jp.co.selvevan.android.copyright
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+
+object ComposableSingletonsNavigationKt {
+    // ナビゲーション先として copyright 画面を表示する
+    internal val lambda1: @Composable (NavBackStackEntry) -> Unit = {
+        CopyrightScreen(uiState = rememberCopyrightState())
+    }
+}

@@ -1,0 +1,5 @@
+package jp.co.selvevan.android.core.debug;
+
+public final class R {
+    private R() {}
+}

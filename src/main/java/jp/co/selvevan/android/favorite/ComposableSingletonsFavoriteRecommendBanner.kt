@@ -1,0 +1,16 @@
+package jp.co.selvevan.android.favorite
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Both banner lambdas pass no-op handlers, so every banner event is ignored.
+ */
+internal val `favoriteRecommendBannerLambda-1`: @Composable () -> Unit =
+    @Composable {
+        FavoriteRecommendBanner(onEvent = {})
+    }
+
+internal val `favoriteRecommendBannerLambda-2`: @Composable () -> Unit =
+    @Composable {
+        FavoriteRecommendEmptyBanner(onEvent = {})
+    }

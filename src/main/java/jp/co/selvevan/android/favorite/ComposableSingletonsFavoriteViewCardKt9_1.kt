@@ -1,0 +1,15 @@
+package jp.co.selvevan.android.favorite
+
+import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyItem
+import kotlin.jvm.internal.Lambda
+
+/**
+ * No-op single-item callback with the same shape as Kt8_1.
+ */
+internal object ComposableSingletonsFavoriteViewCardKt9_1 : Lambda<Unit>(1),
+    Function1<FavoritePropertyItem, Unit> {
+    /**
+     * Lambda arity 1 must match this single parameter.
+     */
+    override fun invoke(it: FavoritePropertyItem): Unit = Unit
+}

@@ -1,0 +1,14 @@
+package jp.co.selvevan.android.favorite
+
+import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyItem
+
+/**
+ * No-op onClickRemark handler that ignores both the Int and the item.
+ */
+object FavoriteRentPreviewCallback3: Function2<Int, FavoritePropertyItem, Unit> {
+    override fun invoke(
+        p1: Int,
+        p2: FavoritePropertyItem
+    ) {
+    }
+}

@@ -1,0 +1,10 @@
+package jp.co.selvevan.android.favorite
+
+import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyItem
+
+/**
+ * No-op onEstimateClick handler for FavoriteRentContentPreview that ignores the item.
+ */
+object FavoriteRentPreviewCallback4: (FavoritePropertyItem) -> Unit {
+    override fun invoke(p1: FavoritePropertyItem) {}
+}

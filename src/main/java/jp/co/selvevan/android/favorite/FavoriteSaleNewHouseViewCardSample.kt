@@ -1,0 +1,107 @@
+package jp.co.selvevan.android.favorite
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import jp.co.selvevan.android.ui.ImmutableFavoritePropertyItem
+import jp.co.selvevan.kmm.common.entity.Collection
+import jp.co.selvevan.kmm.common.entity.Mbg
+import jp.co.selvevan.kmm.common.entity.Mbtg
+import jp.co.selvevan.kmm.data.homes.entity.BuildingCoverageRatioAndFloorAreaRatioText
+import jp.co.selvevan.kmm.data.homes.entity.CurrentSituationName
+import jp.co.selvevan.kmm.data.homes.entity.Deposit
+import jp.co.selvevan.kmm.data.homes.entity.FloorNumber
+import jp.co.selvevan.kmm.data.homes.entity.FloorPlanText
+import jp.co.selvevan.kmm.data.homes.entity.FullAddress
+import jp.co.selvevan.kmm.data.homes.entity.HouseAge
+import jp.co.selvevan.kmm.data.homes.entity.HouseArea
+import jp.co.selvevan.kmm.data.homes.entity.KeyMoney
+import jp.co.selvevan.kmm.data.homes.entity.LandArea
+import jp.co.selvevan.kmm.data.homes.entity.MoneyRoom
+import jp.co.selvevan.kmm.data.homes.entity.MonthMoneyRoom
+import jp.co.selvevan.kmm.data.homes.entity.NumberOfHousesForSaleText
+import jp.co.selvevan.kmm.data.homes.entity.RealestateArticlePrimaryKey
+import jp.co.selvevan.kmm.data.homes.entity.RealestateArticleStatusName
+import jp.co.selvevan.kmm.data.homes.entity.RealestateArticleTypeName
+import jp.co.selvevan.kmm.data.homes.entity.SaveTime
+import jp.co.selvevan.kmm.data.homes.entity.TotalGroundFloors
+import jp.co.selvevan.kmm.data.homes.entity.TotalNumberOfUnitsText
+import jp.co.selvevan.kmm.data.homes.entity.Traffic
+import jp.co.selvevan.kmm.data.ncapp.entity.FavoriteArticleResultEntity
+import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyItem
+
+/**
+ * Preview functions take no parameters, so all card input is built inline below.
+ */
+@Preview
+@Composable
+fun FavoriteSaleNewHouseViewCardSample() {
+    // The arguments are positional and must follow the FavoritePropertyItem constructor order.
+    // Many adjacent values are Strings or nulls, so a misplaced one still compiles. Only the Mbtg,
+    // Mbg and type name values differ from the land preview: SALE_NEW_HOUSE and NEW_HOUSE mark a
+    // new house. The primary key, the SaveTime entry's fixedBukkenId and the lookup key use the
+    // same string and must stay equal.
+    val homesLocalCardProperty = ImmutableFavoritePropertyItem(
+        FavoritePropertyItem(
+            RealestateArticlePrimaryKey.create("BSale_pkey_sample"),
+            Mbtg.SALE_NEW_HOUSE,
+            Mbg.NEW_HOUSE,
+            Collection.SALE,
+            null,
+            null,
+            "サンプル物件名",
+            RealestateArticleTypeName.create("新築仲介一戸建て"),
+            RealestateArticleStatusName.create(null),
+            Traffic.create(listOf("JR山手線", "田町駅", "徒歩10分")),
+            FullAddress.create("東京都港区芝浦1-1-1"),
+            MonthMoneyRoom.create(100),
+            "サンプル管理費",
+            Deposit.create(null, 0.0),
+            KeyMoney.create("62,000円", null),
+            MoneyRoom.create(100),
+            "サンプル価格",
+            FloorPlanText.create("1LDK"),
+            TotalNumberOfUnitsText.create("100戸"),
+            NumberOfHousesForSaleText.create("10"),
+            HouseArea.create(50.0),
+            "サンプル建物面積",
+            LandArea.create(100.0),
+            "サンプル土地面積",
+            BuildingCoverageRatioAndFloorAreaRatioText.create("50/100"),
+            null,
+            HouseAge.create(10),
+            FloorNumber.create(1),
+            TotalGroundFloors.create(10),
+            "RC造10階建",
+            CurrentSituationName.create("分譲中"),
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            null,
+            SaveTime.createFromFavoriteArticles(
+                listOf(
+                    FavoriteArticleResultEntity(
+                        fixedBukkenId = "BSale_pkey_sample", createTime = 1000L
+                    )
+                ), "BSale_pkey_sample"
+            ),
+            true,
+            true,
+        )
+    )
+
+    // isEditMode is false, so the card shows its normal mode. All four callbacks are empty
+    // lambdas, so any interaction in the preview does nothing.
+    FavoriteSaleNewHouseViewCard(
+        isEditMode = false,
+        item = homesLocalCardProperty,
+        callbacks = FavoriteViewCardCallbacks(
+            onClick = {},
+            onMenuClick = { _, _ -> },
+            onSwipedFavoriteDelete = { _, _ -> },
+            onTransactionProtectionClick = {},
+        ),
+    )
+}

@@ -1,0 +1,10 @@
+package jp.co.selvevan.android.favorite
+
+import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyItem
+
+/**
+ * Stateless singleton; invoking it ignores the item and does nothing.
+ */
+private object FavoriteViewCardLambda5Callback1 : (FavoritePropertyItem) -> Unit {
+    override fun invoke(p1: FavoritePropertyItem) {}
+}

@@ -1,0 +1,11 @@
+package jp.co.selvevan.android.favorite.recommend
+
+/**
+ * Screen actions are passed in from outside; items are identified by bukkenNoHash.
+ */
+data class FavoriteRecommendScreenCallbacks(
+    val navigateUp: () -> Unit,
+    val onClickDetail: (bukkenNoHash: String) -> Unit,
+    val onClickImage: (bukkenNoHash: String, url: String) -> Unit,
+    val onClickFavorite: (addFavorite: Boolean) -> Unit,
+)

@@ -1,0 +1,9 @@
+package jp.co.selvevan.android.history
+
+import androidx.compose.runtime.Composable
+
+@Composable
+private fun HistoryAttentionTextLambda1() {
+    // Shows the attention text with its defaults; private, so callable only within this file.
+    AttentionText()
+}

@@ -1,0 +1,11 @@
+package jp.co.selvevan.android.history
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Empty column content: lets the layout render without any card body.
+ */
+internal val HistoryViewCardContentLambda7: @Composable (ColumnScope.() -> Unit) =
+    {
+    }

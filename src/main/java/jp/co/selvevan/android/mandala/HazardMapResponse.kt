@@ -1,0 +1,6 @@
+package jp.co.selvevan.android.mandala
+
+/**
+ * ハザードマップのレスポンス
+ */
+class HazardMapResponse : Response<HazardMapResult>()

@@ -1,0 +1,6 @@
+package jp.co.selvevan.android.mandala
+
+/**
+ * 金利のレスポンス
+ */
+class InterestRateResponse : Response<InterestRateResult>()

@@ -1,0 +1,7 @@
+package jp.co.selvevan.android.mandala;
+
+/**
+ * APIレスポンスクラス(LinesFacet)
+ */
+public class LinesFacetResponse extends Response<LinesFacetResult> {
+}

@@ -1,0 +1,7 @@
+package jp.co.selvevan.android.mandala;
+
+/**
+ * Binds the generic Response to the station rent statistics result.
+ */
+public class StatsPriceRentStationResponse extends Response<StatsPriceRentStationResult> {
+}

@@ -1,0 +1,12 @@
+package jp.co.selvevan.android.search.commute
+
+import jp.co.selvevan.android.core.analytics.TealiumHelper2
+
+/**
+ * Builds a new TealiumHelper2 on every call; nothing is cached.
+ */
+private object TealiumHelperProvider : () -> TealiumHelper2 {
+    override fun invoke(): TealiumHelper2 {
+        return TealiumHelper2()
+    }
+}

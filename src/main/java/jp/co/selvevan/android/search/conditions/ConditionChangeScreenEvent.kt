@@ -1,0 +1,15 @@
+package jp.co.selvevan.android.search.conditions
+
+import jp.co.selvevan.android.core.analytics.TealiumView
+
+class ConditionChangeScreenEvent : TealiumView {
+    /**
+     * Null means this screen view sends no payload beyond its screen name.
+     */
+    override fun getData(): Map<String?, Any>? {
+        return null
+    }
+
+    override val screenName: String
+        get() = "search_condition_change"
+}

@@ -1,0 +1,52 @@
+package jp.co.selvevan.android.search.conditions
+
+import androidx.navigation.NavHostController
+
+/**
+ * Stores the conditions from ConditionChange, then opens City. mbg, excludePkey and mcf become
+ * sets, so duplicates collapse.
+ */
+internal class ConditionChangeToCity(
+    private val navController: NavHostController,
+    private val state: SearchConditionsState,
+) : (ConditionChangeScreenResults) -> Unit {
+
+    override fun invoke(result: ConditionChangeScreenResults) {
+        // Cities are dropped whenever any town was chosen, so the stored selection carries towns
+        // or cities, not both.
+        state.onSelectSearchCondition(
+            searchMode = result.searchMode,
+            mbg = result.mbg.toSet(),
+            realestateType = result.realestateType,
+            prefectureId = result.prefectureId,
+            lines = result.lines,
+            lineStations = result.lineStations,
+            cities = if (result.towns.isEmpty()) result.cities else emptyList(),
+            towns = result.towns,
+            stationName = result.stationName,
+            commuteTime = result.commuteTime,
+            transferCount = result.transferCount,
+            includeNeighborPref = result.includeNeighborPref,
+            freeWord = result.freeWord,
+            rent = result.rent,
+            price = result.price,
+            houseArea = result.houseArea,
+            landArea = result.landArea,
+            floorPlanId = result.floorPlanId,
+            buildingStructure = result.buildingStructure,
+            walkMinutes = result.walkMinutes,
+            houseAge = result.houseAge,
+            newCombine = result.newCombine,
+            picture = result.picture,
+            newDate = result.newDate,
+            exclude = result.exclude,
+            excludePkey = result.excludePkey.toSet(),
+            other = result.other,
+            building = result.building,
+            mcf = result.mcf.toSet(),
+            changeSearchMode = result.changeSearchMode
+        )
+        // Runs after the state update, so the conditions are stored before City is pushed.
+        navController.navigate("City")
+    }
+}

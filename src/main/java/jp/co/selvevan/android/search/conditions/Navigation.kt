@@ -1,0 +1,38 @@
+package jp.co.selvevan.android.search.conditions
+
+import androidx.compose.runtime.remember
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import jp.co.selvevan.android.search.conditions.data.SearchCondition
+
+/**
+ * The screen uses the searchCondition captured when this graph is built.
+ */
+fun NavGraphBuilder.conditionChangeScreen(
+    searchCondition: SearchCondition,
+    onChangeSearchMode: (ConditionChangeScreenResults) -> Unit,
+    onChangeLineStation: (ConditionChangeScreenResults) -> Unit,
+    onChangePrefecture: (ConditionChangeScreenResults) -> Unit,
+    onChangeCity: (ConditionChangeScreenResults) -> Unit,
+    onChangeCommute: (ConditionChangeScreenResults) -> Unit,
+    onSubmit: (ConditionChangeScreenResults) -> Unit,
+) {
+    // Navigating to this destination must use exactly this route string.
+    composable("ConditionChange") {
+        // Each callback wrapper is remembered and keyed on its callback, so the same lambda is
+        // reused across recompositions until a different callback is passed in.
+        ConditionChangeScreen(
+            rememberConditionChangeScreenState(
+                searchCondition = searchCondition,
+                callbacks = ConditionChangeScreenCallbacks(
+                    onChangeSearchMode = remember(onChangeSearchMode) { { onChangeSearchMode(it) } },
+                    onChangeLineStation = remember(onChangeLineStation) { { onChangeLineStation(it) } },
+                    onChangePrefecture = remember(onChangePrefecture) { { onChangePrefecture(it) } },
+                    onChangeCity = remember(onChangeCity) { { onChangeCity(it) } },
+                    onChangeCommute = remember(onChangeCommute) { { onChangeCommute(it) } },
+                    onSubmit = remember(onSubmit) { { onSubmit(it) } },
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package jp.co.selvevan.android.search.conditions.extracondition
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.remember
+
+import jp.co.selvevan.kmm.data.homes.entity.ConditionOther
+
+/**
+ * Composable lambda singletons for [ConditionOtherRow].
+ */
+@Suppress("UNCHECKED_CAST")
+object `ComposableSingletons$ConditionOtherRowKt` {
+    /**
+     * Sample from ConditionOther.create() with isDivider = true. remember keeps both no-op
+     * callbacks as one instance across recompositions.
+     */
+    internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-666806074, false, @Composable {
+        ConditionOtherRow(
+            item = ImmutableConditionOther(
+                ConditionOther.create()
+            ),
+            callbacks = remember { ConditionOtherRowCallbacks({ }, { }) },
+            isDivider = true,
+        )
+    }) as Function2<Composer, Int, Unit>
+}

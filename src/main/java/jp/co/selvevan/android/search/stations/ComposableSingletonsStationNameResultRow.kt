@@ -1,0 +1,73 @@
+package jp.co.selvevan.android.search.stations
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import jp.co.selvevan.kmm.domain.homes.presenter.master.LineStation
+import jp.co.selvevan.kmm.domain.wrapper.LineStationResponseWrapper
+
+// Preview contents of StationNameResultRow, kept as composable lambda singletons.
+internal object `ComposableSingletons$StationNameResultRowKt` {
+
+    /**
+     * Preview with the switch disabled. The station data matches lambda_2, and only enabledSwitch
+     * differs. Each lambda passes its own key to composableLambdaInstance. Tracking is off because
+     * the block captures nothing.
+     */
+    @Suppress("ktlint")
+    internal val lambda_1: @Composable () -> Unit = composableLambdaInstance(
+        -737985928,
+        false,
+    ) @Composable { ->
+        StationNameResultRow(
+            stationData = LineStation(
+                wrapper = LineStationResponseWrapper.from(
+                    lineCode = "",
+                    lineName = "",
+                    lineCompanyName = "",
+                    stationName = "東京",
+                    stationCode = null,
+                    categoryCode = "",
+                    companyCode = "",
+                    allTrainId = "",
+                    x = 0,
+                    y = 0,
+                ),
+            ),
+            enabledSwitch = false,
+            callbacks = StationNameResultRowCallbacks(
+                onCheckChanged = {},
+            ),
+        )
+    } as @Composable () -> Unit
+
+    /**
+     * Preview with the switch enabled. stationCode is null, and every field except stationName is
+     * empty or zero, so the name is the only visible content.
+     */
+    @Suppress("ktlint")
+    internal val lambda_2: @Composable () -> Unit = composableLambdaInstance(
+        -2030988289,
+        false,
+    ) @Composable { ->
+        StationNameResultRow(
+            stationData = LineStation(
+                wrapper = LineStationResponseWrapper.from(
+                    lineCode = "",
+                    lineName = "",
+                    lineCompanyName = "",
+                    stationName = "東京",
+                    stationCode = null,
+                    categoryCode = "",
+                    companyCode = "",
+                    allTrainId = "",
+                    x = 0,
+                    y = 0,
+                ),
+            ),
+            enabledSwitch = true,
+            callbacks = StationNameResultRowCallbacks(
+                onCheckChanged = {},
+            ),
+        )
+    } as @Composable () -> Unit
+}

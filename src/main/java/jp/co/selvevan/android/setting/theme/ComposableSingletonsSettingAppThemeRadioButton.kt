@@ -1,0 +1,17 @@
+package jp.co.selvevan.android.setting.theme
+
+import androidx.compose.runtime.Composable
+
+@Suppress("ktlint")
+internal object ComposableSingletonsSettingAppThemeRadioButton {
+
+    /**
+     * Fixed DAY option; the empty callback ignores selection.
+     */
+    val lambda1: @Composable () -> Unit = {
+        SettingAppThemeRadioButton(
+            type = Theme.DAY,
+            callbacks = RadioButtonCallbacks {},
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package jp.co.selvevan.android.tutorial.people
+
+// Marks composables that are rendered as theme previews.
+internal annotation class ThemePreviews

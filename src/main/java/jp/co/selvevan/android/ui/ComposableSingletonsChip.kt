@@ -1,0 +1,13 @@
+package jp.co.selvevan.android.ui
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Each lambda is created once, when this object initializes, and is then reused.
+ */
+object ComposableSingletonsChip {
+
+    internal val lambda_1: @Composable () -> Unit = {
+        SimpleInputChip(title = "市川", onCancel = { })
+    }
+}

@@ -1,0 +1,17 @@
+package jp.co.selvevan.android.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+/** Shared composable lambda previewing the LINE share button. */
+object `ComposableSingletons$LineShareButtonKt` {
+    internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        -580075675,
+        false
+    ) @Composable {
+        // This previews the bookmarked state. Clicking it does nothing.
+        LineShareButton(onClick = {
+        }, isBookmarked = true)
+    } as Function2<Composer, Int, Unit>
+}

@@ -1,0 +1,12 @@
+package jp.co.selvevan.android.violationreport
+
+import jp.co.selvevan.android.core.analytics.TealiumView
+
+class ViolationReportScreenEvent : TealiumView {
+    /**
+     * The screen name is fixed, and getData returns null, so this view adds no extra data.
+     */
+    override fun getScreenName() = "realestate_error_report"
+
+    override fun getData(): Map<String, Any>? = null
+}

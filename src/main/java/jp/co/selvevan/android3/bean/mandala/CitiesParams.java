@@ -1,0 +1,68 @@
+package jp.co.selvevan.android3.bean.mandala;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jp.co.selvevan.android3.bean.SearchConditionsBean;
+
+/**
+ * Request parameters for the cities condition endpoint.
+ */
+public class CitiesParams extends SearchParams {
+    private static final String LOG_TAG = CitiesParams.class.getSimpleName();
+
+    public CitiesParams(SearchConditionsBean searchCondition) {
+        super("/v1/realestate-article/condition/cities", searchCondition);
+    }
+
+    /**
+     * Optional condition keys for the cities request. A new list is built on each call. Unlike
+     * FacetParams, land_exclude is not included.
+     */
+    @Override
+    public Iterable<String> getOptionalKeys() {
+        List<String> keys = new ArrayList<>();
+        keys.add("mbg");
+        keys.add("mbtg");
+        keys.add("collections");
+        keys.add("new_date");
+
+        // キーワード
+        keys.add("mcf");
+        keys.add("not_mcf");
+        keys.add("not_free_word");
+        keys.add("floor_plan_id");
+        keys.add("free_word");
+
+        // 駅徒歩
+        keys.add("walk_minutes_h");
+        keys.add("flg_wm_include_bustime");
+
+        keys.add("pict_floor_plan");
+        keys.add("pict_misc");
+        keys.add("pict_aspect");
+        keys.add("panorama");
+
+        // 築年数/面積
+        keys.add("house_age_h");
+        keys.add("flg_new_combine");
+        keys.add("land_area");
+        keys.add("land_area_h");
+        keys.add("house_area");
+        keys.add("house_area_h");
+        keys.add("balcony_area");
+        keys.add("not_pkey");
+
+        // 価格
+        keys.add("money_room");
+        keys.add("money_room_h");
+        keys.add("flg_money_room");
+        keys.add("month_money_room");
+        keys.add("month_money_room_h");
+        keys.add("money_combo");
+        keys.add("money_combo_h");
+
+        keys.add("building_structure_id");
+        return keys;
+    }
+}

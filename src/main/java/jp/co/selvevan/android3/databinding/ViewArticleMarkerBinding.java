@@ -1,0 +1,76 @@
+package jp.co.selvevan.android3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import jp.co.selvevan.android3.R;
+
+/**
+ * View binding for view_article_marker. layoutArticlePhoto is the root FrameLayout itself.
+ */
+public final class ViewArticleMarkerBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView imageViewArticlePhoto;
+
+  @NonNull
+  public final FrameLayout layoutArticlePhoto;
+
+  private ViewArticleMarkerBinding(@NonNull FrameLayout rootView,
+      @NonNull AppCompatImageView imageViewArticlePhoto,
+      @NonNull FrameLayout layoutArticlePhoto) {
+    this.rootView = rootView;
+    this.imageViewArticlePhoto = imageViewArticlePhoto;
+    this.layoutArticlePhoto = layoutArticlePhoto;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ViewArticleMarkerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ViewArticleMarkerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent supplies layout params only. When attachToParent is true, parent must be non-null for
+    // addView.
+    View root = inflater.inflate(R.layout.view_article_marker, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ViewArticleMarkerBinding bind(@NonNull View rootView) {
+    AppCompatImageView imageViewArticlePhoto = ViewBindings.findChildViewById(rootView, R.id.image_view_article_photo);
+    // A missing image view throws a NullPointerException naming the resource instead of leaving a
+    // null field.
+    if (imageViewArticlePhoto == null) {
+      String missingId = rootView.getResources().getResourceName(R.id.image_view_article_photo);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+    // This is the same object as the root. Both casts throw ClassCastException if the root is not
+    // a FrameLayout.
+    FrameLayout layoutArticlePhoto = (FrameLayout) rootView;
+
+    return new ViewArticleMarkerBinding((FrameLayout) rootView, imageViewArticlePhoto,
+        layoutArticlePhoto);
+  }
+}

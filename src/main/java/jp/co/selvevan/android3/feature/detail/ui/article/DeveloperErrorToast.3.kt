@@ -1,0 +1,17 @@
+package jp.co.selvevan.android3.feature.detail.ui.article
+
+import jp.co.selvevan.android3.R
+
+/**
+ * デベのエラーメッセージを出す
+ */
+class DeveloperErrorToast(private val owner: FloorPlanListFragment, private val dialog: RecommendInquireDialogFragment) : Function0<Unit> {
+    /**
+     * Uses the same 3000 ms duration as the other inquiry toasts here.
+     */
+    override fun invoke() {
+        owner.mHomesToastViewManager.showCustomToast(
+            dialog.requireActivity(), dialog.getString(R.string.toast_error_message_developer), 3000L
+        )
+    }
+}

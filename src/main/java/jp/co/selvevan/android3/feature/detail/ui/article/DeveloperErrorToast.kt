@@ -1,0 +1,26 @@
+package jp.co.selvevan.android3.feature.detail.ui.article
+
+import jp.co.selvevan.android3.R
+
+/**
+ * エラートースト(デベロッパエラー)
+ */
+class DeveloperErrorToast(
+    private val articleFragment: AbstractArticleFragment,
+    private val dialogFragment: RecommendInquireDialogFragment,
+) : () -> Unit {
+    /**
+     * Shows the message for 3000 ms over the dialog's activity. The dialog must still be attached.
+     */
+    override fun invoke() {
+        showToast()
+    }
+
+    fun showToast() {
+        articleFragment.mHomesToastViewManager.showCustomToast(
+            dialogFragment.requireActivity(),
+            dialogFragment.getString(R.string.toast_error_message_developer),
+            3000L,
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package jp.co.selvevan.android3.feature.detail.ui.article
+
+import jp.co.selvevan.android3.R
+
+/**
+ * エラートースト(その他エラー)
+ */
+class ErrorMessageToast(
+    private val articleFragment: AbstractArticleFragment,
+    private val dialogFragment: RecommendInquireDialogFragment,
+) : () -> Unit {
+    /**
+     * Shows the message for 3000 ms. requireActivity needs the dialog to be attached.
+     */
+    override fun invoke() {
+        showToast()
+    }
+
+    fun showToast() {
+        articleFragment.mHomesToastViewManager.showCustomToast(
+            dialogFragment.requireActivity(),
+            dialogFragment.getString(R.string.toast_error_message),
+            3000L,
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package jp.co.selvevan.android3.feature.detail.ui.article
+
+import jp.co.selvevan.android3.R
+
+/**
+ * Shows the generic error message for 3000 ms on the dialog's activity.
+ */
+class ErrorToast(private val owner: FloorPlanListFragment, private val dialog: RecommendInquireDialogFragment) : Function0<Unit> {
+    override fun invoke() {
+        owner.mHomesToastViewManager
+            .showCustomToast(dialog.requireActivity(), dialog.getString(R.string.toast_error_message), 3000L)
+    }
+}

@@ -1,0 +1,13 @@
+package jp.co.selvevan.android3.feature.detail.ui.article
+
+import jp.co.selvevan.android3.R
+
+/**
+ * Shows the network-disabled message; requireActivity throws if the dialog is not attached.
+ */
+internal class NetworkDisabledToastAction(private val fragment: AbstractArticleFragment, private val dialog: RecommendInquireDialogFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.mHomesToastViewManager.showCustomToast(dialog.requireActivity(),
+            dialog.getString(R.string.error_network_disabled), 3000L)
+    }
+}

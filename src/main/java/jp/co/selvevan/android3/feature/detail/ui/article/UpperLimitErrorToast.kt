@@ -1,0 +1,31 @@
+package jp.co.selvevan.android3.feature.detail.ui.article
+
+import jp.co.selvevan.android3.R
+
+//region [リコメンド反響]上限エラートースト表示
+internal class UpperLimitErrorToast(
+    private val fragment: ArticlePhotoListFragment,
+    private val dialog: RecommendInquireDialogFragment,
+) : () -> Unit {
+
+    /**
+     * This makes the object usable as a () -> Unit callback, while showToast stays directly
+     * callable.
+     */
+    override fun invoke() {
+        showToast()
+    }
+
+    /**
+     * requireActivity throws if the dialog is no longer attached to an activity.
+     */
+    fun showToast() {
+        fragment.mHomesToastViewManager
+            .showCustomToast(
+                dialog.requireActivity(),
+                dialog.getString(R.string.recommend_inquire_upper_limit_error),
+                3000,
+            )
+    }
+}
+//endregion

@@ -1,0 +1,22 @@
+package jp.co.selvevan.android3.feature.detail.ui.article.cost
+
+import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+
+private class UpperLimitErrorToast(
+    private val fragment: InitialCostTranslatorFragment,
+    private val dialog: RecommendInquireDialogFragment,
+) : () -> Unit {
+
+    /**
+     * Shows the upper-limit error for 3000 ms. The dialog must still be attached, because
+     * requireActivity throws otherwise.
+     */
+    override fun invoke() {
+        fragment.mHomesToastViewManager.showCustomToast(
+            dialog.requireActivity(),
+            dialog.getString(R.string.recommend_inquire_upper_limit_error),
+            3000L
+        )
+    }
+}

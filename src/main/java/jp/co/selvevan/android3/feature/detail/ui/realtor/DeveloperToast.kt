@@ -1,0 +1,21 @@
+package jp.co.selvevan.android3.feature.detail.ui.realtor
+
+import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+
+/**
+ * Shows the developer error message for 3000 ms; requireActivity throws if the dialog is detached.
+ */
+internal class DeveloperToast(
+    private val fragment: ArticleMemberListFragment,
+    private val dialog: RecommendInquireDialogFragment,
+) : () -> Unit {
+
+    override fun invoke() {
+        fragment.mHomesToastViewManager.showCustomToast(
+            dialog.requireActivity(),
+            dialog.getString(R.string.toast_error_message_developer),
+            3000L,
+        )
+    }
+}

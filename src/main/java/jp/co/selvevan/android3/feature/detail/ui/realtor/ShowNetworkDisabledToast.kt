@@ -1,0 +1,22 @@
+package jp.co.selvevan.android3.feature.detail.ui.realtor
+
+import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+
+/**
+ * Toast manager comes from the fragment, text and activity from the dialog; throws if the dialog
+ * is detached.
+ */
+internal class ShowNetworkDisabledToast(
+    private val fragment: ArticleMemberListFragment,
+    private val dialog: RecommendInquireDialogFragment,
+) : (() -> Unit) {
+
+    override fun invoke() {
+        fragment.mHomesToastViewManager.showCustomToast(
+            dialog.requireActivity(),
+            dialog.getString(R.string.error_network_disabled),
+            3000
+        )
+    }
+}

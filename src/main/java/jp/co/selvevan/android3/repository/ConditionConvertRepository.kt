@@ -1,0 +1,27 @@
+package jp.co.selvevan.android3.repository
+
+import android.content.Context
+import jp.co.selvevan.android.mandala.ConditionConvertResult
+import jp.co.selvevan.android.mandala.util.Utils
+import jp.co.selvevan.android3.helper.MandalaConditionConvertHelper
+
+class ConditionConvertRepository(
+    context: Context,
+    private val helper: MandalaConditionConvertHelper = MandalaConditionConvertHelper(context)
+) {
+
+    /**
+     * Returns null when the response is null or unsuccessful. Otherwise it returns the result cast
+     * to ConditionConvertResult, which may itself be null. A result of another type makes the cast
+     * throw.
+     */
+    suspend fun getConvertedCondition(conditionQuery: String): ConditionConvertResult? {
+        val response = helper.getConvertedConditionResponse(conditionQuery)
+
+        return if (Utils.isSuccess(response) && response != null) {
+            response.result as ConditionConvertResult?
+        } else {
+            null
+        }
+    }
+}

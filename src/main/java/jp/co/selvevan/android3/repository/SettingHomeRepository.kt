@@ -1,0 +1,6 @@
+package jp.co.selvevan.android3.repository
+
+import javax.inject.Singleton
+
+@Singleton
+class SettingHomeRepository

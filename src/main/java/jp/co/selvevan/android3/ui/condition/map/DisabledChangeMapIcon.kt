@@ -1,0 +1,10 @@
+package jp.co.selvevan.android3.ui.condition.map
+
+import jp.co.selvevan.android3.R
+
+/**
+ * Supplies the greyed-out layers icon as a drawable resource id.
+ */
+object DisabledChangeMapIcon : Function0<Int> {
+    override fun invoke(): Int = R.drawable.ic_layers_black_disable
+}

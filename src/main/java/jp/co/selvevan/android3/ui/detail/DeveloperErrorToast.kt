@@ -1,0 +1,20 @@
+package jp.co.selvevan.android3.ui.detail
+
+import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+
+internal class DeveloperErrorToast(
+    private val fragment: ModelRoomFragment,
+    private val dialogFragment: RecommendInquireDialogFragment
+) : () -> Unit {
+
+    override fun invoke() {
+        // Shows the developer error on the dialog's activity; requireActivity throws if the dialog
+        // is detached.
+        fragment.mHomesToastViewManager.showCustomToast(
+            dialogFragment.requireActivity(),
+            dialogFragment.getString(R.string.toast_error_message_developer),
+            3000L
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package jp.co.selvevan.android3.ui.detail
+
+import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+
+/**
+ * Shows the generic error message; the dialog must be attached, or requireActivity throws.
+ */
+internal class ErrorToast(
+    private val runFragment: ModelRoomFragment,
+    private val applyDialog: RecommendInquireDialogFragment,
+) : () -> Unit {
+    override fun invoke() {
+        runFragment.mHomesToastViewManager.showCustomToast(
+            applyDialog.requireActivity(),
+            applyDialog.getString(R.string.toast_error_message),
+            3000L,
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package jp.co.selvevan.android3.ui.expired
+
+import jp.co.selvevan.android3.ui.expired.db.ExpiredFavoriteRealestate
+import jp.co.selvevan.android3.ui.expired.db.ExpiredFavoriteRealestateDao
+
+class ExpiredFavoriteRealestateRepository(private val dao: ExpiredFavoriteRealestateDao) {
+
+    /**
+     * お気に入りした物件をインサート（最大100件
+     */
+    fun popInsert(expiredFavoriteRealestates: List<ExpiredFavoriteRealestate>) {
+        dao.popInsert(expiredFavoriteRealestates)
+    }
+
+    /**
+     * Never returns null, because a null result from the DAO becomes an empty list.
+     */
+    fun findAll() = dao.findAll().orEmpty()
+
+    /**
+     * Newest ten by createDate. Unlike findAll, this result can be null.
+     */
+    fun findLatest10Items() = dao.findLatestItems(10)
+
+    fun find(pkey: String) =  dao.find(pkey)
+
+    fun deleteAll() = dao.deleteAll()
+
+    fun delete(pkey: String) = dao.delete(pkey)
+
+    fun delete(pkeys: List<String>) = dao.delete(pkeys)
+}

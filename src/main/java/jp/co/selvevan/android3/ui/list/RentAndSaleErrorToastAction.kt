@@ -1,0 +1,15 @@
+package jp.co.selvevan.android3.ui.list
+
+import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+
+/**
+ * Shown for 3000 ms; requireActivity throws IllegalStateException if the dialog is detached.
+ */
+internal fun BaseFlattenRealestateListFragment.rentAndSaleErrorToast(dialog: RecommendInquireDialogFragment) {
+    mHomesToastViewManager.showCustomToast(
+        dialog.requireActivity(),
+        dialog.getString(R.string.toast_error_message_rent_and_sale),
+        3000L
+    )
+}

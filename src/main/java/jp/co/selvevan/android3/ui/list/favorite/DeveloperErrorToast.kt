@@ -1,0 +1,20 @@
+package jp.co.selvevan.android3.ui.list.favorite
+
+import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+
+/**
+ * Shows the developer error text for 3000 ms; activity and string both come from the dialog.
+ */
+private class DeveloperErrorToast(
+    private val fragment: FavoriteRealestateListFragment2,
+    private val dialog: RecommendInquireDialogFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.mHomesToastViewManager.showCustomToast(
+            dialog.requireActivity(),
+            dialog.getString(R.string.toast_error_message_developer),
+            3000L
+        )
+    }
+}

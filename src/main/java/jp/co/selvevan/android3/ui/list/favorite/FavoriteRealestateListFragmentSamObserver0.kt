@@ -1,0 +1,21 @@
+package jp.co.selvevan.android3.ui.list.favorite
+
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class FavoriteRealestateListFragmentSamObserver0(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
+
+    /**
+     * Equality and hash follow the wrapped function, so two wrappers of one function count as one
+     * observer.
+     */
+    override fun equals(other: Any?) = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun hashCode() = functionDelegate.hashCode()
+
+    override fun onChanged(value: Any?) = function(value)
+}

@@ -1,0 +1,20 @@
+package jp.co.selvevan.android3.ui.list.favorite
+
+import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+
+/**
+ * Shows the network-disabled text for 3000 ms; requireActivity throws if the dialog is detached.
+ */
+private class NetworkDisabledToast(
+    private val fragment: FavoriteRealestateListFragment2,
+    private val dialog: RecommendInquireDialogFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.mHomesToastViewManager.showCustomToast(
+            dialog.requireActivity(),
+            dialog.getString(R.string.error_network_disabled),
+            3000L
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package jp.co.selvevan.android3.ui.list.history
+
+import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+
+internal class DeveloperErrorCallback(
+    private val fragment: HistoryRealestateListFragment2,
+    private val dialog: RecommendInquireDialogFragment,
+) : () -> Unit {
+    override fun invoke() {
+        // Shows the developer error text for 3000 ms. The dialog must still be attached to an
+        // activity.
+        fragment.mHomesToastViewManager.showCustomToast(dialog.requireActivity(), dialog.getString(R.string.toast_error_message_developer), 3000L)
+    }
+}

@@ -1,0 +1,15 @@
+package jp.co.selvevan.android3.ui.list.history
+
+import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+
+internal class ToastErrorMessageCallback(
+    private val fragment: HistoryRealestateListFragment2,
+    private val dialog: RecommendInquireDialogFragment,
+) : () -> Unit {
+    override fun invoke() {
+        // Shows the generic error text for 3000 ms. requireActivity() throws if the dialog is
+        // detached.
+        fragment.mHomesToastViewManager.showCustomToast(dialog.requireActivity(), dialog.getString(R.string.toast_error_message), 3000L)
+    }
+}

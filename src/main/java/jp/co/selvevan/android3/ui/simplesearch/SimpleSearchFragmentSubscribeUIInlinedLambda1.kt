@@ -1,0 +1,19 @@
+package jp.co.selvevan.android3.ui.simplesearch
+
+import android.animation.ValueAnimator
+import androidx.lifecycle.Lifecycle
+import jp.co.selvevan.android3.R
+import kotlinx.coroutines.CoroutineScope
+
+internal class SimpleSearchFragmentSubscribeUIInlinedLambda1(
+    private val hits: Int,
+    private val owner: SimpleSearchFragmentSubscribeUI11,
+    private val scope: CoroutineScope
+) : ValueAnimator.AnimatorUpdateListener {
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        if (!owner.fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return // update the text only while the fragment is started
+        // Each frame shows the current animated value, formatted by decimalFormat, inside the
+        // total_hits string.
+        owner.fragment.binding.totalHitsText.text = owner.fragment.applicationContext.getString(R.string.total_hits, owner.fragment.decimalFormat.format(animation.animatedValue))
+    }
+}

@@ -1,0 +1,1 @@
+package jp.co.selvevan.android3.ui.view

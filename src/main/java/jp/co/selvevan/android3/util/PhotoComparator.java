@@ -1,0 +1,54 @@
+package jp.co.selvevan.android3.util;
+
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
+
+import jp.co.selvevan.android.mandala.realestate.Photo;
+
+/**
+ * Orders photos by the index of their type in sSortTypes. Types that are missing, including null,
+ * sort after every listed type and compare equal to each other.
+ */
+public class PhotoComparator implements Comparator<Photo> {
+    private static List<String> sSortTypes = Arrays.asList(
+            "2", "1", "11", "5", "13", "14", "12", "15", "16", "17",
+            "18", "19", "10", "20", "21", "22", "9", "3", "4");
+
+    /**
+     * A comparison function, which imposes a <i>total ordering</i> on
+     * some collection of objects.
+     *
+     * @param p1 the first object to be compared.
+     * @param p2 the second object to be compared.
+     * @return a negative integer, zero, or a positive integer as the
+     * first argument is less than, equal to, or greater than the
+     * second.
+     * @throws NullPointerException if an argument is null and this
+     *                              comparator does not permit null arguments
+     * @throws ClassCastException   if the arguments' types prevent them from
+     *                              being compared by this comparator.
+     */
+    @Override
+    public int compare(Photo p1, Photo p2) {
+
+        int position1 = sSortTypes.indexOf(p1.getType());
+        if (position1 == -1) {
+            // 100 is larger than any index in the list, which holds 19 entries. It must stay
+            // larger than the list size if the list grows.
+            position1 = 100;
+        }
+        int position2 = sSortTypes.indexOf(p2.getType());
+        if (position2 == -1) {
+            position2 = 100;
+        }
+
+        // With a stable sort, photos of equal rank keep their original relative order.
+        if (position1 < position2) {
+            return -1;
+        } else if (position1 > position2) {
+            return 1;
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,16 @@
+package jp.co.selvevan.kmm.data
+
+import io.ktor.client.plugins.auth.Auth
+
+fun Auth.oauth(block: OAuthConfig.() -> Unit) {
+    // Each call builds a fresh config and adds another provider, so calling it twice registers
+    // two.
+    val config = OAuthConfig().apply(block)
+    providers.add(
+        OAuthProvider(
+            refreshTokens = config._refreshTokens,
+            loadTokens = config._loadTokens,
+            sendWithoutRequest = config._sendWithoutRequest
+        )
+    )
+}

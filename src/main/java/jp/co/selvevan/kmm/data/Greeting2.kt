@@ -1,0 +1,12 @@
+package jp.co.selvevan.kmm.data
+
+class Greeting2 {
+    /**
+     * Resolved once when the instance is built, not on each greeting() call.
+     */
+    private val platform: Platform = getPlatform()
+
+    fun greeting(): String {
+        return "Hello, ${platform.name}!"
+    }
+}

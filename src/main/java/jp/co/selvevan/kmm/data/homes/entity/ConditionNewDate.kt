@@ -1,0 +1,6 @@
+package jp.co.selvevan.kmm.data.homes.entity
+
+/**
+ * Declares no properties or members, so instances carry no state.
+ */
+class ConditionNewDate

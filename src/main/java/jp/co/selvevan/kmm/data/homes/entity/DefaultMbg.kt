@@ -1,0 +1,8 @@
+package jp.co.selvevan.kmm.data.homes.entity
+
+/**
+ * Implementers are required to provide only a string id. No other state is declared.
+ */
+interface DefaultMbg {
+  val id: String
+}

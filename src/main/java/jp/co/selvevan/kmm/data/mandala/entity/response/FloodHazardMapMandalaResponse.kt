@@ -1,0 +1,11 @@
+package jp.co.selvevan.kmm.data.mandala.entity.response
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Envelope only: the JSON must hold its payload under a "result" key.
+ */
+@Serializable
+internal data class FloodHazardMapMandalaResponse(
+    val result: FloodHazardMapMandalaResult,
+)

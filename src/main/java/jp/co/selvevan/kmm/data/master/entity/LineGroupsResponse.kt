@@ -1,0 +1,1 @@
+package jp.co.selvevan.kmm.data.master.entity

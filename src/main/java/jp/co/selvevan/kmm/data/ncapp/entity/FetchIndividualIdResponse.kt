@@ -1,0 +1,9 @@
+package jp.co.selvevan.kmm.data.ncapp.entity
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Decoding expects the payload nested under a "result" key.
+ */
+@Serializable
+internal data class FetchIndividualIdResponse(val result: FetchIndividualResult) : NCAppResponse

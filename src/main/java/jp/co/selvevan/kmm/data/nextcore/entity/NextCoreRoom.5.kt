@@ -1,0 +1,103 @@
+package jp.co.selvevan.kmm.data.nextcore.entity
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class NextCoreRoom(
+    val pkey: String,
+    val kykey: String?,
+    val tykey: String?,
+    val bykey: String?,
+    val collection: String,
+    val mbg: Int,
+    val mbgAlias: String?,
+    val mbtg: Int,
+    val realestateArticleId: String,
+    val realestateArticleName: String?,
+    val realestateArticleNameRuby: String?,
+    val flgRealestateArticleName: Int?,
+    val flgRealestateArticleNamePenalty: Int?,
+    val realestateArticleType: Int?,
+    val realestateArticleTypeName: String?,
+    val photos: List<NextCorePhoto>?,
+    val photoCount: Int?,
+    val systemPanorama: Int?,
+    val buildingStructureName: String?,
+    val buildingStructureLongName: String?,
+    val buildingStructureDetail: String?,
+    val buildingCoverageRatio: Int?, // 建ぺい率
+    val buildingCoverageRatioAndFloorAreaRatioText: String?, // 表示用 建ぺい率/容積率
+    val floorLocationText: String?,
+    val floorNumber: Int?,
+    val floorNumberText: String?,
+    val floorPlanText: String?,
+    val floorPlanNameMin: String?,
+    val floorPlanNameMax: String?,
+    val floorAreaRatio: Int?,
+    val totalGroundFloors: Int?,
+    val totalNumberOfUnits: Int?, // 総戸数（数値）
+    val totalNumberOfUnitsText: String?,  // 総戸数文字列
+    val undergroundLevel: Int?,
+    val numberOfHousesForSale: String?,
+    val numberOfHousesForSaleText: String?,  // 総区画数 文字列
+    val houseAge: Int?, // 築年数
+    val houseArea: Double?,
+    val houseAreaText: String?,
+    val houseAreaMin: Double?,
+    val houseAreaMax: Double?,
+    val landArea: Double?,
+    val landAreaText: String?,
+    val flgNew: Int?,
+    val flgInvestment: Int?,
+    val currentSituationId: Int?,
+    val landRight: Int?,
+    val landRightName: String?,
+    val constructionRequirements: String?,
+    val landBuiltProviso: String?,
+    val transactionTermsName: String?,
+    val points: String?,
+    val ctagId: List<String>?,
+    val moneyRoom: Int?,
+    val moneyRoomMin: Int?,
+    val moneyRoomMax: Int?,
+    val moneyRoomText: String?,
+    val monthMoneyRoom: Int?,
+    val monthMoneyRoomMin: Int?,
+    val monthMoneyRoomMax: Int?,
+    val monthMoneyTsubo: Int?,
+    val moneyCombo: Int?,
+    val moneyMaintenance: Int?,
+    val moneyDepreciation: Int?,
+    val moneyDepreciationText: String?,
+    val keyMoney: Double?, // 礼金
+    val keyMoneyText: String?, // 礼金文字列
+    val deposit: Double?,
+    val depositText: String?,
+    val securityDeposit: Double?, // 敷金
+    val securityDepositText: String?, // 敷金文字列
+    val rawMcfNames: Map<String, String>?,
+    val prefId: Int,
+    val prefName: String?,
+    val fullAddress: String?,
+    val cityId: String?,
+    val trafficInfo: NextCoreTrafficInfo?,
+    val fullTraffic: String?,
+    val fullTraffic1: String?,
+    val fullTraffic2: String?,
+    val fullTraffic3: String?,
+    val trafficCar: Int?,
+    val trafficOther: String?,
+    val commuteInfo: Map<String, NextCoreCommuteInfo>?,
+    val lat: Double?, // 座標
+    val lon: Double?, // 座標
+    val flgAdjust: Int?,
+    val newDate: String?,
+    val timelimitDate: String?,
+    val fusionNumber: String?,
+    val fusionSubNumber: String?,
+    val contactTel: String?,
+    val toiawasesakiname: String?,
+    val memberId: Int?,
+    val memberName: String?,
+    val realtor: NextCoreRealtor?,
+)

@@ -1,0 +1,6 @@
+package jp.co.selvevan.kmm.domain.analytics.usecase
+
+/**
+ * Empty marker interface; T is the event object type a given analytics backend uses.
+ */
+interface SortEventUseCase<T>

@@ -1,0 +1,48 @@
+package jp.co.selvevan.kmm.domain.authbase.usecase
+
+import jp.co.selvevan.kmm.data.Result
+import jp.co.selvevan.kmm.data.authbase.entity.ClientCredentialsBody
+import jp.co.selvevan.kmm.data.authbase.repository.AuthBaseRepository
+import jp.co.selvevan.kmm.domain.entity.ClientCredentialsWithIdToken
+
+class GetIdTokenUseCaseImpl(
+    private val repository: AuthBaseRepository
+) : GetIdTokenUseCase {
+    override suspend fun getClientCredentials(
+        clientId: String,
+        clientSecret: String,
+        code: String,
+        codeVerifier: String
+    ): Result<ClientCredentialsWithIdToken> {
+        return try {
+            // grant_type is authorization_code; code and codeVerifier go to the repository as
+            // separate arguments, not in the body.
+            val response = repository.getToken(
+                ClientCredentialsBody(
+                    client_id = clientId,
+                    client_secret = clientSecret,
+                    grant_type = "authorization_code"
+                ),
+                code,
+                codeVerifier
+            )
+            // Same mapping as the client-credentials use case, plus id_token from the response.
+            Result.Success(
+                ClientCredentialsWithIdToken(
+                    access_token = response.accessToken,
+                    refresh_token = response.refreshToken,
+                    token_type = response.tokenType,
+                    expires_in = response.expiresIn,
+                    id_token = response.idToken,
+                    mac_key = response.macKey,
+                    mac_algorithm = response.macAlgorithm,
+                    kid = response.kid
+                )
+            )
+        } catch (e: Exception) {
+            // Every Exception becomes Result.Error; no UnAuthorized or NotFound distinction is
+            // made here.
+            Result.Error(e)
+        }
+    }
+}

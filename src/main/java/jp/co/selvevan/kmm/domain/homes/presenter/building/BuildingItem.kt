@@ -1,0 +1,6 @@
+package jp.co.selvevan.kmm.domain.homes.presenter.building
+
+/**
+ * マンション一覧の項目。
+ */
+abstract class BuildingItem

@@ -1,0 +1,3 @@
+package jp.co.selvevan.kmm.domain.homes.presenter.building.map
+
+class MapSearchRepresentativeBuildingItem

@@ -1,0 +1,13 @@
+package jp.co.selvevan.kmm.domain.homes.presenter.room
+
+import jp.co.selvevan.kmm.data.homes.entity.FullAddress
+
+/**
+ * 住所
+ */
+interface AddressPresenter {
+    /**
+     * Takes a non-null address and must return a non-null display string.
+     */
+    fun convertRequire(fullAddress: FullAddress): String
+}

@@ -1,0 +1,31 @@
+package jp.co.selvevan.kmm.domain.homes.presenter.room
+
+/**
+ * お気に入り住まいアイテム
+ */
+abstract class FavoriteRoomItem(
+    val namePresenter: NamePresenter,
+    val photosPresenter: PhotosPresenter,
+    val typeNamePresenter: TypeNamePresenter,
+    val houseRentPresenter: HouseRentPresenter,
+    val houseRentValuePresenter: HouseRentValuePresenter,
+    val houseRentUnitPresenter: HouseRentUnitPresenter,
+    val pricePresenter: PricePresenter,
+    val priceValuePresenter: PriceValuePresenter,
+    val priceUnitPresenter: PriceUnitPresenter,
+    val moneyMaintenancePresenter: MoneyMaintenanceTextPresenter,
+    val depositPresenter: DepositPresenter,
+    val keyMoneyPresenter: KeyMoneyPresenter,
+    val trafficPresenter: TrafficPresenter,
+    val addressPresenter: AddressPresenter,
+    val floorPlanPresenter: FloorPlanPresenter,
+    val houseAreaPresenter: HouseAreaPresenter,
+    val landAreaPresenter: LandAreaPresenter,
+    val houseAgePresenter: HouseAgePresenter,
+    val floorNumberPresenter: FloorNumberPresenter,
+    val totalGroundFloorsPresenter: TotalGroundFloorsPresenter,
+    val totalNumberOfUnitsPresenter: TotalNumberOfUnitsPresenter,
+    val totalNumberOfUnitsAndHousesForSalePresenter: TotalNumberOfUnitsAndHousesForSalePresenter,
+    val numberOfHousesForSalePresenter: NumberOfHousesForSalePresenter,
+    val buildingCoverageRatioAndFloorAreaRatioPresenter: BuildingCoverageRatioAndFloorAreaRatioPresenter,
+)

@@ -1,0 +1,14 @@
+package jp.co.selvevan.kmm.domain.homes.presenter.room
+
+import jp.co.selvevan.kmm.common.entity.Mbtg
+import jp.co.selvevan.kmm.data.homes.entity.FloorPlanText
+
+/**
+ * 間取りとタイプ
+ */
+interface FloorPlanPresenter {
+    /**
+     * The plan text is required, and the formatted string is never null.
+     */
+    fun convertRequire(mbtg: Mbtg, floorPlanText: FloorPlanText): String
+}

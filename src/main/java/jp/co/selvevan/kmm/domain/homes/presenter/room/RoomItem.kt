@@ -1,0 +1,16 @@
+package jp.co.selvevan.kmm.domain.homes.presenter.room
+
+/**
+ * Maintenance here uses the text presenter, not MoneyMaintenancePresenter as RecommendRoomItem
+ * does.
+ */
+abstract class RoomItem(
+    val photosPresenter: PhotosPresenter,
+    val typeNamePresenter: TypeNamePresenter,
+    val houseRentPresenter: HouseRentPresenter,
+    val pricePresenter: PricePresenter,
+    val moneyMaintenancePresenter: MoneyMaintenanceTextPresenter,
+    val floorPlanPresenter: FloorPlanPresenter,
+    val houseAreaPresenter: HouseAreaPresenter,
+    val landAreaPresenter: LandAreaPresenter
+)

@@ -1,0 +1,35 @@
+package jp.co.selvevan.kmm.domain.homes.presenter.share
+
+import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyItem
+
+/**
+ * Adapts one favorite item to DefaultShareLineInfoItem. Presenters default to the concrete classes
+ * and can be swapped, for example with fakes.
+ */
+internal class FavoriteShareLineInfoItem(
+    private val domain: String,
+    private val item: FavoritePropertyItem,
+    private val moneyInfoPresenter: DefaultMoneyInfoPresenter = MoneyInfoPresenter(),
+    private val trafficInfoPresenter: DefaultTrafficInfoPresenter = TrafficInfoPresenter(),
+    private val homesUrlPresenter: DefaultHomesUrlPresenter = HomesUrlPresenter(),
+    private val pathPresenter: DefaultPathPresenter = PathPresenter(),
+) : DefaultShareLineInfoItem {
+    override fun displayRealestateArticleName(): String {
+        return item.displayRealestateArticleName()
+    }
+
+    override fun displayMoneyInfo(): String {
+        return moneyInfoPresenter.convertRequireFavorite(item)
+    }
+
+    override fun displayTraffic(): String {
+        return trafficInfoPresenter.convertRequireFavorite(item)
+    }
+
+    /**
+     * The path comes from item.mbg. An unmatched mbg gives an empty path, and then an empty URL.
+     */
+    override fun displayHomesUrl(): String {
+        return homesUrlPresenter.convertRequireFavorite(domain, pathPresenter.convertRequire(item.mbg), item)
+    }
+}

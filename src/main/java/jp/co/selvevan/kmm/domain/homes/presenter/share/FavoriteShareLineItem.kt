@@ -1,0 +1,25 @@
+package jp.co.selvevan.kmm.domain.homes.presenter.share
+
+import jp.co.selvevan.kmm.domain.MainRes
+import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyItem
+
+/**
+ * Share message for favorites. Only the header differs from HistoryShareLineItem.
+ */
+internal class FavoriteShareLineItem(
+    private val domain: String,
+    private val items: Collection<FavoritePropertyItem>,
+    private val shareInfoListPresenter: DefaultShareInfoListPresenter = ShareInfoListPresenter(),
+) : DefaultShareLineItem {
+    override fun displayHeader(): String =
+        MainRes.string.share_message_favorite_header
+
+    override fun displayShareInfoList(): String =
+        shareInfoListPresenter.convertRequireFavorite(domain, items)
+
+    /**
+     * Format placeholders are filled in order: GOOGLE_PLAY_URL first, then APP_STORE_URL.
+     */
+    override fun displayStoreText(): String =
+        MainRes.string.share_message_store_url.format(DefaultShareLineItem.GOOGLE_PLAY_URL, DefaultShareLineItem.APP_STORE_URL)
+}

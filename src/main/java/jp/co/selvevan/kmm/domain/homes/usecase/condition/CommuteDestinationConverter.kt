@@ -1,0 +1,28 @@
+package jp.co.selvevan.kmm.domain.homes.usecase.condition
+
+import jp.co.selvevan.kmm.common.entity.CommuteDestination
+import jp.co.selvevan.kmm.common.entity.CommuteTime
+import jp.co.selvevan.kmm.common.entity.TransferCount
+
+/**
+ * 通勤先設定
+ */
+interface CommuteDestinationConverter {
+
+    /**
+     * The data side always returns a destination, even for null inputs; the common side may return
+     * null.
+     */
+    fun convertToDataEntity(
+        stationName: String?,
+        time: CommuteTime?,
+        transferCount: TransferCount?
+    ): jp.co.selvevan.kmm.data.homes.entity.CommuteDestination
+
+    fun convertToCommonEntity(
+        stationName: String,
+        time: Int,
+        transferCount: Int?
+    ): CommuteDestination?
+
+}

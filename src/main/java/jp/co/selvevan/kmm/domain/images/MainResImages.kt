@@ -1,0 +1,6 @@
+package jp.co.selvevan.kmm.domain.images
+
+/**
+ * Empty object that declares no members.
+ */
+internal object MainResImages
