@@ -9,11 +9,11 @@ import jp.co.selvevan.kmm.common.entity.Mbtg
  */
 fun Mbg.convertToMbtg(): Collection<Mbtg> {
     return when {
-        isRent() -> Mbtg.rentResidence.toList()
-        isSale() -> {
+        isRent -> Mbtg.rentResidence.toList()
+        isSale -> {
             (Mbtg.saleResidence + Mbtg.land).toList()
         }
-        isMixedIn() -> {
+        isMixedIn -> {
             (Mbtg.rent + Mbtg.saleResidence + Mbtg.land).toList()
         }
         else -> {

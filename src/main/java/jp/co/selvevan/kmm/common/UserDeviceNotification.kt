@@ -6,12 +6,12 @@ import androidx.core.content.ContextCompat
 
 import kotlinx.coroutines.flow.flow
 
-actual class UserDeviceNotification(val context: Context) {
+class UserDeviceNotification(val context: Context) {
 
     /**
      * This only reads the current permission state and never prompts the user.
      */
-    actual suspend fun isNotificationEnabled(): Boolean {
+    suspend fun isNotificationEnabled(): Boolean {
         // POST_NOTIFICATIONS is a runtime permission only from TIRAMISU onward, so it is checked
         // there.
         return if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.TIRAMISU) {
@@ -26,7 +26,7 @@ actual class UserDeviceNotification(val context: Context) {
         }
     }
 
-    actual fun getAuthorizationStatus(onEach: (AuthorizationStatus) -> Unit, onCompletion: (Throwable?) -> Unit): Cancellable {
+    fun getAuthorizationStatus(onEach: (AuthorizationStatus) -> Unit, onCompletion: (Throwable?) -> Unit): Cancellable {
         // The flow emits one status, read once at collection time, and then ends.
         val result = flow {
             val authorizationStatus = AuthorizationStatus(isNotificationEnabled())

@@ -5,6 +5,6 @@ import java.util.UUID
 /**
  * Gives a random version 4 UUID as 36 lowercase hex characters with hyphens.
  */
-actual fun randomUUID(): String {
+fun randomUUID(): String {
     return UUID.randomUUID().toString()
 }

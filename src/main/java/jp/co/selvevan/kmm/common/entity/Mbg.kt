@@ -1,5 +1,7 @@
 package jp.co.selvevan.kmm.common.entity
 
+import kotlin.collections.Collection
+
 enum class Mbg(val id: String) {
     RENT("3000"),
     RENT_APART("3001"),

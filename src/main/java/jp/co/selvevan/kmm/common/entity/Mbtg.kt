@@ -1,5 +1,7 @@
 package jp.co.selvevan.kmm.common.entity
 
+import kotlin.collections.Collection
+
 /**
  * 物件種別
  */

@@ -1,0 +1,24 @@
+package jp.co.selvevan.android3.generated.callback;
+
+/**
+ * A click listener of a binding layout: it hands the click to the binding with the id of the view's listener
+ * expression, which the binding's _internalCallbackOnClick switches on.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
+    }
+}
