@@ -4,10 +4,10 @@
 #  2. one `aapt package` run over src/main/res (first, so it wins) and the AARs' res: R.java for the app package
 #     (final ids) and, with the same ids, for each extra package; the resource package resources.ap_.
 # Each step is skipped when its inputs are older than its output.
-# Usage: aapt.sh ROOT_DIR AAR_DIR FRAMEWORK_APK OUT_DIR GEN_DIR APP_R_PACKAGES(colon-separated)
+# Usage: aapt.sh SRC_DIR(AndroidManifest.xml, res/, assets/) AAR_DIR FRAMEWORK_APK OUT_DIR GEN_DIR APP_R_PACKAGES(a:b:...)
 set -eu
-root=$1 aars=$2 framework=$3 out=$4 gen=$5 app_packages=$6
-manifest=$root/src/main/AndroidManifest.xml res=$root/src/main/res assets=$root/src/main/assets
+src=$1 aars=$2 framework=$3 out=$4 gen=$5 app_packages=$6
+manifest=$src/AndroidManifest.xml res=$src/res assets=$src/assets
 adapted=$out/aar-res apk=$out/resources.ap_ self=${BASH_SOURCE[0]}
 mkdir -p "$out"
 
