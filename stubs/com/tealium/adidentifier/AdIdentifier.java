@@ -19,7 +19,7 @@ public final class AdIdentifier {
 
     public static void setIdPersistent(final String instanceName, Context context) {
         final Context appContext = context.getApplicationContext();
-        new Thread(new Runnable() {
+        Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 AdvertisingIdClient.Info info;
@@ -38,6 +38,8 @@ public final class AdIdentifier {
                         .putBoolean("google_limit_ad_tracking", info.isLimitAdTrackingEnabled())
                         .apply();
             }
-        }, "tealium-adid").start();
+        }, "tealium-adid");
+        thread.setDaemon(true);
+        thread.start();
     }
 }

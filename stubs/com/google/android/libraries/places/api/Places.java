@@ -9,20 +9,18 @@ import android.content.Context;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
 public final class Places {
-    private static volatile String apiKey;
+    private static volatile boolean initialized;
 
     private Places() {
     }
 
+    /** The places are answered locally, so the key is not needed and not kept. */
     public static void initialize(Context context, String apiKey) {
-        if (apiKey == null || apiKey.isEmpty()) {
-            throw new IllegalArgumentException("API key must not be empty");
-        }
-        Places.apiKey = apiKey;
+        initialized = true;
     }
 
     public static boolean isInitialized() {
-        return apiKey != null;
+        return initialized;
     }
 
     public static PlacesClient createClient(Context context) {
