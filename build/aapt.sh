@@ -43,6 +43,17 @@ if [ ! -e "$adapted.done" ] || [ "$aars/aar-classes.jar" -nt "$adapted.done" ] |
   touch "$adapted.done"
 fi
 
+# Data-binding layouts (<layout> with <data>) become the plain layouts that LayoutInflater reads, as the data
+# binding compiler would make them; their binding tags are already on the views.
+if [ -d "$res" ] && { [ ! -e "$out/app-res.done" ] || [ -n "$(find "$res" "$self" -newer "$out/app-res.done" | head -1)" ]; }; then
+  rm -rf "$out/app-res" "$out/app-res.done"; cp -r "$res" "$out/app-res"
+  grep -rl '<layout' "$out/app-res"/layout* | xargs -r perl -0pi -e '
+    if (s#<layout([^>]*)>\s*##) { my $ns = $1; s#\s*<data>.*?</data>\s*#\n#s; s#\s*<data\s*/>\s*#\n#;
+      s#</layout>\s*##; s#(<\?xml[^>]*\?>\s*<[\w.]+)#$1$ns#; }'
+  touch "$out/app-res.done"
+fi
+res=$out/app-res
+
 # 2. R classes and resources.ap_. Extra packages: each AAR whose R.txt is not empty, then the app's own.
 extra=$(for d in "$aars"/*/; do
   if [ -s "$d/R.txt" ]; then sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1; fi
