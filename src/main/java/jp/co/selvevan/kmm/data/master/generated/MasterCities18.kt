@@ -3,8 +3,8 @@ package jp.co.selvevan.kmm.data.master.generated
 /**
  * 市区町村情報マスタ・データ
  */
-actual class MasterCities18 {
-    actual val jsonString: String =
+class MasterCities18 {
+    val jsonString: String =
         "[" +
         "{\"id\":\"18423\",\"name\":\"\u4e39\u751f\u90e1\u8d8a\u524d\u753a\",\"kana\":\"\u306b\u3086\u3046\u3050\u3093\u3048\u3061\u305c\u3093\u3061\u3088\u3046\",\"roman\":\"nyu_echizen\",\"major_city_id\":\"1890\",\"pref_id\":\"18\"}," +
         "{\"id\":\"18202\",\"name\":\"\u6566\u8cc0\u5e02\",\"kana\":\"\u3064\u308b\u304c\u3057\",\"roman\":\"tsuruga\",\"major_city_id\":\"1890\",\"pref_id\":\"18\"}," +

@@ -3,8 +3,8 @@ package jp.co.selvevan.kmm.data.master.generated
 /**
  * 市区町村情報マスタ・データ
  */
-actual class MasterCities19 {
-    actual val jsonString: String =
+class MasterCities19 {
+    val jsonString: String =
         "[" +
         "{\"id\":\"19205\",\"name\":\"\u5c71\u68a8\u5e02\",\"kana\":\"\u3084\u307e\u306a\u3057\u3057\",\"roman\":\"yamanashi\",\"major_city_id\":\"1990\",\"pref_id\":\"19\"}," +
         "{\"id\":\"19365\",\"name\":\"\u5357\u5de8\u6469\u90e1\u8eab\u5ef6\u753a\",\"kana\":\"\u307f\u306a\u307f\u3053\u307e\u3050\u3093\u307f\u306e\u3076\u3061\u3088\u3046\",\"roman\":\"minamikoma_minobu\",\"major_city_id\":\"1990\",\"pref_id\":\"19\"}," +

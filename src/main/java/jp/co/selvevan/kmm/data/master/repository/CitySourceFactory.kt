@@ -110,8 +110,8 @@ class CitySourceFactory {
             PrefectureId.NAGASAKI -> MasterCities42().jsonString
             PrefectureId.KUMAMOTO -> MasterCities43().jsonString
             PrefectureId.OITA -> MasterCities44().jsonString
-            PrefectureId.MIYAZAKI -> MasterCities45().jsonString
-            PrefectureId.KAGOSHIMA -> MasterCities46().jsonString
+            PrefectureId.MIYAZAKI -> MasterCities45().getJsonString()
+            PrefectureId.KAGOSHIMA -> MasterCities46().getJsonString()
             // OKINAWA is the last entry, 47. Any new branch needs its own generated class under
             // the same naming.
             PrefectureId.OKINAWA -> MasterCities47().jsonString

@@ -1,0 +1,18 @@
+package jp.co.selvevan.kmm.data.master.generated
+
+/**
+ * マスタデータ ： 沿線（路線）と都道府県の対応
+ */
+internal class MasterLineGroupsPrefecture09 {
+    /**
+     * Each id matches an id in MasterLineGroups; pref_id stays zero-padded.
+     */
+    val jsonString = "[" +
+            "{\"id\":\"1\",\"pref_id\":\"09\"}," +
+            "{\"id\":\"122\",\"pref_id\":\"09\"}," +
+            "{\"id\":\"82\",\"pref_id\":\"09\"}," +
+            "{\"id\":\"153\",\"pref_id\":\"09\"}," +
+            "{\"id\":\"181\",\"pref_id\":\"09\"}," +
+            "{\"id\":\"11\",\"pref_id\":\"09\"}" +
+            "]"
+}

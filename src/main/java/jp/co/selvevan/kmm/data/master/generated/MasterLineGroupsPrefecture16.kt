@@ -1,0 +1,17 @@
+package jp.co.selvevan.kmm.data.master.generated
+
+/**
+ * マスタデータ ： 沿線（路線）と都道府県の対応
+ */
+internal class MasterLineGroupsPrefecture16 {
+    /**
+     * Each id matches an id in MasterLineGroups; pref_id stays zero-padded.
+     */
+    val jsonString = "[" +
+            "{\"id\":\"1\",\"pref_id\":\"16\"}," +
+            "{\"id\":\"131\",\"pref_id\":\"16\"}," +
+            "{\"id\":\"51\",\"pref_id\":\"16\"}," +
+            "{\"id\":\"148\",\"pref_id\":\"16\"}," +
+            "{\"id\":\"177\",\"pref_id\":\"16\"}" +
+            "]"
+}

@@ -1,0 +1,17 @@
+package jp.co.selvevan.kmm.data.master.generated
+
+/**
+ * マスタデータ ： 沿線（路線）と都道府県の対応
+ */
+internal class MasterLineGroupsPrefecture33 {
+    /**
+     * Each id matches an id in MasterLineGroups; pref_id stays zero-padded.
+     */
+    val jsonString = "[" +
+            "{\"id\":\"1\",\"pref_id\":\"33\"}," +
+            "{\"id\":\"27\",\"pref_id\":\"33\"}," +
+            "{\"id\":\"89\",\"pref_id\":\"33\"}," +
+            "{\"id\":\"19\",\"pref_id\":\"33\"}," +
+            "{\"id\":\"104\",\"pref_id\":\"33\"}" +
+            "]"
+}

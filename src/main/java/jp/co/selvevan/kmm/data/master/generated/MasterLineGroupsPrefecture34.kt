@@ -1,0 +1,16 @@
+package jp.co.selvevan.kmm.data.master.generated
+
+/**
+ * マスタデータ ： 沿線（路線）と都道府県の対応
+ */
+internal class MasterLineGroupsPrefecture34 {
+    /**
+     * Each id matches an id in MasterLineGroups; pref_id stays zero-padded.
+     */
+    val jsonString = "[" +
+            "{\"id\":\"1\",\"pref_id\":\"34\"}," +
+            "{\"id\":\"46\",\"pref_id\":\"34\"}," +
+            "{\"id\":\"45\",\"pref_id\":\"34\"}," +
+            "{\"id\":\"19\",\"pref_id\":\"34\"}" +
+            "]"
+}

@@ -1,0 +1,16 @@
+package jp.co.selvevan.kmm.data.master.generated
+
+/**
+ * マスタデータ ： 沿線（路線）と都道府県の対応
+ */
+internal class MasterLineGroupsPrefecture39 {
+    /**
+     * Each id matches an id in MasterLineGroups; pref_id stays zero-padded.
+     */
+    val jsonString = "[" +
+            "{\"id\":\"1\",\"pref_id\":\"39\"}," +
+            "{\"id\":\"113\",\"pref_id\":\"39\"}," +
+            "{\"id\":\"114\",\"pref_id\":\"39\"}," +
+            "{\"id\":\"12\",\"pref_id\":\"39\"}" +
+            "]"
+}

@@ -1,0 +1,16 @@
+package jp.co.selvevan.kmm.data.master.generated
+
+/**
+ * マスタデータ ： 沿線（路線）と都道府県の対応
+ */
+internal class MasterLineGroupsPrefecture42 {
+    /**
+     * Each id matches an id in MasterLineGroups; pref_id stays zero-padded.
+     */
+    val jsonString = "[" +
+            "{\"id\":\"1\",\"pref_id\":\"42\"}," +
+            "{\"id\":\"74\",\"pref_id\":\"42\"}," +
+            "{\"id\":\"108\",\"pref_id\":\"42\"}," +
+            "{\"id\":\"115\",\"pref_id\":\"42\"}" +
+            "]"
+}

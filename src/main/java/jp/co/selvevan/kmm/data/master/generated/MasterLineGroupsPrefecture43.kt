@@ -1,0 +1,18 @@
+package jp.co.selvevan.kmm.data.master.generated
+
+/**
+ * マスタデータ ： 沿線（路線）と都道府県の対応
+ */
+internal class MasterLineGroupsPrefecture43 {
+    /**
+     * Each id matches an id in MasterLineGroups; pref_id stays zero-padded.
+     */
+    val jsonString = "[" +
+            "{\"id\":\"1\",\"pref_id\":\"43\"}," +
+            "{\"id\":\"44\",\"pref_id\":\"43\"}," +
+            "{\"id\":\"43\",\"pref_id\":\"43\"}," +
+            "{\"id\":\"5\",\"pref_id\":\"43\"}," +
+            "{\"id\":\"125\",\"pref_id\":\"43\"}," +
+            "{\"id\":\"130\",\"pref_id\":\"43\"}" +
+            "]"
+}

@@ -1,0 +1,5 @@
+package jp.co.selvevan.kmm.data.master.generated
+
+internal class MasterLinesPrefecture26 {
+    val jsonString = """[{"id":"0011","pref_id":"26"}]"""
+}

@@ -1,0 +1,5 @@
+package jp.co.selvevan.kmm.data.master.generated
+
+internal class MasterLinesPrefecture32 {
+    val jsonString = """[{"id":"3031","pref_id":"32"}]"""
+}

@@ -1,0 +1,5 @@
+package jp.co.selvevan.kmm.data.master.generated
+
+internal class MasterLinesPrefecture42 {
+    val jsonString = """[{"id":"3041","pref_id":"42"}]"""
+}
