@@ -1,0 +1,139 @@
+// A stand-in for Cloud Firestore, not the real library: documents live in memory on this device,
+// keyed by path, and snapshot listeners hear each document that is added, changed or removed.
+// With the network disabled, reads count as reads from the local cache.
+package com.google.firebase.firestore;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class FirebaseFirestore {
+
+    private static final FirebaseFirestore sInstance = new FirebaseFirestore();
+
+    private final Map<String, Map<String, Object>> mDocuments = new LinkedHashMap<>();
+
+    private final List<Registration> mRegistrations = new ArrayList<>();
+
+    private boolean mNetworkEnabled = true;
+
+    private FirebaseFirestore() {}
+
+    public static FirebaseFirestore getInstance() {
+        return sInstance;
+    }
+
+    public synchronized Task<Void> disableNetwork() {
+        mNetworkEnabled = false;
+        return Tasks.forResult(null);
+    }
+
+    public synchronized Task<Void> enableNetwork() {
+        mNetworkEnabled = true;
+        return Tasks.forResult(null);
+    }
+
+    public DocumentReference document(String documentPath) {
+        return new DocumentReference(this, checkPath(documentPath, 0));
+    }
+
+    public CollectionReference collection(String collectionPath) {
+        return new CollectionReference(this, checkPath(collectionPath, 1));
+    }
+
+    public Query collectionGroup(String collectionId) {
+        if (collectionId.contains("/")) {
+            throw new IllegalArgumentException("Invalid collection ID: " + collectionId);
+        }
+        return new Query(this, null, collectionId);
+    }
+
+    /** Even segment counts name documents, odd ones collections. */
+    static String checkPath(String path, int parity) {
+        String trimmed = path.replaceAll("^/+|/+$", "");
+        if (trimmed.isEmpty() || trimmed.contains("//") || trimmed.split("/").length % 2 != parity) {
+            throw new IllegalArgumentException("Invalid path: " + path);
+        }
+        return trimmed;
+    }
+
+    static String parentOf(String documentPath) {
+        return documentPath.substring(0, documentPath.lastIndexOf('/'));
+    }
+
+    synchronized Task<DocumentSnapshot> get(String documentPath, Source source) {
+        boolean fromCache = source == Source.CACHE || !mNetworkEnabled;
+        Map<String, Object> data = mDocuments.get(documentPath);
+        if (fromCache && data == null) {
+            return Tasks.forException(new FirebaseFirestoreException(
+                    "Failed to get document from cache: " + documentPath, FirebaseFirestoreException.Code.UNAVAILABLE));
+        }
+        return Tasks.forResult(new DocumentSnapshot(data, fromCache));
+    }
+
+    void write(String documentPath, Map<String, Object> data) {
+        DocumentChange change;
+        List<Registration> registrations = new ArrayList<>();
+        synchronized (this) {
+            Map<String, Object> old = data == null ? mDocuments.remove(documentPath) : mDocuments.put(documentPath, data);
+            if (old == null && data == null) {
+                return;
+            }
+            DocumentChange.Type type = old == null ? DocumentChange.Type.ADDED
+                    : data == null ? DocumentChange.Type.REMOVED : DocumentChange.Type.MODIFIED;
+            change = new DocumentChange(type, new DocumentSnapshot(data == null ? old : data, !mNetworkEnabled));
+            for (Registration registration : mRegistrations) {
+                if (registration.mQuery.matches(parentOf(documentPath))) {
+                    registrations.add(registration);
+                }
+            }
+        }
+        for (Registration registration : registrations) {
+            registration.mListener.onEvent(
+                    new QuerySnapshot(documentsOf(registration.mQuery), Collections.singletonList(change)), null);
+        }
+    }
+
+    ListenerRegistration listen(Query query, EventListener<QuerySnapshot> listener) {
+        final Registration registration = new Registration(query, listener);
+        synchronized (this) {
+            mRegistrations.add(registration);
+        }
+        List<DocumentChange> changes = new ArrayList<>();
+        List<DocumentSnapshot> documents = documentsOf(query);
+        for (DocumentSnapshot document : documents) {
+            changes.add(new DocumentChange(DocumentChange.Type.ADDED, document));
+        }
+        listener.onEvent(new QuerySnapshot(documents, changes), null);
+        return () -> {
+            synchronized (FirebaseFirestore.this) {
+                mRegistrations.remove(registration);
+            }
+        };
+    }
+
+    private synchronized List<DocumentSnapshot> documentsOf(Query query) {
+        List<DocumentSnapshot> documents = new ArrayList<>();
+        for (Map.Entry<String, Map<String, Object>> entry : mDocuments.entrySet()) {
+            if (query.matches(parentOf(entry.getKey()))) {
+                documents.add(new DocumentSnapshot(entry.getValue(), !mNetworkEnabled));
+            }
+        }
+        return documents;
+    }
+
+    private static final class Registration {
+        final Query mQuery;
+        final EventListener<QuerySnapshot> mListener;
+
+        Registration(Query query, EventListener<QuerySnapshot> listener) {
+            mQuery = query;
+            mListener = listener;
+        }
+    }
+}
