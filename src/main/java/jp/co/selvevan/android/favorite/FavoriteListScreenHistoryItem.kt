@@ -36,7 +36,7 @@ class FavoriteListScreenHistoryItem(
         // The first matching branch wins, so the branch order matters. An item that matches no
         // branch renders no card, but it can still get the spacer.
         when {
-            item.mbtg.isRentResidence() -> {
+            item.mbtg.isRentResidence -> {
                 HistoryRentViewCard(
                     historyCardModifier,
                     false,
@@ -45,7 +45,7 @@ class FavoriteListScreenHistoryItem(
                 )
             }
 
-            item.mbtg.isRentNonResidence() -> {
+            item.mbtg.isRentNonResidence -> {
                 HistoryRentNonResidenceCard(
                     historyCardModifier,
                     false,
@@ -55,7 +55,7 @@ class FavoriteListScreenHistoryItem(
             }
 
             // New and used mansions share one card layout.
-            item.mbtg.isSaleNewMansion() || item.mbtg.isUsedMansion() -> {
+            item.mbtg.isSaleNewMansion || item.mbtg.isUsedMansion -> {
                 HistorySaleMansionViewCard(
                     historyCardModifier,
                     false,
@@ -64,7 +64,7 @@ class FavoriteListScreenHistoryItem(
                 )
             }
 
-            item.mbtg.isUsedHouse() -> {
+            item.mbtg.isUsedHouse -> {
                 HistoryUsedHouseViewCard(
                     historyCardModifier,
                     false,
@@ -73,7 +73,7 @@ class FavoriteListScreenHistoryItem(
                 )
             }
 
-            item.mbtg.isLand() -> {
+            item.mbtg.isLand -> {
                 HistoryLandViewCard(
                     historyCardModifier,
                     false,
@@ -82,7 +82,7 @@ class FavoriteListScreenHistoryItem(
                 )
             }
 
-            item.mbtg.isSaleNewHouse() -> {
+            item.mbtg.isSaleNewHouse -> {
                 HistorySaleNewHouseViewCard(
                     historyCardModifier,
                     false,
@@ -92,7 +92,7 @@ class FavoriteListScreenHistoryItem(
             }
 
             // Developer condos and their renovation variant share one card.
-            item.mbtg.isDeveloperCondos() || item.mbtg.isDeveloperCondosRenovation() -> {
+            item.mbtg.isDeveloperCondos || item.mbtg.isDeveloperCondosRenovation -> {
                 HistoryDeveloperCondosViewCard(
                     historyCardModifier,
                     false,
@@ -101,7 +101,7 @@ class FavoriteListScreenHistoryItem(
                 )
             }
 
-            item.mbtg.isDeveloperHouse() -> {
+            item.mbtg.isDeveloperHouse -> {
                 HistoryDeveloperHousesViewCard(
                     historyCardModifier,
                     false,
@@ -110,7 +110,7 @@ class FavoriteListScreenHistoryItem(
                 )
             }
 
-            item.mbtg.isSaleNonResidence() -> {
+            item.mbtg.isSaleNonResidence -> {
                 HistorySaleNonResidenceCard(
                     historyCardModifier,
                     false,

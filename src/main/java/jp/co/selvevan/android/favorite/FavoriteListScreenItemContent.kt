@@ -32,7 +32,7 @@ class FavoriteListScreenItemContent(
         when {
             // Each any scan walks the whole set for every row, so cost grows with the set size
             // times the number of visible rows.
-            mbtg.isRentResidence() -> {
+            mbtg.isRentResidence -> {
                 propertyItem = ImmutableFavoritePropertyItem(item)
                 FavoriteRentViewCard(
                     modifier = favoriteCardModifier,
@@ -43,7 +43,7 @@ class FavoriteListScreenItemContent(
                 )
             }
 
-            mbtg.isRentNonResidence() -> {
+            mbtg.isRentNonResidence -> {
                 propertyItem = ImmutableFavoritePropertyItem(item)
                 FavoriteRentNonResidenceCard(
                     modifier = favoriteCardModifier,
@@ -55,7 +55,7 @@ class FavoriteListScreenItemContent(
             }
 
             // New and used mansions share one card layout.
-            mbtg.isSaleNewMansion() || mbtg.isUsedMansion() -> {
+            mbtg.isSaleNewMansion || mbtg.isUsedMansion -> {
                 propertyItem = ImmutableFavoritePropertyItem(item)
                 FavoriteSaleMansionViewCard(
                     modifier = favoriteCardModifier,
@@ -66,7 +66,7 @@ class FavoriteListScreenItemContent(
                 )
             }
 
-            mbtg.isUsedHouse() -> {
+            mbtg.isUsedHouse -> {
                 propertyItem = ImmutableFavoritePropertyItem(item)
                 FavoriteUsedHouseViewCard(
                     modifier = favoriteCardModifier,
@@ -77,7 +77,7 @@ class FavoriteListScreenItemContent(
                 )
             }
 
-            mbtg.isLand() -> {
+            mbtg.isLand -> {
                 propertyItem = ImmutableFavoritePropertyItem(item)
                 FavoriteLandViewCard(
                     modifier = favoriteCardModifier,
@@ -88,7 +88,7 @@ class FavoriteListScreenItemContent(
                 )
             }
 
-            mbtg.isSaleNewHouse() -> {
+            mbtg.isSaleNewHouse -> {
                 propertyItem = ImmutableFavoritePropertyItem(item)
                 FavoriteSaleNewHouseViewCard(
                     modifier = favoriteCardModifier,
@@ -100,7 +100,7 @@ class FavoriteListScreenItemContent(
             }
 
             // Both developer condo kinds share one card.
-            mbtg.isDeveloperCondos() || mbtg.isDeveloperCondosRenovation() -> {
+            mbtg.isDeveloperCondos || mbtg.isDeveloperCondosRenovation -> {
                 propertyItem = ImmutableFavoritePropertyItem(item)
                 FavoriteDeveloperCondosViewCard(
                     modifier = favoriteCardModifier,
@@ -111,7 +111,7 @@ class FavoriteListScreenItemContent(
                 )
             }
 
-            mbtg.isDeveloperHouse() -> {
+            mbtg.isDeveloperHouse -> {
                 propertyItem = ImmutableFavoritePropertyItem(item)
                 FavoriteDeveloperHousesViewCard(
                     modifier = favoriteCardModifier,
@@ -122,7 +122,7 @@ class FavoriteListScreenItemContent(
                 )
             }
 
-            mbtg.isSaleNonResidence() -> {
+            mbtg.isSaleNonResidence -> {
                 propertyItem = ImmutableFavoritePropertyItem(item)
                 FavoriteSaleNonResidenceCard(
                     modifier = favoriteCardModifier,

@@ -6,4 +6,4 @@ import io.ktor.client.engine.okhttp.OkHttp
 /**
  * Android actual for the expect declaration; every call creates a new OkHttp engine.
  */
-actual fun createApiClientEngine(): HttpClientEngine = OkHttp.create()
+fun createApiClientEngine(): HttpClientEngine = OkHttp.create()

@@ -8,7 +8,7 @@ class ApiException {
         // Only this exact message text becomes NetworkConnectException. Anything else turns into a
         // plain Exception that carries the message but not the original type.
         return if (e.message == "nodename nor servname provided, or not known") {
-            NetworkConnectException(e.message)
+            NetworkConnectException(e.message.orEmpty())
         } else {
             Exception(e.message)
         }

@@ -1,8 +1,8 @@
 package jp.co.selvevan.kmm.data
 
-import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.AuthConfig
 
-fun Auth.oauth(block: OAuthConfig.() -> Unit) {
+fun AuthConfig.oauth(block: OAuthConfig.() -> Unit) {
     // Each call builds a fresh config and adds another provider, so calling it twice registers
     // two.
     val config = OAuthConfig().apply(block)
@@ -10,7 +10,7 @@ fun Auth.oauth(block: OAuthConfig.() -> Unit) {
         OAuthProvider(
             refreshTokens = config._refreshTokens,
             loadTokens = config._loadTokens,
-            sendWithoutRequest = config._sendWithoutRequest
+            sendWithoutRequestCallback = config._sendWithoutRequest
         )
     )
 }

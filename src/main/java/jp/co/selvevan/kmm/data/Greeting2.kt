@@ -4,7 +4,7 @@ class Greeting2 {
     /**
      * Resolved once when the instance is built, not on each greeting() call.
      */
-    private val platform: Platform = getPlatform()
+    private val platform: Platform = jp.co.selvevan.kmm.data.platform
 
     fun greeting(): String {
         return "Hello, ${platform.name}!"

@@ -2,7 +2,7 @@ package jp.co.selvevan.kmm.data
 
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
-import io.ktor.client.plugins.auth.Auth
+import io.ktor.client.plugins.auth.AuthCircuitBreaker
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.forms.submitForm
 import io.ktor.client.statement.HttpResponse
@@ -13,6 +13,7 @@ import jp.co.selvevan.kmm.common.LocalStorage
 import jp.co.selvevan.kmm.common.NCAppToken
 import jp.co.selvevan.kmm.data.authbase.entity.AuthBaseErrorResponse
 import jp.co.selvevan.kmm.data.authbase.entity.RefreshClientCredentialsResponse
+import kotlinx.datetime.Clock
 
 /**
  * トークンリフレッシュ実装
@@ -30,7 +31,7 @@ class TokenRefreshImpl(
      */
     override suspend fun call(client: HttpClient): NCAppToken {
         // refresh token 取得
-        val refreshToken: String = storage.ncAppRefreshToken
+        val refreshToken: String = storage.getNCAppRefreshToken()
             ?: throw Exception("Not found. refresh_token in local storage.")
 
         // トークンエンドポイント
@@ -64,7 +65,8 @@ class TokenRefreshImpl(
             accessToken = refreshResponse.accessToken,
             refreshToken = refreshResponse.refreshToken,
             tokenType = refreshResponse.tokenType,
-            expiresIn = refreshResponse.expiresIn,
+            // expires_in is a lifetime in seconds; the token keeps the epoch millis at which it ends.
+            expiredAt = Clock.System.now().toEpochMilliseconds() + refreshResponse.expiresIn * 1000,
             kid = refreshResponse.kid,
             macKey = refreshResponse.macKey,
             macAlgorithm = refreshResponse.macAlgorithm
@@ -82,6 +84,6 @@ class TokenRefreshImpl(
      * @param request マーク対象のリクエスト
      */
     private fun markAsRefreshTokenRequest(request: HttpRequestBuilder) {
-        request.attributes.put(Auth.Plugin.authCircuitBreaker, Unit)
+        request.attributes.put(AuthCircuitBreaker, Unit)
     }
 }

@@ -108,7 +108,7 @@ enum class Mbtg(val id: Int) {
             )
 
         fun hasOnlyRent(mbtg: Collection<Mbtg>): Boolean {
-            return hasOnlyThat(mbtg) { propertyType -> propertyType.isRent() }
+            return hasOnlyThat(mbtg) { propertyType -> propertyType.isRent }
         }
 
         /**
@@ -116,42 +116,42 @@ enum class Mbtg(val id: Int) {
          */
         fun hasOnlyNewMansion(mbtg: Collection<Mbtg>): Boolean {
             return hasOnlyThat(mbtg) { propertyType ->
-                propertyType.isSaleNewMansion() ||
-                    propertyType.isDeveloperCondos() ||
-                    propertyType.isDeveloperCondosRenovation()
+                propertyType.isSaleNewMansion ||
+                    propertyType.isDeveloperCondos ||
+                    propertyType.isDeveloperCondosRenovation
             }
         }
 
         fun hasOnlyUsedMansion(mbtg: Collection<Mbtg>): Boolean {
-            return hasOnlyThat(mbtg) { propertyType -> propertyType.isUsedMansion() }
+            return hasOnlyThat(mbtg) { propertyType -> propertyType.isUsedMansion }
         }
 
         fun hasOnlySaleMansion(mbtg: Collection<Mbtg>): Boolean {
             return hasOnlyThat(mbtg) { propertyType ->
-                propertyType.isSaleNewMansion() ||
-                    propertyType.isDeveloperCondos() ||
-                    propertyType.isDeveloperCondosRenovation() ||
-                    propertyType.isUsedMansion()
+                propertyType.isSaleNewMansion ||
+                    propertyType.isDeveloperCondos ||
+                    propertyType.isDeveloperCondosRenovation ||
+                    propertyType.isUsedMansion
             }
         }
 
         fun hasOnlyNewHouse(mbtg: Collection<Mbtg>): Boolean {
             return hasOnlyThat(mbtg) { propertyType ->
-                propertyType.isDeveloperHouse() ||
-                    propertyType.isSaleNewHouse()
+                propertyType.isDeveloperHouse ||
+                    propertyType.isSaleNewHouse
             }
         }
 
         fun hasOnlyUsedHouse(mbtg: Collection<Mbtg>): Boolean {
-            return hasOnlyThat(mbtg) { propertyType -> propertyType.isUsedHouse() }
+            return hasOnlyThat(mbtg) { propertyType -> propertyType.isUsedHouse }
         }
 
         fun hasOnlyLand(mbtg: Collection<Mbtg>): Boolean {
-            return hasOnlyThat(mbtg) { propertyType -> propertyType.isLand() }
+            return hasOnlyThat(mbtg) { propertyType -> propertyType.isLand }
         }
 
         fun hasOnlySale(mbtg: Collection<Mbtg>): Boolean {
-            return hasOnlyThat(mbtg) { propertyType -> propertyType.isSale() }
+            return hasOnlyThat(mbtg) { propertyType -> propertyType.isSale }
         }
 
         /**
@@ -188,103 +188,103 @@ enum class Mbtg(val id: Int) {
         return id.toString()
     }
 
-    fun isRent(): Boolean {
-        return isRentResidence() ||
-            isRentNonResidence()
+    val isRent: Boolean get() {
+        return isRentResidence ||
+            isRentNonResidence
     }
 
-    fun isRentResidence(): Boolean {
-        return isRentApart() ||
-            isRentMansion() ||
-            isRentHouse()
+    val isRentResidence: Boolean get() {
+        return isRentApart ||
+            isRentMansion ||
+            isRentHouse
     }
 
-    fun isRentNonResidence(): Boolean {
-        return isRentParking() ||
-            isRentLand() ||
-            isRentPremise() ||
-            isRentOffice() ||
-            isRentFactory() ||
-            isRentOther() ||
-            isRentPremiseOffice() ||
-            isRentParkingLand()
+    val isRentNonResidence: Boolean get() {
+        return isRentParking ||
+            isRentLand ||
+            isRentPremise ||
+            isRentOffice ||
+            isRentFactory ||
+            isRentOther ||
+            isRentPremiseOffice ||
+            isRentParkingLand
     }
 
     /**
      * Matches the sale array: residence, non-residence and both land codes.
      */
-    fun isSale(): Boolean {
-        return isSaleResidence() ||
-            isSaleNonResidence() ||
-            isLand()
+    val isSale: Boolean get() {
+        return isSaleResidence ||
+            isSaleNonResidence ||
+            isLand
     }
 
-    fun isSaleResidence(): Boolean {
-        return isSaleNewMansion() ||
-            isUsedMansion() ||
-            isSaleNewHouse() ||
-            isUsedHouse() ||
-            isDeveloperCondos() ||
-            isDeveloperCondosRenovation() ||
-            isDeveloperHouse()
+    val isSaleResidence: Boolean get() {
+        return isSaleNewMansion ||
+            isUsedMansion ||
+            isSaleNewHouse ||
+            isUsedHouse ||
+            isDeveloperCondos ||
+            isDeveloperCondosRenovation ||
+            isDeveloperHouse
     }
 
-    fun isSaleNonResidence(): Boolean {
-        return isSalePremise() ||
-            isSaleOffice() ||
-            isSaleFactory() ||
-            isSaleOther() ||
-            isSalePremiseOffice()
+    val isSaleNonResidence: Boolean get() {
+        return isSalePremise ||
+            isSaleOffice ||
+            isSaleFactory ||
+            isSaleOther ||
+            isSalePremiseOffice
     }
 
-    fun isRentApart(): Boolean {
+    val isRentApart: Boolean get() {
         return this == RENT_APART
     }
 
-    fun isRentMansion(): Boolean {
+    val isRentMansion: Boolean get() {
         return this == RENT_MANSION
     }
 
-    fun isRentHouse(): Boolean {
+    val isRentHouse: Boolean get() {
         return this == RENT_HOUSE
     }
 
-    fun isDeveloperCondos(): Boolean {
+    val isDeveloperCondos: Boolean get() {
         return this == DEVELOPER_CONDOS
     }
 
-    fun isSaleNewMansion(): Boolean {
+    val isSaleNewMansion: Boolean get() {
         return this == SALE_NEW_MANSION
     }
 
-    fun isDeveloperCondosRenovation(): Boolean {
+    val isDeveloperCondosRenovation: Boolean get() {
         return this == DEVELOPER_CONDOS_RENOVATION
     }
 
-    fun isUsedMansion(): Boolean {
+    val isUsedMansion: Boolean get() {
         return this == USED_MANSION
     }
 
-    fun isDeveloperHouse(): Boolean {
+    val isDeveloperHouse: Boolean get() {
         return this == DEVELOPER_HOUSE
     }
 
-    fun isSaleNewHouse(): Boolean {
+    val isSaleNewHouse: Boolean get() {
         return this == SALE_NEW_HOUSE
     }
 
-    fun isUsedHouse(): Boolean {
+    val isUsedHouse: Boolean get() {
         return this == USED_HOUSE
     }
 
-    fun isDeveloperLand(): Boolean {
+    val isDeveloperLand: Boolean get() {
         return this == DEVELOPER_LAND
     }
 
     /**
      * Covers only the four DEVELOPER_* entries. SALE_NEW_MANSION and SALE_NEW_HOUSE return false.
      */
-    fun isDeveloper(): Boolean {
+    val isDeveloper: Boolean get() {
         // 新築
         return this == DEVELOPER_CONDOS ||
             this == DEVELOPER_HOUSE ||
@@ -292,68 +292,68 @@ enum class Mbtg(val id: Int) {
             this == DEVELOPER_CONDOS_RENOVATION
     }
 
-    fun isSaleLand(): Boolean {
+    val isSaleLand: Boolean get() {
         return this == SALE_LAND
     }
 
     /**
      * Only the two sale land codes. RENT_LAND is classed as a rent non-residence type instead.
      */
-    fun isLand(): Boolean {
+    val isLand: Boolean get() {
         return this == DEVELOPER_LAND ||
             this == SALE_LAND
     }
 
-    fun isRentParking(): Boolean {
+    val isRentParking: Boolean get() {
         return this == RENT_PARKING
     }
 
-    fun isRentLand(): Boolean {
+    val isRentLand: Boolean get() {
         return this == RENT_LAND
     }
 
-    fun isRentPremise(): Boolean {
+    val isRentPremise: Boolean get() {
         return this == RENT_PREMISE
     }
 
-    fun isRentOffice(): Boolean {
+    val isRentOffice: Boolean get() {
         return this == RENT_OFFICE
     }
 
-    fun isRentFactory(): Boolean {
+    val isRentFactory: Boolean get() {
         return this == RENT_FACTORY
     }
 
-    fun isRentOther(): Boolean {
+    val isRentOther: Boolean get() {
         return this == RENT_OTHER
     }
 
-    fun isRentPremiseOffice(): Boolean {
+    val isRentPremiseOffice: Boolean get() {
         return this == RENT_PREMISE_OFFICE
     }
 
-    fun isRentParkingLand(): Boolean {
+    val isRentParkingLand: Boolean get() {
         return this == RENT_PARKING ||
             this == RENT_LAND
     }
 
-    fun isSalePremise(): Boolean {
+    val isSalePremise: Boolean get() {
         return this == SALE_PREMISE
     }
 
-    fun isSaleOffice(): Boolean {
+    val isSaleOffice: Boolean get() {
         return this == SALE_OFFICE
     }
 
-    fun isSaleFactory(): Boolean {
+    val isSaleFactory: Boolean get() {
         return this == SALE_FACTORY
     }
 
-    fun isSaleOther(): Boolean {
+    val isSaleOther: Boolean get() {
         return this == SALE_OTHER
     }
 
-    fun isSalePremiseOffice(): Boolean {
+    val isSalePremiseOffice: Boolean get() {
         return this == SALE_PREMISE_OFFICE
     }
 }

@@ -37,66 +37,65 @@ import jp.co.selvevan.kmm.data.homes.entity.WalkMinutes
  * full package name because the plain name means the Kotlin type in this file.
  */
 interface DefaultBuildingParameter {
-    val freeWordType: FreeWordType
+    val freeWordType: FreeWordType?
     /**
-     * freeWord may be null while freeWordType is required, so a type is always present even with
-     * no word.
+     * freeWord and freeWordType are set apart; either may be null.
      */
     val freeWord: FreeWord?
-    val kykeys: Collection<KyKey>
+    val kykeys: Collection<KyKey>?
     val isTotalRoomHitsRequired: Boolean?
     val maxRoomsPerBuilding: Int?
 
-    val collections: Collection<jp.co.selvevan.kmm.data.homes.entity.Collection>
-    val commuteStationFixed: CommuteStationFixed
+    val collections: Collection<jp.co.selvevan.kmm.data.homes.entity.Collection>?
+    val commuteStationFixed: CommuteStationFixed?
     val commuteWaitTime: CommuteWaitTime?
-    val commuteDestinations: Collection<CommuteDestination>
-    val prefectureIds: Collection<PrefectureId>
+    val commuteDestinations: Collection<CommuteDestination>?
+    val prefectureIds: Collection<PrefectureId>?
     /**
      * Groups use the same PrefectureId type as prefectureIds, so both accept the same values.
      */
-    val prefectureIdGroups: Collection<PrefectureId>
+    val prefectureIdGroups: Collection<PrefectureId>?
 
-    val stationPrefectureIds: Collection<PrefectureId>
-    val stationPrefectureIdGroups: Collection<PrefectureId>
-    val townIds: Collection<TownId>
-    val stationIds: Collection<StationId>
-    val lineStationIds: Collection<LineStationId>
-    val lineIds: Collection<LineId>
-    val cityIds: Collection<CityId>
+    val stationPrefectureIds: Collection<PrefectureId>?
+    val stationPrefectureIdGroups: Collection<PrefectureId>?
+    val townIds: Collection<TownId>?
+    val stationIds: Collection<StationId>?
+    val lineStationIds: Collection<LineStationId>?
+    val lineIds: Collection<LineId>?
+    val cityIds: Collection<CityId>?
     val memberId: String?
-    val mbtgs: Collection<Mbtg>
-    val exclusionMcfs: Collection<Mcf>
-    val exclusionPkeys: Collection<RealestateArticlePrimaryKey>
-    val pkeys: Collection<RealestateArticlePrimaryKey>
+    val mbtgs: Collection<Mbtg>?
+    val exclusionMcfs: Collection<Mcf>?
+    val exclusionPkeys: Collection<RealestateArticlePrimaryKey>?
+    val pkeys: Collection<RealestateArticlePrimaryKey>?
 
-    val realestateArticleIds: Collection<RealestateArticleId>
-    val buildingStructures: Collection<BuildingStructure>
+    val realestateArticleIds: Collection<RealestateArticleId>?
+    val buildingStructures: Collection<BuildingStructure>?
     /**
      * Each lower and upper pair shares one type; nothing here requires the lower bound to be at
      * most the upper.
      */
-    val lowerMonthMoneyRoom: ConditionMonthMoneyRoom
-    val upperMonthMoneyRoom: ConditionMonthMoneyRoom
-    val lowerMoneyRoom: MoneyRoom
-    val upperMoneyRoom: MoneyRoom
-    val lowerHouseArea: HouseArea
-    val upperHouseArea: HouseArea
+    val lowerMonthMoneyRoom: ConditionMonthMoneyRoom?
+    val upperMonthMoneyRoom: ConditionMonthMoneyRoom?
+    val lowerMoneyRoom: MoneyRoom?
+    val upperMoneyRoom: MoneyRoom?
+    val lowerHouseArea: HouseArea?
+    val upperHouseArea: HouseArea?
     /**
-     * Unlike the money and house area bounds, the land area bounds may be null.
+     * Like every bound here, the land area bounds may be null.
      */
     val lowerLandArea: LandArea?
     val upperLandArea: LandArea?
-    val upperHouseAge: HouseAge
-    val floorPlanIds: Collection<FloorPlanId>
-    val mcfs: Collection<Mcf>
-    val orMcfs: Collection<Mcf>
-    val mbgs: Collection<Mbg>
-    val walkMinutes: WalkMinutes
+    val upperHouseAge: HouseAge?
+    val floorPlanIds: Collection<FloorPlanId>?
+    val mcfs: Collection<Mcf>?
+    val orMcfs: Collection<Mcf>?
+    val mbgs: Collection<Mbg>?
+    val walkMinutes: WalkMinutes?
     val daysSinceLastUpdate: DaysSinceLastUpdate?
     val excludeIndeterminatePrices: Boolean?
     val includeMaintenanceFeesInMonthMoney: Boolean?
-    val themeIds: Collection<ThemeId>
+    val themeIds: Collection<ThemeId>?
     /**
      * Nullable flags have three states, and null is a separate state from false.
      */
@@ -115,12 +114,12 @@ interface DefaultBuildingParameter {
     val exclusionFreeWord: FreeWord?
     val page: Int?
     val hits: Int?
-    val centerCoordinates: Coordinates
+    val centerCoordinates: Coordinates?
     /**
-     * All four coordinate fields are required, while radiusInKilometers may be null.
+     * The four coordinate fields and radiusInKilometers may each be null.
      */
-    val range: Coordinates
-    val northeasternCoordinates: Coordinates
-    val southwestCoordinates: Coordinates
+    val range: Coordinates?
+    val northeasternCoordinates: Coordinates?
+    val southwestCoordinates: Coordinates?
     val radiusInKilometers: Double?
 }

@@ -38,64 +38,64 @@ import jp.co.selvevan.kmm.data.homes.entity.WalkMinutes
  * groupingKey or per-building room fields.
  */
 interface DefaultCityGroupsParameter {
-    val freeWordType: FreeWordType
+    val freeWordType: FreeWordType?
     val freeWord: FreeWord?
-    val kykeys: List<KyKey>
+    val kykeys: List<KyKey>?
     /**
      * Nullable flags have three states, and null is a separate state from false.
      */
     val isRealtorInfoRequired: Boolean?
-    val collections: List<Collection>
-    val commuteStationFixed: CommuteStationFixed
+    val collections: List<Collection>?
+    val commuteStationFixed: CommuteStationFixed?
     /**
      * commuteTime may be null, while commuteStationFixed must always be set.
      */
     val commuteTime: CommuteTime?
     val commuteWaitTime: CommuteWaitTime?
     val prefectureIds: List<PrefectureId>
-    val prefectureIdGroups: List<PrefectureId>
-    val stationPrefectureIds: List<PrefectureId>
-    val stationPrefectureIdGroups: List<PrefectureId>
-    val townIds: List<TownId>
-    val stationIds: List<StationId>
-    val lineStationIds: List<LineStationId>
-    val lineIds: List<LineId>
-    val cityIds: List<CityId>
+    val prefectureIdGroups: List<PrefectureId>?
+    val stationPrefectureIds: List<PrefectureId>?
+    val stationPrefectureIdGroups: List<PrefectureId>?
+    val townIds: List<TownId>?
+    val stationIds: List<StationId>?
+    val lineStationIds: List<LineStationId>?
+    val lineIds: List<LineId>?
+    val cityIds: List<CityId>?
     val memberId: String?
-    val mbtgs: List<Mbtg>
-    val exclusionMcfs: List<Mcf>
-    val exclusionPkeys: List<RealestateArticlePrimaryKey>
-    val pkeys: List<RealestateArticlePrimaryKey>
-    val realestateArticleIds: List<RealestateArticleId>
-    val buildingStructures: List<BuildingStructure>
+    val mbtgs: List<Mbtg>?
+    val exclusionMcfs: List<Mcf>?
+    val exclusionPkeys: List<RealestateArticlePrimaryKey>?
+    val pkeys: List<RealestateArticlePrimaryKey>?
+    val realestateArticleIds: List<RealestateArticleId>?
+    val buildingStructures: List<BuildingStructure>?
     /**
      * Each lower and upper pair shares one type; nothing here requires the lower bound to be at
      * most the upper.
      */
-    val lowerMonthMoneyRoom: ConditionMonthMoneyRoom
-    val upperMonthMoneyRoom: ConditionMonthMoneyRoom
-    val lowerMoneyRoom: MoneyRoom
-    val upperMoneyRoom: MoneyRoom
-    val lowerHouseArea: HouseArea
-    val upperHouseArea: HouseArea
+    val lowerMonthMoneyRoom: ConditionMonthMoneyRoom?
+    val upperMonthMoneyRoom: ConditionMonthMoneyRoom?
+    val lowerMoneyRoom: MoneyRoom?
+    val upperMoneyRoom: MoneyRoom?
+    val lowerHouseArea: HouseArea?
+    val upperHouseArea: HouseArea?
     /**
-     * Land area bounds may be null, unlike the money and house area bounds.
+     * Like every bound here, the land area bounds may be null.
      */
     val lowerLandArea: LandArea?
     val upperLandArea: LandArea?
-    val upperHouseAge: HouseAge
+    val upperHouseAge: HouseAge?
     val commuteTransferCount: CommuteTransferCount?
-    val floorPlanIds: List<FloorPlanId>
-    val mcfs: List<Mcf>
-    val orMcfs: List<Mcf>
-    val mbgs: List<Mbg>
+    val floorPlanIds: List<FloorPlanId>?
+    val mcfs: List<Mcf>?
+    val orMcfs: List<Mcf>?
+    val mbgs: List<Mbg>?
     val daysSinceLastUpdate: DaysSinceLastUpdate?
     val includeMaintenanceFeesInMonthMoney: Boolean?
-    val themeIds: List<ThemeId>
+    val themeIds: List<ThemeId>?
     val excludeNewProperties: Boolean?
     val commuteStationName: String?
     val excludeIndeterminatePrices: Boolean?
-    val walkMinutes: WalkMinutes
+    val walkMinutes: WalkMinutes?
     val excludeLand: Boolean?
     val onlyMapVisibleProperties: Boolean?
     val isFloorPlanImageRequired: Boolean?
@@ -108,12 +108,12 @@ interface DefaultCityGroupsParameter {
     val sortBy: Sort?
     val page: Int?
     val hits: Int?
-    val centerCoordinates: Coordinates
+    val centerCoordinates: Coordinates?
     /**
-     * All four coordinate fields are required, while radiusInKilometers may be null.
+     * The four coordinate fields and radiusInKilometers may each be null.
      */
-    val range: Coordinates
-    val northeasternCoordinates: Coordinates
-    val southwestCoordinates: Coordinates
+    val range: Coordinates?
+    val northeasternCoordinates: Coordinates?
+    val southwestCoordinates: Coordinates?
     val radiusInKilometers: Double?
 }

@@ -37,57 +37,57 @@ import jp.co.selvevan.kmm.data.homes.entity.WalkMinutes
  * names kotlin.collections.Collection in full because the imported entity Collection hides it.
  */
 interface DefaultMapSearchParameter {
-    val freeWordType: FreeWordType
+    val freeWordType: FreeWordType?
     val freeWord: FreeWord?
     val isRealtorInfoRequired: Boolean?
     val isAdditionalImagesRequired: Boolean?
-    val collections: List<Collection>
-    val commuteStationFixed: CommuteStationFixed
+    val collections: List<Collection>?
+    val commuteStationFixed: CommuteStationFixed?
     val commuteWaitTime: CommuteWaitTime?
-    val commuteDestinations: kotlin.collections.Collection<CommuteDestination>
-    val townIds: List<TownId>
-    val cityIds: List<CityId>
-    val lineStationIds: List<LineStationId>
-    val lineIds: List<LineId>
+    val commuteDestinations: kotlin.collections.Collection<CommuteDestination>?
+    val townIds: List<TownId>?
+    val cityIds: List<CityId>?
+    val lineStationIds: List<LineStationId>?
+    val lineIds: List<LineId>?
     val memberId: String?
-    val exclusionMcfs: List<Mcf>
-    val exclusionPkeys: List<RealestateArticlePrimaryKey>
-    val pkeys: List<RealestateArticlePrimaryKey>
-    val realestateArticleIds: List<RealestateArticleId>
-    val tykeys: List<TyKey>
-    val kykeys: List<KyKey>
-    val buildingStructures: List<BuildingStructure>
+    val exclusionMcfs: List<Mcf>?
+    val exclusionPkeys: List<RealestateArticlePrimaryKey>?
+    val pkeys: List<RealestateArticlePrimaryKey>?
+    val realestateArticleIds: List<RealestateArticleId>?
+    val tykeys: List<TyKey>?
+    val kykeys: List<KyKey>?
+    val buildingStructures: List<BuildingStructure>?
     /**
      * Each lower and upper pair shares one type; nothing here requires the lower bound to be at
      * most the upper.
      */
-    val lowerMonthMoneyRoom: ConditionMonthMoneyRoom
-    val upperMonthMoneyRoom: ConditionMonthMoneyRoom
-    val lowerMoneyRoom: MoneyRoom
-    val upperMoneyRoom: MoneyRoom
-    val lowerHouseArea: HouseArea
-    val upperHouseArea: HouseArea
+    val lowerMonthMoneyRoom: ConditionMonthMoneyRoom?
+    val upperMonthMoneyRoom: ConditionMonthMoneyRoom?
+    val lowerMoneyRoom: MoneyRoom?
+    val upperMoneyRoom: MoneyRoom?
+    val lowerHouseArea: HouseArea?
+    val upperHouseArea: HouseArea?
     /**
-     * Land area bounds may be null, unlike the money and house area bounds.
+     * Like every bound here, the land area bounds may be null.
      */
     val lowerLandArea: LandArea?
     val upperLandArea: LandArea?
-    val upperHouseAge: HouseAge
-    val floorPlanIds: List<FloorPlanId>
-    val mcfs: List<Mcf>
-    val orMcfs: List<Mcf>
-    val mbgs: List<Mbg>
+    val upperHouseAge: HouseAge?
+    val floorPlanIds: List<FloorPlanId>?
+    val mcfs: List<Mcf>?
+    val orMcfs: List<Mcf>?
+    val mbgs: List<Mbg>?
     /**
      * Only an upper walk bound is taken; the other parameter types call the same WalkMinutes value
      * walkMinutes.
      */
-    val upperWalkMinutes: WalkMinutes
+    val upperWalkMinutes: WalkMinutes?
     val daysSinceLastUpdate: DaysSinceLastUpdate?
     val excludeIndeterminatePrices: Boolean?
     val includeMaintenanceFeesInMonthMoney: Boolean?
-    val themeIds: List<ThemeId>
+    val themeIds: List<ThemeId>?
     val includeBusTime: Boolean?
-    val mbtgs: List<Mbtg>
+    val mbtgs: List<Mbtg>?
     val excludeNewProperties: Boolean?
     val isFloorPlanImageRequired: Boolean?
     val isExteriorImageRequired: Boolean?

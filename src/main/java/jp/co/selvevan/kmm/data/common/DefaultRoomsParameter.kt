@@ -33,20 +33,20 @@ import jp.co.selvevan.kmm.data.homes.entity.TyKey
 import jp.co.selvevan.kmm.data.homes.entity.WalkMinutes
 
 /**
- * Search conditions for a rooms query. Collections are non-null, so callers pass an empty one
- * rather than null, while single-valued conditions use null when unset.
+ * Search conditions for a rooms query. Every condition, collection or single value, is null when
+ * unset.
  */
 interface DefaultRoomsParameter {
-    val buildingStructures: Collection<BuildingStructure>
-    val bykeys: Collection<ByKey>
+    val buildingStructures: Collection<BuildingStructure>?
+    val bykeys: Collection<ByKey>?
     val centerCoordinates: Coordinates?
-    val cityIds: Collection<CityId>
+    val cityIds: Collection<CityId>?
     /**
      * Fully qualified because the entity is also named Collection and would otherwise shadow
      * kotlin.collections.Collection in this file.
      */
-    val collections: Collection<jp.co.selvevan.kmm.data.homes.entity.Collection>
-    val commuteDestinations: Collection<CommuteDestination>
+    val collections: Collection<jp.co.selvevan.kmm.data.homes.entity.Collection>?
+    val commuteDestinations: Collection<CommuteDestination>?
     val commuteStationFixed: CommuteStationFixed?
     val commuteWaitTime: CommuteWaitTime?
     val daysSinceLastUpdate: DaysSinceLastUpdate?
@@ -54,13 +54,13 @@ interface DefaultRoomsParameter {
     val excludeLand: Boolean?
     val excludeNewProperties: Boolean?
     val exclusionFreeWord: FreeWord?
-    val exclusionKykeys: Collection<KyKey>
+    val exclusionKykeys: Collection<KyKey>?
     /**
      * Kept separate from pkeys, which uses the same key type, so an inclusion list and an
      * exclusion list can both be set.
      */
-    val exclusionPkeys: Collection<RealestateArticlePrimaryKey>
-    val floorPlanIds: Collection<FloorPlanId>
+    val exclusionPkeys: Collection<RealestateArticlePrimaryKey>?
+    val floorPlanIds: Collection<FloorPlanId>?
     val freeWord: FreeWord?
     val freeWordType: FreeWordType?
     val hits: Int?
@@ -72,9 +72,9 @@ interface DefaultRoomsParameter {
     val isFloorPlanImageRequired: Boolean?
     val isPanoramaRequired: Boolean?
     val isRealtorInfoRequired: Boolean?
-    val kykeys: Collection<KyKey>
-    val lineIds: Collection<LineId>
-    val lineStationIds: Collection<LineStationId>
+    val kykeys: Collection<KyKey>?
+    val lineIds: Collection<LineId>?
+    val lineStationIds: Collection<LineStationId>?
     /**
      * Lower and upper bounds are independent nullable values, so either end of a range can be left
      * open.
@@ -84,34 +84,34 @@ interface DefaultRoomsParameter {
     val lowerMoneyRoom: MoneyRoom?
     val lowerMonthMoneyRoom: ConditionMonthMoneyRoom?
     val maxRoomsPerBuilding: Int?
-    val mbgs: Collection<Mbg>
-    val mbtgs: Collection<Mbtg>
-    val mcfs: Collection<Mcf>
+    val mbgs: Collection<Mbg>?
+    val mbtgs: Collection<Mbtg>?
+    val mcfs: Collection<Mcf>?
     val memberId: String?
     val northeasternCoordinates: Coordinates?
     val onlyMapVisibleProperties: Boolean?
-    val orMcfs: Collection<Mcf>
+    val orMcfs: Collection<Mcf>?
     /**
      * Paging is given as a page number together with hits, both optional.
      */
     val page: Int?
-    val pkeys: Collection<RealestateArticlePrimaryKey>
-    val prefectureIdGroups: Collection<PrefectureId>
-    val prefectureIds: Collection<PrefectureId>
+    val pkeys: Collection<RealestateArticlePrimaryKey>?
+    val prefectureIdGroups: Collection<PrefectureId>?
+    val prefectureIds: Collection<PrefectureId>?
     /**
      * Each of the coordinate-based conditions is optional and set on its own.
      */
     val radiusInKilometers: Double?
     val range: Coordinates?
-    val realestateArticleIds: Collection<RealestateArticleId>
+    val realestateArticleIds: Collection<RealestateArticleId>?
     val sortBy: Sort?
     val southwestCoordinates: Coordinates?
-    val stationIds: Collection<StationId>
-    val stationPrefectureIdGroups: Collection<PrefectureId>
-    val stationPrefectureIds: Collection<PrefectureId>
-    val themeIds: Collection<ThemeId>
-    val townIds: Collection<TownId>
-    val tykeys: Collection<TyKey>
+    val stationIds: Collection<StationId>?
+    val stationPrefectureIdGroups: Collection<PrefectureId>?
+    val stationPrefectureIds: Collection<PrefectureId>?
+    val themeIds: Collection<ThemeId>?
+    val townIds: Collection<TownId>?
+    val tykeys: Collection<TyKey>?
     val upperHouseAge: HouseAge?
     val upperHouseArea: HouseArea?
     val upperLandArea: LandArea?

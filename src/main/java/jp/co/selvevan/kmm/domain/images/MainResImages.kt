@@ -3,4 +3,4 @@ package jp.co.selvevan.kmm.domain.images
 /**
  * Empty object that declares no members.
  */
-internal object MainResImages
+object MainResImages

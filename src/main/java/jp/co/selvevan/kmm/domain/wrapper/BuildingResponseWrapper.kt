@@ -225,7 +225,7 @@ class BuildingResponseWrapper(
                     cityId = cityId,
                     newDate = newDate,
                     timelimitDate = timelimitDate,
-                    contactName = memberName,
+                    memberName = memberName,
                 )
             ) {
                 // A record that fails validation is discarded here. No partially filled wrapper is
@@ -278,7 +278,7 @@ class BuildingResponseWrapper(
                 totalNumberOfUnitsText = totalNumberOfUnitsText,
                 undergroundLevel = undergroundLevel,
                 numberOfHousesForSale = NumberOfHousesForSaleResponseWrapper.from(
-                    numberOfHousesForSaleType = numberOfHousesForSale,
+                    value = numberOfHousesForSale,
                 ),
                 numberOfHousesForSaleText = numberOfHousesForSaleText,
                 realRoomCount = realRoomCount,

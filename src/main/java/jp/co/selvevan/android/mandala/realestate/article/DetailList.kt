@@ -30,7 +30,7 @@ class DetailList(val list: ArrayList<Detail>) : ArrayList<Detail>(list), Parcela
             val size = parcel.readInt()
             val list = ArrayList<Detail>(size)
             for (i in 0..size - 1) {
-                list.add(parcel.readParcelable(DetailList::class.java.classLoader))
+                list.add(parcel.readParcelable(DetailList::class.java.classLoader)!!)
             }
             return DetailList(list)
         }

@@ -18,6 +18,8 @@ import jp.co.selvevan.kmm.data.authbase.entity.ClientCredentialsBody
 import jp.co.selvevan.kmm.data.authbase.entity.ClientCredentialsResponse
 import jp.co.selvevan.kmm.data.authbase.entity.FetchTokenResponse
 import jp.co.selvevan.kmm.data.authbase.entity.UserInfoResponse
+import jp.co.selvevan.kmm.data.authbase.infrastructure.AuthBaseClient.Companion.PATH_AUTH_TOKEN
+import jp.co.selvevan.kmm.data.authbase.infrastructure.AuthBaseClient.Companion.PATH_AUTH_USER_INFO
 import jp.co.selvevan.kmm.data.createApiClientEngine
 
 class AuthBaseClientImpl(

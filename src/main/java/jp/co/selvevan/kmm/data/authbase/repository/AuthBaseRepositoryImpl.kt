@@ -18,7 +18,7 @@ class AuthBaseRepositoryImpl(
     authBaseApiClient: AuthBaseApiClient,
     private val client: AuthBaseClient = AuthBaseClientImpl(
         domain,
-        client = authBaseApiClient,
+        authBaseApiClient = authBaseApiClient,
     ),
 ) : AuthBaseRepository {
 

@@ -5,5 +5,5 @@ interface FirebaseAnalyticsEventObject {
     /**
      * Any allows non-string values, such as the items list of pairs.
      */
-    val parameters: Map<String, Any>
+    val parameters: Map<String, Any?>
 }

@@ -4,7 +4,7 @@ data class ViewItemFirebaseEventObject(
     private val itemId: Collection<String>,
     private val itemCategory: String
 ) : FirebaseAnalyticsEventObject {
-    override fun getParameters(): Map<String, Any> {
+    override val parameters: Map<String, Any> get() {
         // Duplicate ids are sent once, in first-seen order: ["a","a","b"] yields two items, each
         // tagged with the same category.
         val arrayItems = itemId.distinct().map {
@@ -13,7 +13,7 @@ data class ViewItemFirebaseEventObject(
         return mapOf(ITEMS to arrayItems)
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "view_item"
     }
 

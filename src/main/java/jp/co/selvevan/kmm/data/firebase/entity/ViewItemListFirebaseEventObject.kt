@@ -6,7 +6,7 @@ data class ViewItemListFirebaseEventObject(
     private val itemListId: String?,
     private val itemListName: String?
 ) : FirebaseAnalyticsEventObject {
-    override fun getParameters(): Map<String, Any> {
+    override val parameters: Map<String, Any> get() {
         // Duplicate ids collapse to one item each, keeping first-seen order.
         val arrayItems = itemId.distinct().map {
             mapOf(ITEM_ID to it, ITEM_CATEGORY to itemCategory)
@@ -21,7 +21,7 @@ data class ViewItemListFirebaseEventObject(
         return parameters
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "view_item_list"
     }
 

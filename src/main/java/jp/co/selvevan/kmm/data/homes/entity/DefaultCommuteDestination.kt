@@ -11,5 +11,5 @@ interface DefaultCommuteDestination {
     val time: CommuteTime
 
     /** 乗り継ぎ回数. */
-    val transferCount: CommuteTransferCount
+    val transferCount: CommuteTransferCount?
 }

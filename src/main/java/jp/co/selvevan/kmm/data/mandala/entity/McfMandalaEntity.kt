@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Only note may be omitted from input; id and name need keys, even if null.
  */
 @Serializable
-internal data class McfMandalaEntity(
+data class McfMandalaEntity(
     val id: String?,
     val name: String?,
     val note: String? = null

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Nullable status lets a null from input decode, kept distinct from false.
  */
 @Serializable
-internal data class OnlineToOfflineCampaignMandalaEntity(
+data class OnlineToOfflineCampaignMandalaEntity(
     val status: Boolean?
 )

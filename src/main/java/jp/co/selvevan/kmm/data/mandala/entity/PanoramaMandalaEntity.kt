@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * status has no default, so input must carry the key, even as null.
  */
 @Serializable
-internal data class PanoramaMandalaEntity(
+data class PanoramaMandalaEntity(
     val status: Boolean?
 )

@@ -9,7 +9,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class PropertyOverviewMandalaEntity(
+data class PropertyOverviewMandalaEntity(
     @SerialName("realestate_article_id") var propertyId: String? = null,
     val pkey: String? = null,
     val mbg: String? = null,

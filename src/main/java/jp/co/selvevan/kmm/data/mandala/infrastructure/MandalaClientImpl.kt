@@ -52,7 +52,7 @@ import kotlinx.datetime.toLocalDateTime
  * actually sent to.
  */
 class MandalaClientImpl(
-    private val apiKey: String,
+    internal val apiKey: String,
     private val service: String,
     private val region: String,
     private val host: String,
@@ -110,19 +110,19 @@ class MandalaClientImpl(
         // request. The canonical URI signed here is `path` alone, so any path inside `endpoint`
         // itself is not part of the signed string.
         val signature = signer.computeSignature(
-            now = now,
+            dateTime = now,
             secretKey = credentials.secretKey,
             sessionToken = credentials.sessionToken,
             host = host,
-            canonicalUri = path,
+            path = path,
             method = "GET",
-            serviceName = url.pathSegments.last(),
-            queryParameters = queries
+            stage = url.pathSegments.last(),
+            queries = queries
         )
         // AWS request URLのqueryParamsに使う
         val canonicalQuery = signer.getCanonicalizedQueryString(
             method = "GET",
-            queryParameters = queries
+            queries = queries
         )
         // The URL query comes from the signer's own canonical form of the same map. Its key order
         // and encoding therefore match what was signed. With no parameters, no "?" is appended.
@@ -130,8 +130,8 @@ class MandalaClientImpl(
 
         // Authorizationヘッダーの構築
         val authorizationHeader = signer.getAuthorizationHeader(
-            credentials = credentials,
-            signature = signature
+            credential = credentials,
+            headerSigningResult = signature
         )
         // Must come from the same `now` that was passed to computeSignature above.
         val amzDate = signer.getAmzDateHeader(now)
@@ -139,7 +139,7 @@ class MandalaClientImpl(
         try {
             // `reqUrl` already carries the encoded query. Parameters added through the request
             // builder would not be part of the signed query string.
-            val response = apiClient.getClient().request(reqUrl) {
+            val response = apiClient.client.request(reqUrl) {
                 headers {
                     // Authorization and X-Amz-Date carry the signature. X-Amz-Security-Token is
                     // the session token of the credentials that produced it, and x-api-key is sent
@@ -173,7 +173,7 @@ class MandalaClientImpl(
             // the caller as TimeoutException. Only the message is kept; the original exception is
             // not attached.
             println("mandala timeout error: ${e.message}")
-            throw TimeoutException(e.message)
+            throw TimeoutException(e.message.orEmpty())
         } catch (e: Exception) {
             println("mandala error: ${e.message}")
             // Any other failure is replaced by what translate returns for it. That includes
@@ -209,32 +209,32 @@ class MandalaClientImpl(
         val now = Clock.System.now().toLocalDateTime(TimeZone.UTC)
         val url = Url(endpoint)
         val signature = signer.computeSignature(
-            now = now,
+            dateTime = now,
             secretKey = credentials.secretKey,
             sessionToken = credentials.sessionToken,
             host = host,
-            canonicalUri = path,
+            path = path,
             method = "GET",
-            serviceName = url.pathSegments.last(),
-            queryParameters = allQueryParameters
+            stage = url.pathSegments.last(),
+            queries = allQueryParameters
         )
         // AWS request URLのqueryParamsに使う
         val canonicalQuery = signer.getCanonicalizedQueryString(
             method = "GET",
-            queryParameters = allQueryParameters
+            queries = allQueryParameters
         )
         // Built from the same map that was signed, so the sent query and the signed query agree.
         val reqUrl = if (canonicalQuery.isEmpty()) "$endpoint$path" else "$endpoint$path?$canonicalQuery"
 
         // Authorizationヘッダーの構築
         val authorizationHeader = signer.getAuthorizationHeader(
-            credentials = credentials,
-            signature = signature
+            credential = credentials,
+            headerSigningResult = signature
         )
         // Uses the same `now` as the signature.
         val amzDate = signer.getAmzDateHeader(now)
         try {
-            val response = apiClient.getClient().request(reqUrl) {
+            val response = apiClient.client.request(reqUrl) {
                 headers {
                     append("Authorization", authorizationHeader)
                     append("X-Amz-Date", amzDate)
@@ -256,7 +256,7 @@ class MandalaClientImpl(
             }
         } catch (e: HttpRequestTimeoutException) {
             println("mandala timeout error: ${e.message}")
-            throw TimeoutException(e.message)
+            throw TimeoutException(e.message.orEmpty())
         } catch (e: Exception) {
             println("mandala error: ${e.message}")
             throw ApiException().translate(e)
@@ -290,30 +290,30 @@ class MandalaClientImpl(
         val now = Clock.System.now().toLocalDateTime(TimeZone.UTC)
         val url = Url(endpoint)
         val signature = signer.computeSignature(
-            now = now,
+            dateTime = now,
             secretKey = credentials.secretKey,
             sessionToken = credentials.sessionToken,
             host = host,
-            canonicalUri = path,
+            path = path,
             method = "GET",
-            serviceName = url.pathSegments.last(),
-            queryParameters = allQueryParameters
+            stage = url.pathSegments.last(),
+            queries = allQueryParameters
         )
         // AWS request URLのqueryParamsに使う
         val canonicalQuery = signer.getCanonicalizedQueryString(
             method = "GET",
-            queryParameters = allQueryParameters
+            queries = allQueryParameters
         )
         val reqUrl = if (canonicalQuery.isEmpty()) "$endpoint$path" else "$endpoint$path?$canonicalQuery"
 
         // Authorizationヘッダーの構築
         val authorizationHeader = signer.getAuthorizationHeader(
-            credentials = credentials,
-            signature = signature
+            credential = credentials,
+            headerSigningResult = signature
         )
         val amzDate = signer.getAmzDateHeader(now)
         try {
-            val response = apiClient.getClient().request(reqUrl) {
+            val response = apiClient.client.request(reqUrl) {
                 headers {
                     append("Authorization", authorizationHeader)
                     append("X-Amz-Date", amzDate)
@@ -335,7 +335,7 @@ class MandalaClientImpl(
             }
         } catch (e: HttpRequestTimeoutException) {
             println("mandala timeout error: ${e.message}")
-            throw TimeoutException(e.message)
+            throw TimeoutException(e.message.orEmpty())
         } catch (e: Exception) {
             println("mandala error: ${e.message}")
             throw ApiException().translate(e)
@@ -367,31 +367,31 @@ class MandalaClientImpl(
         val now = Clock.System.now().toLocalDateTime(TimeZone.UTC)
         val url = Url(endpoint)
         val signature = signer.computeSignature(
-            now = now,
+            dateTime = now,
             secretKey = credentials.secretKey,
             sessionToken = credentials.sessionToken,
             host = host,
-            canonicalUri = path,
+            path = path,
             method = "GET",
-            serviceName = url.pathSegments.last(),
-            queryParameters = allQueryParameters
+            stage = url.pathSegments.last(),
+            queries = allQueryParameters
         )
         // AWS request URLのqueryParamsに使う
         val canonicalQuery = signer.getCanonicalizedQueryString(
             method = "GET",
-            queryParameters = allQueryParameters
+            queries = allQueryParameters
         )
         val reqUrl = if (canonicalQuery.isEmpty()) "$endpoint$path" else "$endpoint$path?$canonicalQuery"
 
         // Authorizationヘッダーの構築
         val authorizationHeader = signer.getAuthorizationHeader(
-            credentials = credentials,
-            signature = signature
+            credential = credentials,
+            headerSigningResult = signature
         )
         // Uses the same `now` as the signature.
         val amzDate = signer.getAmzDateHeader(now)
         try {
-            val response = apiClient.getClient().request(reqUrl) {
+            val response = apiClient.client.request(reqUrl) {
                 headers {
                     append("Authorization", authorizationHeader)
                     append("X-Amz-Date", amzDate)
@@ -413,7 +413,7 @@ class MandalaClientImpl(
             }
         } catch (e: HttpRequestTimeoutException) {
             println("mandala timeout error: ${e.message}")
-            throw TimeoutException(e.message)
+            throw TimeoutException(e.message.orEmpty())
         } catch (e: Exception) {
             println("mandala error: ${e.message}")
             throw ApiException().translate(e)
@@ -446,31 +446,31 @@ class MandalaClientImpl(
         val now = Clock.System.now().toLocalDateTime(TimeZone.UTC)
         val url = Url(endpoint)
         val signature = signer.computeSignature(
-            now = now,
+            dateTime = now,
             secretKey = credentials.secretKey,
             sessionToken = credentials.sessionToken,
             host = host,
-            canonicalUri = path,
+            path = path,
             method = "GET",
-            serviceName = url.pathSegments.last(),
-            queryParameters = allQueryParameters
+            stage = url.pathSegments.last(),
+            queries = allQueryParameters
         )
         // AWS request URLのqueryParamsに使う
         val canonicalQuery = signer.getCanonicalizedQueryString(
             method = "GET",
-            queryParameters = allQueryParameters
+            queries = allQueryParameters
         )
         val reqUrl = if (canonicalQuery.isEmpty()) "$endpoint$path" else "$endpoint$path?$canonicalQuery"
 
         // Authorizationヘッダーの構築
         val authorizationHeader = signer.getAuthorizationHeader(
-            credentials = credentials,
-            signature = signature
+            credential = credentials,
+            headerSigningResult = signature
         )
         // Uses the same `now` as the signature.
         val amzDate = signer.getAmzDateHeader(now)
         try {
-            val response = apiClient.getClient().request(reqUrl) {
+            val response = apiClient.client.request(reqUrl) {
                 headers {
                     append("Authorization", authorizationHeader)
                     append("X-Amz-Date", amzDate)
@@ -492,7 +492,7 @@ class MandalaClientImpl(
             }
         } catch (e: HttpRequestTimeoutException) {
             println("mandala timeout error: ${e.message}")
-            throw TimeoutException(e.message)
+            throw TimeoutException(e.message.orEmpty())
         } catch (e: Exception) {
             println("mandala error: ${e.message}")
             throw ApiException().translate(e)
@@ -520,31 +520,31 @@ class MandalaClientImpl(
         val now = Clock.System.now().toLocalDateTime(TimeZone.UTC)
         val url = Url(endpoint)
         val signature = signer.computeSignature(
-            now = now,
+            dateTime = now,
             secretKey = credentials.secretKey,
             sessionToken = credentials.sessionToken,
             host = host,
-            canonicalUri = path,
+            path = path,
             method = "GET",
-            serviceName = url.pathSegments.last(),
-            queryParameters = allQueryParameters
+            stage = url.pathSegments.last(),
+            queries = allQueryParameters
         )
         // AWS request URLのqueryParamsに使う
         val canonicalQuery = signer.getCanonicalizedQueryString(
             method = "GET",
-            queryParameters = allQueryParameters
+            queries = allQueryParameters
         )
         val reqUrl = if (canonicalQuery.isEmpty()) "$endpoint$path" else "$endpoint$path?$canonicalQuery"
 
         // Authorizationヘッダーの構築
         val authorizationHeader = signer.getAuthorizationHeader(
-            credentials = credentials,
-            signature = signature
+            credential = credentials,
+            headerSigningResult = signature
         )
         // Uses the same `now` as the signature.
         val amzDate = signer.getAmzDateHeader(now)
         try {
-            val response = apiClient.getClient().request(reqUrl) {
+            val response = apiClient.client.request(reqUrl) {
                 headers {
                     append("Authorization", authorizationHeader)
                     append("X-Amz-Date", amzDate)
@@ -566,7 +566,7 @@ class MandalaClientImpl(
             }
         } catch (e: HttpRequestTimeoutException) {
             println("mandala timeout error: ${e.message}")
-            throw TimeoutException(e.message)
+            throw TimeoutException(e.message.orEmpty())
         } catch (e: Exception) {
             println("mandala error: ${e.message}")
             throw ApiException().translate(e)
@@ -598,31 +598,31 @@ class MandalaClientImpl(
         val now = Clock.System.now().toLocalDateTime(TimeZone.UTC)
         val url = Url(endpoint)
         val signature = signer.computeSignature(
-            now = now,
+            dateTime = now,
             secretKey = credentials.secretKey,
             sessionToken = credentials.sessionToken,
             host = host,
-            canonicalUri = path,
+            path = path,
             method = "GET",
-            serviceName = url.pathSegments.last(),
-            queryParameters = allQueryParameters
+            stage = url.pathSegments.last(),
+            queries = allQueryParameters
         )
         // AWS request URLのqueryParamsに使う
         val canonicalQuery = signer.getCanonicalizedQueryString(
             method = "GET",
-            queryParameters = allQueryParameters
+            queries = allQueryParameters
         )
         val reqUrl = if (canonicalQuery.isEmpty()) "$endpoint$path" else "$endpoint$path?$canonicalQuery"
 
         // Authorizationヘッダーの構築
         val authorizationHeader = signer.getAuthorizationHeader(
-            credentials = credentials,
-            signature = signature
+            credential = credentials,
+            headerSigningResult = signature
         )
         // Uses the same `now` as the signature.
         val amzDate = signer.getAmzDateHeader(now)
         try {
-            val response = apiClient.getClient().request(reqUrl) {
+            val response = apiClient.client.request(reqUrl) {
                 headers {
                     append("Authorization", authorizationHeader)
                     append("X-Amz-Date", amzDate)
@@ -644,7 +644,7 @@ class MandalaClientImpl(
             }
         } catch (e: HttpRequestTimeoutException) {
             println("mandala timeout error: ${e.message}")
-            throw TimeoutException(e.message)
+            throw TimeoutException(e.message.orEmpty())
         } catch (e: Exception) {
             println("mandala error: ${e.message}")
             throw ApiException().translate(e)
@@ -676,31 +676,31 @@ class MandalaClientImpl(
         val now = Clock.System.now().toLocalDateTime(TimeZone.UTC)
         val url = Url(endpoint)
         val signature = signer.computeSignature(
-            now = now,
+            dateTime = now,
             secretKey = credentials.secretKey,
             sessionToken = credentials.sessionToken,
             host = host,
-            canonicalUri = path,
+            path = path,
             method = "GET",
-            serviceName = url.pathSegments.last(),
-            queryParameters = allQueryParameters
+            stage = url.pathSegments.last(),
+            queries = allQueryParameters
         )
         // AWS request URLのqueryParamsに使う
         val canonicalQuery = signer.getCanonicalizedQueryString(
             method = "GET",
-            queryParameters = allQueryParameters
+            queries = allQueryParameters
         )
         val reqUrl = if (canonicalQuery.isEmpty()) "$endpoint$path" else "$endpoint$path?$canonicalQuery"
 
         // Authorizationヘッダーの構築
         val authorizationHeader = signer.getAuthorizationHeader(
-            credentials = credentials,
-            signature = signature
+            credential = credentials,
+            headerSigningResult = signature
         )
         // Uses the same `now` as the signature.
         val amzDate = signer.getAmzDateHeader(now)
         try {
-            val response = apiClient.getClient().request(reqUrl) {
+            val response = apiClient.client.request(reqUrl) {
                 headers {
                     append("Authorization", authorizationHeader)
                     append("X-Amz-Date", amzDate)
@@ -722,7 +722,7 @@ class MandalaClientImpl(
             }
         } catch (e: HttpRequestTimeoutException) {
             println("mandala timeout error: ${e.message}")
-            throw TimeoutException(e.message)
+            throw TimeoutException(e.message.orEmpty())
         } catch (e: Exception) {
             println("mandala error: ${e.message}")
             throw ApiException().translate(e)
@@ -754,31 +754,31 @@ class MandalaClientImpl(
         val now = Clock.System.now().toLocalDateTime(TimeZone.UTC)
         val url = Url(endpoint)
         val signature = signer.computeSignature(
-            now = now,
+            dateTime = now,
             secretKey = credentials.secretKey,
             sessionToken = credentials.sessionToken,
             host = host,
-            canonicalUri = path,
+            path = path,
             method = "GET",
-            serviceName = url.pathSegments.last(),
-            queryParameters = allQueryParameters
+            stage = url.pathSegments.last(),
+            queries = allQueryParameters
         )
         // AWS request URLのqueryParamsに使う
         val canonicalQuery = signer.getCanonicalizedQueryString(
             method = "GET",
-            queryParameters = allQueryParameters
+            queries = allQueryParameters
         )
         val reqUrl = if (canonicalQuery.isEmpty()) "$endpoint$path" else "$endpoint$path?$canonicalQuery"
 
         // Authorizationヘッダーの構築
         val authorizationHeader = signer.getAuthorizationHeader(
-            credentials = credentials,
-            signature = signature
+            credential = credentials,
+            headerSigningResult = signature
         )
         // Uses the same `now` as the signature.
         val amzDate = signer.getAmzDateHeader(now)
         try {
-            val response = apiClient.getClient().request(reqUrl) {
+            val response = apiClient.client.request(reqUrl) {
                 headers {
                     append("Authorization", authorizationHeader)
                     append("X-Amz-Date", amzDate)
@@ -800,7 +800,7 @@ class MandalaClientImpl(
             }
         } catch (e: HttpRequestTimeoutException) {
             println("mandala timeout error: ${e.message}")
-            throw TimeoutException(e.message)
+            throw TimeoutException(e.message.orEmpty())
         } catch (e: Exception) {
             println("mandala error: ${e.message}")
             throw ApiException().translate(e)
@@ -832,31 +832,31 @@ class MandalaClientImpl(
         val now = Clock.System.now().toLocalDateTime(TimeZone.UTC)
         val url = Url(endpoint)
         val signature = signer.computeSignature(
-            now = now,
+            dateTime = now,
             secretKey = credentials.secretKey,
             sessionToken = credentials.sessionToken,
             host = host,
-            canonicalUri = path,
+            path = path,
             method = "GET",
-            serviceName = url.pathSegments.last(),
-            queryParameters = allQueryParameters
+            stage = url.pathSegments.last(),
+            queries = allQueryParameters
         )
         // AWS request URLのqueryParamsに使う
         val canonicalQuery = signer.getCanonicalizedQueryString(
             method = "GET",
-            queryParameters = allQueryParameters
+            queries = allQueryParameters
         )
         val reqUrl = if (canonicalQuery.isEmpty()) "$endpoint$path" else "$endpoint$path?$canonicalQuery"
 
         // Authorizationヘッダーの構築
         val authorizationHeader = signer.getAuthorizationHeader(
-            credentials = credentials,
-            signature = signature
+            credential = credentials,
+            headerSigningResult = signature
         )
         // Uses the same `now` as the signature.
         val amzDate = signer.getAmzDateHeader(now)
         try {
-            val response = apiClient.getClient().request(reqUrl) {
+            val response = apiClient.client.request(reqUrl) {
                 headers {
                     append("Authorization", authorizationHeader)
                     append("X-Amz-Date", amzDate)
@@ -878,7 +878,7 @@ class MandalaClientImpl(
             }
         } catch (e: HttpRequestTimeoutException) {
             println("mandala timeout error: ${e.message}")
-            throw TimeoutException(e.message)
+            throw TimeoutException(e.message.orEmpty())
         } catch (e: Exception) {
             println("mandala error: ${e.message}")
             throw ApiException().translate(e)
@@ -911,31 +911,31 @@ class MandalaClientImpl(
         val now = Clock.System.now().toLocalDateTime(TimeZone.UTC)
         val url = Url(endpoint)
         val signature = signer.computeSignature(
-            now = now,
+            dateTime = now,
             secretKey = credentials.secretKey,
             sessionToken = credentials.sessionToken,
             host = host,
-            canonicalUri = path,
+            path = path,
             method = "GET",
-            serviceName = url.pathSegments.last(),
-            queryParameters = allQueryParameters
+            stage = url.pathSegments.last(),
+            queries = allQueryParameters
         )
         // AWS request URLのqueryParamsに使う
         val canonicalQuery = signer.getCanonicalizedQueryString(
             method = "GET",
-            queryParameters = allQueryParameters
+            queries = allQueryParameters
         )
         val reqUrl = if (canonicalQuery.isEmpty()) "$endpoint$path" else "$endpoint$path?$canonicalQuery"
 
         // Authorizationヘッダーの構築
         val authorizationHeader = signer.getAuthorizationHeader(
-            credentials = credentials,
-            signature = signature
+            credential = credentials,
+            headerSigningResult = signature
         )
         // Uses the same `now` as the signature.
         val amzDate = signer.getAmzDateHeader(now)
         try {
-            val response = apiClient.getClient().request(reqUrl) {
+            val response = apiClient.client.request(reqUrl) {
                 headers {
                     append("Authorization", authorizationHeader)
                     append("X-Amz-Date", amzDate)
@@ -957,7 +957,7 @@ class MandalaClientImpl(
             }
         } catch (e: HttpRequestTimeoutException) {
             println("mandala timeout error: ${e.message}")
-            throw TimeoutException(e.message)
+            throw TimeoutException(e.message.orEmpty())
         } catch (e: Exception) {
             println("mandala error: ${e.message}")
             throw ApiException().translate(e)
@@ -979,31 +979,31 @@ class MandalaClientImpl(
         val now = Clock.System.now().toLocalDateTime(TimeZone.UTC)
         val url = Url(endpoint)
         val signature = signer.computeSignature(
-            now = now,
+            dateTime = now,
             secretKey = credentials.secretKey,
             sessionToken = credentials.sessionToken,
             host = host,
-            canonicalUri = path,
+            path = path,
             method = "GET",
-            serviceName = url.pathSegments.last(),
-            queryParameters = queries
+            stage = url.pathSegments.last(),
+            queries = queries
         )
         // AWS request URLのqueryParamsに使う
         val canonicalQuery = signer.getCanonicalizedQueryString(
             method = "GET",
-            queryParameters = queries
+            queries = queries
         )
         val reqUrl = if (canonicalQuery.isEmpty()) "$endpoint$path" else "$endpoint$path?$canonicalQuery"
 
         // Authorizationヘッダーの構築
         val authorizationHeader = signer.getAuthorizationHeader(
-            credentials = credentials,
-            signature = signature
+            credential = credentials,
+            headerSigningResult = signature
         )
         // Uses the same `now` as the signature.
         val amzDate = signer.getAmzDateHeader(now)
         try {
-            val response = apiClient.getClient().request(reqUrl) {
+            val response = apiClient.client.request(reqUrl) {
                 headers {
                     append("Authorization", authorizationHeader)
                     append("X-Amz-Date", amzDate)
@@ -1028,7 +1028,7 @@ class MandalaClientImpl(
         } catch (e: HttpRequestTimeoutException) {
             println("mandala timeout error: ${e.message}")
             // Only the message of the timeout survives into TimeoutException.
-            throw TimeoutException(e.message)
+            throw TimeoutException(e.message.orEmpty())
         } catch (e: Exception) {
             println("mandala error: ${e.message}")
             throw ApiException().translate(e)

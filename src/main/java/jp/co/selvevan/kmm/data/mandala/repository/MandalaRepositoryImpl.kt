@@ -48,7 +48,7 @@ internal class MandalaRepositoryImpl(
         region = region,
         host = host,
         endpoint = endpoint,
-        awsV4Signer = signer,
+        signer = signer,
         appVersion = appVersion,
         oemId = oemId,
         deviceType = deviceType,
@@ -69,7 +69,7 @@ internal class MandalaRepositoryImpl(
         return client.getInterestProperties(
             credentials = credentials,
             pkeys = pkeys.joinToString(","),
-            count = pkeys.size.toString(),
+            hits = pkeys.size.toString(),
             sort = sort,
             addsRealtorInfo = if (addsRealtorInfo) "1" else "0"
         )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * JSON key pref_id fills prefectureId; other keys match property names.
  */
 @Serializable
-internal data class CityGroupRow(
+data class CityGroupRow(
     val id: String,
     val name: String,
     @SerialName("pref_id") val prefectureId: String,

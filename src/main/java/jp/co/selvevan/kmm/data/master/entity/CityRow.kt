@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Only roman accepts null; major_city_id and pref_id are snake_case JSON keys.
  */
 @Serializable
-internal data class CityRow(
+data class CityRow(
     val id: String,
     val name: String,
     val kana: String,

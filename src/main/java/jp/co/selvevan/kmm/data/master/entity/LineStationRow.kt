@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * fails decoding.
  */
 @Serializable
-internal data class LineStationRow(
+data class LineStationRow(
     val id: String,
     @SerialName("station_id") val stationId: String,
     @SerialName("line_id") val lineId: String,

@@ -3,7 +3,7 @@ package jp.co.selvevan.kmm.data.master.entity
 /**
  * Master data kinds with their ids
  */
-internal enum class Master(val id: String) {
+enum class Master(val id: String) {
     PrefectureGroups("master_prefecture_groups"),
     LineGroups("master_line_groups"),
     Lines("master_lines"),

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both fields lack defaults, so decoding fails when id or pref_group_id is missing.
  */
 @Serializable
-internal data class PrefectureGroupRow(
+data class PrefectureGroupRow(
     val id: String,
     @SerialName("pref_group_id") val prefectureGroupId: String,
 )

@@ -8,7 +8,7 @@ fun createRepository(context: Context): CityGroupRepositoryImpl {
     // Uses the same file name as createCityRepository, so both repositories share master.db.
     val driver = SqlDriverCreator.create(
         context = context,
-        dbName = "master.db"
+        name = "master.db"
     )
     return CityGroupRepositoryImpl(
         driver = driver,

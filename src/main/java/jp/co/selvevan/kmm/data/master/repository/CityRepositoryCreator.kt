@@ -4,13 +4,11 @@ import android.content.Context
 
 import jp.co.selvevan.kmm.data.SqlDriverCreator
 
-import unnamed.CityRepositoryImpl
-
 fun createCityRepository(context: Context): CityRepositoryImpl {
     // Must match the dbName in createRepository, since both open master.db.
     val driver = SqlDriverCreator.create(
         context = context,
-        dbName = "master.db"
+        name = "master.db"
     )
     return CityRepositoryImpl(
         driver = driver,

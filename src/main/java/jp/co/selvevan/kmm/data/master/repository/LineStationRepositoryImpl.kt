@@ -53,7 +53,7 @@ class LineStationRepositoryImpl(
                     ruby = it.ruby,
                     roman = it.roman,
                     pref_id = it.prefectureId,
-                    ranking = it.ranking,
+                    ranking = it.ranking.toLong(),
                 )
             }
             // Reached only when decoding and every insert succeed. After any exception the flag

@@ -25,7 +25,7 @@ class LineStationTerminusRepositoryImpl(
             "line_stations_terminus_all.json",
             MapSerializer(String.serializer(), LineStationTerminusRow.serializer())
         ).map { (key, value) ->
-            LineStationTerminus(id = key, status = value.status)
+            LineStationTerminus(id = key, status = value.status.toLong())
         }
     }
 

@@ -36,8 +36,8 @@ class PrefectureGroupRepositoryImpl(
             )
             decodedPrefectureGroups.forEach {
                 database.prefecture_groupQueries.insertPrefectureGroup(
-                    id = it.id,
-                    prefecture_group_id = it.prefectureGroupId,
+                    pref_id = it.id,
+                    pref_group_id = it.prefectureGroupId,
                 )
             }
             cacheExists = true

@@ -38,9 +38,9 @@ class TransitStationRepositoryImpl(
                 // The arguments are positional, so their order must match the parameters of
                 // insertTransitStation.
                 database.transit_stationQueries.insertTransitStation(
-                    it.vallaboId,
-                    it.stationId,
-                    it.prefectureId,
+                    it.vallaboId.toLong(),
+                    it.stationId.toLong(),
+                    it.prefectureId.toLong(),
                     it.name,
                 )
             }

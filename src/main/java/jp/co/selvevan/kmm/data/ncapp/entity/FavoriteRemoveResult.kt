@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Each field maps to a JSON key; neither has a default, so both keys must be present.
  */
 @Serializable
-internal data class FavoriteRemoveResult(
+data class FavoriteRemoveResult(
     @SerialName("indiv_favorite_pkey_delete")
     val deleted: Boolean,
     @SerialName("indiv_favorite_pkey_count")

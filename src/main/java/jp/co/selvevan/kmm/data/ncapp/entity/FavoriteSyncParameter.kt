@@ -5,7 +5,7 @@ import kotlinx.datetime.Clock
 /**
  * createdAt defaults to epoch seconds at construction time, not at send time.
  */
-internal data class FavoriteSyncParameter(
+data class FavoriteSyncParameter(
     val pkey: String,
     val createdAt: Long = Clock.System.now().epochSeconds
 ) {

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
  * Decoding expects the payload nested under a "result" key.
  */
 @Serializable
-internal data class FetchIndividualIdResponse(val result: FetchIndividualResult) : NCAppResponse
+data class FetchIndividualIdResponse(val result: FetchIndividualResult) : NCAppResponse

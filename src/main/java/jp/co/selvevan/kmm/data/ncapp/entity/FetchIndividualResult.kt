@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * No default, so a missing "individual_id" key fails decoding.
  */
 @Serializable
-internal data class FetchIndividualResult(
+data class FetchIndividualResult(
     @SerialName("individual_id")
     val individualId: String
 )

@@ -1,6 +1,6 @@
 package jp.co.selvevan.kmm.data.ncapp.entity
 
-internal data class GetIndividualIdBody(
+data class GetIndividualIdBody(
     val appAuthVersion: Int = 1
 ) : NCAppRequestBody {
 	/**

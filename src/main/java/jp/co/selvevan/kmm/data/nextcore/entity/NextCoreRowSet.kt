@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * 物件データ(ネクストコア)
  */
 @Serializable
-internal class NextCoreRowSet(
+class NextCoreRowSet(
     /** 建物情報 */
     val building: NextCoreBuilding,
     /** 部屋情報を複数持つ */

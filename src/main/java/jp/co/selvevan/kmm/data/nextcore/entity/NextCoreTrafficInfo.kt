@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * 物件データ(沿線情報)
  */
 @Serializable
-internal class NextCoreTrafficInfo(
+class NextCoreTrafficInfo(
     /** 駅情報の数 */
     @SerialName("station_number")
     val stationNumber: Int,

@@ -28,7 +28,7 @@ class SamsaraRepositoryImpl(
         host = host,
         endpoint = endpoint,
         signer = signer,
-        client = ApiClient(createApiClientEngine())
+        apiClient = ApiClient(createApiClientEngine())
     )
 ) : SamsaraRepository {
 

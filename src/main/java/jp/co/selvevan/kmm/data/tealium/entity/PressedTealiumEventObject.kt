@@ -14,7 +14,7 @@ data class PressedTealiumEventObject(
 ) : TealiumEventObject {
     override val name = "pressed"
 
-    override fun getDataLayer(): Map<String, Any> =
+    override val dataLayer: Map<String, Any> get() =
         buildMap {
             put(Companion.VIEW_ID, viewId)
             put(Companion.VIEW_TYPE, viewType)

@@ -42,7 +42,7 @@ data class SearchTealiumEventObject(
 
     // Builds a new map on every call, so callers may add or change entries without affecting this
     // object or later calls.
-    override fun getDataLayer(): MutableMap<String, Any?> {
+    override val dataLayer: MutableMap<String, Any?> get() {
         // These six keys are always present, even when a collection is empty, which yields an
         // empty list. Collections are deduplicated by distinct(), which keeps the first occurrence
         // of each value in order.

@@ -12,7 +12,7 @@ data class ShowContentTealiumEventObject(
 ) : TealiumEventObject {
     override val name: String = "show_content"
 
-    override fun getDataLayer(): Map<String, Any> =
+    override val dataLayer: Map<String, Any> get() =
         buildMap {
             // itemId goes into the map as the collection itself, not as a joined string.
             put(Companion.ITEM_ID, itemId)

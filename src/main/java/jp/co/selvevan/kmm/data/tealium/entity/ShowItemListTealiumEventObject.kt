@@ -12,7 +12,7 @@ data class ShowItemListTealiumEventObject(
 ) : TealiumEventObject {
     override val name: String = "show_item_list"
 
-    override fun getDataLayer(): Map<String, Any> =
+    override val dataLayer: Map<String, Any> get() =
         buildMap {
             put(Companion.ITEM_LIST_ID, itemListId)
             put(Companion.ITEM_TYPE, itemType.id)

@@ -21,7 +21,7 @@ class TealiumRepository(
         const val BASE_URL = "https://visitor-service.tealiumiq.com"
     }
 
-    override suspend fun getVisitorProfile(visitorId: String): VisitorProfile {
+    override suspend fun getVisitorProfile(visitorId: String?): VisitorProfile {
         // Path order is account, profile, then visitor id; the response body is deserialized
         // straight into VisitorProfile.
         return apiClient.client.get("$BASE_URL/$account/$profile/$visitorId").body()

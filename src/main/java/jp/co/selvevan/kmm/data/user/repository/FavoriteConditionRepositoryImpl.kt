@@ -46,7 +46,7 @@ class FavoriteConditionRepositoryImpl(
             }
             val serializer = FavoriteSearchCondition.serializer()
             return database.favorite_conditionQueries
-                .selectOrderedByModifiedAtDesc(numberOfLimit)
+                .selectOrderedByModifiedAtDesc(numberOfLimit.toLong())
                 .executeAsList()
                 .map {
                     FavoriteCondition(

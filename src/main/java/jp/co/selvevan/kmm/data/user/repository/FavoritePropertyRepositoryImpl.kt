@@ -31,7 +31,7 @@ class FavoritePropertyRepositoryImpl(
         }
     }
 
-    override fun getList(): List<FavoriteProperty> {
+    override val list: List<FavoriteProperty> get() {
         return database.favorite_propertyQueries.selectAll().executeAsList()
     }
 

@@ -37,7 +37,7 @@ class HistoryConditionRepositoryImpl(
             ignoreUnknownKeys = true
         }
         val serializer = HistorySearchCondition.serializer()
-        return database.history_conditionQueries.selectOrderedByModifiedAtDesc(numberOfLimit).executeAsList()
+        return database.history_conditionQueries.selectOrderedByModifiedAtDesc(numberOfLimit.toLong()).executeAsList()
             .map {
                 HistoryCondition(
                     id = it.id,

@@ -14,21 +14,21 @@ class GetClientCredentialsUseCaseImpl(
             // or code verifier.
             val response = repository.getClientCredentials(
                 ClientCredentialsBody(
-                    client_id = clientId,
-                    client_secret = clientSecret,
-                    grant_type = "client_credentials"
+                    clientId = clientId,
+                    clientSecret = clientSecret,
+                    grantType = "client_credentials"
                 )
             )
             // Response fields map one to one onto ClientCredentials; there is no id_token in this
             // flow.
             Result.Success(
                 ClientCredentials(
-                    access_token = response.accessToken,
-                    refresh_token = response.refreshToken,
-                    token_type = response.tokenType,
-                    expires_in = response.expiresIn,
-                    mac_key = response.macKey,
-                    mac_algorithm = response.macAlgorithm,
+                    accessToken = response.accessToken,
+                    refreshToken = response.refreshToken,
+                    tokenType = response.tokenType,
+                    expiresIn = response.expiresIn,
+                    macKey = response.macKey,
+                    macAlgorithm = response.macAlgorithm,
                     kid = response.kid
                 )
             )

@@ -19,9 +19,9 @@ class GetIdTokenUseCaseImpl(
             // separate arguments, not in the body.
             val response = repository.getToken(
                 ClientCredentialsBody(
-                    client_id = clientId,
-                    client_secret = clientSecret,
-                    grant_type = "authorization_code"
+                    clientId = clientId,
+                    clientSecret = clientSecret,
+                    grantType = "authorization_code"
                 ),
                 code,
                 codeVerifier
@@ -29,13 +29,13 @@ class GetIdTokenUseCaseImpl(
             // Same mapping as the client-credentials use case, plus id_token from the response.
             Result.Success(
                 ClientCredentialsWithIdToken(
-                    access_token = response.accessToken,
-                    refresh_token = response.refreshToken,
-                    token_type = response.tokenType,
-                    expires_in = response.expiresIn,
-                    id_token = response.idToken,
-                    mac_key = response.macKey,
-                    mac_algorithm = response.macAlgorithm,
+                    accessToken = response.accessToken,
+                    refreshToken = response.refreshToken,
+                    tokenType = response.tokenType,
+                    expiresIn = response.expiresIn,
+                    idToken = response.idToken,
+                    macKey = response.macKey,
+                    macAlgorithm = response.macAlgorithm,
                     kid = response.kid
                 )
             )

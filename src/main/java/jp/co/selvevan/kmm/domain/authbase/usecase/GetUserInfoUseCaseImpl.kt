@@ -19,7 +19,7 @@ class GetUserInfoUseCaseImpl(
                     email = response.email,
                     emailVerified = response.emailVerified,
                     sub = response.sub,
-                    authbaseUserId = response.systemId.toString(),
+                    systemId = response.systemId.toString(),
                     nickname = response.nickname,
                     serviceVerified = response.serviceVerified
                 )

@@ -48,9 +48,9 @@ class GetLifullTagBuildingsRecommendUseCaseImpl(
             val response = repository.getLifullTagBuildingsRecommend(body)
             val list = response.results.map { item ->
                 LifullTagBuildingRecommend(
-                    model = response.model,
-                    tagInfo = LifullTag.from(item.tagInfo),
-                    items = item.rowSet.mapNotNull {
+                    recommendModel = response.model,
+                    lifullTag = LifullTag.from(item.tagInfo),
+                    buildings = item.rowSet.mapNotNull {
                         // A building that cannot be converted is dropped instead of failing the
                         // whole response, so a tag may end up with fewer items or none.
                         try {
@@ -96,9 +96,9 @@ class GetLifullTagBuildingsRecommendUseCaseImpl(
             val response = repository.getLifullTagBuildingsRecommend(body)
             val list = response.results.map { item ->
                 LifullTagBuildingRecommend(
-                    model = response.model,
-                    tagInfo = LifullTag.from(item.tagInfo),
-                    items = item.rowSet.mapNotNull {
+                    recommendModel = response.model,
+                    lifullTag = LifullTag.from(item.tagInfo),
+                    buildings = item.rowSet.mapNotNull {
                         // This drops a failed building the same way getRecommendItems does.
                         try {
                             RealestateArticleItem.from(it.building)

@@ -31,8 +31,8 @@ class DataSyncUseCaseImpl(
         histories: List<HistorySyncParameter>,
     ): Result<DataSyncResult> = try {
         val request = DataSyncBody(
-            favorites = favorites,
-            histories = histories,
+            favoriteParams = favorites,
+            historyParams = histories,
         )
         val response = repository.dataSync(token, request)
         // Only the result payload is returned; other response fields are dropped.

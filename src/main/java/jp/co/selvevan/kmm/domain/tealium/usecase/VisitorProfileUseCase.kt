@@ -12,6 +12,6 @@ class VisitorProfileUseCase(private val tealiumRepository: TealiumRepository) {
      * ProfileAPIコール
      * @param visitorId:String ビジターID
      */
-    suspend fun getVisitorProfile(visitorId: String): VisitorProfile? =
+    suspend fun getVisitorProfile(visitorId: String?): VisitorProfile =
         tealiumRepository.getVisitorProfile(visitorId)
 }

@@ -10,7 +10,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlin.jvm.Throws
 
 @Serializable
-internal data class CategorizedMcfMandalaParameter private constructor(
+data class CategorizedMcfMandalaParameter private constructor(
     val mbgs: String,
     @SerialName("source_type") val sourceType: String,
 ) {

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 
 @Serializable
-internal data class CurrentPlaceMandalaParameter private constructor(
+data class CurrentPlaceMandalaParameter private constructor(
     val lat: Double,
     val lng: Double,
     @SerialName("matching_level") val matchingLevel: Int? = null,

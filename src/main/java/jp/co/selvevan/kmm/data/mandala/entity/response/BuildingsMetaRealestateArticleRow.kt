@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Rooms default to an empty list, so a row without a rooms key still decodes.
  */
 @Serializable
-internal data class BuildingsMetaRealestateArticleRow(
+data class BuildingsMetaRealestateArticleRow(
     val building: BuildingsMetaRealestateArticle,
     val rooms: List<BuildingsMetaRealestateArticle> = emptyList(),
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Rooms default to empty, so a building-only row decodes without a rooms key.
  */
 @Serializable
-internal data class BuildingsRealestateArticleRow(
+data class BuildingsRealestateArticleRow(
     val building: RealestateArticleBuilding,
     val rooms: List<RealestateArticleRoom> = emptyList(),
 )

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Every field lacks a default, so decoding fails if any key is absent.
  */
 @Serializable
-internal data class ExpressRow(
+data class ExpressRow(
     val name: String,
     val ranking: Int,
     val status: Int,

@@ -6,6 +6,6 @@ import kotlinx.serialization.Serializable
  * Envelope only: the JSON must hold its payload under a "result" key.
  */
 @Serializable
-internal data class FloodHazardMapMandalaResponse(
+data class FloodHazardMapMandalaResponse(
     val result: FloodHazardMapMandalaResult,
 )

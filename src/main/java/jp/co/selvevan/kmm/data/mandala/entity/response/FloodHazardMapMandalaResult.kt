@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Both snake_case keys are required; a missing "result_set" or "row_set" fails decoding.
  */
 @Serializable
-internal data class FloodHazardMapMandalaResult(
+data class FloodHazardMapMandalaResult(
     @SerialName("result_set")
     val resultSet: FloodHazardMapMandalaResultSet,
     @SerialName("row_set")

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * All four keys are required, and the JSON key "depth_code" is read into depthCode.
  */
 @Serializable
-internal data class MapSearchFloodDepthDataRow(
+data class MapSearchFloodDepthDataRow(
     val x: Double,
     val y: Double,
     val zoom: Int,

@@ -38,7 +38,7 @@ interface SearchFirebaseEventUseCase: SearchEventUseCase<SearchFirebaseEventObje
      * while nullable ones mean the filter was not applied. Keep the six signatures in step with
      * the base interface.
      */
-    override fun createSearchEventByCommute(
+    fun createSearchEventByCommute(
         commitmentId: Collection<String>,
         daysSincePublish: NewDate,
         excludeCommitmentId: Collection<String>,
@@ -63,7 +63,7 @@ interface SearchFirebaseEventUseCase: SearchEventUseCase<SearchFirebaseEventObje
     /**
      * Same parameters and rules as the commute search; only the reported list type differs.
      */
-    override fun createSearchEventByTown(
+    fun createSearchEventByTown(
         commitmentId: Collection<String>,
         daysSincePublish: NewDate,
         excludeCommitmentId: Collection<String>,
@@ -88,7 +88,7 @@ interface SearchFirebaseEventUseCase: SearchEventUseCase<SearchFirebaseEventObje
     /**
      * Same parameters and rules as the commute search; only the reported list type differs.
      */
-    override fun createSearchEventByCity(
+    fun createSearchEventByCity(
         commitmentId: Collection<String>,
         daysSincePublish: NewDate,
         excludeCommitmentId: Collection<String>,
@@ -113,7 +113,7 @@ interface SearchFirebaseEventUseCase: SearchEventUseCase<SearchFirebaseEventObje
     /**
      * Same parameters and rules as the commute search; only the reported list type differs.
      */
-    override fun createSearchEventByLineStation(
+    fun createSearchEventByLineStation(
         commitmentId: Collection<String>,
         daysSincePublish: NewDate,
         excludeCommitmentId: Collection<String>,
@@ -138,7 +138,7 @@ interface SearchFirebaseEventUseCase: SearchEventUseCase<SearchFirebaseEventObje
     /**
      * Same parameters and rules as the commute search; only the reported list type differs.
      */
-    override fun createSearchEventByStationName(
+    fun createSearchEventByStationName(
         commitmentId: Collection<String>,
         daysSincePublish: NewDate,
         excludeCommitmentId: Collection<String>,
@@ -163,7 +163,7 @@ interface SearchFirebaseEventUseCase: SearchEventUseCase<SearchFirebaseEventObje
     /**
      * Same parameters and rules as the commute search; only the reported list type differs.
      */
-    override fun createSearchEventByMap(
+    fun createSearchEventByMap(
         commitmentId: Collection<String>,
         daysSincePublish: NewDate,
         excludeCommitmentId: Collection<String>,

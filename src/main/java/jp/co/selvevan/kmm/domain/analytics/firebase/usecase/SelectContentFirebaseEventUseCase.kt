@@ -12,5 +12,5 @@ interface SelectContentFirebaseEventUseCase: SelectContentEventUseCase<SelectCon
     /**
      * Fixes the return type of the base interface's method to the Firebase object.
      */
-    override fun createSelectContentFirebaseEventForBuilding(itemId: RealestateArticlePrimaryKey): SelectContentFirebaseEventObject
+    fun createSelectContentFirebaseEventForBuilding(itemId: RealestateArticlePrimaryKey): SelectContentFirebaseEventObject
 }

@@ -11,7 +11,7 @@ class SelectContentFirebaseEventUseCaseImpl: SelectContentFirebaseEventUseCase {
         // value.
         return SelectContentFirebaseEventObject(
             contentType = TealiumItemType.BUILDING.id,
-            contentId = itemId.value
+            itemId = itemId.value
         )
     }
 }

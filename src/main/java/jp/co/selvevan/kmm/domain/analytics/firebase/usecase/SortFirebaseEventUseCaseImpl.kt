@@ -15,7 +15,7 @@ internal class SortFirebaseEventUseCaseImpl : SortFirebaseEventUseCase {
         return SortFirebaseAnalyticsEventObject(
             after = after,
             before = before,
-            itemType = TealiumItemType.BUILDING.id
+            contentType = TealiumItemType.BUILDING.id
         )
     }
 }

@@ -9,7 +9,7 @@ import jp.co.selvevan.kmm.domain.analytics.usecase.ViewCartEventUseCase
  */
 interface ViewCartFirebaseEventUseCase :
     ViewCartEventUseCase<ViewCartFirebaseEventObject> {
-    override fun createViewCartEvent(
+    fun createViewCartEvent(
         itemId: Collection<RealestateArticlePrimaryKey>
     ): ViewCartFirebaseEventObject
 }

@@ -9,7 +9,7 @@ import jp.co.selvevan.kmm.domain.analytics.usecase.ViewItemEventUseCase
  */
 interface ViewItemFirebaseEventUseCase :
     ViewItemEventUseCase<ViewItemFirebaseEventObject> {
-    override fun createViewItemEventForBuilding(
+    fun createViewItemEventForBuilding(
         itemId: RealestateArticlePrimaryKey
     ): ViewItemFirebaseEventObject
 }

@@ -10,7 +10,7 @@ import jp.co.selvevan.kmm.domain.analytics.usecase.ViewItemListEventUseCase
  */
 interface ViewItemListFirebaseEventUseCase :
     ViewItemListEventUseCase<ViewItemListFirebaseEventObject> {
-    override fun createViewItemListEventForBuilding(
+    fun createViewItemListEventForBuilding(
         itemId: Collection<RealestateArticlePrimaryKey>,
         itemListId: String?,
         itemListName: String?

@@ -17,7 +17,7 @@ import jp.co.selvevan.kmm.domain.analytics.usecase.ViewSearchResultsEventUseCase
  */
 interface ViewSearchResultsFirebaseEventUseCase :
     ViewSearchResultsEventUseCase<ViewSearchResultsFirebaseEventObject> {
-    override fun createViewSearchResultsEvent(
+    fun createViewSearchResultsEvent(
         commitmentId: Collection<String>,
         daysSincePublish: NewDate,
         excludeCommitmentId: Collection<String>,

@@ -44,7 +44,7 @@ internal class ViewSearchResultsFirebaseEventUseCaseImpl :
             daysSincePublish = daysSincePublish,
             excludeCommitmentId = excludeCommitmentId,
             imageType = imageType,
-            buildingStructureType = buildingStructureType,
+            buildingStructure = buildingStructureType,
             floorPlanId = floorPlanId,
             houseAgeUpper = houseAgeUpper,
             houseAreaLower = houseAreaLower,

@@ -22,7 +22,7 @@ internal class GenerateLeadEventUseCaseImpl : GenerateLeadTealiumEventUseCase {
         GenerateLeadTealiumEventObject(
             itemId = itemId.distinct().map(RealestateArticlePrimaryKey::value),
             itemType = TealiumItemType.BUILDING,
-            transactionMethodType = "inquiry",
+            method = "inquiry",
             realestateTypeId = realestateTypeId,
         )
 
@@ -37,7 +37,7 @@ internal class GenerateLeadEventUseCaseImpl : GenerateLeadTealiumEventUseCase {
         GenerateLeadTealiumEventObject(
             itemId = itemId.distinct().map(RealestateArticlePrimaryKey::value),
             itemType = TealiumItemType.BUILDING,
-            transactionMethodType = "visit_reservation",
+            method = "visit_reservation",
             realestateTypeId = realestateTypeId,
         )
 }

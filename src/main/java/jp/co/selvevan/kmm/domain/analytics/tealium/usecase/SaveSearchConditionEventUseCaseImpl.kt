@@ -30,7 +30,7 @@ internal class SaveSearchConditionEventUseCaseImpl : SaveSearchConditionTealiumE
         commitmentId: Collection<String>,
         excludeCommitmentId: Collection<String>,
         imageType: Collection<TealiumImageType>,
-        daysSincePublish: NewDate,
+        daysSincePublish: NewDate?,
         prefectureId: PrefectureId?,
         lineId: Collection<String>?,
         stationId: Collection<String>?,
@@ -56,10 +56,10 @@ internal class SaveSearchConditionEventUseCaseImpl : SaveSearchConditionTealiumE
     ): SaveSearchConditionTealiumEventObject =
         SaveSearchConditionTealiumEventObject(
             realestateTypeId = realestateTypeId,
-            realestateCommitmentIds = commitmentId,
-            realestateCommitmentIdsExcluding = excludeCommitmentId,
+            commitmentId = commitmentId,
+            excludeCommitmentId = excludeCommitmentId,
             imageType = imageType,
-            daysSincePublish = daysSincePublish,
+            daysSincePublish = daysSincePublish ?: NewDate.NO_LIMIT,
             prefectureId = prefectureId,
             lineId = lineId,
             stationId = stationId,
@@ -79,7 +79,7 @@ internal class SaveSearchConditionEventUseCaseImpl : SaveSearchConditionTealiumE
             landAreaLower = landAreaLower,
             landAreaUpper = landAreaUpper,
             walkMinuteUpper = walkMinuteUpper,
-            structureType = buildingStructureType?.map { v ->
+            buildingStructure = buildingStructureType?.map { v ->
                 when (v) {
                     // This when has no else branch, so each BuildingStructure value needs its own
                     // case. Adding a value without a matching case stops compilation. A null

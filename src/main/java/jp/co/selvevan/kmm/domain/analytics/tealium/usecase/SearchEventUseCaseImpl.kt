@@ -12,13 +12,14 @@ import jp.co.selvevan.kmm.data.tealium.entity.TealiumBuildingStructureType
 import jp.co.selvevan.kmm.data.tealium.entity.TealiumImageType
 import jp.co.selvevan.kmm.data.tealium.entity.TealiumKeywordType
 import jp.co.selvevan.kmm.data.tealium.entity.TealiumRentOptionType
+import jp.co.selvevan.kmm.domain.homes.tealium.usecase.SearchEventUseCase
 
 /**
  * Builds the Tealium search event for each search entry point. The class holds no state, and each
  * method sets a fixed achievementKind string that tells the entry points apart, so changing one of
  * those strings changes what the event reports.
  */
-class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
+class SearchEventUseCaseImpl : SearchEventUseCase {
     /**
      * Keyword search always reports all eleven real-estate types with keywordType INCLUDE.
      * Commitment, exclusion and image lists are always empty because this entry point takes no
@@ -39,7 +40,7 @@ class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
                 RealestateTypeAlias.DEVELOPER_CONDOS,
                 RealestateTypeAlias.DEVELOPER_CONDOS_RENOVATION
             ),
-            achievementKind = "keyword",
+            method = "keyword",
             commitmentId = emptyList(),
             excludeCommitmentId = emptyList(),
             imageType = emptyList(),
@@ -65,7 +66,7 @@ class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
                 RealestateTypeAlias.DEVELOPER_CONDOS,
                 RealestateTypeAlias.DEVELOPER_CONDOS_RENOVATION
             ),
-            achievementKind = "voice",
+            method = "voice",
             commitmentId = emptyList(),
             excludeCommitmentId = emptyList(),
             imageType = emptyList(),
@@ -87,7 +88,7 @@ class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
                 RealestateTypeAlias.DEVELOPER_CONDOS,
                 RealestateTypeAlias.DEVELOPER_CONDOS_RENOVATION
             ),
-            achievementKind = "detection",
+            method = "detection",
             commitmentId = emptyList(),
             excludeCommitmentId = emptyList(),
             imageType = emptyList(),
@@ -105,8 +106,8 @@ class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
         imageType: Collection<TealiumImageType>,
         commitmentId: Collection<String>,
         excludeCommitmentId: Collection<String>,
-        commuteTime: List<CommuteTime?>,
-        commuteTransfer: List<CommuteTransferCount?>,
+        commuteTime: List<CommuteTime>?,
+        commuteTransfer: List<CommuteTransferCount>?,
         floorPlanId: Collection<FloorPlanId>?,
         daysSincePublish: NewDate,
         rentLower: Double?,
@@ -119,13 +120,13 @@ class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
         landAreaLower: Double?,
         landAreaUpper: Double?,
         walkMinuteUpper: String?,
-        buildingStructureType: Collection<BuildingStructure>,
+        buildingStructureType: Collection<BuildingStructure>?,
         keywordType: TealiumKeywordType?,
-        rentOptionType: Collection<TealiumRentOptionType?>?
+        rentOptionType: Collection<TealiumRentOptionType>?
     ): SearchTealiumEventObject =
         SearchTealiumEventObject(
             realestateTypeId = realestateTypeId,
-            achievementKind = "commute",
+            method = "commute",
             commitmentId = commitmentId,
             excludeCommitmentId = excludeCommitmentId,
             imageType = imageType,
@@ -145,7 +146,7 @@ class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
             landAreaUpper = landAreaUpper,
             walkMinuteUpper = walkMinuteUpper,
             // Convert each building structure to its Tealium counterpart
-            buildingStructureType = buildingStructureType.map {
+            buildingStructure = buildingStructureType?.map {
                 // The when has no else branch, so it must cover every BuildingStructure value;
                 // adding a value stops this from compiling until a mapping is added here and in
                 // the four matching blocks below. map keeps the input order and any duplicates,
@@ -167,9 +168,9 @@ class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
      */
     override fun createSearchByTown(
         realestateTypeId: Collection<RealestateTypeAlias>,
-        prefectureId: PrefectureId,
-        cityId: Collection<String>,
-        townId: Collection<String>,
+        prefectureId: PrefectureId?,
+        cityId: Collection<String>?,
+        townId: Collection<String>?,
         imageType: Collection<TealiumImageType>,
         commitmentId: Collection<String>,
         excludeCommitmentId: Collection<String>,
@@ -185,13 +186,13 @@ class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
         landAreaLower: Double?,
         landAreaUpper: Double?,
         walkMinuteUpper: String?,
-        buildingStructureType: Collection<BuildingStructure>,
+        buildingStructureType: Collection<BuildingStructure>?,
         keywordType: TealiumKeywordType?,
-        rentOptionType: Collection<TealiumRentOptionType?>?
+        rentOptionType: Collection<TealiumRentOptionType>?
     ): SearchTealiumEventObject =
         SearchTealiumEventObject(
             realestateTypeId = realestateTypeId,
-            achievementKind = "town",
+            method = "town",
             commitmentId = commitmentId,
             excludeCommitmentId = excludeCommitmentId,
             imageType = imageType,
@@ -208,7 +209,7 @@ class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
             landAreaLower = landAreaLower,
             landAreaUpper = landAreaUpper,
             walkMinuteUpper = walkMinuteUpper,
-            buildingStructureType = buildingStructureType.map {
+            buildingStructure = buildingStructureType?.map {
                 // Same mapping as in createSearchByCommute; a new BuildingStructure value must be
                 // handled in all five copies.
                 when (it) {
@@ -230,8 +231,8 @@ class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
      */
     override fun createSearchByCity(
         realestateTypeId: Collection<RealestateTypeAlias>,
-        prefectureId: PrefectureId,
-        cityId: Collection<String>,
+        prefectureId: PrefectureId?,
+        cityId: Collection<String>?,
         imageType: Collection<TealiumImageType>,
         commitmentId: Collection<String>,
         excludeCommitmentId: Collection<String>,
@@ -247,13 +248,13 @@ class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
         landAreaLower: Double?,
         landAreaUpper: Double?,
         walkMinuteUpper: String?,
-        buildingStructureType: Collection<BuildingStructure>,
+        buildingStructureType: Collection<BuildingStructure>?,
         keywordType: TealiumKeywordType?,
-        rentOptionType: Collection<TealiumRentOptionType?>?
+        rentOptionType: Collection<TealiumRentOptionType>?
     ): SearchTealiumEventObject =
         SearchTealiumEventObject(
             realestateTypeId = realestateTypeId,
-            achievementKind = "city",
+            method = "city",
             commitmentId = commitmentId,
             excludeCommitmentId = excludeCommitmentId,
             imageType = imageType,
@@ -270,7 +271,7 @@ class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
             landAreaLower = landAreaLower,
             landAreaUpper = landAreaUpper,
             walkMinuteUpper = walkMinuteUpper,
-            buildingStructureType = buildingStructureType.map {
+            buildingStructure = buildingStructureType?.map {
                 // Same mapping as in createSearchByCommute; a new BuildingStructure value must be
                 // handled in all five copies.
                 when (it) {
@@ -292,9 +293,9 @@ class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
     override fun createSearchByLineStation(
         realestateTypeId: Collection<RealestateTypeAlias>,
         prefectureId: PrefectureId?,
-        lineId: Collection<String>,
-        stationId: Collection<String>,
-        lineStationId: Collection<String>,
+        lineId: Collection<String>?,
+        stationId: Collection<String>?,
+        lineStationId: Collection<String>?,
         imageType: Collection<TealiumImageType>,
         commitmentId: Collection<String>,
         excludeCommitmentId: Collection<String>,
@@ -310,13 +311,13 @@ class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
         landAreaLower: Double?,
         landAreaUpper: Double?,
         walkMinuteUpper: String?,
-        buildingStructureType: Collection<BuildingStructure>,
+        buildingStructureType: Collection<BuildingStructure>?,
         keywordType: TealiumKeywordType?,
-        rentOptionType: Collection<TealiumRentOptionType?>?
+        rentOptionType: Collection<TealiumRentOptionType>?
     ): SearchTealiumEventObject =
         SearchTealiumEventObject(
             realestateTypeId = realestateTypeId,
-            achievementKind = "linestation",
+            method = "linestation",
             commitmentId = commitmentId,
             excludeCommitmentId = excludeCommitmentId,
             imageType = imageType,
@@ -336,7 +337,7 @@ class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
             landAreaLower = landAreaLower,
             landAreaUpper = landAreaUpper,
             walkMinuteUpper = walkMinuteUpper,
-            buildingStructureType = buildingStructureType.map {
+            buildingStructure = buildingStructureType?.map {
                 // Same mapping as in createSearchByCommute; a new BuildingStructure value must be
                 // handled in all five copies.
                 when (it) {
@@ -357,7 +358,7 @@ class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
     override fun createSearchByStationName(
         realestateTypeId: Collection<RealestateTypeAlias>,
         prefectureId: PrefectureId?,
-        lineStationId: Collection<String>,
+        lineStationId: Collection<String>?,
         imageType: Collection<TealiumImageType>,
         commitmentId: Collection<String>,
         excludeCommitmentId: Collection<String>,
@@ -373,13 +374,13 @@ class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
         landAreaLower: Double?,
         landAreaUpper: Double?,
         walkMinuteUpper: String?,
-        buildingStructureType: Collection<BuildingStructure>,
+        buildingStructureType: Collection<BuildingStructure>?,
         keywordType: TealiumKeywordType?,
-        rentOptionType: Collection<TealiumRentOptionType?>?
+        rentOptionType: Collection<TealiumRentOptionType>?
     ): SearchTealiumEventObject =
         SearchTealiumEventObject(
             realestateTypeId = realestateTypeId,
-            achievementKind = "station_name",
+            method = "station_name",
             commitmentId = commitmentId,
             excludeCommitmentId = excludeCommitmentId,
             imageType = imageType,
@@ -397,7 +398,7 @@ class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
             landAreaLower = landAreaLower,
             landAreaUpper = landAreaUpper,
             walkMinuteUpper = walkMinuteUpper,
-            buildingStructureType = buildingStructureType.map {
+            buildingStructure = buildingStructureType?.map {
                 // Same mapping as in createSearchByCommute; a new BuildingStructure value must be
                 // handled in all five copies.
                 when (it) {
@@ -432,13 +433,13 @@ class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
         landAreaLower: Double?,
         landAreaUpper: Double?,
         walkMinuteUpper: String?,
-        buildingStructureType: Collection<BuildingStructure>,
+        buildingStructureType: Collection<BuildingStructure>?,
         keywordType: TealiumKeywordType?,
-        rentOptionType: Collection<TealiumRentOptionType?>?
+        rentOptionType: Collection<TealiumRentOptionType>?
     ): SearchTealiumEventObject =
         SearchTealiumEventObject(
             realestateTypeId = realestateTypeId,
-            achievementKind = "map",
+            method = "map",
             commitmentId = commitmentId,
             excludeCommitmentId = excludeCommitmentId,
             imageType = imageType,
@@ -454,7 +455,7 @@ class SearchEventUseCaseImpl : SearchTealiumEventUseCase {
             landAreaLower = landAreaLower,
             landAreaUpper = landAreaUpper,
             walkMinuteUpper = walkMinuteUpper,
-            buildingStructureType = buildingStructureType.map {
+            buildingStructure = buildingStructureType?.map {
                 // Same mapping as in createSearchByCommute; a new BuildingStructure value must be
                 // handled in all five copies.
                 when (it) {

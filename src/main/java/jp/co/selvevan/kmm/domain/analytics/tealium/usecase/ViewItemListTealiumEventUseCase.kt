@@ -17,30 +17,30 @@ import jp.co.selvevan.kmm.domain.analytics.usecase.ViewItemListEventUseCase
 /**
  *  商品一覧ビューイベント
  */
-interface ViewItemListTealiumEventUseCase : ViewItemListEventUseCase<ViewItemListTealiumEventObject> {
+internal interface ViewItemListTealiumEventUseCase : ViewItemListEventUseCase<ViewItemListTealiumEventObject> {
 
     // 商品リスト View イベント用リクエストオブジェクト生成
     fun createViewItemListForBuildings(
         itemListId: String,
-        itemListName: String,
+        itemListName: String?,
         itemId: Collection<RealestateArticlePrimaryKey>,
         quantity: Int,
-        unit: String,
+        unit: String?,
         realestateTypeId: Collection<RealestateTypeAlias>,
-        referralContent: String,
+        referralContent: String?,
         commitmentId: Collection<String>,
         excludeCommitmentId: Collection<String>,
         imageType: Collection<TealiumImageType>,
         daysSincePublish: NewDate,
-        prefectureId: PrefectureId,
-        lineId: Collection<String>,
-        stationId: Collection<String>,
-        lineStationId: Collection<String>,
-        cityId: Collection<String>,
-        townId: Collection<String>,
-        commuteTime: List<CommuteTime>,
-        commuteTransfer: List<CommuteTransferCount>,
-        floorPlanId: Collection<FloorPlanId>,
+        prefectureId: PrefectureId?,
+        lineId: Collection<String>?,
+        stationId: Collection<String>?,
+        lineStationId: Collection<String>?,
+        cityId: Collection<String>?,
+        townId: Collection<String>?,
+        commuteTime: List<CommuteTime>?,
+        commuteTransfer: List<CommuteTransferCount>?,
+        floorPlanId: Collection<FloorPlanId>?,
         rentLower: Double?,
         rentUpper: Double?,
         priceLower: Double?,
@@ -50,9 +50,9 @@ interface ViewItemListTealiumEventUseCase : ViewItemListEventUseCase<ViewItemLis
         houseAreaUpper: Double?,
         landAreaLower: Double?,
         landAreaUpper: Double?,
-        walkMinuteUpper: String,
-        buildingStructure: Collection<BuildingStructure>,
-        keywordType: TealiumKeywordType,
-        rentOptionType: Collection<TealiumRentOptionType>
+        walkMinuteUpper: String?,
+        buildingStructure: Collection<BuildingStructure>?,
+        keywordType: TealiumKeywordType?,
+        rentOptionType: Collection<TealiumRentOptionType>?
     ): ViewItemListTealiumEventObject
 }

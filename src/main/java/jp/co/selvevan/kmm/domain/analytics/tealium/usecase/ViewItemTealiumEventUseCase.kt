@@ -17,18 +17,18 @@ interface ViewItemTealiumEventUseCase {
     fun createViewItemForBuilding(
         itemId: RealestateArticlePrimaryKey,
         realestateTypeId: Collection<RealestateTypeAlias>,
-        prefectureId: PrefectureId,
-        cityId: String,
-        stationId: Collection<StationId>,
-        lineId: Collection<LineId>,
+        prefectureId: PrefectureId?,
+        cityId: String?,
+        stationId: Collection<StationId>?,
+        lineId: Collection<LineId>?,
         commitmentId: Collection<String>,
         imageType: Collection<String>,
-        price: String,
+        price: String?,
         floorPlanId: Collection<FloorPlanId>,
         landArea: Double?,
         houseArea: Double?,
-        houseAge: String,
-        buildingMergeKey: String,
-        unitMergeKey: String
+        houseAge: String?,
+        buildingMergeKey: String?,
+        unitMergeKey: String?
     ): ViewItemTealiumEventObject
 }

@@ -11,7 +11,7 @@ class DefaultSearchNewHouseOtherConditionPresenter(
         // Only the first mcf for which Mcf.isDirectDealOnly holds is shown, even if several match.
         mcfs?.firstOrNull { jp.co.selvevan.kmm.common.entity.Mcf.isDirectDealOnly(it.id) }
             ?.let {
-                conditions += it.displayName()
+                conditions += it.displayName().orEmpty()
             }
         // The land exclusion is added only when the flag is true; null and false add nothing.
         excludeLand

@@ -19,7 +19,7 @@ class DefaultSearchedExclusionConditionPresenter(
      * several notes, and repeated codes add repeated notes. The label is added only when at least
      * one note exists.
      */
-    override fun convertRequire(exclusionFreeWord: String?, exclusionMcfs: Collection<String?>?): String {
+    override fun convertRequire(exclusionFreeWord: String?, exclusionMcfs: Collection<String>?): String {
         return buildList {
             if (!exclusionFreeWord.isNullOrBlank()) {
                 add(MainRes.string.condition_exclude_free_word.format(exclusionFreeWord))

@@ -19,7 +19,7 @@ internal class HouseAgePresenter {
         fun convertRequire(age: String): String {
             // age goes to HouseAge.valueOf unchanged, with no fallback label for a value it does
             // not accept.
-            return HouseAge.valueOf(age).label
+            return HouseAge.Companion.valueOf(age).label
         }
     }
 }

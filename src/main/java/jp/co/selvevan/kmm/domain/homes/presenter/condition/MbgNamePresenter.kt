@@ -5,7 +5,7 @@ import jp.co.selvevan.kmm.common.entity.Mbg
 /**
  * 設備/条件の表示文言を取り扱う
  */
-internal interface MbgNamePresenter {
+interface MbgNamePresenter {
 
     /**
      * 変換

@@ -19,7 +19,7 @@ internal class NewDatePresenter {
         fun convertRequire(date: String): String {
             // date goes to NewDate.valueOf unchanged, with no fallback label for a value it does
             // not accept.
-            return NewDate.valueOf(date).label
+            return NewDate.Companion.valueOf(date).label
         }
     }
 }

@@ -19,7 +19,7 @@ internal class PopularExtraConditionPresenter {
         fun convertRequire(id: String): String {
             // id goes to PopularExtraCondition.valueOf unchanged, with no fallback label for an id
             // it does not accept.
-            return PopularExtraCondition.valueOf(id).label
+            return PopularExtraCondition.Companion.valueOf(id).label
         }
     }
 }

@@ -7,7 +7,7 @@ import jp.co.selvevan.kmm.common.entity.PrefectureId
  * <p>
  * 都道府県の検索条件の表示文言を取り扱う
  */
-internal interface PrefecturePresenter {
+interface PrefecturePresenter {
     /**
      * 変換
      *
@@ -15,6 +15,6 @@ internal interface PrefecturePresenter {
      * @return 都道府県名
      */
     fun convertRequire(
-        prefectureId: PrefectureId
+        prefectureId: PrefectureId?
     ): String
 }

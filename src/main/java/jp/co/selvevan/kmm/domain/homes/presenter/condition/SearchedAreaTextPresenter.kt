@@ -12,57 +12,57 @@ import jp.co.selvevan.kmm.domain.homes.presenter.master.Town
  * <p>
  * 検索条件のエリアテキストを取り扱う
  */
-internal interface SearchedAreaTextPresenter {
+interface SearchedAreaTextPresenter {
 
     /**
      * テキスト変換
      */
     fun convertRequire(
         searchMode: SearchMode,
-        prefectureId: PrefectureId,
-        prefectureSeparator: String = "\u3000",
+        prefectureId: PrefectureId?,
+        separator: String = "\u3000",
         includeNeighborPrefecture: Boolean?,
-        cities: List<City>,
-        towns: List<Town>,
-        lines: List<Line>,
-        commuteDestinations: Collection<CommuteDestination>
+        cities: List<City>?,
+        towns: List<Town>?,
+        lines: List<Line>?,
+        commuteDestinations: Collection<CommuteDestination>?
     ): String
 
     /**
      * 通勤テキスト変換
      */
     fun convertCommute(
-        prefectureId: PrefectureId,
+        prefectureId: PrefectureId?,
         includeNeighborPrefecture: Boolean?,
         separator: String,
-        commuteDestinations: Collection<CommuteDestination>
+        commuteDestinations: Collection<CommuteDestination>?
     ): String
 
     /**
      * 沿線テキスト変換
      */
     fun convertLines(
-        prefectureId: PrefectureId,
+        prefectureId: PrefectureId?,
         separator: String,
-        lines: List<Line>
+        lines: List<Line>?
     ): String
 
     /**
      * 市区テキスト変換
      */
     fun convertCities(
-        prefectureId: PrefectureId,
+        prefectureId: PrefectureId?,
         separator: String,
-        cities: List<City>
+        cities: List<City>?
     ): String
 
     /**
      * 町域テキスト変換
      */
     fun convertTowns(
-        prefectureId: PrefectureId,
+        prefectureId: PrefectureId?,
         separator: String,
-        cities: List<City>,
-        towns: List<Town>
+        cities: List<City>?,
+        towns: List<Town>?
     ): String
 }

@@ -7,7 +7,7 @@ import jp.co.selvevan.kmm.common.entity.BuildingStructure
  * <p>
  * 構造の表示文言を取り扱う
  */
-internal interface SearchedBuildingStructurePresenter {
+interface SearchedBuildingStructurePresenter {
     /**
      * 変換
      *
@@ -15,6 +15,6 @@ internal interface SearchedBuildingStructurePresenter {
      * @return 表示文言
      */
     fun convertRequire(
-        buildingStructures: Collection<BuildingStructure>
+        buildingStructures: Collection<BuildingStructure>?
     ): String
 }

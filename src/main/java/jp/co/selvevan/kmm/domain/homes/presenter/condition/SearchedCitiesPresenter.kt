@@ -7,7 +7,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.master.City
  * <p>
  * 市区の検索条件の表示文言を取り扱う
  */
-internal interface SearchedCitiesPresenter {
+interface SearchedCitiesPresenter {
     /**
      * 1件変換
      *
@@ -16,7 +16,7 @@ internal interface SearchedCitiesPresenter {
      */
     fun convert(
         city: City
-    ): String
+    ): String?
 
     /**
      * 複数件変換
@@ -25,6 +25,6 @@ internal interface SearchedCitiesPresenter {
      * @return 表示文言の連結
      */
     fun convertList(
-        cities: List<City>
+        cities: List<City>?
     ): String
 }

@@ -7,5 +7,5 @@ import jp.co.selvevan.kmm.common.entity.CommuteDestination
  */
 interface SearchedCommuteStationsPresenter {
     fun convert(conditionCommute: CommuteDestination?): String?
-    fun convertList(commuteDestinations: Collection<CommuteDestination>?): String?
+    fun convertList(commuteDestinations: Collection<CommuteDestination>?): String
 }

@@ -27,7 +27,7 @@ interface SearchedDetailConditionTextPresenter {
      * separate conditions.
      */
     fun convertRequire(
-        mbtgs: Collection<Mbtg>?,
+        mbtgs: Collection<Mbtg>,
         freeWord: String?,
         lowerMonthMoneyRoom: LowerRent?,
         upperMonthMoneyRoom: UpperRent?,

@@ -6,5 +6,5 @@ import jp.co.selvevan.kmm.common.entity.FloorPlanId
  * The collection and its elements can be null. The result cannot be null.
  */
 interface SearchedFloorPlansPresenter {
-    fun convertRequire(floorPlanIds: Collection<FloorPlanId?>?): String
+    fun convertRequire(floorPlanIds: Collection<FloorPlanId>?): String
 }

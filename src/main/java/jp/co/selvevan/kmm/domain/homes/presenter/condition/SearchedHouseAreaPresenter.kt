@@ -11,6 +11,6 @@ interface SearchedHouseAreaPresenter {
         label: SearchedHouseAreaLabel,
         lowerHouseArea: LowerHouseArea?,
         upperHouseArea: UpperHouseArea?,
-        isAdequateBalconyAreaRequired: Boolean?
+        isBalconyIncluded: Boolean?
     ): String
 }

@@ -6,5 +6,5 @@ import jp.co.selvevan.kmm.domain.homes.presenter.master.Mcf
  * Returns String?, so callers must handle a null result.
  */
 interface SearchedMcfsPresenter {
-    fun convertList(mcfs: List<Mcf>?): String?
+    fun convertList(mcfs: List<Mcf>?): String
 }

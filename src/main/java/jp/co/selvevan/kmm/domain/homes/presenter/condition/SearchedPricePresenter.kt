@@ -8,8 +8,8 @@ import jp.co.selvevan.kmm.common.entity.UpperPrice
  */
 interface SearchedPricePresenter {
     fun convertRequire(
-        lowerMoneyRoom: LowerPrice?,
-        upperMoneyRoom: UpperPrice?,
-        excludeIndeterminatePrices: Boolean?
+        lowerPrice: LowerPrice?,
+        upperPrice: UpperPrice?,
+        excludeIndeterminatedPrice: Boolean?
     ): String
 }

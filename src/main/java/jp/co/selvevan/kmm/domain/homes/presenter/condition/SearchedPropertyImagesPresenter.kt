@@ -8,6 +8,6 @@ interface SearchedPropertyImagesPresenter {
         pictFloorPlan: Boolean?,
         pictAspect: Boolean?,
         pictMisc: Boolean?,
-        panorama: Boolean?
+        panoramaImage: Boolean?
     ): String
 }

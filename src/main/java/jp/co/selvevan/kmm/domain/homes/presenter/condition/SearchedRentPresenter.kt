@@ -13,7 +13,7 @@ interface SearchedRentPresenter {
         label: SearchedRentLabel,
         lowerRent: LowerRent?,
         upperRent: UpperRent?,
-        includeMaintenanceFeesInMonthMoney: Boolean?,
+        includeMaintenanceFees: Boolean?,
         mcfs: Collection<Mcf>?
     ): String
 }

@@ -7,7 +7,7 @@ class WalkMinutesPresenter {
         fun convertRequire(minutes: String): String {
             // minutes must be a value that WalkMinutes.valueOf accepts. That entry's label is
             // returned.
-            val walkMinutes = WalkMinutes.valueOf(minutes)
+            val walkMinutes = WalkMinutes.Companion.valueOf(minutes)
             return walkMinutes.label
         }
     }

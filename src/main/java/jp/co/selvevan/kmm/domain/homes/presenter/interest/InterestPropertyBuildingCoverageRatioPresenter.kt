@@ -13,7 +13,7 @@ class InterestPropertyBuildingCoverageRatioPresenter {
         ): String? {
             // Land always gets text, with "%" added or "-" when the ratio is missing. Every other
             // kind gets null.
-            return if (mbtg.isLand()) {
+            return if (mbtg.isLand) {
                 // 建ぺい率を出力する
                 buildingCoverageRatio?.toStringWithUnit(BCR_UNIT)
                     ?: BCR_DEFAULT_TEXT

@@ -13,7 +13,7 @@ class InterestPropertyFloorAreaRatioPresenter {
         ): String? {
             // Same rule as the coverage ratio: land gets the ratio with "%" or "-", and any other
             // kind gets null.
-            return if (mbtg.isLand()) {
+            return if (mbtg.isLand) {
                 // 容積率を出力する
                 floorAreaRatio?.toStringWithUnit(FAR_UNIT)
                     ?: FAR_DEFAULT_TEXT

@@ -228,7 +228,7 @@ open class InterestPropertyItem(
                 realestateArticleName = roomMandalaEntity.propertyName,
                 realestateArticleTypeName = RealestateArticleTypeName.create(roomMandalaEntity.propertyType?.name),
                 realestateArticleStatusName = RealestateArticleStatusName.create(
-                    investmentTypeName = when (roomMandalaEntity.investmentType) {
+                    value = when (roomMandalaEntity.investmentType) {
                         // Only codes 1 and 2 have a label. Any other code, or none, leaves the
                         // status name null.
                         1 -> "投資用"
@@ -261,7 +261,7 @@ open class InterestPropertyItem(
                 totalGroundFloors = TotalGroundFloors.create(roomMandalaEntity.totalGroundFloors?.number?.toInt()),
                 structureAndTotalGroundFloors = roomMandalaEntity.buildingStructure?.detail,
                 currentSituationName = CurrentSituationName.create(
-                    currentSituationName = when (roomMandalaEntity.currentSituation?.id) {
+                    value = when (roomMandalaEntity.currentSituation?.id) {
                         // Only ids 1 to 3 have a label. Any other id, or a missing situation,
                         // passes null.
                         1 -> "新規分譲"

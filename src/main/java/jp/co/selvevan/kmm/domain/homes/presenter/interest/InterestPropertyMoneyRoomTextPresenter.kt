@@ -10,7 +10,7 @@ class InterestPropertyMoneyRoomTextPresenter {
         ): String? {
             // A sale never gets null, though the text may be empty. Every other kind always gets
             // null.
-            return if (mbtg.isSale()) {
+            return if (mbtg.isSale) {
                 // 空文字を許容する
                 moneyRoomText.orEmpty()
             } else {

@@ -16,9 +16,9 @@ class InterestPropertyTotalGroundFloorsPresenter {
             return if (
                 // 賃貸居住用と中古マンションと新築マンションのみ出力する
                 when {
-                    mbtg.isRentResidence() -> true
-                    mbtg.isUsedMansion() -> true
-                    mbtg.isSaleNewMansion() -> true
+                    mbtg.isRentResidence -> true
+                    mbtg.isUsedMansion -> true
+                    mbtg.isSaleNewMansion -> true
                     else -> false
                 }
             ) {

@@ -103,7 +103,7 @@ class IosFavoritePropertyItem(
             // by pkey string returns.
             return building.map { favorites ->
                 val saveTime = SaveTime.createFromFavoriteArticles(
-                    favoriteArticles = articles,
+                    articles = articles,
                     pkey = favorites.room.pkey.toString()
                 )
                 // The same mapping is used for favorites and history; only the SaveTime source
@@ -121,7 +121,7 @@ class IosFavoritePropertyItem(
             // articles.
             return building.map { historyArticles ->
                 val saveTime = SaveTime.createFromHistoryArticles(
-                    historyArticles = articles,
+                    articles = articles,
                     pkey = historyArticles.room.pkey.toString()
                 )
                 from(historyArticles, saveTime)
@@ -179,9 +179,9 @@ class IosFavoritePropertyItem(
             // House area, land area and house age keep their number as given. For money and area,
             // the formatted text is kept next to the number so presenters can use either.
             return IosFavoritePropertyItem(
-                pkey = RealestateArticlePrimaryKey.create(pKeyString = r.room.pkey),
+                pkey = RealestateArticlePrimaryKey.create(value = r.room.pkey),
                 mbtg = Mbtg.valueOf(r.room.mbtg?.toInt() ?: 0),
-                mbg = Mbg.valueOf(r.room.mbg.toString()),
+                mbg = Mbg.Companion.valueOf(r.room.mbg.toString()),
                 collection = Collection.create(r.room.collection.toString()),
                 photos = Photos.create(nextCorePhotoItems),
                 realestateArticleId = r.room.propertyId,
@@ -268,16 +268,16 @@ class IosFavoritePropertyItem(
         }
     }
 
-    fun displayRealestateArticleName(): String = InterestPropertyNamePresenter.convertRequire(
+    fun displayRealestateArticleName(): String? = InterestPropertyNamePresenter.convertRequire(
         mbtg = mbtg,
         realestateArticleName = realestateArticleName,
         traffic = traffic,
         fullAddress = fullAddress
     )
 
-    fun displayPhotos(): List<String> = InterestPropertyPhotosPresenter.convertRequire(photos = photos)
+    fun displayPhotos(): List<String>? = InterestPropertyPhotosPresenter.convertRequire(photos = photos)
 
-    fun displayRealestateArticleTypeName(): String = InterestPropertyTypeNamePresenter.convertRequire(
+    fun displayRealestateArticleTypeName(): String? = InterestPropertyTypeNamePresenter.convertRequire(
         mbtg = mbtg,
         realestateArticleTypeName = realestateArticleTypeName,
         realestateArticleStatusName = realestateArticleStatusName,

@@ -14,10 +14,10 @@ data class City(
     // //////////////////////////////////////////////////////////////////////////////////
 
     /** 市区郡コード */
-    val id: String? = response.id
+    val id: String = response.id
 
     /** 市区郡名 */
-    val name: String? = response.name
+    val name: String = response.name
 
     /** 市区郡名(ローマ字) */
     val roman: String? = response.roman

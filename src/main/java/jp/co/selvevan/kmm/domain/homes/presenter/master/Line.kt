@@ -14,10 +14,10 @@ data class Line(
     // //////////////////////////////////////////////////////////////////////////////////
 
     /** 路線コード */
-    val id: String? = response.id
+    val id: String = response.id
 
     /** 路線名 */
-    val name: String? = response.name
+    val name: String = response.name
 
     /** 路線名（ローマ字） */
     val roman: String? = response.roman
@@ -39,6 +39,6 @@ data class Line(
     fun displayName() = LineNamePresenter.convertRequire(response.name)
 
     /** 沿線駅リスト */
-    fun getLineStations(): List<LineStation> =
+    val lineStations: List<LineStation> get() =
         LineStationPresenter.convertExistList(response.lineStations)
 }

@@ -15,10 +15,10 @@ data class LineStation(
     // //////////////////////////////////////////////////////////////////////////////////
 
     /** 路線駅コード */
-    val id: String? = response.id
+    val id: String = response.id
 
     /** 路線駅名 */
-    val name: String? = response.name
+    val name: String = response.name
 
     /** 路線駅カナ名 */
     val ruby: String? = response.ruby
@@ -30,13 +30,13 @@ data class LineStation(
     val nameWithPrefecture: String? = response.nameWithPrefecture
 
     /** 路線コード */
-    val lineId: String? = response.lineId
+    val lineId: String = response.lineId
 
     /** 駅コード */
-    val stationId: String? = response.stationId
+    val stationId: String = response.stationId
 
     /** 都道府県コード */
-    val prefectureId: String? = response.prefectureId
+    val prefectureId: String = response.prefectureId
 
     /** 順位 */
     val ranking: Int? = response.ranking
@@ -56,6 +56,6 @@ data class LineStation(
         LineStationNamePresenter.convertRequire(response.nameWithPrefecture, response.name)
 
     /** 駅特急 */
-    fun getLineStationExpress(): List<LineStationExpress> =
+    val lineStationExpress: List<LineStationExpress> get() =
         LineStationExpressPresenter.convertExistList(response.express)
 }

@@ -53,7 +53,7 @@ class BKodateRankItem(
   previousRank = previousRank
 ) {
 
-  fun displayPhoto(): List<NextCorePhoto> {
+  fun displayPhoto(): List<NextCorePhoto>? {
     return RankingPhotosPresenter.convertRequire(photos)
   }
 
@@ -106,11 +106,11 @@ class BKodateRankItem(
     return RankingRealestateArticleTypePresenter.convertRequire(realestateArticleType)
   }
 
-  fun getTyKey(): String {
+  fun getTyKey(): String? {
     return TyKeyPresenter.convertRequire(tyKey)
   }
 
-  fun getKyKey(): String {
+  fun getKyKey(): String? {
     return KyKeyPresenter.convertRequire(kyKey)
   }
 

@@ -12,8 +12,8 @@ class RankingFloorPlanPresenter {
      */
     fun convertRequire(floorPlanText: RankingFloorPlanText?, mbtg: Mbtg): String {
       return if (floorPlanText != null &&
-        !mbtg.isLand() &&
-        !mbtg.isRentParkingLand() &&
+        !mbtg.isLand &&
+        !mbtg.isRentParkingLand &&
         floorPlanText.toString().length > 0
       ) floorPlanText.toString() else ""
     }

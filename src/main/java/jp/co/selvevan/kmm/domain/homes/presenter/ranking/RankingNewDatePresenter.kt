@@ -21,7 +21,7 @@ class RankingNewDatePresenter {
     fun hasNewDate(newDate: NewDate?): Boolean {
       return newDate != null &&
         newDate.toString().isNotEmpty() &&
-        newDate.flg == 1
+        newDate.getFlg() == 1
     }
   }
 }

@@ -7,7 +7,7 @@ internal class RankingPricePresenter {
     companion object {
         fun convertRequire(price: RankingPrice, mbtg: Mbtg): String {
             // Only developer listings show a price; all others get an empty string.
-            return if (mbtg.isDeveloper()) price.toString() else ""
+            return if (mbtg.isDeveloper) price.toString() else ""
         }
     }
 }

@@ -7,7 +7,7 @@ import jp.co.selvevan.kmm.data.homes.entity.FullAddress
  */
 interface AddressPresenter {
     /**
-     * Takes a non-null address and must return a non-null display string.
+     * Takes a nullable address and must return a non-null display string.
      */
-    fun convertRequire(fullAddress: FullAddress): String
+    fun convertRequire(fullAddress: FullAddress?): String
 }

@@ -8,8 +8,7 @@ import jp.co.selvevan.kmm.data.homes.entity.BuildingCoverageRatioAndFloorAreaRat
  */
 interface BuildingCoverageRatioAndFloorAreaRatioPresenter {
     /**
-     * Both inputs are required, and the result is a non-null String, so absence cannot be
-     * signalled with null.
+     * The text may be null; a null result means the type has no such field.
      */
-    fun convertRequire(mbtg: Mbtg, buildingCoverageRatioAndFloorAreaRatioText: BuildingCoverageRatioAndFloorAreaRatioText): String
+    fun convertRequire(mbtg: Mbtg, buildingCoverageRatioAndFloorAreaRatioText: BuildingCoverageRatioAndFloorAreaRatioText?): String?
 }

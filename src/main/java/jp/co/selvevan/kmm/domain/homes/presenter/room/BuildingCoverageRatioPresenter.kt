@@ -8,7 +8,7 @@ import jp.co.selvevan.kmm.data.homes.entity.BuildingCoverageRatio
  */
 interface BuildingCoverageRatioPresenter {
     /**
-     * Non-null ratio in, non-null text out. There is no null-means-hidden result here.
+     * The ratio may be null; a null result means the type has no such field.
      */
-    fun convertRequire(mbtg: Mbtg, buildingCoverageRatio: BuildingCoverageRatio): String
+    fun convertRequire(mbtg: Mbtg, buildingCoverageRatio: BuildingCoverageRatio?): String?
 }

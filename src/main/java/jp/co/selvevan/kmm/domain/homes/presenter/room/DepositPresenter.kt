@@ -8,8 +8,8 @@ import jp.co.selvevan.kmm.data.homes.entity.Deposit
  */
 interface DepositPresenter {
     /**
-     * Returns a non-null String, unlike the nullable HouseAgePresenter and
-     * MoneyMaintenancePresenter results.
+     * Like HouseAgePresenter and MoneyMaintenancePresenter, a null result means the type has no
+     * deposit.
      */
-    fun convertRequire(mbtg: Mbtg, deposit: Deposit): String
+    fun convertRequire(mbtg: Mbtg, deposit: Deposit?): String?
 }

@@ -1,5 +1,7 @@
 package jp.co.selvevan.kmm.domain.homes.presenter.room
 
+import jp.co.selvevan.kmm.domain.homes.presenter.building.TypeNamePresenter
+
 /**
  * お気に入り住まいアイテム
  */

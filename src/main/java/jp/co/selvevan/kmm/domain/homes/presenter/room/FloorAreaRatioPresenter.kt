@@ -8,7 +8,7 @@ import jp.co.selvevan.kmm.data.homes.entity.FloorAreaRatio
  */
 interface FloorAreaRatioPresenter {
     /**
-     * The ratio must be non-null, and the text result is never null.
+     * The ratio may be null; a null result means the type has no such field.
      */
-    fun convertRequire(mbtg: Mbtg, floorAreaRatio: FloorAreaRatio): String
+    fun convertRequire(mbtg: Mbtg, floorAreaRatio: FloorAreaRatio?): String?
 }

@@ -8,7 +8,7 @@ import jp.co.selvevan.kmm.data.homes.entity.FloorNumber
  */
 interface FloorNumberPresenter {
     /**
-     * Floor number is required, and the formatted result is always non-null.
+     * Floor number may be null; a null result means the type shows no floor.
      */
-    fun convertRequire(mbtg: Mbtg, floorNumber: FloorNumber): String
+    fun convertRequire(mbtg: Mbtg, floorNumber: FloorNumber?): String?
 }

@@ -8,10 +8,10 @@ import jp.co.selvevan.kmm.data.homes.entity.Photos
  */
 interface FloorPlanPhotosPresenter {
     /**
-     * The result is a non-null List, so having no floor-plan images means an empty list.
+     * A null result means there are no floor-plan images to show.
      */
     fun convertRequire(
         mbtg: Mbtg,
-        photos: Photos,
-    ): List<String>
+        photos: Photos?,
+    ): List<String>?
 }

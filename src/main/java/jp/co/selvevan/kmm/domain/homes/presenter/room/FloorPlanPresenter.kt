@@ -8,7 +8,7 @@ import jp.co.selvevan.kmm.data.homes.entity.FloorPlanText
  */
 interface FloorPlanPresenter {
     /**
-     * The plan text is required, and the formatted string is never null.
+     * The plan text may be null; a null result means the type shows no floor plan.
      */
-    fun convertRequire(mbtg: Mbtg, floorPlanText: FloorPlanText): String
+    fun convertRequire(mbtg: Mbtg, floorPlanText: FloorPlanText?): String?
 }

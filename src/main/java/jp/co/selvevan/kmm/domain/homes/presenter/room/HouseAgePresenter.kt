@@ -17,6 +17,6 @@ interface HouseAgePresenter {
      */
     fun convertRequire(
         mbtg: Mbtg,
-        houseAge: HouseAge,
-    ): String
+        houseAge: HouseAge?,
+    ): String?
 }

@@ -4,8 +4,7 @@ import jp.co.selvevan.kmm.common.entity.Mbtg
 import jp.co.selvevan.kmm.data.homes.entity.HouseArea
 
 /**
- * houseAreaText must be passed along with the HouseArea domain value; neither parameter is
- * nullable.
+ * houseAreaText must be passed along with the HouseArea domain value; either may be null.
  */
 interface HouseAreaPresenter {
 
@@ -18,7 +17,7 @@ interface HouseAreaPresenter {
      */
     fun convertRequire(
         mbtg: Mbtg,
-        houseArea: HouseArea,
-        houseAreaText: String,
-    ): String
+        houseArea: HouseArea?,
+        houseAreaText: String?,
+    ): String?
 }

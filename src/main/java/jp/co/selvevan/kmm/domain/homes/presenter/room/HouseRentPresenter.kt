@@ -18,6 +18,6 @@ interface HouseRentPresenter {
      */
     fun convertRequire(
         mbtg: Mbtg,
-        monthMoneyRoom: MonthMoneyRoom,
-    ): String
+        monthMoneyRoom: MonthMoneyRoom?,
+    ): String?
 }

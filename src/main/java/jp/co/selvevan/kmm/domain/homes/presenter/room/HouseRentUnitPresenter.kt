@@ -15,5 +15,5 @@ interface HouseRentUnitPresenter {
      */
     fun convertRequire(
         mbtg: Mbtg,
-    ): String
+    ): String?
 }

@@ -17,6 +17,6 @@ interface HouseRentValuePresenter {
      */
     fun convertRequire(
         mbtg: Mbtg,
-        monthMoneyRoom: MonthMoneyRoom,
-    ): String
+        monthMoneyRoom: MonthMoneyRoom?,
+    ): String?
 }

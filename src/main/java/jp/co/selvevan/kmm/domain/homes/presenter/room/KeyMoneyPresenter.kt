@@ -17,6 +17,6 @@ interface KeyMoneyPresenter {
      */
     fun convertRequire(
         mbtg: Mbtg,
-        keyMoney: KeyMoney,
-    ): String
+        keyMoney: KeyMoney?,
+    ): String?
 }

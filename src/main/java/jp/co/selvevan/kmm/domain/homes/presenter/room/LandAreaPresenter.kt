@@ -18,7 +18,7 @@ interface LandAreaPresenter {
      */
     fun convertRequire(
         mbtg: Mbtg,
-        landArea: LandArea,
-        landAreaText: String,
-    ): String
+        landArea: LandArea?,
+        landAreaText: String?,
+    ): String?
 }

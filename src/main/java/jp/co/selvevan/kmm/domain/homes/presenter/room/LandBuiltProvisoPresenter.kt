@@ -18,6 +18,6 @@ interface LandBuiltProvisoPresenter {
      */
     fun convertRequire(
         mbtg: Mbtg,
-        landBuiltProviso: LandBuiltProviso,
-    ): String
+        landBuiltProviso: LandBuiltProviso?,
+    ): String?
 }

@@ -18,6 +18,6 @@ interface MoneyMaintenancePresenter {
      */
     fun convertRequire(
         mbtg: Mbtg,
-        moneyMaintenance: MoneyMaintenance,
-    ): String
+        moneyMaintenance: MoneyMaintenance?,
+    ): String?
 }

@@ -17,6 +17,6 @@ interface MoneyMaintenanceTextPresenter {
      */
     fun convertRequire(
         mbtg: Mbtg,
-        moneyMaintenanceText: String,
-    ): String
+        moneyMaintenanceText: String?,
+    ): String?
 }

@@ -5,8 +5,8 @@ import jp.co.selvevan.kmm.data.homes.entity.FullAddress
 import jp.co.selvevan.kmm.data.homes.entity.Traffic
 
 /**
- * Traffic and address are passed with the name, so the name text can draw on them; all four
- * arguments are non-null.
+ * Traffic and address are passed with the name, so the name text can draw on them; all but mbtg
+ * may be null.
  */
 interface NamePresenter {
 
@@ -21,8 +21,8 @@ interface NamePresenter {
      */
     fun convertRequire(
         mbtg: Mbtg,
-        realestateArticleName: String,
-        traffic: Traffic,
-        fullAddress: FullAddress,
+        realestateArticleName: String?,
+        traffic: Traffic?,
+        fullAddress: FullAddress?,
     ): String
 }

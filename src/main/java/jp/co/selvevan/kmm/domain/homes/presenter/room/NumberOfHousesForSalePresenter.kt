@@ -18,6 +18,6 @@ interface NumberOfHousesForSalePresenter {
      */
     fun convertRequire(
         mbtg: Mbtg,
-        numberOfHousesForSaleText: NumberOfHousesForSaleText,
-    ): String
+        numberOfHousesForSaleText: NumberOfHousesForSaleText?,
+    ): String?
 }

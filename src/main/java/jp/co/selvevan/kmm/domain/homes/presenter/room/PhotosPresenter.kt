@@ -14,6 +14,6 @@ interface PhotosPresenter {
      * @return 画像リスト
      */
     fun convertRequire(
-        photos: Photos,
-    ): List<String>
+        photos: Photos?,
+    ): List<String>?
 }

@@ -17,7 +17,7 @@ interface PricePresenter {
      */
     fun convertRequire(
         mbtg: Mbtg,
-        moneyRoom: MoneyRoom,
-        moneyRoomText: String,
-    ): String
+        moneyRoom: MoneyRoom?,
+        moneyRoomText: String?,
+    ): String?
 }

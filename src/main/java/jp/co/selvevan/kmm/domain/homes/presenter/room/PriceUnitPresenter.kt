@@ -15,5 +15,5 @@ interface PriceUnitPresenter {
      */
     fun convertRequire(
         mbtg: Mbtg,
-    ): String
+    ): String?
 }

@@ -18,6 +18,6 @@ interface PriceValuePresenter {
      */
     fun convertRequire(
         mbtg: Mbtg,
-        moneyRoom: MoneyRoom,
-    ): String
+        moneyRoom: MoneyRoom?,
+    ): String?
 }

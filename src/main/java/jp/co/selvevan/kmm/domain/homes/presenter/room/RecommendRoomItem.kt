@@ -1,5 +1,7 @@
 package jp.co.selvevan.kmm.domain.homes.presenter.room
 
+import jp.co.selvevan.kmm.domain.homes.presenter.building.TypeNamePresenter
+
 /**
  * Groups the presenters one recommended room card needs. Rent and price each come as a combined
  * presenter plus separate value and unit presenters.

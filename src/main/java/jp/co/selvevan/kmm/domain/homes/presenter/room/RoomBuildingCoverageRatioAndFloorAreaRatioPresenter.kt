@@ -10,7 +10,7 @@ class RoomBuildingCoverageRatioAndFloorAreaRatioPresenter : BuildingCoverageRati
     ): String? {
         // Null means this type has no such field. Land with missing text gets an empty string
         // instead.
-        return if (mbtg.isLand())
+        return if (mbtg.isLand)
             buildingCoverageRatioAndFloorAreaRatioText?.toString() ?: ""
         else
             null

@@ -8,7 +8,7 @@ import jp.co.selvevan.kmm.data.homes.entity.Deposit
 class RoomDepositPresenter : DepositPresenter {
     override fun convertRequire(mbtg: Mbtg, deposit: Deposit?): String? {
         return when {
-            mbtg.isRent() -> {
+            mbtg.isRent -> {
                 // A non-blank format string wins. Otherwise the number is converted with toInt and
                 // worded below.
                 deposit?.format

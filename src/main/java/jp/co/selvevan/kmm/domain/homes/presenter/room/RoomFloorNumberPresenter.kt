@@ -8,7 +8,7 @@ class RoomFloorNumberPresenter : FloorNumberPresenter {
         when {
             // Only these four types show a floor. Others get null, and a missing floor gets an
             // empty string.
-            mbtg.isRentResidence() || mbtg.isUsedMansion() || mbtg.isSaleNewMansion() || mbtg.isDeveloperCondos() -> {
+            mbtg.isRentResidence || mbtg.isUsedMansion || mbtg.isSaleNewMansion || mbtg.isDeveloperCondos -> {
                 when {
                     floorNumber == null -> ""
                     // A value below zero is a basement floor, so it gets the 地下 prefix.

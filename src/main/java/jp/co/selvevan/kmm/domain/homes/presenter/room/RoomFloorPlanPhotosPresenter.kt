@@ -7,7 +7,7 @@ class RoomFloorPlanPhotosPresenter : FloorPlanPhotosPresenter {
     override fun convertRequire(mbtg: Mbtg, photos: Photos?): List<String>? =
         when {
             // Only land gets floor-plan photos. Missing photos stay null, not an empty list.
-            mbtg.isLand() -> photos?.filterTypeFloorPlan()
+            mbtg.isLand -> photos?.filterTypeFloorPlan()
             else -> null
         }
 }

@@ -8,7 +8,7 @@ class RoomFloorPlanPresenter : FloorPlanPresenter {
         when {
             // Rent and sale residences get the text or an empty string. Every other type gets
             // null.
-            mbtg.isRentResidence() || mbtg.isSaleResidence() -> floorPlanText?.toString() ?: ""
+            mbtg.isRentResidence || mbtg.isSaleResidence -> floorPlanText?.toString() ?: ""
             else -> null
         }
 }

@@ -7,15 +7,15 @@ class RoomHouseAreaPresenter : HouseAreaPresenter {
     override fun convertRequire(mbtg: Mbtg, houseArea: HouseArea?, houseAreaText: String?): String? =
         when {
             // These types format the numeric area with m².
-            mbtg.isRentResidence()
-                || mbtg.isSaleNewMansion()
-                || mbtg.isUsedMansion()
-                || mbtg.isSaleNewHouse()
-                || mbtg.isUsedHouse()
-                || mbtg.isSaleNonResidence() -> houseArea?.toStringWithUnit("m²") ?: ""
+            mbtg.isRentResidence
+                || mbtg.isSaleNewMansion
+                || mbtg.isUsedMansion
+                || mbtg.isSaleNewHouse
+                || mbtg.isUsedHouse
+                || mbtg.isSaleNonResidence -> houseArea?.toStringWithUnit("m²") ?: ""
             // Developer types use the prepared text as is. Both branches turn a missing value into
             // an empty string.
-            mbtg.isDeveloperHouse() || mbtg.isDeveloperCondos() || mbtg.isDeveloperCondosRenovation() -> houseAreaText ?: ""
+            mbtg.isDeveloperHouse || mbtg.isDeveloperCondos || mbtg.isDeveloperCondosRenovation -> houseAreaText ?: ""
             else -> null
         }
 }

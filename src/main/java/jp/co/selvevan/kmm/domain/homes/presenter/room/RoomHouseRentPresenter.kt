@@ -7,7 +7,7 @@ class RoomHouseRentPresenter : HouseRentPresenter {
     override fun convertRequire(mbtg: Mbtg, monthMoneyRoom: MonthMoneyRoom?): String? =
         when {
             // For rent types a missing amount stays null, not an empty string.
-            mbtg.isRent() -> monthMoneyRoom?.toStringWithUnit(4, "万円")
+            mbtg.isRent -> monthMoneyRoom?.toStringWithUnit(4, "万円")
             else -> null
         }
 }

@@ -6,7 +6,7 @@ class RoomHouseRentUnitPresenter : HouseRentUnitPresenter {
     override fun convertRequire(mbtg: Mbtg): String? =
         when {
             // Must match the 万円 suffix that RoomHouseRentPresenter appends.
-            mbtg.isRent() -> "万円"
+            mbtg.isRent -> "万円"
             else -> null
         }
 }

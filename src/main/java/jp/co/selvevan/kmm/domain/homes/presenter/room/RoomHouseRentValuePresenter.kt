@@ -7,7 +7,7 @@ class RoomHouseRentValuePresenter : HouseRentValuePresenter {
     override fun convertRequire(mbtg: Mbtg, monthMoneyRoom: MonthMoneyRoom?): String? =
         when {
             // Passes the same 4 as RoomHouseRentPresenter, so change both together.
-            mbtg.isRent() -> monthMoneyRoom?.toString(4)
+            mbtg.isRent -> monthMoneyRoom?.toString(4)
             else -> null
         }
 }

@@ -8,7 +8,7 @@ import jp.co.selvevan.kmm.data.homes.entity.KeyMoney
 class RoomKeyMoneyPresenter : KeyMoneyPresenter {
     override fun convertRequire(mbtg: Mbtg, keyMoney: KeyMoney?): String? {
         return when {
-            mbtg.isRent() -> {
+            mbtg.isRent -> {
                 // A non-blank format string wins. Otherwise the number is converted with toInt and
                 // worded below.
                 keyMoney?.format

@@ -5,14 +5,14 @@ import jp.co.selvevan.kmm.common.entity.Mbtg
 /**
  * 管理費などのフォーマッター
  */
-class RoomMoneyMaintenancePresenter : MoneyMaintenancePresenter {
+class RoomMoneyMaintenancePresenter : MoneyMaintenanceTextPresenter {
     override fun convertRequire(
         mbtg: Mbtg,
         moneyMaintenanceText: String?
     ): String? {
         // Rent and non-residential sale return the text, or empty when missing; other types return
         // null.
-        return if (mbtg.isRent() || mbtg.isSaleNonResidence()) {
+        return if (mbtg.isRent || mbtg.isSaleNonResidence) {
             moneyMaintenanceText ?: ""
         } else {
             null

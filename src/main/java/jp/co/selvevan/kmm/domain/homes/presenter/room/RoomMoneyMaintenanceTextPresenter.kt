@@ -7,7 +7,7 @@ class RoomMoneyMaintenanceTextPresenter : MoneyMaintenanceTextPresenter {
         when {
             // Null and empty both give an empty string. A text of only spaces passes through
             // unchanged.
-            mbtg.isRent() || mbtg.isSaleNonResidence() ->
+            mbtg.isRent || mbtg.isSaleNonResidence ->
                 moneyMaintenanceText?.takeIf { it.isNotEmpty() } ?: ""
             else -> null
         }

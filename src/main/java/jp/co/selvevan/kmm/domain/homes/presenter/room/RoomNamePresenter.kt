@@ -14,7 +14,7 @@ class RoomNamePresenter : NamePresenter {
         realestateArticleName: String?,
         traffic: Traffic?,
         fullAddress: FullAddress?
-    ): String? = when {
+    ): String = when {
         // Rent falls back from article name to the first traffic value, then address; empty text
         // counts as missing.
         mbtg.isRent -> realestateArticleName.takeIf { !it.isNullOrEmpty() }

@@ -19,7 +19,7 @@ class SearchedPropertyPricePresenter : PricePresenter {
             mbtg.isSaleNewMansion || mbtg.isUsedMansion || mbtg.isSaleNewHouse || mbtg.isUsedHouse ||
                 mbtg.isSaleNonResidence || mbtg.isSaleLand -> {
                 val price = moneyRoom?.toString(4)
-                if (price.isNullOrEmpty()) "-" else "$price万円"
+                if (price.isNullOrEmpty()) "-" else "${price}万円"
             }
             else -> null
         }

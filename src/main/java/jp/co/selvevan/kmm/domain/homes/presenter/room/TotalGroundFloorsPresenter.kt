@@ -4,8 +4,8 @@ import jp.co.selvevan.kmm.common.entity.Mbtg
 import jp.co.selvevan.kmm.data.homes.entity.TotalGroundFloors
 
 /**
- * The return type is non-null, so missing input still needs a displayable String.
+ * A null result means the type shows no floor count.
  */
 interface TotalGroundFloorsPresenter {
-    fun convertRequire(mbtg: Mbtg, structureAndTotalGroundFloors: String?, totalGroundFloors: TotalGroundFloors?): String
+    fun convertRequire(mbtg: Mbtg, structureAndTotalGroundFloors: String?, totalGroundFloors: TotalGroundFloors?): String?
 }

@@ -5,8 +5,8 @@ import jp.co.selvevan.kmm.data.homes.entity.NumberOfHousesForSaleText
 import jp.co.selvevan.kmm.data.homes.entity.TotalNumberOfUnitsText
 
 /**
- * Both counts may be null, yet the result must always be a non-null String.
+ * Both counts may be null; a null result means the type shows neither.
  */
 interface TotalNumberOfUnitsAndHousesForSalePresenter {
-    fun convertRequire(mbtg: Mbtg, totalNumberOfUnitsText: TotalNumberOfUnitsText?, numberOfHousesForSaleText: NumberOfHousesForSaleText?): String
+    fun convertRequire(mbtg: Mbtg, totalNumberOfUnitsText: TotalNumberOfUnitsText?, numberOfHousesForSaleText: NumberOfHousesForSaleText?): String?
 }

@@ -4,8 +4,8 @@ import jp.co.selvevan.kmm.common.entity.Mbtg
 import jp.co.selvevan.kmm.data.homes.entity.TotalNumberOfUnitsText
 
 /**
- * This always returns a String, even when totalNumberOfUnitsText is null.
+ * totalNumberOfUnitsText may be null; a null result means the type shows no unit count.
  */
 interface TotalNumberOfUnitsPresenter {
-    fun convertRequire(mbtg: Mbtg, totalNumberOfUnitsText: TotalNumberOfUnitsText?): String
+    fun convertRequire(mbtg: Mbtg, totalNumberOfUnitsText: TotalNumberOfUnitsText?): String?
 }

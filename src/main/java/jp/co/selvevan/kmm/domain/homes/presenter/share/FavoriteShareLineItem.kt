@@ -6,7 +6,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 /**
  * Share message for favorites. Only the header differs from HistoryShareLineItem.
  */
-internal class FavoriteShareLineItem(
+class FavoriteShareLineItem(
     private val domain: String,
     private val items: Collection<FavoritePropertyItem>,
     private val shareInfoListPresenter: DefaultShareInfoListPresenter = ShareInfoListPresenter(),

@@ -13,7 +13,7 @@ internal class HistoryShareLineInfoItem(
     private val trafficInfoPresenter: DefaultTrafficInfoPresenter = TrafficInfoPresenter(),
     private val homesUrlPresenter: DefaultHomesUrlPresenter = HomesUrlPresenter(),
     private val pathPresenter: DefaultPathPresenter = PathPresenter(),
-) : DefaultShareLineInfoItem {
+) : DefaultShareLineInfoItem, DefaultHistoryShareLineInfoItem {
     override fun displayRealestateArticleName(): String {
         return item.displayRealestateArticleName()
     }

@@ -6,7 +6,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyIte
 /**
  * Share message for history. Only the header differs from FavoriteShareLineItem.
  */
-internal class HistoryShareLineItem(
+class HistoryShareLineItem(
     private val domain: String,
     private val items: Collection<HistoryPropertyItem>,
     private val shareInfoListPresenter: DefaultShareInfoListPresenter = ShareInfoListPresenter(),

@@ -19,17 +19,17 @@ internal class MoneyInfoPresenter : DefaultMoneyInfoPresenter {
      * when rent is null or empty too.
      */
     private fun convertMoneyInfo(mbtg: Mbtg,price: String?,rent: String?): String {
-        return if (mbtg.isSaleLand() && !price.isNullOrEmpty()) {
+        return if (mbtg.isSaleLand && !price.isNullOrEmpty()) {
             "価格：" + price
         } else if ((
-                mbtg.isSaleNewMansion() ||
-                    mbtg.isUsedMansion() ||
-                    mbtg.isSaleNewHouse() ||
-                    mbtg.isUsedHouse()
+                mbtg.isSaleNewMansion ||
+                    mbtg.isUsedMansion ||
+                    mbtg.isSaleNewHouse ||
+                    mbtg.isUsedHouse
                 ) && !price.isNullOrEmpty()
         ) {
             "価格(管理費等)：" + price
-        } else if (mbtg.isDeveloper() && !price.isNullOrEmpty()) {
+        } else if (mbtg.isDeveloper && !price.isNullOrEmpty()) {
             "販売価格：" + price
         } else if (!rent.isNullOrEmpty()) {
             "賃料(管理費等)：" + rent

@@ -10,25 +10,25 @@ internal class PathPresenter : DefaultPathPresenter {
             Mbg.anyRent(mbg) -> {
                 DefaultPathPresenter.PATH_RENT
             }
-            mbg.isNewMansion() || mbg.isUsedMansion() -> {
+            mbg.isNewMansion || mbg.isUsedMansion -> {
                 DefaultPathPresenter.PATH_MANSION
             }
-            mbg.isNewHouse() || mbg.isUsedHouse() -> {
+            mbg.isNewHouse || mbg.isUsedHouse -> {
                 DefaultPathPresenter.PATH_KODATE
             }
-            mbg.isLand() -> {
+            mbg.isLand -> {
                 DefaultPathPresenter.PATH_TOCHI
             }
-            mbg.isTempo() -> {
+            mbg.isTempo -> {
                 DefaultPathPresenter.PATH_TEMPO
             }
-            mbg.isOffice() -> {
+            mbg.isOffice -> {
                 DefaultPathPresenter.PATH_OFFICE
             }
-            mbg.isSoko() -> {
+            mbg.isSoko -> {
                 DefaultPathPresenter.PATH_SOKO
             }
-            mbg.isOther() -> {
+            mbg.isOther -> {
                 DefaultPathPresenter.PATH_OTHER
             }
             else -> ""

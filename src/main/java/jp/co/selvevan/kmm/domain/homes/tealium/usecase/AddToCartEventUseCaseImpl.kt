@@ -3,7 +3,7 @@ package jp.co.selvevan.kmm.domain.homes.tealium.usecase
 import jp.co.selvevan.kmm.common.entity.RealestateTypeAlias
 import jp.co.selvevan.kmm.data.homes.entity.RealestateArticlePrimaryKey
 import jp.co.selvevan.kmm.data.tealium.entity.AddToCartTealiumEventObject
-import jp.co.selvevan.kmm.data.tealium.entity.TealiumItemType
+import jp.co.selvevan.kmm.data.analytics.entity.TealiumItemType
 
 /**
  * add_to_cart イベントの実装

@@ -23,7 +23,7 @@ class CheckContentEventUseCaseImpl : CheckContentEventUseCase {
             contentId = contentId,
             contentType = contentType,
             isChecked = isChecked,
-            isUserDefinedContentId = isUserDefined,
+            isUserDefined = isUserDefined,
             contentListId = contentListId,
         )
     }

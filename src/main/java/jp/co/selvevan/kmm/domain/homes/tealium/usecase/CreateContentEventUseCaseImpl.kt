@@ -17,7 +17,7 @@ class CreateContentEventUseCaseImpl : CreateContentEventUseCase {
         return CreateContentTealiumEventObject(
             contentId = contentId,
             contentType = contentType,
-            isUserDefinedContentId = isUserDefined,
+            isUsedDefined = isUserDefined,
             contentListId = contentListId,
         )
     }

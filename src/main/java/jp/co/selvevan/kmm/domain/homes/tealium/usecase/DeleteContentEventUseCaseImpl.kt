@@ -17,7 +17,7 @@ class DeleteContentEventUseCaseImpl : DeleteContentEventUseCase {
         return DeleteContentTealiumEventObject(
             contentId = contentId,
             contentType = contentType,
-            isUserDefinedContentId = isUserDefined,
+            isUsedDefined = isUserDefined,
             contentListId = contentListId,
         )
     }

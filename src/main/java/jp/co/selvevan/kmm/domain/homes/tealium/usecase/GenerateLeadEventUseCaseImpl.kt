@@ -3,7 +3,7 @@ package jp.co.selvevan.kmm.domain.homes.tealium.usecase
 import jp.co.selvevan.kmm.common.entity.RealestateTypeAlias
 import jp.co.selvevan.kmm.data.homes.entity.RealestateArticlePrimaryKey
 import jp.co.selvevan.kmm.data.tealium.entity.GenerateLeadTealiumEventObject
-import jp.co.selvevan.kmm.data.tealium.entity.TealiumItemType
+import jp.co.selvevan.kmm.data.analytics.entity.TealiumItemType
 
 /**
  * generate_leadイベントの実装
@@ -21,7 +21,7 @@ class GenerateLeadEventUseCaseImpl : GenerateLeadEventUseCase {
         return GenerateLeadTealiumEventObject(
             itemId = itemId.distinct().map { it.value },
             itemType = TealiumItemType.BUILDING,
-            leadType = "inquiry",
+            method = "inquiry",
             realestateTypeId = realestateTypeId,
         )
     }
@@ -38,7 +38,7 @@ class GenerateLeadEventUseCaseImpl : GenerateLeadEventUseCase {
         return GenerateLeadTealiumEventObject(
             itemId = itemId.distinct().map { it.value },
             itemType = TealiumItemType.BUILDING,
-            leadType = "visit_reservation",
+            method = "visit_reservation",
             realestateTypeId = realestateTypeId,
         )
     }

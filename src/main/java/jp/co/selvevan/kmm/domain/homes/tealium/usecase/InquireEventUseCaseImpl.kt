@@ -14,8 +14,8 @@ class InquireEventUseCaseImpl : InquireEventUseCase {
         // itemIds always holds exactly one id here, so no de-duplication is needed.
         return InquireTealiumEventObject(
             itemType = TealiumItemType.BUILDING,
-            itemIds = listOf(itemId.value),
-            inquireType = "tel",
+            itemId = listOf(itemId.value),
+            method = "tel",
             realestateTypeId = realestateTypeId,
         )
     }
@@ -37,8 +37,8 @@ class InquireEventUseCaseImpl : InquireEventUseCase {
         // collection gives an empty itemIds list.
         return InquireTealiumEventObject(
             itemType = TealiumItemType.BUILDING,
-            itemIds = itemId.map { it.value }.distinct(),
-            inquireType = "mail",
+            itemId = itemId.map { it.value }.distinct(),
+            method = "mail",
             realestateTypeId = realestateTypeId,
         )
     }

@@ -3,7 +3,7 @@ package jp.co.selvevan.kmm.domain.homes.tealium.usecase
 import jp.co.selvevan.kmm.common.entity.RealestateTypeAlias
 import jp.co.selvevan.kmm.data.homes.entity.RealestateArticlePrimaryKey
 import jp.co.selvevan.kmm.data.tealium.entity.RemoveFromCartTealiumEventObject
-import jp.co.selvevan.kmm.data.tealium.entity.TealiumItemType
+import jp.co.selvevan.kmm.data.analytics.entity.TealiumItemType
 
 /**
  * Builds the event for removing buildings from the cart. Both methods tag the event with the

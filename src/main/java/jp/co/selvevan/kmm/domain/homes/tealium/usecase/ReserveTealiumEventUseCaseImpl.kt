@@ -25,9 +25,9 @@ class ReserveTealiumEventUseCaseImpl : ReserveTealiumEventUseCase {
         // preferredDateTime is kept as given, neither de-duplicated nor reordered.
         return ReserveTealiumEventObject(
             itemType = TealiumItemType.BUILDING,
-            itemIds = itemId.map { it.value }.distinct(),
+            itemId = itemId.map { it.value }.distinct(),
             realestateTypeId = realestateTypeId,
-            preferredDateTime = preferredDateTime,
+            preferredDatetime = preferredDateTime,
         )
     }
 }

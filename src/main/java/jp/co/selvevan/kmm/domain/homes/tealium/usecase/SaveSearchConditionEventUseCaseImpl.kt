@@ -90,7 +90,7 @@ internal class SaveSearchConditionEventUseCaseImpl : SaveSearchConditionEventUse
             landAreaLower = landAreaLower,
             landAreaUpper = landAreaUpper,
             walkMinuteUpper = walkMinuteUpper,
-            buildingStructureType = structureType,
+            buildingStructure = structureType,
             keywordType = keywordType,
             rentOptionType = rentOptionType,
         )

@@ -17,7 +17,7 @@ class SelectContentEventUseCaseImpl : SelectContentEventUseCase {
         itemId: RealestateArticlePrimaryKey,
         contentId: TealiumContentId,
         contentType: TealiumContentType,
-        contentListId: TealiumContentListId?,
+        contentListId: TealiumContentListId,
         realestateTypeId: Collection<RealestateTypeAlias>,
     ): SelectContentTealiumEventObject {
         // contentListId is nullable and passed through unchanged, so a null stays null in the

@@ -2,13 +2,14 @@ package jp.co.selvevan.kmm.domain.homes.tealium.usecase
 
 import jp.co.selvevan.kmm.data.homes.entity.RealestateArticlePrimaryKey
 import jp.co.selvevan.kmm.data.tealium.entity.ShareTealiumEventObject
-import jp.co.selvevan.kmm.data.tealium.entity.TealiumItemType
+import jp.co.selvevan.kmm.data.analytics.entity.TealiumItemType
+import jp.co.selvevan.kmm.domain.analytics.tealium.usecase.ShareTealiumEventUseCase
 
 /**
  * Each factory below builds a share event with a fixed item type. Only the building path maps and
  * deduplicates its ids.
  */
-internal class ShareEventUseCaseImpl : ShareEventUseCase {
+internal class ShareEventUseCaseImpl : ShareTealiumEventUseCase {
     /**
      * Wraps the key in a list and delegates, so single and multiple building shares produce the
      * same event shape.

@@ -3,7 +3,7 @@ package jp.co.selvevan.kmm.domain.homes.tealium.usecase
 import jp.co.selvevan.kmm.common.entity.RealestateTypeAlias
 import jp.co.selvevan.kmm.common.entity.Sort
 import jp.co.selvevan.kmm.data.tealium.entity.SortTealiumEventObject
-import jp.co.selvevan.kmm.data.tealium.entity.TealiumItemType
+import jp.co.selvevan.kmm.data.analytics.entity.TealiumItemType
 
 internal class SortTealiumEventUseCaseImpl : SortEventUseCase {
     /**

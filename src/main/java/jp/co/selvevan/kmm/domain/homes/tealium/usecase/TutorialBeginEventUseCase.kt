@@ -1,10 +1,11 @@
 package jp.co.selvevan.kmm.domain.homes.tealium.usecase
 
+import jp.co.selvevan.kmm.data.analytics.entity.TealiumTutorialIdType
 import jp.co.selvevan.kmm.data.tealium.entity.TutorialBeginEventObject
 
 interface TutorialBeginEventUseCase {
     /**
      * The tutorial id is forwarded unchanged and is not validated here.
      */
-    fun createTutorialBeginEvent(tutorialId: String): TutorialBeginEventObject
+    fun createTutorialBeginEvent(tutorialId: TealiumTutorialIdType): TutorialBeginEventObject
 }

@@ -6,7 +6,7 @@ import jp.co.selvevan.kmm.common.entity.RealestateTypeAlias
 import jp.co.selvevan.kmm.data.homes.entity.LineId
 import jp.co.selvevan.kmm.data.homes.entity.RealestateArticlePrimaryKey
 import jp.co.selvevan.kmm.data.homes.entity.StationId
-import jp.co.selvevan.kmm.data.tealium.entity.TealiumItemType
+import jp.co.selvevan.kmm.data.analytics.entity.TealiumItemType
 import jp.co.selvevan.kmm.data.tealium.entity.ViewItemTealiumEventObject
 
 class ViewItemEventUseCaseImpl : ViewItemEventUseCase {

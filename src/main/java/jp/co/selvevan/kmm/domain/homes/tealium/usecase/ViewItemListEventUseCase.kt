@@ -16,7 +16,7 @@ import jp.co.selvevan.kmm.data.tealium.entity.ViewItemListTealiumEventObject
 /**
  * Builds a listing-view event carrying the search conditions behind the list.
  */
-interface ViewItemListEventUseCase {
+internal interface ViewItemListEventUseCase {
     /**
      * The parameter count matches the event's fields one to one, and the suppression silences the
      * static parameter-count check. Each range comes as a separate lower and upper value, and each

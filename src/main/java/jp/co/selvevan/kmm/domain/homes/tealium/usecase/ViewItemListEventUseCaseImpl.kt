@@ -10,7 +10,7 @@ import jp.co.selvevan.kmm.data.homes.entity.CommuteTransferCount
 import jp.co.selvevan.kmm.data.homes.entity.RealestateArticlePrimaryKey
 import jp.co.selvevan.kmm.data.tealium.entity.TealiumBuildingStructureType
 import jp.co.selvevan.kmm.data.tealium.entity.TealiumImageType
-import jp.co.selvevan.kmm.data.tealium.entity.TealiumItemType
+import jp.co.selvevan.kmm.data.analytics.entity.TealiumItemType
 import jp.co.selvevan.kmm.data.tealium.entity.TealiumKeywordType
 import jp.co.selvevan.kmm.data.tealium.entity.TealiumRentOptionType
 import jp.co.selvevan.kmm.data.tealium.entity.ViewItemListTealiumEventObject

@@ -10,14 +10,13 @@ import jp.co.selvevan.kmm.common.entity.TransferCount
 interface CommuteDestinationConverter {
 
     /**
-     * The data side always returns a destination, even for null inputs; the common side may return
-     * null.
+     * Either side may return null.
      */
     fun convertToDataEntity(
         stationName: String?,
         time: CommuteTime?,
         transferCount: TransferCount?
-    ): jp.co.selvevan.kmm.data.homes.entity.CommuteDestination
+    ): jp.co.selvevan.kmm.data.homes.entity.CommuteDestination?
 
     fun convertToCommonEntity(
         stationName: String,

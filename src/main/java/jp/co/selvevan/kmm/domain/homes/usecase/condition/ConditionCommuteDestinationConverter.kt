@@ -13,9 +13,8 @@ class ConditionCommuteDestinationConverter : CommuteDestinationConverter {
         stationName: String?,
         time: CommuteTime?,
         transferCount: TransferCount?
-    ): DataCommuteDestination {
-        // Always builds a destination; null station, time or transfer count are passed to the
-        // create factories as they are.
+    ): DataCommuteDestination? {
+        // Null station, time or transfer count are passed to the create factories as they are.
         return DataCommuteDestination.create(
             stationName,
             DataCommuteTime.create(time),

@@ -8,6 +8,6 @@ import jp.co.selvevan.kmm.data.user.entity.LatLng
  * round-trip.
  */
 interface CoordinatesConverter {
-    fun convertToCommonEntity(value: LatLng): Coordinates
-    fun convertToDataEntity(value: Coordinates): jp.co.selvevan.kmm.data.homes.entity.Coordinates
+    fun convertToCommonEntity(value: LatLng?): Coordinates?
+    fun convertToDataEntity(value: Coordinates?): jp.co.selvevan.kmm.data.homes.entity.Coordinates?
 }

@@ -7,6 +7,6 @@ import jp.co.selvevan.kmm.data.homes.entity.DaysSinceLastUpdate
  * A null day count must still map to a non-null NewDate.
  */
 interface DaysSinceLastUpdateConverter {
-    fun convertToCommonEntity(value: Int?): NewDate
-    fun convertToDataEntity(value: NewDate): DaysSinceLastUpdate
+    fun convertToCommonEntity(value: Int?): NewDate?
+    fun convertToDataEntity(value: NewDate?): DaysSinceLastUpdate?
 }

@@ -6,5 +6,5 @@ import jp.co.selvevan.kmm.data.homes.entity.GroupingKey
  * Only the data direction exists; there is no common form for grouping keys.
  */
 interface GroupingKeyConverter {
-    fun convertToDataEntity(value: String): GroupingKey
+    fun convertToDataEntity(value: String?): GroupingKey?
 }

@@ -8,6 +8,6 @@ import jp.co.selvevan.kmm.data.homes.entity.HouseArea
  * converter.
  */
 interface LowerHouseAreaConverter {
-    fun convertToCommonEntity(value: Double?): LowerHouseArea
-    fun convertToDataEntity(value: LowerHouseArea): HouseArea
+    fun convertToCommonEntity(value: Double?): LowerHouseArea?
+    fun convertToDataEntity(value: LowerHouseArea?): HouseArea?
 }

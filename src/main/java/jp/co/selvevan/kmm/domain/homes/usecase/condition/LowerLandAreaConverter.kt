@@ -8,6 +8,6 @@ import jp.co.selvevan.kmm.data.homes.entity.LandArea
  * converter.
  */
 interface LowerLandAreaConverter {
-    fun convertToCommonEntity(value: Double?): LowerLandArea
-    fun convertToDataEntity(value: LowerLandArea): LandArea
+    fun convertToCommonEntity(value: Double?): LowerLandArea?
+    fun convertToDataEntity(value: LowerLandArea?): LandArea?
 }

@@ -8,6 +8,6 @@ import jp.co.selvevan.kmm.data.homes.entity.ConditionMonthMoneyRoom
  * converter.
  */
 interface LowerMonthMoneyRoomConverter {
-    fun convertToCommonEntity(value: Double?): LowerRent
-    fun convertToDataEntity(value: LowerRent): ConditionMonthMoneyRoom
+    fun convertToCommonEntity(value: Double?): LowerRent?
+    fun convertToDataEntity(value: LowerRent?): ConditionMonthMoneyRoom?
 }

@@ -6,6 +6,6 @@ import jp.co.selvevan.kmm.data.homes.entity.RealestateArticleId
  * The common form stays a plain String; only the data side wraps it in RealestateArticleId.
  */
 interface RealestateArticleIdConverter {
-    fun convertToCommonEntity(value: String): String
-    fun convertToDataEntity(value: String): RealestateArticleId
+    fun convertToCommonEntity(value: String?): String?
+    fun convertToDataEntity(value: String?): RealestateArticleId?
 }

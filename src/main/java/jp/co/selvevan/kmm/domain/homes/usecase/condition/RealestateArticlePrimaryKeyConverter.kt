@@ -7,6 +7,6 @@ import jp.co.selvevan.kmm.data.homes.entity.RealestateArticlePrimaryKey
  * RealestateArticlePrimaryKey.
  */
 interface RealestateArticlePrimaryKeyConverter {
-    fun convertToCommonEntity(value: String): String
-    fun convertToDataEntity(value: String): RealestateArticlePrimaryKey
+    fun convertToCommonEntity(value: String?): String?
+    fun convertToDataEntity(value: String?): RealestateArticlePrimaryKey?
 }

@@ -6,6 +6,6 @@ interface SortConverter {
     /**
      * Unlike most converters here, this may return null, so callers must handle a missing Sort.
      */
-    fun convertToCommonEntity(value: String): Sort?
-    fun convertToDataEntity(value: Sort): jp.co.selvevan.kmm.data.homes.entity.Sort
+    fun convertToCommonEntity(value: String?): Sort?
+    fun convertToDataEntity(value: Sort?): jp.co.selvevan.kmm.data.homes.entity.Sort?
 }

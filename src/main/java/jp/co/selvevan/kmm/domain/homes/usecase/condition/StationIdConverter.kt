@@ -6,6 +6,6 @@ import jp.co.selvevan.kmm.data.homes.entity.StationId
  * The common form stays a plain String; only the data side wraps it in StationId.
  */
 interface StationIdConverter {
-    fun convertToCommonEntity(value: String): String
-    fun convertToDataEntity(value: String): StationId
+    fun convertToCommonEntity(value: String?): String?
+    fun convertToDataEntity(value: String?): StationId?
 }

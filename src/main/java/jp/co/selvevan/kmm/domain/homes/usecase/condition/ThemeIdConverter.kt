@@ -6,5 +6,5 @@ import jp.co.selvevan.kmm.data.homes.entity.ThemeId
  * Only the data direction exists; there is no common-entity conversion for theme ids.
  */
 interface ThemeIdConverter {
-    fun convertToDataEntity(value: String): ThemeId
+    fun convertToDataEntity(value: String?): ThemeId?
 }

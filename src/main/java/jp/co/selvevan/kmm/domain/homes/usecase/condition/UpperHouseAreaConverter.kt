@@ -8,6 +8,6 @@ import jp.co.selvevan.kmm.data.homes.entity.HouseArea
  * converter.
  */
 interface UpperHouseAreaConverter {
-    fun convertToCommonEntity(value: Double?): UpperHouseArea
-    fun convertToDataEntity(value: UpperHouseArea): HouseArea
+    fun convertToCommonEntity(value: Double?): UpperHouseArea?
+    fun convertToDataEntity(value: UpperHouseArea?): HouseArea?
 }

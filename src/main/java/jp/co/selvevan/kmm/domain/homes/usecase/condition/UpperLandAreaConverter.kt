@@ -8,6 +8,6 @@ import jp.co.selvevan.kmm.data.homes.entity.LandArea
  * converter.
  */
 interface UpperLandAreaConverter {
-    fun convertToCommonEntity(value: Double?): UpperLandArea
-    fun convertToDataEntity(value: UpperLandArea): LandArea
+    fun convertToCommonEntity(value: Double?): UpperLandArea?
+    fun convertToDataEntity(value: UpperLandArea?): LandArea?
 }

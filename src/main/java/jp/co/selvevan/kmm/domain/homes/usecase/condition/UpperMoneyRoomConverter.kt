@@ -7,6 +7,6 @@ import jp.co.selvevan.kmm.data.homes.entity.MoneyRoom
  * Takes Int?, unlike the Double? rent bounds; it shares MoneyRoom with LowerMoneyRoomConverter.
  */
 interface UpperMoneyRoomConverter {
-    fun convertToCommonEntity(value: Int?): UpperPrice
-    fun convertToDataEntity(value: UpperPrice): MoneyRoom
+    fun convertToCommonEntity(value: Int?): UpperPrice?
+    fun convertToDataEntity(value: UpperPrice?): MoneyRoom?
 }

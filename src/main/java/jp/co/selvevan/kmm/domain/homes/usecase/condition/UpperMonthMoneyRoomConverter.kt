@@ -8,6 +8,6 @@ import jp.co.selvevan.kmm.data.homes.entity.ConditionMonthMoneyRoom
  * lower converter.
  */
 interface UpperMonthMoneyRoomConverter {
-    fun convertToCommonEntity(value: Double?): UpperRent
-    fun convertToDataEntity(value: UpperRent): ConditionMonthMoneyRoom
+    fun convertToCommonEntity(value: Double?): UpperRent?
+    fun convertToDataEntity(value: UpperRent?): ConditionMonthMoneyRoom?
 }

@@ -25,7 +25,7 @@ internal class FloodMapUseCaseImpl(
                 )
             Result.Success(
                 FloodMapItem(
-                    tiles = response
+                    tileItems = response
                         .result
                         .rowSets
                         .mapNotNull { row ->

@@ -50,7 +50,7 @@ class FavoritePropertiesUseCaseImpl(
             val pkeys = favoriteArticles.map { it.pkey }
             // 2ｰ2. NCAppのお気に入り時刻情報を元にDatabaseの情報を置き換える
                 replaceLocalFavoriteProperties(
-                    favoriteProperties = favoriteArticles.map { FavoriteProperty(pkey = it.pkey, saveTime = it.saveTime) }
+                    favoriteProperties = favoriteArticles.map { FavoriteProperty(pkey = it.pkey, created_at = it.saveTime) }
                 )
             // The local table is already replaced before this check, so an empty NCApp list also
             // clears every local favorite.
@@ -75,9 +75,9 @@ class FavoritePropertiesUseCaseImpl(
             val interestResponseWrapper =
                 InterestPropertiesMandalaResponseWrapper.from(response)
             val items = InterestPropertyItem.fromFavoriteArticles(
-                result = interestResponseWrapper,
-                favoriteArticles = favoriteArticles,
-                hasPropertyHistoryPkeys = hasPropertyHistories.map { it.pkey },
+                wrapper = interestResponseWrapper,
+                articles = favoriteArticles,
+                viewedPkeys = hasPropertyHistories.map { it.pkey },
             )
             // 未掲載物件をDBから削除
                 val intersect = pkeys.toCollection(mutableSetOf()).minus(filteredPkey.toSet())
@@ -131,7 +131,7 @@ class FavoritePropertiesUseCaseImpl(
         return try {
             val appendResult = useCase.appendArticles(
                 token = token,
-                parameters = params.map { FavoriteAppendParameter(it.pkey, kykey = it.kykey, tykey = it.tykey) },
+                params = params.map { FavoriteAppendParameter(it.pkey, kykey = it.kykey, tykey = it.tykey) },
             )
             if (appendResult.isError()) {
                 appendResult.error()?.let { return Result.Error(it) }
@@ -172,7 +172,7 @@ class FavoritePropertiesUseCaseImpl(
         return try {
             val removeResult = useCase.removeArticles(
                 token = token,
-                parameters = keys.map { FavoriteRemoveParameter(it) },
+                params = keys.map { FavoriteRemoveParameter(it) },
             )
             if (removeResult.isError()) {
                 removeResult.error()?.let { return Result.Error(it) }

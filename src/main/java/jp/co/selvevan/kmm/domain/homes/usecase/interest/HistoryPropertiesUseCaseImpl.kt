@@ -42,7 +42,7 @@ internal class HistoryPropertiesUseCaseImpl(
             }
             val forNCItems = forNCResult.data() ?: emptyList()
             val requestKeys = forNCItems.map { it.pkey }
-            val localHistories = forNCItems.map { PropertyViewHistory(pkey = it.pkey, saveTime = it.saveTime) }
+            val localHistories = forNCItems.map { PropertyViewHistory(pkey = it.pkey, created_at = it.saveTime) }
             // Local history is rewritten before the empty check, so an empty remote list also
             // clears the local table.
             replaceLocalHistoryProperties(localHistories)
@@ -110,7 +110,7 @@ internal class HistoryPropertiesUseCaseImpl(
             val appendData = forNCResult.data() ?: throw Exception("result's data must exist")
             // Local history is replaced by the details in the append result rather than merged
             // with existing rows.
-            val localHistories = appendData.details.map { PropertyViewHistory(pkey = it.pkey, saveTime = it.saveTime) }
+            val localHistories = appendData.details.map { PropertyViewHistory(pkey = it.pkey, created_at = it.saveTime) }
             replaceLocalHistoryProperties(localHistories)
             return Result.Success(appendData.added)
         } catch (err: Exception) {
@@ -172,7 +172,7 @@ internal class HistoryPropertiesUseCaseImpl(
 
             PropertyViewHistory(
                 pkey = pkey,
-                saveTime = saveTime,
+                created_at = saveTime,
             )
         }
 

@@ -32,7 +32,7 @@ internal class IosFavoritePropertiesUseCaseImpl(
     ): Result<List<IosFavoritePropertyItem>> {
         return try {
             val favoriteArticlesResult = useCase.fetchArticles(token)
-            if (favoriteArticlesResult.isError) {
+            if (favoriteArticlesResult.isError()) {
                 // An error result without a throwable does not return here; execution continues
                 // with its data, which the null handling below covers.
                 favoriteArticlesResult.error()?.let { return Result.Error(it) }
@@ -86,7 +86,7 @@ internal class IosFavoritePropertiesUseCaseImpl(
                 token,
                 params.map { FavoriteAppendParameter(it.pkey, it.kykey, it.tykey) }
             )
-            if (response.isError) {
+            if (response.isError()) {
                 response.error()?.let { return Result.Error(it) }
             }
 

@@ -15,12 +15,12 @@ interface IosInterestPropertiesUseCase {
      * The sort default is the literal text "$default" (the dollar sign is escaped), not null;
      * passing null explicitly is a separate value.
      */
-    suspend fun getInterestProperties(credentials: Credentials, token: NCAppToken, sort: String? = "\$default", addsRealtorInfo: Boolean = false): Result<List<IosFavoritePropertyItem>>
+    suspend fun getInterestProperties(credentials: Credentials, token: NCAppToken, sort: String = "\$default", addsRealtorInfo: Boolean = false): Result<List<IosFavoritePropertyItem>>
 
     fun getInterestProperties(
         credentials: Credentials,
         token: NCAppToken,
-        sort: String? = "\$default",
+        sort: String = "\$default",
         addsRealtorInfo: Boolean = false,
         onEach: (Result<List<IosFavoritePropertyItem>>) -> Unit,
         onCompletion: (throwable: Throwable?) -> Unit

@@ -3,11 +3,10 @@ package jp.co.selvevan.kmm.domain.homes.usecase.master
 import jp.co.selvevan.kmm.common.entity.PrefectureId
 import jp.co.selvevan.kmm.data.data.City
 import jp.co.selvevan.kmm.data.master.repository.CityGroupRepository
+import jp.co.selvevan.kmm.data.master.repository.CityRepository
 import jp.co.selvevan.kmm.domain.homes.presenter.master.CityGroup
 import jp.co.selvevan.kmm.domain.wrapper.CitiesResponseWrapper
 import jp.co.selvevan.kmm.domain.wrapper.CityResponseWrapper
-
-import unnamed.CityRepository
 
 class CitiesUseCaseImpl(
     private val repository: CityGroupRepository,

@@ -16,13 +16,13 @@ interface LatestCacheUseCase {
     /**
      * Lines are looked up by two id sets at once: line ids and line-station ids.
      */
-    fun getLinesByIdsAndLineStationIds(lineIds: Collection<String>, lineStationIds: Collection<String>): Collection<Line>
+    fun getLinesByIdsAndLineStationIds(lineIds: Collection<String>, lineStationIds: Collection<String>): Collection<Line>?
 
-    fun getMcfsByIds(mcfIds: Collection<String>): Collection<Mcf>
+    fun getMcfsByIds(mcfIds: Collection<String>): Collection<Mcf>?
 
-    fun getCitiesByIds(cityIds: Collection<String>): Collection<City>
+    fun getCitiesByIds(cityIds: Collection<String>): Collection<City>?
 
-    fun getTownsByIds(townIds: Collection<String>): Collection<Town>
+    fun getTownsByIds(townIds: Collection<String>): Collection<Town>?
 
     fun setLineGroups(lineGroups: List<LineGroup>)
 

@@ -146,7 +146,7 @@ internal class LatestCacheUseCaseImpl constructor(
                     // express list.
                     null
                   },
-                  distanceM = null
+                  terminus = null
                 )
               }
             )
@@ -188,13 +188,13 @@ internal class LatestCacheUseCaseImpl constructor(
                       stationId = station.stationId,
                       lineId = line.id,
                       name = station.name,
-                      nameVer2 = null,
+                      nameWithPrefecture = null,
                       ruby = station.ruby,
                       roman = station.roman,
-                      prefCd = station.prefId,
-                      distance = null,
+                      prefectureId = station.prefId,
+                      ranking = null,
                       count = station.count,
-                      lines = emptyList()
+                      express = emptyList()
                     )
                   }
               )

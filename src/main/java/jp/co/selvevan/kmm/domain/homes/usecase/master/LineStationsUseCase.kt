@@ -27,8 +27,8 @@ interface LineStationsUseCase {
    */
   suspend fun getLineStationByRoman(
     stationRoman: String,
-    stationId: String?,
-    prefectureId: String?
+    stationId: String,
+    prefectureId: String
   ): LineStation?
 
   /**
@@ -39,7 +39,7 @@ interface LineStationsUseCase {
    * @return 沿線駅 リスト
    */
   suspend fun getLineStationItemsByKeyword(
-    prefectureId: PrefectureId,
+    prefectureId: PrefectureId?,
     keyword: String,
   ): List<jp.co.selvevan.kmm.domain.homes.presenter.master.LineStation>
 
@@ -51,7 +51,7 @@ interface LineStationsUseCase {
    * @return 沿線駅 リスト
    */
   fun getLineStationItemsByKeywordFlow(
-    prefectureId: PrefectureId,
+    prefectureId: PrefectureId?,
     keyword: String,
   ): Flow<Result<List<jp.co.selvevan.kmm.domain.homes.presenter.master.LineStation>>>
 
@@ -107,7 +107,7 @@ interface LineStationsUseCase {
    */
   fun createLineStationsCacheCancellable(
     onEach: (Result<Unit>) -> Unit,
-    onCompletion: ((Throwable?) -> Unit)?,
+    onCompletion: (Throwable?) -> Unit,
   ): Cancellable
 
   /**

@@ -282,14 +282,14 @@ internal class LineStationsUseCaseImpl(
         }
 
     @Deprecated("This will not be supported.")
-    override suspend fun getLineByRoman(roman: String): jp.co.selvevan.kmm.data.data.Line = lineRepository.findOneLineByRoman(roman)
+    override suspend fun getLineByRoman(roman: String): jp.co.selvevan.kmm.data.data.Line? = lineRepository.findOneLineByRoman(roman)
 
     @Deprecated("This will not be supported.")
     override suspend fun getLineStationByRoman(
         stationRoman: String,
         stationId: String,
         prefectureId: String,
-    ): jp.co.selvevan.kmm.data.data.LineStation = lineStationRepository.findOneByRomanStationId(stationRoman, stationId, prefectureId)
+    ): jp.co.selvevan.kmm.data.data.LineStation? = lineStationRepository.findOneByRomanStationId(stationRoman, stationId, prefectureId)
 
     /**
      * Builds groups, lines and stations from one repository result. Each line is given its

@@ -43,8 +43,8 @@ internal class MasterUpdatesUseCaseImpl(
                 runBlocking { masterRepository.getPrefectures(version) }
                     .map { row ->
                         PrefectureGroup(
-                            id = row.id,
-                            prefectureGroupId = row.prefectureGroupId
+                            pref_id = row.id,
+                            pref_group_id = row.prefectureGroupId
                         )
                     }
                     .let {
@@ -57,7 +57,7 @@ internal class MasterUpdatesUseCaseImpl(
                         LineGroup(
                             id = row.id,
                             name = row.name,
-                            ranking = row.ranking
+                            ranking = row.ranking.toLong()
                         )
                     }
                     .let {
@@ -71,8 +71,8 @@ internal class MasterUpdatesUseCaseImpl(
                             id = row.id,
                             name = row.name,
                             roman = row.roman,
-                            lineGroupId = row.groupId,
-                            ranking = row.ranking
+                            group_id = row.groupId,
+                            ranking = row.ranking.toLong()
                         )
                     }
                     .let {
@@ -84,13 +84,13 @@ internal class MasterUpdatesUseCaseImpl(
                     .map { row ->
                         LineStation(
                             id = row.id,
-                            stationId = row.stationId,
-                            lineId = row.lineId,
+                            station_id = row.stationId,
+                            line_id = row.lineId,
                             name = row.name,
                             ruby = row.ruby,
                             roman = row.roman,
-                            prefectureId = row.prefectureId,
-                            ranking = row.ranking
+                            pref_id = row.prefectureId,
+                            ranking = row.ranking.toLong()
                         )
                     }
                     .let {
@@ -101,9 +101,9 @@ internal class MasterUpdatesUseCaseImpl(
                 runBlocking { masterRepository.getTransitStations(version) }
                     .map { row ->
                         TransitStation(
-                            vallaboId = row.vallaboId,
-                            stationId = row.stationId,
-                            prefectureId = row.prefectureId,
+                            vallabo_id = row.vallaboId.toLong(),
+                            station_id = row.stationId.toLong(),
+                            pref_id = row.prefectureId.toLong(),
                             name = row.name
                         )
                     }
@@ -121,8 +121,8 @@ internal class MasterUpdatesUseCaseImpl(
                     .values.flatten()
                     .map { row ->
                         PrefectureLineGroup(
-                            prefectureId = row.prefectureId,
-                            lineGroupId = row.id
+                            pref_id = row.prefectureId,
+                            line_group_id = row.id
                         )
                     }
                     .let { prefectureLineGroups ->
@@ -140,8 +140,8 @@ internal class MasterUpdatesUseCaseImpl(
                     .values.flatten()
                     .map { row ->
                         PrefectureLine(
-                            prefectureId = row.prefectureId,
-                            lineId = row.id
+                            pref_id = row.prefectureId,
+                            line_id = row.id
                         )
                     }
                     .let { prefectureLines ->

@@ -16,10 +16,8 @@ interface McfsUseCase {
    * @return Mcfカテゴリ 選択肢 リスト
    */
   @Throws(
-    value = [
       TimeoutException::class,
       MandalaParameterException::class
-    ]
   )
   suspend fun getConditionMcfCategoriesByMbgs(
     mbgs: Collection<Mbg>

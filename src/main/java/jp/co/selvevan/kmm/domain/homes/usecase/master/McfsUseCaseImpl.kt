@@ -19,7 +19,7 @@ internal class McfsUseCaseImpl(
         mbgs: Collection<Mbg>
     ): List<McfCategory> {
         // An empty collection means Mbg.residence, so callers never query or cache an empty set.
-        val targetMbgs = mbgs.ifEmpty { Mbg.residence }
+        val targetMbgs = mbgs.ifEmpty { Mbg.getResidence() }
         val mbgsSet = targetMbgs.toSet()
         // Sorting the distinct set makes the key ignore order and duplicates: [b, a, a] and [a, b]
         // share one entry.
@@ -33,7 +33,7 @@ internal class McfsUseCaseImpl(
             val wrapper = CategorizedMcfResponseWrapper.from(
                 id = it.id,
                 name = it.name,
-                mcfs = it.mcfs.map { mcf ->
+                mcf = it.mcfs.map { mcf ->
                     McfResponseWrapper.from(
                         id = mcf.id,
                         name = mcf.name,
@@ -42,7 +42,7 @@ internal class McfsUseCaseImpl(
                     )
                 }
             )
-            McfCategory(wrapper = wrapper)
+            McfCategory(wrapper)
         }.also { if (it.isNotEmpty()) cache.setValue(value = it, key = cacheKey) }
         return result
     }

@@ -25,7 +25,7 @@ internal class TownsUseCaseImpl(
             val result = createTownsCache()
             emit(value = Result.Success(data = result))
         } catch (e: Exception) {
-            emit(value = Result.Error(e = e))
+            emit(value = Result.Error(exception = e))
         }
     }
 
@@ -56,13 +56,13 @@ internal class TownsUseCaseImpl(
     override suspend fun getConditionTownGroupItemsByCityId(cityId: String): List<TownGroup> =
         townRepository.getTownGroupsByCityId(cityId).map {
             TownGroup(
-                wrapper = TownsResponseWrapper.from(
+                TownsResponseWrapper.from(
                     name = it.name,
                     towns = it.towns.map { t ->
                         TownResponseWrapper.from(
                             id = t.townId,
                             name = t.name,
-                            reading = ""
+                            kana = ""
                         )
                     }
                 )

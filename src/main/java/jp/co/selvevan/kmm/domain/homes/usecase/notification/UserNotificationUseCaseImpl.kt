@@ -162,7 +162,7 @@ class UserNotificationUseCaseImpl(
     override fun updateConditionMetadata(
         body: ConditionsMetadataBody,
         idToken: String,
-        onEach: (Result<List<String>>) -> Unit,
+        onEach: (Result<List<String>?>) -> Unit,
         onCompletion: (Throwable?) -> Unit
     ): Cancellable {
         return AnyFlow(flow {
@@ -189,7 +189,7 @@ class UserNotificationUseCaseImpl(
     override fun updatePermission(
         body: UpdatePermissionBody,
         idToken: String,
-        onEach: (Result<Boolean>) -> Unit,
+        onEach: (Result<Boolean?>) -> Unit,
         onCompletion: (Throwable?) -> Unit
     ): Cancellable = AnyFlow(flow {
         // Same sequence as updateConditionMetadata: Loading first, then one final result.

@@ -11,5 +11,5 @@ data class CurrentPlaceParameter(
     /**
      * Only the level's id is sent on; a null level stays null.
      */
-    internal fun convert() = jp.co.selvevan.kmm.data.common.CurrentPlaceParameter(latitude = latitude, longitude = longitude, matchingLevel = matchingLevel?.id)
+    internal fun convert() = jp.co.selvevan.kmm.data.common.CurrentPlaceParameter(lat = latitude, lng = longitude, matchingLevel = matchingLevel?.id)
 }

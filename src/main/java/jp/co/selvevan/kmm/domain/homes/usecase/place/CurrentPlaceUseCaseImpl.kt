@@ -21,7 +21,7 @@ class CurrentPlaceUseCaseImpl(private val repository: MandalaRepository) : Curre
             val addressParts = response.result.location.addressParts ?: emptyList()
 
             val items = CurrentPlaceItem(
-                data = CurrentPlaceResponseWrapper.from(CurrentPlaceLocationResponseWrapper.from(addressParts)),
+                response = CurrentPlaceResponseWrapper.from(CurrentPlaceLocationResponseWrapper.from(addressParts)),
             )
 
             Result.Success(items)

@@ -9,7 +9,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.tasklist.TaskListDetailItem
 /**
  * A check or uncheck of a task, a task category or the whole moving tasklist.
  */
-internal data class CheckContent(
+data class CheckContent(
     private val contentId: String,
     private val contentType: String,
     private val isChecked: Boolean,

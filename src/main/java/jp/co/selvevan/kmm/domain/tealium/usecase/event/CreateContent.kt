@@ -9,7 +9,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.visitormemo.VisitorMemoType
 /**
  * Creation of a task, a tasklist or a visit note. Only user tasks set a list id.
  */
-internal data class CreateContent(
+data class CreateContent(
     private val contentId: String,
     private val contentType: String,
     private val contentListId: String? = null,

@@ -14,7 +14,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.visitormemo.VisitorMemoType
  * contentListId is non-null, so all three keys are always sent, even when a value is an empty
  * string.
  */
-internal data class SelectContent(
+data class SelectContent(
     private val contentId: String,
     private val contentType: String,
     private val contentListId: String

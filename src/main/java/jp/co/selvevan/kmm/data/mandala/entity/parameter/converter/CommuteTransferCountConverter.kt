@@ -5,7 +5,7 @@ import jp.co.selvevan.kmm.data.homes.entity.CommuteTransferCount
 internal class CommuteTransferCountConverter {
     companion object {
         fun convert(
-            values: List<CommuteTransferCount>?
+            values: List<CommuteTransferCount?>?
         ): String? {
             return values?.takeUnless {
                 it.isEmpty()

@@ -10,10 +10,10 @@ internal class MbgConverter {
          * Throws MandalaParameterException for null, empty, or all-empty-id input, so a returned
          * string is never empty.
          */
-        fun convertRequire(values: Collection<Mbg>?): String? = convert(values).also {
+        fun convertRequire(values: Collection<Mbg>?): String = convert(values).also {
             if (it.isNullOrEmpty()) {
                 throw MandalaParameterException("Parameter `mbg` is required.")
             }
-        }
+        }!!
     }
 }

@@ -5,7 +5,6 @@ import jp.co.selvevan.kmm.data.mandala.MandalaParameterException
 
 internal class PrefIdConverter {
     companion object {
-        @JsName("convertRequire")
         fun convertRequire(values: Collection<PrefectureId>?): String {
             val value = values?.joinToString(",") { it.id }
             // An empty collection joins to "" and is rejected like null, so pref_id always carries
@@ -16,7 +15,6 @@ internal class PrefIdConverter {
             return value
         }
 
-        @JsName("convert")
         fun convert(values: Collection<PrefectureId>?): String? {
             // Unlike convertRequire, an empty collection gives "" here instead of throwing.
             return values?.joinToString(",") { it.id }

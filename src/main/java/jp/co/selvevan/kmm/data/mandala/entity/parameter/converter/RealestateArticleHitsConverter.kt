@@ -2,7 +2,6 @@ package jp.co.selvevan.kmm.data.mandala.entity.parameter.converter
 
 internal class RealestateArticleHitsConverter {
     companion object {
-        @JsName("convert")
         @Throws(Exception::class)
         fun convert(value: Int?): String? {
             if (value == null) {

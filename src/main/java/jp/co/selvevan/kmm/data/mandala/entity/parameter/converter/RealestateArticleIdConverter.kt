@@ -4,7 +4,6 @@ import jp.co.selvevan.kmm.data.homes.entity.RealestateArticleId
 
 internal class RealestateArticleIdConverter {
     companion object {
-        @JsName("convert")
         fun convert(values: Collection<RealestateArticleId>?): String? {
             // Null stays null; an empty collection yields an empty string.
             return values?.joinToString(",") { it.value }

@@ -9,7 +9,6 @@ import jp.co.selvevan.kmm.common.entity.Sort as CommonSort
 
 internal class SortByConverter {
     companion object {
-        @JsName("convert")
         fun convert(
             mbgList: Collection<Mbg>?,
             lowerMonthMoneyRoom: ConditionMonthMoneyRoom?,

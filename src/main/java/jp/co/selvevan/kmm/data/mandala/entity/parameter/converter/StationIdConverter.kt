@@ -4,7 +4,6 @@ import jp.co.selvevan.kmm.data.homes.entity.StationId
 
 internal class StationIdConverter {
     companion object {
-        @JsName("convert")
         fun convert(values: Collection<StationId>?): String? {
             // Null stays null; an empty collection gives an empty string.
             return values?.joinToString(",") { it.value }

@@ -4,7 +4,6 @@ import jp.co.selvevan.kmm.data.homes.entity.ThemeId
 
 internal class ThemeIdConverter {
     companion object {
-        @JsName("convert")
         fun convert(values: Collection<ThemeId>?): String? {
             // Null input gives null; empty input gives an empty string.
             return values?.joinToString(",") { it.value }

@@ -4,7 +4,6 @@ import jp.co.selvevan.kmm.data.homes.entity.TyKey
 
 internal class TyKeyConverter {
     companion object {
-        @JsName("convert")
         fun convert(values: Collection<TyKey>?): String? {
             // Blank keys are dropped; if none remain, null is returned instead of "".
             val tyKeys = values?.filter { it.value.isNotBlank() }

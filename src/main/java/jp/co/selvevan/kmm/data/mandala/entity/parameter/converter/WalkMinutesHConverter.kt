@@ -4,7 +4,6 @@ import jp.co.selvevan.kmm.data.homes.entity.WalkMinutes
 
 internal class WalkMinutesHConverter {
     companion object {
-        @JsName("convert")
         fun convert(value: WalkMinutes?): String? {
             if (value == null) {
                 return null

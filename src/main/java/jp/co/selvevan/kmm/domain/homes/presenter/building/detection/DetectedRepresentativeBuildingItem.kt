@@ -61,7 +61,7 @@ class DetectedRepresentativeBuildingItem internal constructor(
         )
     }
 
-    fun displayPhotos(): List<String> {
+    fun displayPhotos(): List<String>? {
         return photosPresenter.convertRequire(
             photos = photos
         )

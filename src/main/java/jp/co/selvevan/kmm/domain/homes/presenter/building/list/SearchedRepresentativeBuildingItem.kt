@@ -116,13 +116,13 @@ class SearchedRepresentativeBuildingItem constructor(
     floorAreaRatioPresenter, commuteInfoPresenter,
 ) {
 
-    fun displayPhotos(): List<String> {
+    fun displayPhotos(): List<String>? {
         return photosPresenter.convertRequire(photos)
     }
 
     // The type name depends on more than the type itself. Status, current situation, house age and
     // the new flag are all passed, so changing any of them can change this label.
-    fun displayRealestateArticleTypeName(): String {
+    fun displayRealestateArticleTypeName(): String? {
         return typeNamePresenter.convertRequire(
             mbtg = mbtg,
             realestateArticleTypeName = realestateArticleTypeName,
@@ -135,73 +135,73 @@ class SearchedRepresentativeBuildingItem constructor(
 
     // The presenter receives traffic and address along with the article name, so clearing those
     // fields can change the displayed name as well.
-    fun displayRealestateArticleName(): String {
+    fun displayRealestateArticleName(): String? {
         return namePresenter.convertRequire(
             mbtg = mbtg,
-            articleName = realestateArticleName,
+            realestateArticleName = realestateArticleName,
             traffic = traffic,
             fullAddress = fullAddress
         )
     }
 
     // The numeric price and the response's preformatted text are both passed, together with mbtg.
-    fun displayPrice(): String {
+    fun displayPrice(): String? {
         return pricePresenter.convertRequire(mbtg, moneyRoom, moneyRoomText)
     }
 
-    fun displayTraffic(): String {
+    fun displayTraffic(): String? {
         return trafficPresenter.convertRequire(traffic)
     }
 
-    fun displayAddress(): String {
+    fun displayAddress(): String? {
         return addressPresenter.convertRequire(fullAddress)
     }
 
-    fun displayFloorPlan(): String {
+    fun displayFloorPlan(): String? {
         return floorPlanPresenter.convertRequire(mbtg, floorPlanText)
     }
 
     // Like the land area, this passes both the numeric value and the response's text for the
     // presenter to choose from.
-    fun displayHouseArea(): String {
+    fun displayHouseArea(): String? {
         return houseAreaPresenter.convertRequire(mbtg, houseArea, houseAreaText)
     }
 
-    fun displayLandArea(): String {
+    fun displayLandArea(): String? {
         return landAreaPresenter.convertRequire(mbtg, landArea, landAreaText)
     }
 
-    fun displayHouseAge(): String {
+    fun displayHouseAge(): String? {
         return houseAgePresenter.convertRequire(mbtg, houseAge)
     }
 
-    fun displayBuildingStructure(): String {
+    fun displayBuildingStructure(): String? {
         return buildingStructurePresenter.convertRequire(mbtg, buildingStructureName)
     }
 
-    fun displayTotalGroundFloors(): String {
+    fun displayTotalGroundFloors(): String? {
         return totalGroundFloorsPresenter.convertRequire(mbtg, totalGroundFloors)
     }
 
-    fun displayTotalNumberOfUnits(): String {
+    fun displayTotalNumberOfUnits(): String? {
         return totalNumberOfUnitsPresenter.convertRequire(mbtg, totalNumberOfUnitsText)
     }
 
-    fun displayNumberOfHousesForSale(): String {
+    fun displayNumberOfHousesForSale(): String? {
         return numberOfHousesForSalePresenter.convertRequire(mbtg, numberOfHousesForSaleText)
     }
 
-    fun displayBuildingCoverageRatio(): String {
+    fun displayBuildingCoverageRatio(): String? {
         return coverageRatioPresenter.convertRequire(mbtg, buildingCoverageRatio)
     }
 
-    fun displayFloorAreaRatio(): String {
+    fun displayFloorAreaRatio(): String? {
         return floorAreaRatioPresenter.convertRequire(mbtg, floorAreaRatio)
     }
 
     // Commute info is a list, so it goes through convertList instead of convertRequire. A null
     // list is handed over unchanged.
-    fun displayCommuteInfo(): String {
+    fun displayCommuteInfo(): String? {
         return commuteInfoPresenter.convertList(commuteInfos)
     }
 
@@ -292,7 +292,7 @@ class SearchedRepresentativeBuildingItem constructor(
                     CommuteInfo.create(
                         stationName = it.stationName,
                         time = it.time,
-                        transferTime = it.transferCount
+                        transferCount = it.transferCount
                     )
                 },
             )

@@ -181,8 +181,8 @@ class FavoriteConditionItem(
     prefecturePresenter = prefecturePresenter,
     citiesPresenter = citiesPresenter,
     townsPresenter = townsPresenter,
-    linesPresenter = lineStationsPresenter,
-    commutePresenter = commuteStationsPresenter,
+    lineStationsPresenter = lineStationsPresenter,
+    commuteStationsPresenter = commuteStationsPresenter,
     areaTextPresenter = areaTextPresenter,
     freeWordPresenter = freeWordPresenter,
     rentKeyDepositMoneyPresenter = rentKeyDepositMoneyPresenter,
@@ -283,11 +283,11 @@ class FavoriteConditionItem(
     }
 
     // Same inputs as displayAreaTextNameWithLineBreak; the only difference is that this call
-    // leaves breakLinePrefix at the presenter's default.
+    // leaves separator at the presenter's default.
     fun displayAreaTextName(): String {
         return areaTextPresenter.convertRequire(
             searchMode = searchMode,
-            searchedPrefectureId = prefectureId,
+            prefectureId = prefectureId,
             includeNeighborPrefecture = includeNeighborPrefecture,
             cities = cities,
             towns = towns,
@@ -296,14 +296,14 @@ class FavoriteConditionItem(
         )
     }
 
-    // Passes "\n" as breakLinePrefix so the area parts are split across lines. Every other
+    // Passes "\n" as separator so the area parts are split across lines. Every other
     // argument must stay in step with displayAreaTextName, or the two texts will describe
     // different areas.
     fun displayAreaTextNameWithLineBreak(): String {
         return areaTextPresenter.convertRequire(
             searchMode = searchMode,
-            searchedPrefectureId = prefectureId,
-            breakLinePrefix = "\n",
+            prefectureId = prefectureId,
+            separator = "\n",
             includeNeighborPrefecture = includeNeighborPrefecture,
             cities = cities,
             towns = towns,
@@ -344,7 +344,7 @@ class FavoriteConditionItem(
             newDate = newDate,
             exclusionFreeWord = exclusionFreeWord,
             exclusionMcfs = exclusionMcfs,
-            searchedMcfs = mcfs,
+            mcfs = mcfs,
         )
     }
 }

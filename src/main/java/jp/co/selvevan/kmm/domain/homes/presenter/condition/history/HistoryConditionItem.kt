@@ -143,7 +143,7 @@ class HistoryConditionItem(
     freeWordPresenter: SearchedFreeWordPresenter = DefaultSearchedFreeWordPresenter(),
     rentKeyDepositMoneyPresenter: SearchedRentKeyDepositMoneyPresenter = DefaultSearchedRentKeyDepositMoneyPresenter(),
     rentPresenter: SearchedRentPresenter = DefaultSearchedRentPresenter(
-        rentPresenter = rentKeyDepositMoneyPresenter
+        rentKeyDepositMoneyPresenter = rentKeyDepositMoneyPresenter
     ),
     pricePresenter: SearchedPricePresenter = DefaultSearchedPricePresenter(),
     houseAreaPresenter: SearchedHouseAreaPresenter = DefaultSearchedHouseAreaPresenter(),

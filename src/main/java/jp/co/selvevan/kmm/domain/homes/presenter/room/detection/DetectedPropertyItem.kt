@@ -65,23 +65,23 @@ class DetectedPropertyItem constructor(
     floorNumberPresenter,
 ) {
 
-    fun displayPhotos(): List<String> = photosPresenter.convertRequire(photos)
-    fun displayHouseRent(): String = houseRentPresenter.convertRequire(mbtg, monthMoneyRoom)
-    fun displayHouseRentFormattedValue(): String = houseRentValuePresenter.convertRequire(mbtg, monthMoneyRoom)
-    fun displayHouseRentUnit(): String = houseRentUnitPresenter.convertRequire(mbtg)
+    fun displayPhotos(): List<String>? = photosPresenter.convertRequire(photos)
+    fun displayHouseRent(): String? = houseRentPresenter.convertRequire(mbtg, monthMoneyRoom)
+    fun displayHouseRentFormattedValue(): String? = houseRentValuePresenter.convertRequire(mbtg, monthMoneyRoom)
+    fun displayHouseRentUnit(): String? = houseRentUnitPresenter.convertRequire(mbtg)
     /**
      * This is nullable because a PricePresenter may return null. SearchedPropertyPricePresenter
      * does so for types outside its lists.
      */
     fun displayPrice(): String? = pricePresenter.convertRequire(mbtg, moneyRoom, moneyRoomText)
-    fun displayPriceFormattedValue(): String = priceValuePresenter.convertRequire(mbtg, moneyRoom)
-    fun displayPriceUnit(): String = priceUnitPresenter.convertRequire(mbtg)
+    fun displayPriceFormattedValue(): String? = priceValuePresenter.convertRequire(mbtg, moneyRoom)
+    fun displayPriceUnit(): String? = priceUnitPresenter.convertRequire(mbtg)
     /**
      * This is nullable for the same reason. SearchedRoomFloorPlanPresenter returns null for types
      * other than rent or sale residences.
      */
     fun displayFloorPlan(): String? = floorPlanPresenter.convertRequire(mbtg, floorPlanText)
-    fun displayFloorNumber(): String = floorNumberPresenter.convertRequire(mbtg, floorNumber)
+    fun displayFloorNumber(): String? = floorNumberPresenter.convertRequire(mbtg, floorNumber)
 
     companion object {
         // A null mbtg maps to Mbtg.valueOf(0). A photo's id, type, typeName and url default to "",

@@ -74,12 +74,12 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomTotalGroundFloorsPrese
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomTotalNumberOfUnitsAndHousesForSalePresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomTotalNumberOfUnitsPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomTrafficPresenter
-import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomTypeNamePresenter
+import jp.co.selvevan.kmm.domain.homes.presenter.building.BuildingTypeNamePresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.TotalGroundFloorsPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.TotalNumberOfUnitsAndHousesForSalePresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.TotalNumberOfUnitsPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.TrafficPresenter
-import jp.co.selvevan.kmm.domain.homes.presenter.room.TypeNamePresenter
+import jp.co.selvevan.kmm.domain.homes.presenter.building.TypeNamePresenter
 import jp.co.selvevan.kmm.domain.wrapper.InterestPropertiesMandalaResponseWrapper
 
 import kotlin.NotImplementedError
@@ -230,7 +230,7 @@ class FavoritePropertyItem(
         // it shows can depend on those too, not only on realestateArticleName.
         return namePresenter.convertRequire(
             mbtg = mbtg,
-            buildingName = realestateArticleName,
+            realestateArticleName = realestateArticleName,
             traffic = traffic,
             fullAddress = fullAddress
         )
@@ -239,14 +239,14 @@ class FavoritePropertyItem(
     /**
      * 画像URL.
      */
-    fun displayPhotos(): List<String> {
+    fun displayPhotos(): List<String>? {
         return photosPresenter.convertRequire(photos)
     }
 
     /**
      * 物件種別名テキスト.
      */
-    fun displayRealestateArticleTypeName(): String {
+    fun displayRealestateArticleTypeName(): String? {
         // The type label is worked out from six inputs: the kind, the type name, the investment
         // status, the sale situation, the house age and the unoccupied flag. A change to how any
         // of these is mapped in from() can change this text.
@@ -263,7 +263,7 @@ class FavoritePropertyItem(
     /**
      * 家賃.
      */
-    fun displayHouseRent(): String {
+    fun displayHouseRent(): String? {
         // The full rent text, the amount alone and the unit alone come from three separate
         // presenters. All three are keyed by mbtg, so they must stay consistent with each other
         // for a given mbtg.
@@ -273,14 +273,14 @@ class FavoritePropertyItem(
     /**
      * 家賃(金額のみ).
      */
-    fun displayHouseRentFormattedValue(): String {
+    fun displayHouseRentFormattedValue(): String? {
         return houseRentValuePresenter.convertRequire(mbtg, monthMoneyRoom)
     }
 
     /**
      * 家賃(単位のみ).
      */
-    fun displayHouseRentUnit(): String {
+    fun displayHouseRentUnit(): String? {
         // The unit depends only on mbtg, not on the amount. It is produced even when
         // monthMoneyRoom is null.
         return houseRentUnitPresenter.convertRequire(mbtg)
@@ -289,7 +289,7 @@ class FavoritePropertyItem(
     /**
      * 金額.
      */
-    fun displayPrice(): String {
+    fun displayPrice(): String? {
         // The full price gets both the numeric moneyRoom and moneyRoomText. Both come from the
         // same moneyRoom field in from(). displayPriceFormattedValue uses only the number.
         return pricePresenter.convertRequire(mbtg, moneyRoom, moneyRoomText)
@@ -298,14 +298,14 @@ class FavoritePropertyItem(
     /**
      * 金額(金額のみ).
      */
-    fun displayPriceFormattedValue(): String {
+    fun displayPriceFormattedValue(): String? {
         return priceValuePresenter.convertRequire(mbtg, moneyRoom)
     }
 
     /**
      * 金額(単位のみ).
      */
-    fun displayPriceUnit(): String {
+    fun displayPriceUnit(): String? {
         // Like the rent unit, the price unit depends only on mbtg.
         return priceUnitPresenter.convertRequire(mbtg)
     }
@@ -313,7 +313,7 @@ class FavoritePropertyItem(
     /**
      * 共益費テキスト.
      */
-    fun displayMoneyMaintenance(): String {
+    fun displayMoneyMaintenance(): String? {
         // This is already formatted text taken straight from moneyMaintenance.format. No number is
         // kept for it.
         return moneyMaintenancePresenter.convertRequire(mbtg, moneyMaintenanceText)
@@ -322,7 +322,7 @@ class FavoritePropertyItem(
     /**
      * 賃貸用の敷金.
      */
-    fun displayDeposit(): String {
+    fun displayDeposit(): String? {
         // Deposit holds both the format text and the number from the same source field.
         return depositPresenter.convertRequire(mbtg, deposit)
     }
@@ -330,7 +330,7 @@ class FavoritePropertyItem(
     /**
      * 賃貸用の礼金.
      */
-    fun displayKeyMoney(): String {
+    fun displayKeyMoney(): String? {
         return keyMoneyPresenter.convertRequire(mbtg, keyMoney)
     }
 
@@ -351,14 +351,14 @@ class FavoritePropertyItem(
     /**
      * 間取り.
      */
-    fun displayFloorPlan(): String {
+    fun displayFloorPlan(): String? {
         return floorPlanPresenter.convertRequire(mbtg, floorPlanText)
     }
 
     /**
      * 専有面積.
      */
-    fun displayHouseArea(): String {
+    fun displayHouseArea(): String? {
         // The numeric area and the text area are both taken from houseArea in from(). The
         // presenter receives both, so it can pick between them.
         return houseAreaPresenter.convertRequire(mbtg, houseArea, houseAreaText)
@@ -367,7 +367,7 @@ class FavoritePropertyItem(
     /**
      * 土地面積.
      */
-    fun displayLandArea(): String {
+    fun displayLandArea(): String? {
         // As with house area, landArea and landAreaText come from one source field, and both are
         // handed over.
         return landAreaPresenter.convertRequire(mbtg, landArea, landAreaText)
@@ -376,21 +376,21 @@ class FavoritePropertyItem(
     /**
      * 築年月.
      */
-    fun displayHouseAge(): String {
+    fun displayHouseAge(): String? {
         return houseAgePresenter.convertRequire(mbtg, houseAge)
     }
 
     /**
      * 階数.
      */
-    fun displayFloorNumber(): String {
+    fun displayFloorNumber(): String? {
         return floorNumberPresenter.convertRequire(mbtg, floorNumber)
     }
 
     /**
      * 構造階数.
      */
-    fun displayTotalGroundFloors(): String {
+    fun displayTotalGroundFloors(): String? {
         // structureAndTotalGroundFloors is buildingStructure.detail and is passed before the
         // numeric floor count. The presenter decides which of the two it shows.
         return totalGroundFloorsPresenter.convertRequire(mbtg, structureAndTotalGroundFloors, totalGroundFloors)
@@ -399,21 +399,21 @@ class FavoritePropertyItem(
     /**
      * 総戸数.
      */
-    fun displayTotalNumberOfUnitsText(): String {
+    fun displayTotalNumberOfUnitsText(): String? {
         return totalNumberOfUnitsPresenter.convertRequire(mbtg, totalNumberOfUnitsText)
     }
 
     /**
      * 販売区画数.
      */
-    fun displayNumberOfHousesForSale(): String {
+    fun displayNumberOfHousesForSale(): String? {
         return numberOfHousesForSalePresenter.convertRequire(mbtg, numberOfHousesForSaleText)
     }
 
     /**
      * 総戸数/販売区画数.
      */
-    fun displayTotalNumberOfUnitsAndHousesForSaleText(): String {
+    fun displayTotalNumberOfUnitsAndHousesForSaleText(): String? {
         // Units are passed before houses for sale. Swapping these two arguments would swap the two
         // figures in the combined text.
         return totalNumberOfUnitsAndHousesForSalePresenter.convertRequire(
@@ -426,7 +426,7 @@ class FavoritePropertyItem(
     /**
      * 建蔽率/容積率.
      */
-    fun displayBuildingCoverageRatioAndFloorAreaRatioText(): String {
+    fun displayBuildingCoverageRatioAndFloorAreaRatioText(): String? {
         // The value is taken from the format text only. No numeric ratio is kept.
         return buildingCoverageRatioAndFloorAreaRatioPresenter.convertRequire(mbtg, buildingCoverageRatioAndFloorAreaRatioText)
     }
@@ -444,7 +444,7 @@ class FavoritePropertyItem(
          */
         private val defaultNamePresenter = RoomNamePresenter()
         private val defaultPhotosPresenter = RoomPhotosPresenter()
-        private val defaultTypeNamePresenter = RoomTypeNamePresenter()
+        private val defaultTypeNamePresenter = BuildingTypeNamePresenter()
         private val defaultHouseRentPresenter = RoomHouseRentPresenter()
         private val defaultHouseRentValuePresenter = RoomHouseRentValuePresenter()
         private val defaultHouseRentUnitPresenter = RoomHouseRentUnitPresenter()
@@ -510,7 +510,7 @@ class FavoritePropertyItem(
             return FavoritePropertyItem(
                 pkey = RealestateArticlePrimaryKey.create(building.room.pkey),
                 mbtg = Mbtg.valueOf(building.room.mbtg?.toInt() ?: 0),
-                mbg = Mbg.valueOf(building.room.mbg.toString()),
+                mbg = Mbg.Companion.valueOf(building.room.mbg.toString()),
                 collection = Collection.create(building.room.collection.toString()),
                 photos = Photos.create(building.room.photos?.map {
                     // Missing id, type, typeName or url become empty strings so the photo can
@@ -579,8 +579,8 @@ class FavoritePropertyItem(
                     if (building.room.propertyType?.notMoveIn == "未入居") 1 else 0
                 ),
                 propertyLocation = Coordinates.create(
-                    lat = building.room.latitude,
-                    lon = building.room.longitude
+                    latitude = building.room.latitude,
+                    longitude = building.room.longitude
                 ),
                 cityId = building.room.cityId,
                 prefectureName = building.room.prefName,

@@ -67,12 +67,12 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomTotalGroundFloorsPrese
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomTotalNumberOfUnitsAndHousesForSalePresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomTotalNumberOfUnitsPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomTrafficPresenter
-import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomTypeNamePresenter
+import jp.co.selvevan.kmm.domain.homes.presenter.building.BuildingTypeNamePresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.TotalGroundFloorsPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.TotalNumberOfUnitsAndHousesForSalePresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.TotalNumberOfUnitsPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.TrafficPresenter
-import jp.co.selvevan.kmm.domain.homes.presenter.room.TypeNamePresenter
+import jp.co.selvevan.kmm.domain.homes.presenter.building.TypeNamePresenter
 import jp.co.selvevan.kmm.domain.wrapper.InterestPropertiesMandalaResponseWrapper
 
 /**
@@ -240,7 +240,7 @@ class HistoryPropertyItem(
         // Shared default presenters
         private val namePresenter = RoomNamePresenter()
         private val photosPresenter = RoomPhotosPresenter()
-        private val typeNamePresenter = RoomTypeNamePresenter()
+        private val typeNamePresenter = BuildingTypeNamePresenter()
         private val houseRentPresenter = RoomHouseRentPresenter()
         private val pricePresenter = RoomPricePresenter()
         private val moneyMaintenancePresenter = RoomMoneyMaintenanceTextPresenter()
@@ -327,7 +327,7 @@ class HistoryPropertyItem(
             return HistoryPropertyItem(
                 pkey = RealestateArticlePrimaryKey.create(building.room.pkey),
                 mbtg = Mbtg.valueOf(building.room.mbtg?.toInt() ?: 0),
-                mbg = Mbg.valueOf("${building.room.mbg}"),
+                mbg = Mbg.Companion.valueOf("${building.room.mbg}"),
                 collection = Collection.create("${building.room.collection}"),
                 kyKey = KyKey.create(building.room.kykey),
                 tyKey = TyKey.create(building.room.tykey),

@@ -90,34 +90,34 @@ class SearchedPropertyItem(
     landBuiltProvisoPresenter = landBuiltProvisoPresenter,
 ) {
 
-    fun displayHouseRent(): String = houseRentPresenter.convertRequire(mbtg, monthMoneyRoom)
+    fun displayHouseRent(): String? = houseRentPresenter.convertRequire(mbtg, monthMoneyRoom)
 
     // The price presenter gets both the parsed amount and the API's preformatted text, so it can
     // use either one.
-    fun displayPrice(): String = pricePresenter.convertRequire(mbtg, moneyRoom, moneyRoomText)
+    fun displayPrice(): String? = pricePresenter.convertRequire(mbtg, moneyRoom, moneyRoomText)
 
-    fun displayMoneyMaintenance(): String = moneyMaintenancePresenter.convertRequire(mbtg, moneyMaintenanceText)
+    fun displayMoneyMaintenance(): String? = moneyMaintenancePresenter.convertRequire(mbtg, moneyMaintenanceText)
 
-    fun displayDeposit(): String = depositPresenter.convertRequire(mbtg, deposit)
+    fun displayDeposit(): String? = depositPresenter.convertRequire(mbtg, deposit)
 
-    fun displayKeyMoney(): String = keyMoneyPresenter.convertRequire(mbtg, keyMoney)
+    fun displayKeyMoney(): String? = keyMoneyPresenter.convertRequire(mbtg, keyMoney)
 
-    fun displayFloorPlan(): String = floorPlanPresenter.convertRequire(mbtg, floorPlanText)
+    fun displayFloorPlan(): String? = floorPlanPresenter.convertRequire(mbtg, floorPlanText)
 
     // House area, like land area below, passes both the number and the API's format text.
-    fun displayHouseArea(): String = houseAreaPresenter.convertRequire(mbtg, houseArea, houseAreaText)
+    fun displayHouseArea(): String? = houseAreaPresenter.convertRequire(mbtg, houseArea, houseAreaText)
 
-    fun displayLandArea(): String = landAreaPresenter.convertRequire(mbtg, landArea, landAreaText)
+    fun displayLandArea(): String? = landAreaPresenter.convertRequire(mbtg, landArea, landAreaText)
 
-    fun displayFloorNumber(): String = floorNumberPresenter.convertRequire(mbtg, floorNumber)
+    fun displayFloorNumber(): String? = floorNumberPresenter.convertRequire(mbtg, floorNumber)
 
-    fun displayBuildingCoverageRatio(): String = buildingCoverageRatioPresenter.convertRequire(mbtg, buildingCoverageRatio)
+    fun displayBuildingCoverageRatio(): String? = buildingCoverageRatioPresenter.convertRequire(mbtg, buildingCoverageRatio)
 
-    fun displayFloorAreaRatio(): String = floorAreaRatioPresenter.convertRequire(mbtg, floorAreaRatio)
+    fun displayFloorAreaRatio(): String? = floorAreaRatioPresenter.convertRequire(mbtg, floorAreaRatio)
 
-    fun displayLandBuiltProviso(): String = landBuiltProvisoPresenter.convertRequire(mbtg, landBuiltProviso)
+    fun displayLandBuiltProviso(): String? = landBuiltProvisoPresenter.convertRequire(mbtg, landBuiltProviso)
 
-    fun displayFloorPlanPhoto(): List<String> = floorPlanPhotosPresenter.convertRequire(mbtg, photos)
+    fun displayFloorPlanPhoto(): List<String>? = floorPlanPhotosPresenter.convertRequire(mbtg, photos)
 
     // Always returns an empty string, because no field of this item feeds a block plan photo.
     fun displayBlockPlanPhoto(): String = ""
@@ -155,7 +155,7 @@ class SearchedPropertyItem(
                 keyMoney = jp.co.selvevan.kmm.data.homes.entity.KeyMoney.create(room.keyMoney?.format, room.keyMoney?.number),
                 moneyMaintenanceText = room.moneyMaintenance?.format,
                 floorPlanText = jp.co.selvevan.kmm.data.homes.entity.FloorPlanText.create(
-                    format = room.floorPlan?.format
+                    value = room.floorPlan?.format
                 ),
                 houseArea = jp.co.selvevan.kmm.data.homes.entity.HouseArea.create(room.houseArea?.number),
                 houseAreaText = room.houseArea?.format,

@@ -39,9 +39,9 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomPricePresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomPriceUnitPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomPriceValuePresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomTrafficPresenter
-import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomTypeNamePresenter
+import jp.co.selvevan.kmm.domain.homes.presenter.building.BuildingTypeNamePresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.TrafficPresenter
-import jp.co.selvevan.kmm.domain.homes.presenter.room.TypeNamePresenter
+import jp.co.selvevan.kmm.domain.homes.presenter.building.TypeNamePresenter
 
 /**
  * Recommendation card for one room. Every field except pkey, mbtg and isFavorite may be null, and
@@ -68,7 +68,7 @@ class FavoriteRecommendPropertyItem internal constructor(
     internal val flgNew: FlgNew? = null,
     val isFavorite: Boolean,
     photosPresenter: PhotosPresenter = RoomPhotosPresenter(),
-    typeNamePresenter: TypeNamePresenter = RoomTypeNamePresenter(),
+    typeNamePresenter: TypeNamePresenter = BuildingTypeNamePresenter(),
     houseRentPresenter: HouseRentPresenter = RoomHouseRentPresenter(),
     houseRentValuePresenter: HouseRentValuePresenter = RoomHouseRentValuePresenter(),
     houseRentUnitPresenter: HouseRentUnitPresenter = RoomHouseRentUnitPresenter(),
@@ -182,9 +182,9 @@ class FavoriteRecommendPropertyItem internal constructor(
     }
 
     // photosPresenter and the presenters used below are the ones passed up to RecommendRoomItem.
-    fun displayPhotos(): List<String> = photosPresenter.convertRequire(photos)
+    fun displayPhotos(): List<String>? = photosPresenter.convertRequire(photos)
 
-    fun displayTypeName(): String {
+    fun displayTypeName(): String? {
         // One label combines mbtg with the type, status, sale-situation, age and new-arrival
         // fields, so each of them can change its text.
         return typeNamePresenter.convertRequire(
@@ -204,27 +204,27 @@ class FavoriteRecommendPropertyItem internal constructor(
 
     // Rent is built from monthMoneyRoom, while the price methods below use moneyRoom. The two are
     // separate inputs.
-    fun displayHouseRent(): String {
+    fun displayHouseRent(): String? {
         return houseRentPresenter.convertRequire(
             mbtg,
             monthMoneyRoom,
         )
     }
 
-    fun displayHouseRentFormattedValue(): String {
+    fun displayHouseRentFormattedValue(): String? {
         return houseRentValuePresenter.convertRequire(
             mbtg,
             monthMoneyRoom,
         )
     }
 
-    fun displayHouseRentUnit(): String {
+    fun displayHouseRentUnit(): String? {
         return houseRentUnitPresenter.convertRequire(mbtg)
     }
 
     // Unlike the value and unit variants, the full price text also receives moneyRoomText, which
     // is taken from the room unchanged.
-    fun displayPrice(): String {
+    fun displayPrice(): String? {
         return pricePresenter.convertRequire(
             mbtg,
             moneyRoom,
@@ -232,18 +232,18 @@ class FavoriteRecommendPropertyItem internal constructor(
         )
     }
 
-    fun displayPriceFormattedValue(): String {
+    fun displayPriceFormattedValue(): String? {
         return priceValuePresenter.convertRequire(
             mbtg,
             moneyRoom,
         )
     }
 
-    fun displayPriceUnit(): String {
+    fun displayPriceUnit(): String? {
         return priceUnitPresenter.convertRequire(mbtg)
     }
 
-    fun displayMoneyMaintenance(): String {
+    fun displayMoneyMaintenance(): String? {
         return moneyMaintenancePresenter.convertRequire(
             mbtg,
             moneyMaintenance,
@@ -254,14 +254,14 @@ class FavoriteRecommendPropertyItem internal constructor(
         return trafficPresenter.convertRequire(traffic)
     }
 
-    fun displayFloorPlan(): String {
+    fun displayFloorPlan(): String? {
         return floorPlanPresenter.convertRequire(
             mbtg,
             floorPlanText,
         )
     }
 
-    fun displayHouseAge(): String {
+    fun displayHouseAge(): String? {
         return houseAgePresenter.convertRequire(
             mbtg,
             houseAge,

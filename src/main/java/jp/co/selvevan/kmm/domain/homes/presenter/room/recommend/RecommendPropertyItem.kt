@@ -31,8 +31,8 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomLandAreaPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomMoneyMaintenanceTextPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomPhotosPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomPricePresenter
-import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomTypeNamePresenter
-import jp.co.selvevan.kmm.domain.homes.presenter.room.TypeNamePresenter
+import jp.co.selvevan.kmm.domain.homes.presenter.building.BuildingTypeNamePresenter
+import jp.co.selvevan.kmm.domain.homes.presenter.building.TypeNamePresenter
 
 /**
  * Presenters default to single instances held in the companion and shared by every item. The
@@ -77,7 +77,7 @@ class RecommendPropertyItem(
 
         private val photosPresenter = RoomPhotosPresenter()
 
-        private val typeNamePresenter = RoomTypeNamePresenter()
+        private val typeNamePresenter = BuildingTypeNamePresenter()
 
         private val houseRentPresenter = RoomHouseRentPresenter()
 
@@ -149,7 +149,7 @@ class RecommendPropertyItem(
 
     }
 
-    fun displayPhotos(): List<String> {
+    fun displayPhotos(): List<String>? {
         return photosPresenter.convertRequire(photos)
     }
 
@@ -168,29 +168,29 @@ class RecommendPropertyItem(
 
     // Every display method passes mbtg along with its field, so each presenter can format by that
     // value.
-    fun displayHouseRent(): String {
+    fun displayHouseRent(): String? {
         return houseRentPresenter.convertRequire(mbtg, monthMoneyRoom)
     }
 
     // Price gets both the numeric amount and the preformatted text so the presenter can use
     // either. Area and land area do the same.
-    fun displayPrice(): String {
+    fun displayPrice(): String? {
         return pricePresenter.convertRequire(mbtg, moneyRoom, moneyRoomText)
     }
 
-    fun displayMoneyMaintenance(): String {
+    fun displayMoneyMaintenance(): String? {
         return moneyMaintenancePresenter.convertRequire(mbtg, moneyMaintenanceText)
     }
 
-    fun displayFloorPlan(): String {
+    fun displayFloorPlan(): String? {
         return floorPlanPresenter.convertRequire(mbtg, floorPlanText)
     }
 
-    fun displayHouseArea(): String {
+    fun displayHouseArea(): String? {
         return houseAreaPresenter.convertRequire(mbtg, houseArea, houseAreaText)
     }
 
-    fun displayLandArea(): String {
+    fun displayLandArea(): String? {
         return landAreaPresenter.convertRequire(mbtg, landArea, landAreaText)
     }
 

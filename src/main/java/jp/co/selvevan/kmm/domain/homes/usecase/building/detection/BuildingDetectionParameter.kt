@@ -34,8 +34,8 @@ data class BuildingDetectionParameter(
         return BuildingMetaParameter(
             mbgs = mappedMbgs,
             mbtgs = mappedMbtgs,
-            geoCenterPoint = mappedGeoCenterPoint,
-            geoRadius = geoRadius,
+            centerCoordinates = mappedGeoCenterPoint,
+            radiusInKilometers = geoRadius,
             hits = hits,
             heading = heading,
             filterAngle = filterAngle,

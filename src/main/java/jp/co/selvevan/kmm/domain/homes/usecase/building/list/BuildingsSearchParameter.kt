@@ -98,7 +98,7 @@ import jp.co.selvevan.kmm.domain.homes.usecase.condition.WalkMinutesConverter
  * 建物検索のパラメータ。
  * 各値は対応するコンバータでデータ層のエンティティに変換される
  */
-internal data class BuildingsSearchParameter(
+data class BuildingsSearchParameter(
     val pkeys: Collection<String>?,
     val exclusionPkeys: Collection<String>?,
     val kykeys: Collection<String>?,

@@ -108,7 +108,7 @@ import jp.co.selvevan.kmm.domain.homes.usecase.condition.WalkMinutesConverter
  * SearchMode.UNKNOWN for it. geoRadius is in kilometres, since from copies it straight from
  * radiusInKilometers.
  */
-internal data class FavoriteConditionParameter(
+data class FavoriteConditionParameter(
     val mbgs: Collection<Mbg>,
     val mbtgs: Collection<Mbtg>,
     val sortBy: Sort?,
@@ -336,7 +336,7 @@ internal data class FavoriteConditionParameter(
             commuteDestinationConverter.convertToDataEntity(e.stationName, e.time, e.transferCount)
         },
         commuteWaitTime = commuteWaitTimeConverter.convertToDataEntity(commuteWaitTime),
-        commuteFixed = commuteStationFixedConverter.convertToDataEntity(commuteFixed),
+        commuteStationFixed = commuteStationFixedConverter.convertToDataEntity(commuteFixed),
         collections = collections.mapNotNull { collectionConverter.convertToDataEntity(it) },
         walkMinutes = walkMinutesConverter.convertToDataEntity(walkMinutes),
         includeBusTime = includeBusTime,

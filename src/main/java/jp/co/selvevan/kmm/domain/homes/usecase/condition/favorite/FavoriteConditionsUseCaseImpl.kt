@@ -20,23 +20,23 @@ internal class FavoriteConditionsUseCaseImpl(
         val condition = params.convertToCondition()
         // A condition counts as already saved when its converted form equals a stored one. The
         // title and timestamps play no part.
-        return repository.getList().any { it.condition == condition }
+        return repository.list.any { it.condition == condition }
     }
 
     override fun getFavoriteConditions(): List<FavoriteConditionItem> {
-        return repository.getList().map { conditionResponse ->
+        return repository.list.map { conditionResponse ->
             val params = FavoriteConditionParameter.from(conditionResponse.condition)
             FavoriteConditionItem(
-                conditionId = conditionResponse.id,
-                timestamp = conditionResponse.createdAt,
-                unixTime = conditionResponse.modifiedAt,
+                id = conditionResponse.id,
+                createdAt = conditionResponse.createdAt,
+                modifiedAt = conditionResponse.modifiedAt,
                 title = conditionResponse.title,
                 subTitle = conditionResponse.subTitle,
                 searchMode = params.searchMode,
-                lowerRent = params.mbgs,
-                upperRent = params.mbtgs,
-                prefecture = params.prefectureIds?.firstOrNull(),
-                includeNeighborhoodPrefecture = conditionResponse.condition.includeNeighborPrefecture,
+                mbgs = params.mbgs,
+                mbtgs = params.mbtgs,
+                prefectureId = params.prefectureIds?.firstOrNull(),
+                includeNeighborPrefecture = conditionResponse.condition.includeNeighborPrefecture,
                 cities = params.cityIds?.let { ids ->
                     val list = cacheUseCase.getCitiesByIds(ids)
                     // Results follow the order of the stored ids. Ids missing from the cache are
@@ -97,8 +97,8 @@ internal class FavoriteConditionsUseCaseImpl(
                 lowerMonthMoneyRoom = params.lowerMonthMoneyRoom,
                 upperMonthMoneyRoom = params.upperMonthMoneyRoom,
                 includeMaintenanceFeesInMonthMoney = params.includeMaintenanceFeesInMonthMoney,
-                lowerroom = params.lowerMoneyRoom,
-                upperroom = params.upperMoneyRoom,
+                lowerMoneyRoom = params.lowerMoneyRoom,
+                upperMoneyRoom = params.upperMoneyRoom,
                 excludeIndeterminatePrices = params.excludeIndeterminatePrices,
                 lowerHouseArea = params.lowerHouseArea,
                 upperHouseArea = params.upperHouseArea,
@@ -107,17 +107,17 @@ internal class FavoriteConditionsUseCaseImpl(
                 upperLandArea = params.upperLandArea,
                 excludeLand = params.excludeLand,
                 floorPlanIds = params.floorPlanIds,
-                buildingStructureIds = params.buildingStructures,
+                buildingStructures = params.buildingStructures,
                 walkMinutes = params.walkMinutes,
                 includeBusTime = params.includeBusTime,
-                houseAge = params.upperHouseAge,
-                isFloorPlanImageRequired = params.pictFloorPlan,
-                isAspectImageRequired = params.pictAspect,
-                isMiscImageRequired = params.pictMisc,
-                is360VideoRequired = params.panorama,
+                upperHouseAge = params.upperHouseAge,
+                pictFloorPlan = params.pictFloorPlan,
+                pictAspect = params.pictAspect,
+                pictMisc = params.pictMisc,
+                panorama = params.panorama,
                 newDate = params.newDate,
-                excludeFreeWord = params.exclusionFreeWord,
-                excludeMcfs = params.exclusionMcfs,
+                exclusionFreeWord = params.exclusionFreeWord,
+                exclusionMcfs = params.exclusionMcfs,
             )
         }
     }

@@ -89,14 +89,14 @@ class SearchedConditionsUseCaseImpl(
                                         )
                                     }
                                 }.orEmpty()
-                                Line(line = LineResponseWrapper.from(
+                                Line(response = LineResponseWrapper.from(
                                     id = line.id,
                                     name = line.name,
                                     roman = line.roman,
                                     groupId = line.groupId,
                                     ranking = line.ranking,
                                     count = line.count,
-                                    lineStationResponses = stations
+                                    stations = stations
                                 ))
                             }
                     }
@@ -115,7 +115,7 @@ class SearchedConditionsUseCaseImpl(
             searchMode = parameter.searchMode,
             mbgs = parameter.mbgs,
             mbtgs = parameter.mbtgs,
-            prefecture = parameter.prefectureIds?.firstOrNull(),
+            prefectureId = parameter.prefectureIds?.firstOrNull(),
             includeNeighborPrefecture = condition.condition.includeNeighborPrefecture,
             cities = cities,
             towns = towns,

@@ -17,7 +17,7 @@ interface FavoritePropertiesUseCase {
      */
     suspend fun getFavoriteProperties(credentials: Credentials,
                                       sort: String = "\$default",
-                                      addsRealtorInfo: Boolean = false): List<FavoritePropertyItem>
+                                      addsRealtorInfo: Boolean = false): List<FavoritePropertyItem>?
 
     suspend fun getFavoriteProperties(credentials: Credentials, token: NCAppToken,
                                       sort: String = "\$default",

@@ -72,7 +72,7 @@ internal class FavoritePropertiesUseCaseImpl(
             val response = mandalaRepository.getInterestProperties(
                 credentials = credentials,
                 pkeys = keys,
-                sortType = sort,
+                sort = sort,
                 addsRealtorInfo = addsRealtorInfo
             )
 
@@ -137,7 +137,7 @@ internal class FavoritePropertiesUseCaseImpl(
     ): List<FavoritePropertyItem>? {
         try {
             // Local Databaseから物件リストを取得する
-            val property = databaseRepository.getList()
+            val property = databaseRepository.list
             // This path reads only the local table, and created_at stands in as the save time for
             // sorting.
             val articles = property.map { FavoriteArticleResultEntity(it.pkey,it.created_at) }
@@ -152,7 +152,7 @@ internal class FavoritePropertiesUseCaseImpl(
             val response = mandalaRepository.getInterestProperties(
                 credentials = credentials,
                 pkeys = keys,
-                sortType = sort,
+                sort = sort,
                 addsRealtorInfo = addsRealtorInfo
             )
 
@@ -198,7 +198,7 @@ internal class FavoritePropertiesUseCaseImpl(
             return Result.Error(e)
         }
     }
-    override fun getLocalFavoritePropertiesSync() = databaseRepository.getList()
+    override fun getLocalFavoritePropertiesSync() = databaseRepository.list
 
     /*
 	 ローカルのDatabaseからキーを取得
@@ -206,7 +206,7 @@ internal class FavoritePropertiesUseCaseImpl(
     @Throws
     override suspend fun getLocalFavoritePropertyKeys(): Result<Collection<String>> {
         return try {
-            val data = databaseRepository.getList()
+            val data = databaseRepository.list
             Result.Success(data.map { it.pkey })
         } catch (e: Exception) {
             Result.Error(e)
@@ -214,7 +214,7 @@ internal class FavoritePropertiesUseCaseImpl(
     }
 
     override fun getLocalFavoritePropertyKeysSync(): Collection<String> {
-        val data = databaseRepository.getList()
+        val data = databaseRepository.list
         return data.map { it.pkey }
     }
 

@@ -17,7 +17,7 @@ interface HistoryPropertiesUseCase {
      */
     suspend fun getHistoryProperties(credentials: Credentials,
                                      sort: String = "\$default",
-                                     addsRealtorInfo: Boolean = false): List<HistoryPropertyItem>
+                                     addsRealtorInfo: Boolean = false): List<HistoryPropertyItem>?
 
     suspend fun getHistoryProperties(credentials: Credentials, token: NCAppToken,
                                      sort: String = "\$default",

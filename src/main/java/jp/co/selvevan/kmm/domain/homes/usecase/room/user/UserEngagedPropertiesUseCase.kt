@@ -9,7 +9,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.user.UserEngagedPropertyIt
 /**
  * マンダラAPIから興味のある物件を取得するUseCase
  */
-interface UserEngagedPropertiesUseCase {
+internal interface UserEngagedPropertiesUseCase {
 
     /**
      * The "$default" sort also re-sorts both lists by save time, newest first; any other value

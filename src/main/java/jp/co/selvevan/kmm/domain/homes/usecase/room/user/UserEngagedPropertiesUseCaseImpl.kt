@@ -10,7 +10,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyIte
 import jp.co.selvevan.kmm.domain.homes.presenter.room.user.UserEngagedPropertyItem
 import jp.co.selvevan.kmm.domain.wrapper.InterestPropertiesMandalaResponseWrapper
 
-class UserEngagedPropertiesUseCaseImpl(
+internal class UserEngagedPropertiesUseCaseImpl(
     private val mandalaRepository: MandalaRepository
 ) : UserEngagedPropertiesUseCase {
 
@@ -43,25 +43,25 @@ class UserEngagedPropertiesUseCaseImpl(
             // お気に入りの物件だけに絞る
             val favoriteWrapper =
                 InterestPropertiesMandalaResponseWrapper.from(
-                    listSearchResult = responseEntity.result.resultSet,
+                    resultSet = responseEntity.result.resultSet,
                     rooms = responseEntity.result.rooms.filter { item -> item.room.pkey in favoritePkeys }
                 )
 
             // 閲覧履歴の物件だけに絞る
             val historyWrapper =
                 InterestPropertiesMandalaResponseWrapper.from(
-                    listSearchResult = responseEntity.result.resultSet,
+                    resultSet = responseEntity.result.resultSet,
                     rooms = responseEntity.result.rooms.filter { item -> item.room.pkey in historyPkeys }
                 )
             val favorites = FavoritePropertyItem.fromFavoriteArticles(
                 wrapper = favoriteWrapper,
-                favoriteArticles = favoriteArticles,
-                historyNumbers = historyPkeys
+                articles = favoriteArticles,
+                viewedPkeys = historyPkeys
             )
             val histories = HistoryPropertyItem.fromHistoryArticles(
                 wrapper = historyWrapper,
-                historyArticles = historyArticles,
-                favoriteNumbers = favoritePkeys
+                articles = historyArticles,
+                favoritePkeys = favoritePkeys
             )
 
             // DEFAULTソートの場合、保存日の降順に並び替える.
@@ -72,15 +72,15 @@ class UserEngagedPropertiesUseCaseImpl(
                 val sortedHistories = histories.sortedByDescending { it.saveTime.value }
                 Result.Success(
                     UserEngagedPropertyItem(
-                        favoriteItems = sortedFavorites,
-                        historyItems = sortedHistories
+                        favoritePropertyItems = sortedFavorites,
+                        historyPropertyItems = sortedHistories
                     )
                 )
             } else {
                 Result.Success(
                     UserEngagedPropertyItem(
-                        favoriteItems = favorites,
-                        historyItems = histories
+                        favoritePropertyItems = favorites,
+                        historyPropertyItems = histories
                     )
                 )
             }
