@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 /**
  * The private constructor allows building instances only inside this class.
  */
-internal data class ActionButtonColors private constructor(
+internal data class ActionButtonColors(
     val containerColor: Color,
     val borderColor: Color,
     val textColor: Color,

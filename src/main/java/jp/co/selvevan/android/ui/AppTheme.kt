@@ -8,6 +8,5 @@ enum class AppTheme {
      */
     ;
 
-    val isLightTheme: Boolean
-        get() = this == Light
+    fun isLightTheme(): Boolean = this == Light
 }

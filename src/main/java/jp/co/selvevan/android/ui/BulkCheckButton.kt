@@ -86,7 +86,7 @@ private fun BulkCheckButtonPreview() {
         BulkCheckButton(
             onClick = {},
             isChecked = false,
-            isLightTheme = getIsLightTheme(),
+            isLightTheme = LocalAppTheme.current.isLightTheme(),
         )
     }
 }
@@ -98,7 +98,7 @@ private fun BulkCheckButtonCheckedPreview() {
         BulkCheckButton(
             onClick = {},
             isChecked = true,
-            isLightTheme = getIsLightTheme(),
+            isLightTheme = LocalAppTheme.current.isLightTheme(),
         )
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 @Suppress("FunctionName", "UNCHECKED_CAST")
-object `ComposableSingletons$BulkCheckButtonKt` {
+object ComposableSingletonsBulkCheckButtonKt {
     /**
      * The two lambdas differ only in the second argument, false here and true below, so both
      * states are shown.

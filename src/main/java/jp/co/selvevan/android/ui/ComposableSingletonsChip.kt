@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 object ComposableSingletonsChip {
 
     internal val lambda_1: @Composable () -> Unit = {
-        SimpleInputChip(title = "市川", onCancel = { })
+        SimpleInputChip(text = "市川", onClick = { })
     }
 }

@@ -8,19 +8,19 @@ object ComposableSingletonsDropDownBox {
      */
     internal val lambda_1: @Composable () -> Unit = {
         SimpleDropDownBox(
-            selectedValue = "",
-            items = listOf(),
-            onItemSelectedCallback = {},
-            logTag = {},
+            text = "",
+            suggestions = listOf(),
+            onOptionSelected = {},
+            onChangeExpand = {},
         )
     }
 
     internal val lambda_2: @Composable () -> Unit = {
         SimpleDropDownBox2(
-            selectedValue = "",
-            items = listOf(),
-            onItemSelectedCallback = {},
-            logTag = {},
+            text = "",
+            suggestions = listOf(),
+            onOptionSelected = {},
+            onChangeExpand = {},
         )
     }
 
@@ -29,10 +29,10 @@ object ComposableSingletonsDropDownBox {
      */
     internal val lambda_3: @Composable () -> Unit = {
         SimpleDropDownBox3(
-            hint = "Test",
-            items = listOf(),
-            onItemSelectedCallback = {},
-            logTag = {},
+            text = "Test",
+            suggestions = listOf(),
+            onOptionSelected = {},
+            onChangeExpand = {},
         )
     }
 }

@@ -9,10 +9,10 @@ object ComposableSingletonsImageListWithRealestateTypeRow {
      */
     internal val lambda_1: @Composable () -> Unit = {
         ImageListWithRealestateTypeRow(
-            imageUrlList = listOf(),
+            imageUrls = listOf(),
             realestateType = "賃貸マンション",
-            visibility = LifullHomesTheme.semanticColor.surfaceSubtleTertiary,
-            onImageAreaImageCallBack = {},
+            labelColor = LifullHomesTheme.semanticColor.surfaceSubtleTertiary,
+            onClickImage = {},
         )
     }
 
@@ -21,10 +21,10 @@ object ComposableSingletonsImageListWithRealestateTypeRow {
      */
     internal val lambda_2: @Composable () -> Unit = {
         ImageListWithRealestateTypeRow(
-            imageUrlList = listOf(""),
+            imageUrls = listOf(""),
             realestateType = "賃貸マンション",
-            visibility = LifullHomesTheme.semanticColor.surfaceSubtleTertiary,
-            onImageAreaImageCallBack = {},
+            labelColor = LifullHomesTheme.semanticColor.surfaceSubtleTertiary,
+            onClickImage = {},
         )
     }
 }

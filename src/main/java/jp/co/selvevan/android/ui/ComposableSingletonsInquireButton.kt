@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import jp.co.selvevan.android.ui.typography.Texts
 
 /** Shared composable lambdas for the inquire footer button: its content and a preview. */
-object `ComposableSingletons$InquireButtonKt` {
+object ComposableSingletonsInquireButtonKt {
     /**
      * Row content for the inquire button. The key passed to composableLambdaInstance identifies
      * this lambda to the runtime, so it must stay unique within the file. The icon has an empty

@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** Shared composable lambda previewing the LINE share button. */
-object `ComposableSingletons$LineShareButtonKt` {
+object ComposableSingletonsLineShareButtonKt {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -580075675,
         false
     ) @Composable {
         // This previews the bookmarked state. Clicking it does nothing.
         LineShareButton(onClick = {
-        }, isBookmarked = true)
+        }, isLightTheme = true)
     } as Function2<Composer, Int, Unit>
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** Shared composable lambdas previewing the map search button in both states. */
-object `ComposableSingletons$MapSearchButtonKt` {
+object ComposableSingletonsMapSearchButtonKt {
     /**
      * This shows the state where isFewRoomsAvailable is false.
      */
@@ -14,7 +14,7 @@ object `ComposableSingletons$MapSearchButtonKt` {
         false
     ) @Composable {
         SimpleMapSearchButton(
-            isFewRoomsAvailable = false,
+            isOffline = false,
         ) {
         }
     } as Function2<Composer, Int, Unit>
@@ -27,7 +27,7 @@ object `ComposableSingletons$MapSearchButtonKt` {
         false
     ) @Composable {
         SimpleMapSearchButton(
-            isFewRoomsAvailable = true,
+            isOffline = true,
         ) {
         }
     } as Function2<Composer, Int, Unit>

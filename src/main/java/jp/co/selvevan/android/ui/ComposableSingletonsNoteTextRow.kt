@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /** Shared composable lambda previewing the note text row. */
-object `ComposableSingletons$NoteTextRowKt` {
+object ComposableSingletonsNoteTextRowKt {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         -2118874075,
         false
     ) @Composable {
         // A fixed sample string fills the note so the row's text layout is visible.
         NoteTextRow(
-            note = "サンプルテキスト",
+            text = "サンプルテキスト",
         )
     } as Function2<Composer, Int, Unit>
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
 
 /** Shared composable lambdas previewing both progress bar variants. */
-object `ComposableSingletons$ProgressBarKt` {
+object ComposableSingletonsProgressBarKt {
     internal val lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(
         346079685,
         false
@@ -27,7 +27,6 @@ object `ComposableSingletons$ProgressBarKt` {
     ) @Composable {
         ProgressBar(
             progress = 0.1f,
-            max = 1f,
             modifier = Modifier,
         )
     } as Function2<Composer, Int, Unit>

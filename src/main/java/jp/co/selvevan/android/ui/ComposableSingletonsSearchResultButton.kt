@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * コンポーザブルをキャプチャするためのクラスです。
  */
-object `ComposableSingletons$SearchResultButtonKt` {
+object ComposableSingletonsSearchResultButtonKt {
     /**
      * All three variants share the button text and empty click handler; only the state differs.
      */
@@ -14,7 +14,7 @@ object `ComposableSingletons$SearchResultButtonKt` {
         -1818120998, false,
         @Composable {
             SimpleSearchResultButton(
-                textResId = R.string.view_search_result,
+                textRes = R.string.view_search_result,
                 state = SearchResultButtonState(
                     10,
                     SearchResultButtonState.Loading.LOADED,
@@ -31,7 +31,7 @@ object `ComposableSingletons$SearchResultButtonKt` {
         1015127800, false,
         @Composable {
             SimpleSearchResultButton(
-                textResId = R.string.view_search_result,
+                textRes = R.string.view_search_result,
                 state = SearchResultButtonState(
                     10,
                     SearchResultButtonState.Loading.LOADED,
@@ -46,7 +46,7 @@ object `ComposableSingletons$SearchResultButtonKt` {
         @Composable {
             // Pairs a null count with LOADING, the only variant without a number.
             SimpleSearchResultButton(
-                textResId = R.string.view_search_result,
+                textRes = R.string.view_search_result,
                 state = SearchResultButtonState(
                     null,
                     SearchResultButtonState.Loading.LOADING,

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
 /**
  * コンポーザブルをキャプチャするためのクラスです。
  */
-object `ComposableSingletons$SelectPrefectureButtonKt` {
+object ComposableSingletonsSelectPrefectureButtonKt {
     /**
      * The RowScope receiver means these children are laid out in the caller's row.
      */

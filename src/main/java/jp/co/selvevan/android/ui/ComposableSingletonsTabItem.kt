@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 /**
  * コンポーザブルをキャプチャするためのクラスです。
  */
-object `ComposableSingletons$TabItemKt` {
+object ComposableSingletonsTabItemKt {
     /**
      * Selected and unselected variants share the label and empty handler; only the flag differs.
      */

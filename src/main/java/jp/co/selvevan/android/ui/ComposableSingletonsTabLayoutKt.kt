@@ -1,5 +1,6 @@
 package jp.co.selvevan.android.ui
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.Divider
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object `ComposableSingletons$TabLayoutKt` {
+internal object ComposableSingletonsTabLayoutKt {
 
     /**
      * Thin 1dp divider drawn with the semantic primary border color.
@@ -25,6 +26,7 @@ internal object `ComposableSingletons$TabLayoutKt` {
      * Zero page count, so the pager has no pages; the empty lambda_2 is passed as the second
      * argument.
      */
+    @OptIn(ExperimentalFoundationApi::class)
     internal val lambda_3: @Composable () -> Unit = {
         SimpleTabLayout(
             rememberPagerState(

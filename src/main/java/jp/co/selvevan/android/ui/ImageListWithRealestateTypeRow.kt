@@ -25,6 +25,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 import com.bumptech.glide.integration.compose.placeholder
 import jp.co.selvevan.android.ui.typography.Texts
@@ -108,8 +109,9 @@ private fun RealestateTypeLabel(
     }
 }
 
+@OptIn(ExperimentalGlideComposeApi::class)
 @Composable
-private fun ImageListWithRealestateTypeRow(
+internal fun ImageListWithRealestateTypeRow(
     imageUrls: List<String>,
     realestateType: String,
     labelColor: Color,

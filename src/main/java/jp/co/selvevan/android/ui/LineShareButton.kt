@@ -24,8 +24,8 @@ fun LineShareButton(
         TertiaryLargeButton(
             modifier = modifier.fillMaxWidth(),
             text = stringResource(R.string.line_share_button),
-            leadingIcon = ImageVector.vectorResource(id = R.drawable.ic_line),
-            trailingIcon = null,
+            icon = ImageVector.vectorResource(id = R.drawable.ic_line),
+            iconColor = null,
             elevation = ButtonDefaults.elevatedOutlineButtonElevation(),
             isLightTheme = isLightTheme,
             onClick = onClick

@@ -27,12 +27,12 @@ fun NoteTextRow(
         // first character, and Top alignment keeps the asterisk beside the first line.
         Texts.CaptionMRegular(
             text = stringResource(R.string.asterisk),
-            textColor = LifullHomesTheme.semanticColor.textBaseTertiary,
+            color = LifullHomesTheme.semanticColor.textBaseTertiary,
         )
         // Only the note reports its layout; the asterisk is never measured.
         Texts.CaptionMRegular(
             text = text,
-            textColor = LifullHomesTheme.semanticColor.textBaseTertiary,
+            color = LifullHomesTheme.semanticColor.textBaseTertiary,
             onTextLayout = onTextLayout
         )
     }

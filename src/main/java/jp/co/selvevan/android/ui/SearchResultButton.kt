@@ -134,9 +134,9 @@ private fun SimpleSearchResultButtonEnabledPreview() {
     LifullHomesTheme {
         SimpleSearchResultButton(
             state = SearchResultButtonState(
-                enabled = true,
-                visibleProgress = false,
-                text = "100"
+                totalHits = 100,
+                loading = SearchResultButtonState.Loading.LOADED,
+                isOffline = false
             )
         ) {
             // Do nothing
@@ -151,9 +151,9 @@ private fun SimpleSearchResultButtonOfflinePreview() {
     LifullHomesTheme {
         SimpleSearchResultButton(
             state = SearchResultButtonState(
-                enabled = true,
-                visibleProgress = false,
-                text = "..."
+                totalHits = 100,
+                loading = SearchResultButtonState.Loading.LOADED,
+                isOffline = true
             )
         ) {
             // Do nothing
@@ -167,9 +167,9 @@ private fun SimpleSearchResultButtonDisabledPreview() {
     LifullHomesTheme {
         SimpleSearchResultButton(
             state = SearchResultButtonState(
-                enabled = false,
-                visibleProgress = false,
-                text = "100"
+                totalHits = 0,
+                loading = SearchResultButtonState.Loading.LOADED,
+                isOffline = false
             )
         ) {
             // Do nothing

@@ -89,4 +89,8 @@ interface SemanticColor {
      * marked iOS-only.
      */
     val shadowIOSBasePrimary: Color         // [iOSのみ]IOSバージョンで利用されるドロップシャドウ色
+    val accentIndicatorInactive: Color
+    val surfaceAccentBackground: Color
+    val messageSuccessSecondary: Color
+    val messageErrorPrimary: Color
 }

@@ -1,5 +1,6 @@
 package jp.co.selvevan.android.ui
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
@@ -12,6 +13,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Tab layout
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun TabLayout(
     state: PagerState,
@@ -39,6 +41,7 @@ private fun TabLayout(
 /**
  * Simple Tab layout
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun SimpleTabLayout(
     pagerState: PagerState,

@@ -3,6 +3,15 @@ package jp.co.selvevan.android.core.analytics
 import jp.co.selvevan.kmm.common.entity.FloorPlanId
 import jp.co.selvevan.kmm.common.entity.PrefectureId
 import jp.co.selvevan.kmm.common.entity.RealestateTypeAlias
+import jp.co.selvevan.android.core.analytics.TealiumEvent.Companion.CITY_ID_LIST
+import jp.co.selvevan.android.core.analytics.TealiumEvent.Companion.COMMUTE_STATION_NAME_LIST
+import jp.co.selvevan.android.core.analytics.TealiumEvent.Companion.COMMUTE_TIME_LIST
+import jp.co.selvevan.android.core.analytics.TealiumEvent.Companion.COMMUTE_TRANSFER_COUNT
+import jp.co.selvevan.android.core.analytics.TealiumEvent.Companion.CONDITION_TYPE
+import jp.co.selvevan.android.core.analytics.TealiumEvent.Companion.FLOORPLAN_TYPE_ID_LIST
+import jp.co.selvevan.android.core.analytics.TealiumEvent.Companion.LINESTATION_ID_LIST
+import jp.co.selvevan.android.core.analytics.TealiumEvent.Companion.PREFECTURE_ID_LIST
+import jp.co.selvevan.android.core.analytics.TealiumEvent.Companion.REALESTATE_TYPE_ID_LIST
 
 /**
  * Search-condition event whose payload always carries the condition type; each list adds its key

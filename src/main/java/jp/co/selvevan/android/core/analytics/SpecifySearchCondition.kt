@@ -3,6 +3,14 @@ package jp.co.selvevan.android.core.analytics
 import jp.co.selvevan.kmm.common.entity.FloorPlanId
 import jp.co.selvevan.kmm.common.entity.PrefectureId
 import jp.co.selvevan.kmm.common.entity.RealestateTypeAlias
+import jp.co.selvevan.android.core.analytics.TealiumEvent.Companion.CITY_ID_LIST
+import jp.co.selvevan.android.core.analytics.TealiumEvent.Companion.COMMUTE_STATION_NAME_LIST
+import jp.co.selvevan.android.core.analytics.TealiumEvent.Companion.COMMUTE_TIME_LIST
+import jp.co.selvevan.android.core.analytics.TealiumEvent.Companion.COMMUTE_TRANSFER_COUNT
+import jp.co.selvevan.android.core.analytics.TealiumEvent.Companion.FLOORPLAN_TYPE_ID_LIST
+import jp.co.selvevan.android.core.analytics.TealiumEvent.Companion.LINESTATION_ID_LIST
+import jp.co.selvevan.android.core.analytics.TealiumEvent.Companion.PREFECTURE_ID_LIST
+import jp.co.selvevan.android.core.analytics.TealiumEvent.Companion.REALESTATE_TYPE_ID_LIST
 
 /**
  * Mirrors SelectSearchCondition but sends no condition type. Each list adds its key only when it

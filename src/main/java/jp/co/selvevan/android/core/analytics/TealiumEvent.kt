@@ -4,7 +4,7 @@ package jp.co.selvevan.android.core.analytics
  * An analytics event: name is the event name and data holds its parameters.
  */
 interface TealiumEvent {
-    val data: Map<String, Any>
+    val data: Map<String, Any?>
 
     val name: String
 

@@ -1,6 +1,8 @@
 package jp.co.selvevan.android.core.analytics
 
-class TutorialComplete(private val tutorialId: TutorialId) : TealiumEvent {
+import jp.co.selvevan.kmm.data.analytics.entity.TealiumTutorialIdType
+
+class TutorialComplete(private val tutorialId: TealiumTutorialIdType) : TealiumEvent {
     override val name: String
         get() = "tutorial_complete"
 

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import jp.co.selvevan.android.mandala.McfResult.Mcf;
+
 /**
  * おすすめ条件。
  */

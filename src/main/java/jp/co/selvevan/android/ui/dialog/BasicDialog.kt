@@ -19,7 +19,7 @@ import androidx.compose.ui.window.Dialog
 import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.OverlayAccentPressedTheme
 import jp.co.selvevan.android.ui.ThemePreviews
-import jp.co.selvevan.android.ui.localAppTheme
+import jp.co.selvevan.android.ui.LocalAppTheme
 import jp.co.selvevan.android.ui.typography.Texts
 
 val DialogMinWidth = 280.dp
@@ -131,7 +131,7 @@ private fun DialogActionButtons(
         verticalAlignment = Alignment.Top,
     ) {
         // The pressed ripple for both buttons follows whether the current app theme is light.
-        val isLight = localAppTheme.current.isLightTheme()
+        val isLight = LocalAppTheme.current.isLightTheme()
         CompositionLocalProvider(
             LocalRippleTheme provides OverlayAccentPressedTheme(
                 isLight,
@@ -174,7 +174,7 @@ private fun BasicDialogPreview() {
         BasicDialog(
             title = "物件から削除する",
             content = {
-                Texts.BodyM(
+                Texts.BodyMRegular(
                     text = "お気に入りに登録済みの物件です。お気に入りから削除しますか。",
                     color = LifullHomesTheme.semanticColor.textBasePrimary
                 )
@@ -199,7 +199,7 @@ private fun BasicDialogButton1Preview() {
         BasicDialog(
             title = "物件から削除する",
             content = {
-                Texts.BodyM(
+                Texts.BodyMRegular(
                     text = "お気に入りに登録済みの物件です。お気に入りから削除しますか。",
                     color = LifullHomesTheme.semanticColor.textBasePrimary
                 )

@@ -34,13 +34,12 @@ object ComposableSingletonsBasicDialogKt {
         block = @Composable {
             BasicDialog(
                 title = "タイトル",
-                dismissable = true,
-                cancelable = true,
-                actionLabel1 = "アクション1",
-                actionLabel2 = "アクション2",
-                onAction1 = {},
-                onAction2 = {},
-                onDismiss = {},
+                isShowConfirmButton = true,
+                confirmButtonText = "アクション1",
+                dismissButtonText = "アクション2",
+                onClickConfirm = {},
+                onClickDismiss = {},
+                onDismissRequest = {},
                 content = lambda_1
             )
         }
@@ -71,11 +70,10 @@ object ComposableSingletonsBasicDialogKt {
         block = @Composable {
             BasicDialog(
                 title = "タイトル",
-                dismissable = false,
-                cancelable = false,
-                actionLabel2 = "閉じる",
-                onAction2 = {},
-                onDismiss = {},
+                isShowConfirmButton = false,
+                dismissButtonText = "閉じる",
+                onClickDismiss = {},
+                onDismissRequest = {},
                 content = lambda_3
             )
         }

@@ -33,10 +33,10 @@ object ComposableSingletonsTitleHighlightDialogKt {
             // arguments rather than from per-action lambdas.
             TitleHighlightDialog(
                 title = "お気に入りに追加して物件レコメンド",
-                iconRes = R.drawable.ic_line,
+                titleImage = R.drawable.ic_line,
                 content = lambda_1,
-                actionLabel2 = "閉じる",
-                dialogCallbacks = DialogCallbacks()
+                dismissButtonText = "閉じる",
+                callbacks = DialogCallbacks()
             )
         }
     ) as @Composable () -> Unit

@@ -73,7 +73,7 @@ private fun DialogFrame(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(topStart = 6.dp, topEnd = 6.dp))
-            .sizeIn(minWidth = dialogMinWidth, maxWidth = dialogMaxWidth)
+            .sizeIn(minWidth = DialogMinWidth, maxWidth = DialogMaxWidth)
             .background(
                 LifullHomesTheme.semanticColor.surfaceBasePrimary,
                 RoundedCornerShape(6.dp)
@@ -132,7 +132,7 @@ private fun DialogActionButtons(
     verticalAlignment = Alignment.Top
 ) {
     // Both buttons share one ripple style, picked by whether the current app theme is light.
-    CompositionLocalProvider(LocalRippleTheme provides OverlayAccentPressedTheme(LocalAppTheme.current.isLightTheme)) {
+    CompositionLocalProvider(LocalRippleTheme provides OverlayAccentPressedTheme(LocalAppTheme.current.isLightTheme())) {
         TextButton(
             onClick = callbacks.onClickDismiss,
             modifier = Modifier.padding(end = 8.dp, bottom = 8.dp),

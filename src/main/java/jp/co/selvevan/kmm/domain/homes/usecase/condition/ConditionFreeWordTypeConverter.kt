@@ -12,7 +12,7 @@ class ConditionFreeWordTypeConverter : FreeWordTypeConverter {
      * unchanged.
      */
     override fun convertToCommonEntity(value: String?): jp.co.selvevan.kmm.common.entity.FreeWordType? {
-        return if (value.isNullOrEmpty()) null else jp.co.selvevan.kmm.common.entity.FreeWordType.valueOf(value)
+        return if (value.isNullOrEmpty()) null else jp.co.selvevan.kmm.common.entity.FreeWordType.Companion.valueOf(value)
     }
 
 }

@@ -19,5 +19,5 @@ class ConditionLowerHouseAreaConverter : LowerHouseAreaConverter {
      * The fraction is dropped before lookup, so 50.7 looks up "50".
      */
     override fun convertToCommonEntity(value: Double?): LowerHouseArea? =
-        value?.let { LowerHouseArea.valueOf(value.toInt().toString()) }
+        value?.let { LowerHouseArea.Companion.valueOf(value.toInt().toString()) }
 }

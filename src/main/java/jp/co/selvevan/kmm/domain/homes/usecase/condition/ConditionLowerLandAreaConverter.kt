@@ -19,5 +19,5 @@ class ConditionLowerLandAreaConverter : LowerLandAreaConverter {
      * The fraction is dropped before lookup, so 50.7 looks up "50".
      */
     override fun convertToCommonEntity(value: Double?): LowerLandArea? =
-        value?.let { LowerLandArea.valueOf(value.toInt().toString()) }
+        value?.let { LowerLandArea.Companion.valueOf(value.toInt().toString()) }
 }

@@ -19,5 +19,5 @@ class ConditionLowerMoneyRoomConverter : LowerMoneyRoomConverter {
      * The lookup uses the decimal text, so 30 becomes "30".
      */
     override fun convertToCommonEntity(value: Int?): LowerPrice? =
-        value?.let { LowerPrice.valueOf(value.toString()) }
+        value?.let { LowerPrice.Companion.valueOf(value.toString()) }
 }

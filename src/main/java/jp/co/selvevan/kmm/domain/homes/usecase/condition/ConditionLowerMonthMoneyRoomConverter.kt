@@ -22,6 +22,6 @@ class ConditionLowerMonthMoneyRoomConverter : LowerMonthMoneyRoomConverter {
         // The lookup key is the DecimalFormat text, not value.toString(), so it follows that
         // format's rules.
         val decimalFormat = DecimalFormat(0, 2, false)
-        return LowerRent.valueOf(decimalFormat.format(value))
+        return LowerRent.Companion.valueOf(decimalFormat.format(value))
     }
 }

@@ -13,6 +13,6 @@ class ConditionMbgConverter : MbgConverter {
     override fun convertToCommonEntity(value: String?): jp.co.selvevan.kmm.common.entity.Mbg? = if (value.isNullOrEmpty()) {
         null
     } else {
-        jp.co.selvevan.kmm.common.entity.Mbg.valueOf(value)
+        jp.co.selvevan.kmm.common.entity.Mbg.Companion.valueOf(value)
     }
 }

@@ -14,6 +14,6 @@ class ConditionPrefectureIdConverter : PrefectureIdConverter {
     override fun convertToCommonEntity(value: String?): jp.co.selvevan.kmm.common.entity.PrefectureId? = if (value.isNullOrEmpty()) {
         null
     } else {
-        jp.co.selvevan.kmm.common.entity.PrefectureId.valueOf(value)
+        jp.co.selvevan.kmm.common.entity.PrefectureId.Companion.valueOf(value)
     }
 }

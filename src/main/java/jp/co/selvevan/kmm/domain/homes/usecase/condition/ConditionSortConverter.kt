@@ -13,6 +13,6 @@ class ConditionSortConverter : SortConverter {
     override fun convertToCommonEntity(value: String?): jp.co.selvevan.kmm.common.entity.Sort? = if (value.isNullOrEmpty()) {
         null
     } else {
-        jp.co.selvevan.kmm.common.entity.Sort.valueOf(value)
+        jp.co.selvevan.kmm.common.entity.Sort.Companion.valueOf(value)
     }
 }

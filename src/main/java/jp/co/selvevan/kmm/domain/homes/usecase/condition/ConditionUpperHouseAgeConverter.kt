@@ -18,5 +18,5 @@ class ConditionUpperHouseAgeConverter : UpperHouseAgeConverter {
      * The lookup uses the decimal text, so an age of 10 becomes "10".
      */
     override fun convertToCommonEntity(value: Int?): jp.co.selvevan.kmm.common.entity.HouseAge? =
-        value?.let { jp.co.selvevan.kmm.common.entity.HouseAge.valueOf(value.toString()) }
+        value?.let { jp.co.selvevan.kmm.common.entity.HouseAge.Companion.valueOf(value.toString()) }
 }

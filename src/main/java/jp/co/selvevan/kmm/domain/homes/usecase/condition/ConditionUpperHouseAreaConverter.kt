@@ -19,5 +19,5 @@ class ConditionUpperHouseAreaConverter : UpperHouseAreaConverter {
      * The fraction is dropped before lookup, so 80.9 looks up "80".
      */
     override fun convertToCommonEntity(value: Double?): UpperHouseArea? =
-        value?.let { UpperHouseArea.valueOf(value.toInt().toString()) }
+        value?.let { UpperHouseArea.Companion.valueOf(value.toInt().toString()) }
 }

@@ -19,5 +19,5 @@ class ConditionUpperLandAreaConverter : UpperLandAreaConverter {
      * The fraction is dropped before lookup, so 80.9 looks up "80".
      */
     override fun convertToCommonEntity(value: Double?): UpperLandArea? =
-        value?.let { UpperLandArea.valueOf(value.toInt().toString()) }
+        value?.let { UpperLandArea.Companion.valueOf(value.toInt().toString()) }
 }

@@ -19,5 +19,5 @@ class ConditionUpperMoneyRoomConverter : UpperMoneyRoomConverter {
      * The lookup uses the decimal text, so 50 becomes "50".
      */
     override fun convertToCommonEntity(value: Int?): UpperPrice? =
-        value?.let { UpperPrice.valueOf(value.toString()) }
+        value?.let { UpperPrice.Companion.valueOf(value.toString()) }
 }

@@ -22,6 +22,6 @@ class ConditionUpperMonthMoneyRoomConverter : UpperMonthMoneyRoomConverter {
         // The lookup key is the DecimalFormat text, not value.toString(), so it follows that
         // format's rules.
         val decimalFormat = DecimalFormat(0, 2, false)
-        return UpperRent.valueOf(decimalFormat.format(value))
+        return UpperRent.Companion.valueOf(decimalFormat.format(value))
     }
 }

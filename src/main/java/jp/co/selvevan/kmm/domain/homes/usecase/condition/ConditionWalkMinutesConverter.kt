@@ -13,5 +13,5 @@ class ConditionWalkMinutesConverter : WalkMinutesConverter {
     /**
      * The lookup uses the decimal text, so 5 becomes "5".
      */
-    override fun convertToCommonEntity(value: Int?): jp.co.selvevan.kmm.common.entity.WalkMinutes? = value?.let { jp.co.selvevan.kmm.common.entity.WalkMinutes.valueOf(value.toString()) }
+    override fun convertToCommonEntity(value: Int?): jp.co.selvevan.kmm.common.entity.WalkMinutes? = value?.let { jp.co.selvevan.kmm.common.entity.WalkMinutes.Companion.valueOf(value.toString()) }
 }

@@ -240,7 +240,7 @@ internal class LineStationsUseCaseImpl(
                         } >= 1
                     ) {
                         // 都道府県番号から都道府県名を取得
-                        val prefecture = PrefectureNamePresenter.convertRequire(PrefectureId.valueOf(entity.pref_id))
+                        val prefecture = PrefectureNamePresenter.convertRequire(PrefectureId.Companion.valueOf(entity.pref_id))
                         entity.name + "(" + prefecture + ")"
                     } else {
                         // 同一駅でない場合

@@ -31,6 +31,8 @@ import jp.co.selvevan.kmm.data.mandala.entity.RoomMandalaEntity
 import jp.co.selvevan.kmm.data.ncapp.entity.FavoriteArticleResultEntity
 import jp.co.selvevan.kmm.data.nextcore.entity.NextCoreBuilding
 import jp.co.selvevan.kmm.data.nextcore.entity.NextCorePhoto
+import jp.co.selvevan.kmm.domain.homes.presenter.building.BuildingTypeNamePresenter
+import jp.co.selvevan.kmm.domain.homes.presenter.building.TypeNamePresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.AddressPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.BuildingCoverageRatioAndFloorAreaRatioPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.DepositPresenter
@@ -74,12 +76,10 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomTotalGroundFloorsPrese
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomTotalNumberOfUnitsAndHousesForSalePresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomTotalNumberOfUnitsPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomTrafficPresenter
-import jp.co.selvevan.kmm.domain.homes.presenter.building.BuildingTypeNamePresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.TotalGroundFloorsPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.TotalNumberOfUnitsAndHousesForSalePresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.TotalNumberOfUnitsPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.TrafficPresenter
-import jp.co.selvevan.kmm.domain.homes.presenter.building.TypeNamePresenter
 import jp.co.selvevan.kmm.domain.wrapper.InterestPropertiesMandalaResponseWrapper
 
 import kotlin.NotImplementedError

@@ -17,6 +17,8 @@ import jp.co.selvevan.kmm.data.homes.entity.Traffic
 import jp.co.selvevan.kmm.data.homes.entity.TyKey
 import jp.co.selvevan.kmm.data.nextcore.entity.NextCorePhoto
 import jp.co.selvevan.kmm.data.nextcore.entity.NextCoreRoom
+import jp.co.selvevan.kmm.domain.homes.presenter.building.BuildingTypeNamePresenter
+import jp.co.selvevan.kmm.domain.homes.presenter.building.TypeNamePresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.FavoriteRecommendRoomHouseAgePresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.FavoriteRecommendRoomMoneyMaintenancePresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.FloorPlanPresenter
@@ -39,9 +41,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomPricePresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomPriceUnitPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomPriceValuePresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomTrafficPresenter
-import jp.co.selvevan.kmm.domain.homes.presenter.building.BuildingTypeNamePresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.TrafficPresenter
-import jp.co.selvevan.kmm.domain.homes.presenter.building.TypeNamePresenter
 
 /**
  * Recommendation card for one room. Every field except pkey, mbtg and isFavorite may be null, and

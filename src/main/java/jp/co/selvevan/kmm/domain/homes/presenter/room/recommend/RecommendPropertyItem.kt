@@ -16,6 +16,8 @@ import jp.co.selvevan.kmm.data.homes.entity.RealestateArticleTypeName
 import jp.co.selvevan.kmm.data.mandala.entity.RoomMandalaEntity
 import jp.co.selvevan.kmm.data.nextcore.entity.NextCoreBuilding
 import jp.co.selvevan.kmm.data.nextcore.entity.NextCorePhoto
+import jp.co.selvevan.kmm.domain.homes.presenter.building.BuildingTypeNamePresenter
+import jp.co.selvevan.kmm.domain.homes.presenter.building.TypeNamePresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.FloorPlanPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.HouseAreaPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.HouseRentPresenter
@@ -31,8 +33,6 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomLandAreaPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomMoneyMaintenanceTextPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomPhotosPresenter
 import jp.co.selvevan.kmm.domain.homes.presenter.room.RoomPricePresenter
-import jp.co.selvevan.kmm.domain.homes.presenter.building.BuildingTypeNamePresenter
-import jp.co.selvevan.kmm.domain.homes.presenter.building.TypeNamePresenter
 
 /**
  * Presenters default to single instances held in the companion and shared by every item. The
