@@ -93,7 +93,7 @@ interface AuthBaseFunctions {
     suspend fun fetchClientCredentialsToNCApp(
         clientId: String,
         clientSecret: String,
-    ): ClientCredentials
+    ): ClientCredentials?
 
     suspend fun fetchClientCredentials(
         clientId: String,

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class AuthBaseFunctionsImpl @JvmOverloads constructor(
         private val context: Context,
         authbaseHelper: AuthbaseHelper = AuthbaseHelper(context),
-        domain: String = authbaseHelper.getDomain(),
+        domain: String = authbaseHelper.domain,
         private val authBaseSharedPreferencesHelper: AuthBaseSharedPreferencesHelper = AuthBaseSharedPreferencesHelper(context),
         authBaseRepository: AuthBaseRepository =
                 AuthBaseRepositoryImpl(
@@ -44,8 +44,8 @@ class AuthBaseFunctionsImpl @JvmOverloads constructor(
                                 createApiClientEngine(),
                                 TokenRefreshImpl(
                                         domain,
-                                        authbaseHelper.getClientId(),
-                                        authbaseHelper.getClientSecret(),
+                                        authbaseHelper.clientId,
+                                        authbaseHelper.clientSecret,
                                         authBaseSharedPreferencesHelper.localStorage
                                 )
                         )

@@ -53,20 +53,20 @@ class DataSyncHelper @JvmOverloads constructor(
         mandalaHelper.getApiHost(),
         mandalaHelper.getApiEndPoint(context),
         AwsV4Signer("ap-northeast-1", "execute-api"),
-        mandalaHelper.getVersionName(),
-        mandalaHelper.getOemId(),
-        mandalaHelper.getDeviceType(),
+        mandalaHelper.versionName,
+        mandalaHelper.oemId,
+        mandalaHelper.deviceType,
     ),
     ncAppRepository: NCAppRepository = NCAppRepositoryImpl(
         NCAppClientImpl(
-            NcAppHelper(context).getDomain(),
+            NcAppHelper(context).domain,
             AuthBaseApiClient.getInstance(
                 createApiClientEngine(),
                 TokenRefreshImpl(
-                    authbaseHelper.getDomain(),
-                    authbaseHelper.getClientId(),
-                    authbaseHelper.getClientSecret(),
-                    authBaseSharedPreferencesHelper.getLocalStorage(),
+                    authbaseHelper.domain,
+                    authbaseHelper.clientId,
+                    authbaseHelper.clientSecret,
+                    authBaseSharedPreferencesHelper.localStorage,
                 )
             )
         )

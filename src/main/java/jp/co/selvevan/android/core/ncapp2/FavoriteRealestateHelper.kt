@@ -67,20 +67,20 @@ class FavoriteRealestateHelper @JvmOverloads constructor(
     suspend fun favoriteList(sort: String): jp.co.selvevan.kmm.data.Result<List<FavoritePropertyItem>> =
         favoriteUseCase.getFavoriteProperties(
             credentials = getCredentials(),
-            ncAppToken = authBaseSharedPreferencesHelper.ncAppToken,
+            ncAppToken = authBaseSharedPreferencesHelper.getNCAppToken(),
             sort = sort
         )
 
     // Without ncAppToken this calls a different use-case overload, which returns the list directly
     // instead of a Result.
-    suspend fun favoriteLocalRefresh(sort: String): List<FavoritePropertyItem> =
+    suspend fun favoriteLocalRefresh(sort: String): List<FavoritePropertyItem>? =
         favoriteUseCase.getFavoriteProperties(
             credentials = getCredentials(),
             sort = sort
         )
 
     suspend fun favoritePkeyList(): jp.co.selvevan.kmm.data.Result<Collection<String>?> =
-        favoriteUseCase.getFavoritePropertyKeys(authBaseSharedPreferencesHelper.ncAppToken)
+        favoriteUseCase.getFavoritePropertyKeys(authBaseSharedPreferencesHelper.getNCAppToken())
 
     // Runs on externalScope, which uses Dispatchers.IO unless another scope is injected.
     // SupervisorJob keeps a failure here from cancelling other work in the scope, and await
@@ -97,7 +97,7 @@ class FavoriteRealestateHelper @JvmOverloads constructor(
     }.await()
 
     suspend fun favoriteAdd(propertyKeys: Collection<PropertyKeys>) =
-        favoriteUseCase.appendProperties(authBaseSharedPreferencesHelper.ncAppToken, propertyKeys.toList()).apply {
+        favoriteUseCase.appendProperties(authBaseSharedPreferencesHelper.getNCAppToken(), propertyKeys.toList()).apply {
             // Syncs only on an explicit true, so false or null leaves the Cloud Functions list
             // unchanged. apply returns the Result untouched.
             if (data() == true) setFavoriteArticlesForCloudFunctions()
@@ -109,7 +109,7 @@ class FavoriteRealestateHelper @JvmOverloads constructor(
         onFailed: (Throwable) -> Unit,
     ) {
         favoriteUseCase.appendProperties(
-            authBaseSharedPreferencesHelper.ncAppToken,
+            authBaseSharedPreferencesHelper.getNCAppToken(),
             propertyKeys.toList(),
             { result ->
                 when (result.data()) {
@@ -120,17 +120,17 @@ class FavoriteRealestateHelper @JvmOverloads constructor(
                         onSuccess()
                     }
 
-                    else -> onFailed(result.error())
+                    else -> onFailed(result.error() ?: Exception(result.toString()))
                 }
             },
             {
-                onFailed(it)
+                it?.let(onFailed)
             }
         )
     }
 
     suspend fun favoriteRemove(pkeys: Collection<String>) =
-        favoriteUseCase.removeProperties(authBaseSharedPreferencesHelper.ncAppToken, pkeys.toList()).apply {
+        favoriteUseCase.removeProperties(authBaseSharedPreferencesHelper.getNCAppToken(), pkeys.toList()).apply {
             if (data() == true) setFavoriteArticlesForCloudFunctions()
         }
 
@@ -143,7 +143,7 @@ class FavoriteRealestateHelper @JvmOverloads constructor(
         onFailed: (Throwable) -> Unit = {},
     ) {
         favoriteUseCase.removeProperties(
-            authBaseSharedPreferencesHelper.ncAppToken,
+            authBaseSharedPreferencesHelper.getNCAppToken(),
             pkeys.toList(),
             { result ->
                 when (result.data()) {
@@ -152,10 +152,10 @@ class FavoriteRealestateHelper @JvmOverloads constructor(
                         onSuccess()
                     }
 
-                    else -> onFailed(result.error())
+                    else -> onFailed(result.error() ?: Exception(result.toString()))
                 }
             },
-            { onFailed(it) }
+            { it?.let(onFailed) }
         )
     }
 

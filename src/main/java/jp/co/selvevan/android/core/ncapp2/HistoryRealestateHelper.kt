@@ -44,31 +44,31 @@ class HistoryRealestateHelper @JvmOverloads constructor(
             apiKey = mandalaHelper.getApiKey(context),
             service = "execute-api",
             region = "ap-northeast-1",
-            endpoint = mandalaHelper.getApiHost(),
-            path = mandalaHelper.getApiEndPoint(context),
+            host = mandalaHelper.getApiHost(),
+            endpoint = mandalaHelper.getApiEndPoint(context),
             signer = AwsV4Signer(
                 region = "ap-northeast-1",
                 service = "execute-api"
             ),
-            version = mandalaHelper.getVersionName(),
-            oemId = mandalaHelper.getOemId(),
-            deivceType = mandalaHelper.getDeviceType()
+            appVersion = mandalaHelper.versionName,
+            oemId = mandalaHelper.oemId,
+            deviceType = mandalaHelper.deviceType
         ),
         ncAppRepository = NCAppRepositoryImpl(
-            ncAppClient = NCAppClientImpl(
-                serverUrl = NcAppHelper(context).getDomain(),
-                ktorClient = AuthBaseApiClient.getInstance(
+            client = NCAppClientImpl(
+                domain = NcAppHelper(context).domain,
+                client = AuthBaseApiClient.getInstance(
                     engine = createApiClientEngine(),
                     tokenRefresh = TokenRefreshImpl(
-                        domain = authbaseHelper.getDomain(),
-                        clientId = authbaseHelper.getClientId(),
-                        clientSecret = authbaseHelper.getClientSecret(),
-                        accessTokenRepository = authBaseSharedPreferencesHelper.getLocalStorage()
+                        domain = authbaseHelper.domain,
+                        clientId = authbaseHelper.clientId,
+                        clientSecret = authbaseHelper.clientSecret,
+                        storage = authBaseSharedPreferencesHelper.localStorage
                     )
                 )
             )
         ),
-        propertyShowHistoryRepository = createPropertyViewHistoryRepository(context),
+        databaseRepository = createPropertyViewHistoryRepository(context),
         favoritePropertyRepository = createFavoritePropertyRepository(context),
     ),
     private val cloudFunctionsHelper: BaseCloudFunctionsHelper = BaseCloudFunctionsHelper(context),
@@ -99,19 +99,19 @@ class HistoryRealestateHelper @JvmOverloads constructor(
                 getCredentials(),
                 authBaseSharedPreferencesHelper.getNCAppToken(),
                 sort = sort,
-                onSuccess = { result ->
+                onEach = { result ->
                     result.data()?.let { list ->
                         if (result.isSuccess()) {
                             // onSuccess needs both non-null data and isSuccess(). Null data goes
                             // to onFailed with result.error(), whatever the status.
                             onSuccess.invoke(list)
                         } else {
-                            onFailed.invoke(result.error())
+                            onFailed.invoke(result.error() ?: Exception(result.toString()))
                         }
-                    } ?: onFailed.invoke(result.error())
+                    } ?: onFailed.invoke(result.error() ?: Exception(result.toString()))
                 },
-                onFailure = {
-                    onFailed.invoke(it)
+                onCompletion = {
+                    it?.let(onFailed)
                 }
             )
         }
@@ -135,20 +135,20 @@ class HistoryRealestateHelper @JvmOverloads constructor(
         onFailed: (Throwable) -> Unit = {}
     ) = historyUseCase
         .appendProperties(
-            accessToken = authBaseSharedPreferencesHelper.getNCAppToken(),
-            propertyKeytypeList = propertyKeys.toList(),
-            onSuccess = {
+            token = authBaseSharedPreferencesHelper.getNCAppToken(),
+            params = propertyKeys.toList(),
+            onEach = {
                 if (it.data() == true) {
                     // The cloud functions list is rebuilt from local keys before the caller's
                     // onSuccess runs, and only when the use case reports true.
                     setHistoryArticlesForCloudFunctions()
                     onSuccess.invoke()
                 } else {
-                    onFailed.invoke(it.error())
+                    onFailed.invoke(it.error() ?: Exception(it.toString()))
                 }
             },
-            onFailed = {
-                onFailed.invoke(it)
+            onCompletion = {
+                it?.let(onFailed)
             }
         )
 
@@ -156,8 +156,8 @@ class HistoryRealestateHelper @JvmOverloads constructor(
         pkeys: Collection<String>
     ): Result<Boolean> {
         val result = historyUseCase.removeProperties(
-            accessToken = authBaseSharedPreferencesHelper.getNCAppToken(),
-            pKeys = pkeys.toList()
+            token = authBaseSharedPreferencesHelper.getNCAppToken(),
+            keys = pkeys.toList()
         )
 
         // Only a true result refreshes the cloud functions list. A false or null result is
@@ -177,18 +177,18 @@ class HistoryRealestateHelper @JvmOverloads constructor(
         onFailed: (Throwable) -> Unit = {}
     ) = historyUseCase
         .removeProperties(
-            accessToken = authBaseSharedPreferencesHelper.getNCAppToken(),
-            pKeys = pkeys.toList(),
-            onSuccess = {
+            token = authBaseSharedPreferencesHelper.getNCAppToken(),
+            keys = pkeys.toList(),
+            onEach = {
                 if (it.data() == true) {
                     setHistoryArticlesForCloudFunctions()
                     onSuccess.invoke()
                 } else {
-                    onFailed.invoke(it.error())
+                    onFailed.invoke(it.error() ?: Exception(it.toString()))
                 }
             },
-            onFailed = {
-                onFailed.invoke(it)
+            onCompletion = {
+                it?.let(onFailed)
             }
         )
 

@@ -55,22 +55,22 @@ class InquireHelper @JvmOverloads constructor(
         // The token is read at call time, so each request uses the value stored now. onFailed also
         // serves as the use case's own failure callback, so callers get failures by both routes.
         inquireUseCase.sendInquire(
-            authBaseSharedPreferencesHelper.ncAppToken,
+            authBaseSharedPreferencesHelper.getNCAppToken(),
             params.toList(),
             {
                 if (it.isSuccess()) {
                     // A success without data is reported as a failure.
                     it.data()?.let { pair ->
                         onSuccess(pair.first, pair.second)
-                    } ?: onFailed(it.error())
+                    } ?: onFailed(it.error() ?: Exception(it.toString()))
                 } else if (it.isInternalServerError()) {
                     // Server errors get a fixed message; the result's own error is not passed on.
                     onInternalServerError(Throwable("internal server error"))
                 } else {
-                    onFailed(it.error())
+                    onFailed(it.error() ?: Exception(it.toString()))
                 }
             },
-            onFailed
+            { it?.let(onFailed) }
         )
     }
 
@@ -82,21 +82,21 @@ class InquireHelper @JvmOverloads constructor(
     ) {
         // Same token handling and result dispatch as sendInquire, for visit reservations.
         visitReserveUseCase.sendVisitReserve(
-            authBaseSharedPreferencesHelper.ncAppToken,
+            authBaseSharedPreferencesHelper.getNCAppToken(),
             params.toList(),
             {
                 if (it.isSuccess()) {
                     // A success without data is reported as a failure.
                     it.data()?.let { pair ->
                         onSuccess(pair.first, pair.second)
-                    } ?: onFailed(it.error())
+                    } ?: onFailed(it.error() ?: Exception(it.toString()))
                 } else if (it.isInternalServerError()) {
                     onInternalServerError(Throwable("internal server error"))
                 } else {
-                    onFailed(it.error())
+                    onFailed(it.error() ?: Exception(it.toString()))
                 }
             },
-            onFailed
+            { it?.let(onFailed) }
         )
     }
 }

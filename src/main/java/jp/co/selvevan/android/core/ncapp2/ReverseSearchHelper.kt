@@ -28,11 +28,11 @@ class ReverseSearchHelper @JvmOverloads constructor(
             domain = NcAppHelper(context).domain,
             client = AuthBaseApiClient.getInstance(
                 engine = createApiClientEngine(),
-                authTokenRefresh = TokenRefreshImpl(
-                    endPointDomain = authbaseHelper.domain,
+                tokenRefresh = TokenRefreshImpl(
+                    domain = authbaseHelper.domain,
                     clientId = authbaseHelper.clientId,
                     clientSecret = authbaseHelper.clientSecret,
-                    localStorage = authBaseSharedPreferencesHelper.localStorage,
+                    storage = authBaseSharedPreferencesHelper.localStorage,
                 )
             )
         )
@@ -52,10 +52,10 @@ class ReverseSearchHelper @JvmOverloads constructor(
         // A response counts as success only when it carries data and reports isSuccess. Missing
         // data or a failed status both go to onFailed with the response's error.
         reverseSearchUseCase.fetchReverseSearch(
-            nCAppToken = authBaseSharedPreferencesHelper.nCAppToken,
-            pkeys = pkeys,
-            onSuccess = { it.data()?.run { if (it.isSuccess) onSuccess(this) else onFailed(it.error()) } ?: onFailed(it.error()) },
-            onFailed = { onFailed(it) },
+            token = authBaseSharedPreferencesHelper.getNCAppToken(),
+            pkey = pkeys,
+            onEach = { it.data()?.run { if (it.isSuccess()) onSuccess(this) else onFailed(it.error() ?: Exception(it.toString())) } ?: onFailed(it.error() ?: Exception(it.toString())) },
+            onCompletion = { it?.let(onFailed) },
         )
     }
 

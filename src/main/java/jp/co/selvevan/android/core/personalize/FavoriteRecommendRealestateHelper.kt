@@ -26,8 +26,8 @@ class FavoriteRecommendRealestateHelper(
         recommendRepository = RecommendRepositoryImpl(
             client = RecommendClientImpl(
                 apiKey = context.getString(R.string.favorite_recommend_api_key),
-                uri = context.getString(R.string.favorite_recommend),
-                client = ApiClient(engine = createApiClientEngine())
+                baseUrl = context.getString(R.string.favorite_recommend),
+                apiClient = ApiClient(engine = createApiClientEngine())
             )
         ),
         favoritePropertyRepository = createFavoritePropertyRepository(context)

@@ -18,7 +18,7 @@ data class Traffic private constructor(
     }
 
     companion object {
-        fun create(values: List<String>): Traffic {
+        fun create(values: List<String?>): Traffic {
             // レスポンスに可変がないのでとりあえず3つ
             val nullableTraffic = arrayListOf<String?>(null, null, null)
             // More than three values throw IndexOutOfBoundsException; fewer leave the later slots
