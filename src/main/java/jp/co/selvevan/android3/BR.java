@@ -40,4 +40,20 @@ public class BR {
   public static final int timer = 16;
 
   public static final int viewModel = 17;
+
+  public static final int deletable = 18;
+
+  public static final int fixedStation = 19;
+
+  public static final int fixedTime = 20;
+
+  public static final int position = 21;
+
+  public static final int stationName = 22;
+
+  public static final int time = 23;
+
+  public static final int transferCount = 24;
+
+  public static final int visibility = 25;
 }

@@ -15,18 +15,38 @@ import java.util.List;
 import jp.co.selvevan.android3.databinding.ActivityMainBindingImpl;
 import jp.co.selvevan.android3.databinding.ActivityMainBindingSw600dpImpl;
 import jp.co.selvevan.android3.databinding.ActivityMainBindingSw600dpLandImpl;
+import jp.co.selvevan.android3.databinding.ActivityNotificationSettingBindingImpl;
+import jp.co.selvevan.android3.databinding.ActivitySettingBindingImpl;
 import jp.co.selvevan.android3.databinding.DialogPersonalizationCompleteBindingImpl;
+import jp.co.selvevan.android3.databinding.FragmentBasicAndExtraConditionBindingImpl;
+import jp.co.selvevan.android3.databinding.FragmentCityBindingImpl;
+import jp.co.selvevan.android3.databinding.FragmentConditionChangeBindingImpl;
+import jp.co.selvevan.android3.databinding.FragmentDarkThemeSettingBindingImpl;
+import jp.co.selvevan.android3.databinding.FragmentDetectionListBindingImpl;
 import jp.co.selvevan.android3.databinding.FragmentDetectionLocationMapBindingImpl;
 import jp.co.selvevan.android3.databinding.FragmentDetectionRealestateBindingImpl;
 import jp.co.selvevan.android3.databinding.FragmentFavoriteRecommendBindingImpl;
 import jp.co.selvevan.android3.databinding.FragmentInquiredListDialogBindingImpl;
+import jp.co.selvevan.android3.databinding.FragmentLineStationBindingImpl;
+import jp.co.selvevan.android3.databinding.FragmentListRealestateDetectionBindingImpl;
+import jp.co.selvevan.android3.databinding.FragmentPrefListDialogBindingImpl;
 import jp.co.selvevan.android3.databinding.FragmentRankingTabHostBindingImpl;
 import jp.co.selvevan.android3.databinding.FragmentRealestateBottomBindingImpl;
 import jp.co.selvevan.android3.databinding.FragmentSalesOutlineBindingImpl;
 import jp.co.selvevan.android3.databinding.FragmentSearchMapBindingImpl;
+import jp.co.selvevan.android3.databinding.FragmentSearchMapDetailBindingImpl;
+import jp.co.selvevan.android3.databinding.FragmentSearchMapTopBindingImpl;
+import jp.co.selvevan.android3.databinding.FragmentSettingBindingImpl;
 import jp.co.selvevan.android3.databinding.FragmentSupportSelectBindingImpl;
+import jp.co.selvevan.android3.databinding.FragmentTownCityBindingImpl;
+import jp.co.selvevan.android3.databinding.FragmentTransitBindingImpl;
+import jp.co.selvevan.android3.databinding.FragmentTutorialBindingImpl;
+import jp.co.selvevan.android3.databinding.FragmentTutorialBindingSw600dpImpl;
 import jp.co.selvevan.android3.databinding.MansionVisitReserveStepBindingImpl;
+import jp.co.selvevan.android3.databinding.TransitRowViewBindingImpl;
+import jp.co.selvevan.android3.databinding.VhCopyrightRowBindingImpl;
 import jp.co.selvevan.android3.databinding.VhDetectionLocationBindingImpl;
+import jp.co.selvevan.android3.databinding.VhDetectionMapLocationBindingImpl;
 import jp.co.selvevan.android3.databinding.VhMypageInformationBindingImpl;
 import jp.co.selvevan.android3.databinding.VhRankingAttentionBindingImpl;
 import jp.co.selvevan.android3.databinding.VhRankingKodateArticleBindingImpl;
@@ -40,6 +60,8 @@ import jp.co.selvevan.android3.databinding.VhRoomsMergeRentBindingImpl;
 import jp.co.selvevan.android3.databinding.VhRoomsMergeSaleHouseBindingImpl;
 import jp.co.selvevan.android3.databinding.VhRoomsMergeSaleLandBindingImpl;
 import jp.co.selvevan.android3.databinding.VhRoomsMergeSaleMansionBindingImpl;
+import jp.co.selvevan.android3.databinding.VhSearchByStationNameBindingImpl;
+import jp.co.selvevan.android3.databinding.VhSearchMapsRepresentativeBindingImpl;
 import jp.co.selvevan.android3.databinding.VhTaskPhaseProgressBindingImpl;
 import jp.co.selvevan.android3.databinding.ViewBottomBannerBindingImpl;
 import jp.co.selvevan.android3.databinding.ViewBottomBannerBindingSw600dpImpl;
@@ -52,6 +74,7 @@ import jp.co.selvevan.android3.databinding.ViewNavigationSectionDetailBindingImp
 import jp.co.selvevan.android3.databinding.ViewNavigationSectionHeaderBindingImpl;
 import jp.co.selvevan.android3.databinding.ViewNavigationSubMenuBadgeBindingImpl;
 import jp.co.selvevan.android3.databinding.ViewNavigationSubMenuBindingImpl;
+import jp.co.selvevan.android3.databinding.ViewSearchMapArticleCardViewBindingImpl;
 import jp.co.selvevan.android3.databinding.VisitReserveStepBindingImpl;
 import jp.co.selvevan.android3.databinding.VisitReserveStepBindingSw600dpImpl;
 
@@ -63,7 +86,7 @@ import jp.co.selvevan.android3.databinding.VisitReserveStepBindingSw600dpImpl;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run densely from 1 to 37, and 0 is never used. SparseIntArray.get returns 0 for a
+   * Local ids run densely from 1 to 59, and 0 is never used. SparseIntArray.get returns 0 for a
    * missing key, so 0 has to mean "not a layout of this mapper".
    */
   private static final int LAYOUT_ACTIVITYMAIN = 1;
@@ -140,11 +163,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VISITRESERVESTEP = 37;
 
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONSETTING = 38;
+
+  private static final int LAYOUT_ACTIVITYSETTING = 39;
+
+  private static final int LAYOUT_FRAGMENTBASICANDEXTRACONDITION = 40;
+
+  private static final int LAYOUT_FRAGMENTCITY = 41;
+
+  private static final int LAYOUT_FRAGMENTCONDITIONCHANGE = 42;
+
+  private static final int LAYOUT_FRAGMENTDARKTHEMESETTING = 43;
+
+  private static final int LAYOUT_FRAGMENTDETECTIONLIST = 44;
+
+  private static final int LAYOUT_FRAGMENTLINESTATION = 45;
+
+  private static final int LAYOUT_FRAGMENTLISTREALESTATEDETECTION = 46;
+
+  private static final int LAYOUT_FRAGMENTPREFLISTDIALOG = 47;
+
+  private static final int LAYOUT_FRAGMENTSEARCHMAPDETAIL = 48;
+
+  private static final int LAYOUT_FRAGMENTSEARCHMAPTOP = 49;
+
+  private static final int LAYOUT_FRAGMENTSETTING = 50;
+
+  private static final int LAYOUT_FRAGMENTTOWNCITY = 51;
+
+  private static final int LAYOUT_FRAGMENTTRANSIT = 52;
+
+  private static final int LAYOUT_FRAGMENTTUTORIAL = 53;
+
+  private static final int LAYOUT_TRANSITROWVIEW = 54;
+
+  private static final int LAYOUT_VHCOPYRIGHTROW = 55;
+
+  private static final int LAYOUT_VHDETECTIONMAPLOCATION = 56;
+
+  private static final int LAYOUT_VHSEARCHBYSTATIONNAME = 57;
+
+  private static final int LAYOUT_VHSEARCHMAPSREPRESENTATIVE = 58;
+
+  private static final int LAYOUT_VIEWSEARCHMAPARTICLECARDVIEW = 59;
+
   /**
-   * The capacity of 37 is one slot per LAYOUT_ constant. Keys are R.layout ids and values are the
+   * The capacity of 59 is one slot per LAYOUT_ constant. Keys are R.layout ids and values are the
    * local ids used by the switch below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(37);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(59);
 
   static {
     // Every R.layout id is registered once, even when the layout has several folder variants. The
@@ -186,6 +253,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_navigation_sub_menu, LAYOUT_VIEWNAVIGATIONSUBMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_navigation_sub_menu_badge, LAYOUT_VIEWNAVIGATIONSUBMENUBADGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.visit_reserve_step, LAYOUT_VISITRESERVESTEP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_notification_setting, LAYOUT_ACTIVITYNOTIFICATIONSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_basic_and_extra_condition, LAYOUT_FRAGMENTBASICANDEXTRACONDITION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_city, LAYOUT_FRAGMENTCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_condition_change, LAYOUT_FRAGMENTCONDITIONCHANGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dark_theme_setting, LAYOUT_FRAGMENTDARKTHEMESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_detection_list, LAYOUT_FRAGMENTDETECTIONLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_line_station, LAYOUT_FRAGMENTLINESTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list_realestate_detection, LAYOUT_FRAGMENTLISTREALESTATEDETECTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pref_list_dialog, LAYOUT_FRAGMENTPREFLISTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_map_detail, LAYOUT_FRAGMENTSEARCHMAPDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_search_map_top, LAYOUT_FRAGMENTSEARCHMAPTOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_setting, LAYOUT_FRAGMENTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_town_city, LAYOUT_FRAGMENTTOWNCITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_transit, LAYOUT_FRAGMENTTRANSIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tutorial, LAYOUT_FRAGMENTTUTORIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.transit_row_view, LAYOUT_TRANSITROWVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vh_copyright_row, LAYOUT_VHCOPYRIGHTROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vh_detection_map_location, LAYOUT_VHDETECTIONMAPLOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vh_search_by_station_name, LAYOUT_VHSEARCHBYSTATIONNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vh_search_maps_representative, LAYOUT_VHSEARCHMAPSREPRESENTATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search_map_article_card_view, LAYOUT_VIEWSEARCHMAPARTICLECARDVIEW);
   }
 
   /**
@@ -457,6 +546,141 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for visit_reserve_step is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYNOTIFICATIONSETTING: {
+          if ("layout/activity_notification_setting_0".equals(tag)) {
+            return new ActivityNotificationSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notification_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSETTING: {
+          if ("layout/activity_setting_0".equals(tag)) {
+            return new ActivitySettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBASICANDEXTRACONDITION: {
+          if ("layout/fragment_basic_and_extra_condition_0".equals(tag)) {
+            return new FragmentBasicAndExtraConditionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_basic_and_extra_condition is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCITY: {
+          if ("layout/fragment_city_0".equals(tag)) {
+            return new FragmentCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_city is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCONDITIONCHANGE: {
+          if ("layout/fragment_condition_change_0".equals(tag)) {
+            return new FragmentConditionChangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_condition_change is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDARKTHEMESETTING: {
+          if ("layout/fragment_dark_theme_setting_0".equals(tag)) {
+            return new FragmentDarkThemeSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dark_theme_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDETECTIONLIST: {
+          if ("layout/fragment_detection_list_0".equals(tag)) {
+            return new FragmentDetectionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_detection_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLINESTATION: {
+          if ("layout/fragment_line_station_0".equals(tag)) {
+            return new FragmentLineStationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_line_station is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLISTREALESTATEDETECTION: {
+          if ("layout/fragment_list_realestate_detection_0".equals(tag)) {
+            return new FragmentListRealestateDetectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_list_realestate_detection is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPREFLISTDIALOG: {
+          if ("layout/fragment_pref_list_dialog_0".equals(tag)) {
+            return new FragmentPrefListDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pref_list_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSEARCHMAPDETAIL: {
+          if ("layout/fragment_search_map_detail_0".equals(tag)) {
+            return new FragmentSearchMapDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_map_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSEARCHMAPTOP: {
+          if ("layout/fragment_search_map_top_0".equals(tag)) {
+            return new FragmentSearchMapTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_search_map_top is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSETTING: {
+          if ("layout/fragment_setting_0".equals(tag)) {
+            return new FragmentSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_setting is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTOWNCITY: {
+          if ("layout/fragment_town_city_0".equals(tag)) {
+            return new FragmentTownCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_town_city is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTRANSIT: {
+          if ("layout/fragment_transit_0".equals(tag)) {
+            return new FragmentTransitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_transit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTUTORIAL: {
+          if ("layout/fragment_tutorial_0".equals(tag)) {
+            return new FragmentTutorialBindingImpl(component, view);
+          }
+          if ("layout-sw600dp/fragment_tutorial_0".equals(tag)) {
+            return new FragmentTutorialBindingSw600dpImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tutorial is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TRANSITROWVIEW: {
+          if ("layout/transit_row_view_0".equals(tag)) {
+            return new TransitRowViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for transit_row_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VHCOPYRIGHTROW: {
+          if ("layout/vh_copyright_row_0".equals(tag)) {
+            return new VhCopyrightRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vh_copyright_row is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VHDETECTIONMAPLOCATION: {
+          if ("layout/vh_detection_map_location_0".equals(tag)) {
+            return new VhDetectionMapLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vh_detection_map_location is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VHSEARCHBYSTATIONNAME: {
+          if ("layout/vh_search_by_station_name_0".equals(tag)) {
+            return new VhSearchByStationNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vh_search_by_station_name is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VHSEARCHMAPSREPRESENTATIVE: {
+          if ("layout/vh_search_maps_representative_0".equals(tag)) {
+            return new VhSearchMapsRepresentativeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vh_search_maps_representative is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWSEARCHMAPARTICLECARDVIEW: {
+          if ("layout/view_search_map_article_card_view_0".equals(tag)) {
+            return new ViewSearchMapArticleCardViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_search_map_article_card_view is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is not registered. Every registered layout either returns a
@@ -507,7 +731,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Returns the bindable property name for a local id, or null when the id is outside 0 to 17.
+   * Returns the bindable property name for a local id, or null when the id is outside 0 to 25.
    * SparseArray.get returns null for a missing key.
    */
   @Override
@@ -529,11 +753,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Property names by local id. Id 0 is "_all" and ids 1 to 17 follow the names in alphabetical
-   * order. The capacity of 18 covers ids 0 to 17.
+   * Property names by local id, as in BR. Id 0 is "_all", ids 1 to 17 follow the names in
+   * alphabetical order and ids 18 to 25 were added after them. The capacity of 26 covers ids 0 to 25.
    */
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(18);
+    static final SparseArray<String> sKeys = new SparseArray<String>(26);
 
     static {
       sKeys.put(0, "_all");
@@ -554,16 +778,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(15, "size");
       sKeys.put(16, "timer");
       sKeys.put(17, "viewModel");
+      sKeys.put(18, "deletable");
+      sKeys.put(19, "fixedStation");
+      sKeys.put(20, "fixedTime");
+      sKeys.put(21, "position");
+      sKeys.put(22, "stationName");
+      sKeys.put(23, "time");
+      sKeys.put(24, "transferCount");
+      sKeys.put(25, "visibility");
     }
   }
 
   /**
-   * Tag-to-layout table used by getLayoutId. It has 42 entries: one default tag for each of the 37
-   * layouts plus 5 folder variants. Those are two for activity_main and one each for
-   * vh_ranking_search, view_bottom_banner and visit_reserve_step.
+   * Tag-to-layout table used by getLayoutId. It has 65 entries: one default tag for each of the 59
+   * layouts plus 6 folder variants. Those are two for activity_main and one each for
+   * fragment_tutorial, vh_ranking_search, view_bottom_banner and visit_reserve_step.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(42);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(65);
 
     static {
       // Each tag string here must equal, character for character, the string tested in
@@ -611,6 +843,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_navigation_sub_menu_badge_0", R.layout.view_navigation_sub_menu_badge);
       sKeys.put("layout/visit_reserve_step_0", R.layout.visit_reserve_step);
       sKeys.put("layout-sw600dp/visit_reserve_step_0", R.layout.visit_reserve_step);
+      sKeys.put("layout/activity_notification_setting_0", R.layout.activity_notification_setting);
+      sKeys.put("layout/activity_setting_0", R.layout.activity_setting);
+      sKeys.put("layout/fragment_basic_and_extra_condition_0", R.layout.fragment_basic_and_extra_condition);
+      sKeys.put("layout/fragment_city_0", R.layout.fragment_city);
+      sKeys.put("layout/fragment_condition_change_0", R.layout.fragment_condition_change);
+      sKeys.put("layout/fragment_dark_theme_setting_0", R.layout.fragment_dark_theme_setting);
+      sKeys.put("layout/fragment_detection_list_0", R.layout.fragment_detection_list);
+      sKeys.put("layout/fragment_line_station_0", R.layout.fragment_line_station);
+      sKeys.put("layout/fragment_list_realestate_detection_0", R.layout.fragment_list_realestate_detection);
+      sKeys.put("layout/fragment_pref_list_dialog_0", R.layout.fragment_pref_list_dialog);
+      sKeys.put("layout/fragment_search_map_detail_0", R.layout.fragment_search_map_detail);
+      sKeys.put("layout/fragment_search_map_top_0", R.layout.fragment_search_map_top);
+      sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
+      sKeys.put("layout/fragment_town_city_0", R.layout.fragment_town_city);
+      sKeys.put("layout/fragment_transit_0", R.layout.fragment_transit);
+      sKeys.put("layout/fragment_tutorial_0", R.layout.fragment_tutorial);
+      sKeys.put("layout-sw600dp/fragment_tutorial_0", R.layout.fragment_tutorial);
+      sKeys.put("layout/transit_row_view_0", R.layout.transit_row_view);
+      sKeys.put("layout/vh_copyright_row_0", R.layout.vh_copyright_row);
+      sKeys.put("layout/vh_detection_map_location_0", R.layout.vh_detection_map_location);
+      sKeys.put("layout/vh_search_by_station_name_0", R.layout.vh_search_by_station_name);
+      sKeys.put("layout/vh_search_maps_representative_0", R.layout.vh_search_maps_representative);
+      sKeys.put("layout/view_search_map_article_card_view_0", R.layout.view_search_map_article_card_view);
     }
   }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -3438,4 +3439,1621 @@ public class MainNavigationDirections {
         }
     }
 
+    public static ActionGlobalBasicAndExtraConditionChange actionGlobalBasicAndExtraConditionChange(
+            @Nullable SearchConditionsBean searchConditionsBean) {
+        return new ActionGlobalBasicAndExtraConditionChange(searchConditionsBean);
+    }
+
+    public static ActionGlobalBasicAndExtraConditionSet actionGlobalBasicAndExtraConditionSet(
+            @NonNull SearchConditionsBean searchConditionsBean) {
+        return new ActionGlobalBasicAndExtraConditionSet(searchConditionsBean);
+    }
+
+    public static ActionGlobalCity actionGlobalCity(
+            @NonNull SearchConditionsBean searchConditionsBean,
+            @Nullable String uriPath,
+            @Nullable String cityName) {
+        return new ActionGlobalCity(searchConditionsBean, uriPath, cityName);
+    }
+
+    public static ActionGlobalConditionChange actionGlobalConditionChange(
+            @Nullable SearchConditionsBean condition) {
+        return new ActionGlobalConditionChange(condition);
+    }
+
+    public static ActionGlobalConditionSet actionGlobalConditionSet(
+            @NonNull SearchConditionsBean condition) {
+        return new ActionGlobalConditionSet(condition);
+    }
+
+    public static ActionGlobalLineStation actionGlobalLineStation(
+            @NonNull SearchConditionsBean searchConditionsBean,
+            @Nullable String lineId,
+            @Nullable String stationId) {
+        return new ActionGlobalLineStation(searchConditionsBean, lineId, stationId);
+    }
+
+    public static ActionGlobalPref actionGlobalPref(
+            @NonNull SearchConditionsBean searchConditionsBean,
+            boolean isSchemeLaunch) {
+        return new ActionGlobalPref(searchConditionsBean, isSchemeLaunch);
+    }
+
+    public static ActionGlobalRealestaeTypeChange actionGlobalRealestaeTypeChange(
+            @NonNull SearchConditionsBean searchConditionsBean) {
+        return new ActionGlobalRealestaeTypeChange(searchConditionsBean);
+    }
+
+    public static ActionGlobalRealestateTypeSet actionGlobalRealestateTypeSet(
+            @NonNull SearchConditionsBean searchConditionsBean) {
+        return new ActionGlobalRealestateTypeSet(searchConditionsBean);
+    }
+
+    public static ActionGlobalSearchMapBasicAndExtraConditionChange actionGlobalSearchMapBasicAndExtraConditionChange(
+            @NonNull SearchConditionsBean searchConditionsBean) {
+        return new ActionGlobalSearchMapBasicAndExtraConditionChange(searchConditionsBean);
+    }
+
+    public static ActionGlobalSearchMapBasicAndExtraConditionSet actionGlobalSearchMapBasicAndExtraConditionSet(
+            @NonNull SearchConditionsBean searchConditionsBean) {
+        return new ActionGlobalSearchMapBasicAndExtraConditionSet(searchConditionsBean);
+    }
+
+    public static ActionGlobalSearchMapConditionChange actionGlobalSearchMapConditionChange(
+            @NonNull SearchConditionsBean searchConditionsBean) {
+        return new ActionGlobalSearchMapConditionChange(searchConditionsBean);
+    }
+
+    public static ActionGlobalSearchMapConditionSet actionGlobalSearchMapConditionSet(
+            @NonNull SearchConditionsBean searchConditionsBean) {
+        return new ActionGlobalSearchMapConditionSet(searchConditionsBean);
+    }
+
+    public static ActionGlobalSearchMapRealestateTypeChange actionGlobalSearchMapRealestateTypeChange(
+            @NonNull SearchConditionsBean searchConditionsBean) {
+        return new ActionGlobalSearchMapRealestateTypeChange(searchConditionsBean);
+    }
+
+    public static ActionGlobalSearchMapTop actionGlobalSearchMapTop(
+            @NonNull SearchConditionsBean condition,
+            boolean isCurrentPlaceSearch,
+            boolean isReload) {
+        return new ActionGlobalSearchMapTop(condition, isCurrentPlaceSearch, isReload);
+    }
+
+    public static NavDirections actionGlobalNewHome() {
+        return new ActionOnlyNavDirections(R.id.action_global_new_home);
+    }
+
+    public static NavDirections actionGlobalSearchMapDetail() {
+        return new ActionOnlyNavDirections(R.id.action_global_search_map_detail);
+    }
+
+    public static class ActionGlobalBasicAndExtraConditionChange implements NavDirections {
+
+        private final HashMap arguments = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        private ActionGlobalBasicAndExtraConditionChange(@Nullable SearchConditionsBean searchConditionsBean) {
+            this.arguments.put("searchConditionsBean", searchConditionsBean);
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalBasicAndExtraConditionChange setSearchConditionsBean(@Nullable SearchConditionsBean searchConditionsBean) {
+            this.arguments.put("searchConditionsBean", searchConditionsBean);
+            return this;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public Bundle getArguments() {
+            Bundle __result = new Bundle();
+            if (arguments.containsKey("searchConditionsBean")) {
+                SearchConditionsBean searchConditionsBean = (SearchConditionsBean) arguments.get("searchConditionsBean");
+                if (Parcelable.class.isAssignableFrom(SearchConditionsBean.class) || searchConditionsBean == null) {
+                    __result.putParcelable("searchConditionsBean", Parcelable.class.cast(searchConditionsBean));
+                } else if (Serializable.class.isAssignableFrom(SearchConditionsBean.class)) {
+                    __result.putSerializable("searchConditionsBean", Serializable.class.cast(searchConditionsBean));
+                } else {
+                    throw new UnsupportedOperationException(SearchConditionsBean.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            }
+            return __result;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Nullable
+        public SearchConditionsBean getSearchConditionsBean() {
+            return (SearchConditionsBean) arguments.get("searchConditionsBean");
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (object == null || getClass() != object.getClass()) {
+                return false;
+            }
+            ActionGlobalBasicAndExtraConditionChange that = (ActionGlobalBasicAndExtraConditionChange) object;
+            if (arguments.containsKey("searchConditionsBean") != that.arguments.containsKey("searchConditionsBean")) {
+                return false;
+            }
+            if (getSearchConditionsBean() != null ? !getSearchConditionsBean().equals(that.getSearchConditionsBean()) : that.getSearchConditionsBean() != null) {
+                return false;
+            }
+            if (getActionId() != that.getActionId()) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 1;
+            result = 31 * result + (getSearchConditionsBean() != null ? getSearchConditionsBean().hashCode() : 0);
+            result = 31 * result + getActionId();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionGlobalBasicAndExtraConditionChange(actionId=" + getActionId() + "){"
+                    + "searchConditionsBean=" + getSearchConditionsBean()
+                    + "}";
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_global_basic_and_extra_condition_change;
+        }
+    }
+
+    public static class ActionGlobalBasicAndExtraConditionSet implements NavDirections {
+
+        private final HashMap arguments = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        private ActionGlobalBasicAndExtraConditionSet(@NonNull SearchConditionsBean searchConditionsBean) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("searchConditionsBean", searchConditionsBean);
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalBasicAndExtraConditionSet setSearchConditionsBean(@NonNull SearchConditionsBean searchConditionsBean) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("searchConditionsBean", searchConditionsBean);
+            return this;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public Bundle getArguments() {
+            Bundle __result = new Bundle();
+            if (arguments.containsKey("searchConditionsBean")) {
+                SearchConditionsBean searchConditionsBean = (SearchConditionsBean) arguments.get("searchConditionsBean");
+                if (Parcelable.class.isAssignableFrom(SearchConditionsBean.class) || searchConditionsBean == null) {
+                    __result.putParcelable("searchConditionsBean", Parcelable.class.cast(searchConditionsBean));
+                } else if (Serializable.class.isAssignableFrom(SearchConditionsBean.class)) {
+                    __result.putSerializable("searchConditionsBean", Serializable.class.cast(searchConditionsBean));
+                } else {
+                    throw new UnsupportedOperationException(SearchConditionsBean.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            }
+            return __result;
+        }
+
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public SearchConditionsBean getSearchConditionsBean() {
+            return (SearchConditionsBean) arguments.get("searchConditionsBean");
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (object == null || getClass() != object.getClass()) {
+                return false;
+            }
+            ActionGlobalBasicAndExtraConditionSet that = (ActionGlobalBasicAndExtraConditionSet) object;
+            if (arguments.containsKey("searchConditionsBean") != that.arguments.containsKey("searchConditionsBean")) {
+                return false;
+            }
+            if (getSearchConditionsBean() != null ? !getSearchConditionsBean().equals(that.getSearchConditionsBean()) : that.getSearchConditionsBean() != null) {
+                return false;
+            }
+            if (getActionId() != that.getActionId()) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 1;
+            result = 31 * result + (getSearchConditionsBean() != null ? getSearchConditionsBean().hashCode() : 0);
+            result = 31 * result + getActionId();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionGlobalBasicAndExtraConditionSet(actionId=" + getActionId() + "){"
+                    + "searchConditionsBean=" + getSearchConditionsBean()
+                    + "}";
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_global_basic_and_extra_condition_set;
+        }
+    }
+
+    public static class ActionGlobalCity implements NavDirections {
+
+        private final HashMap arguments = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        private ActionGlobalCity(@NonNull SearchConditionsBean searchConditionsBean, @Nullable String uriPath, @Nullable String cityName) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("search_conditions_bean", searchConditionsBean);
+            this.arguments.put("uri_path", uriPath);
+            this.arguments.put("city_name", cityName);
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalCity setSearchConditionsBean(@NonNull SearchConditionsBean searchConditionsBean) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("search_conditions_bean", searchConditionsBean);
+            return this;
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalCity setUriPath(@Nullable String uriPath) {
+            this.arguments.put("uri_path", uriPath);
+            return this;
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalCity setCityName(@Nullable String cityName) {
+            this.arguments.put("city_name", cityName);
+            return this;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public Bundle getArguments() {
+            Bundle __result = new Bundle();
+            if (arguments.containsKey("search_conditions_bean")) {
+                SearchConditionsBean searchConditionsBean = (SearchConditionsBean) arguments.get("search_conditions_bean");
+                if (Parcelable.class.isAssignableFrom(SearchConditionsBean.class) || searchConditionsBean == null) {
+                    __result.putParcelable("search_conditions_bean", Parcelable.class.cast(searchConditionsBean));
+                } else if (Serializable.class.isAssignableFrom(SearchConditionsBean.class)) {
+                    __result.putSerializable("search_conditions_bean", Serializable.class.cast(searchConditionsBean));
+                } else {
+                    throw new UnsupportedOperationException(SearchConditionsBean.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            }
+            if (arguments.containsKey("uri_path")) {
+                String uriPath = (String) arguments.get("uri_path");
+                __result.putString("uri_path", uriPath);
+            }
+            if (arguments.containsKey("city_name")) {
+                String cityName = (String) arguments.get("city_name");
+                __result.putString("city_name", cityName);
+            }
+            return __result;
+        }
+
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public SearchConditionsBean getSearchConditionsBean() {
+            return (SearchConditionsBean) arguments.get("search_conditions_bean");
+        }
+
+        @SuppressWarnings("unchecked")
+        @Nullable
+        public String getUriPath() {
+            return (String) arguments.get("uri_path");
+        }
+
+        @SuppressWarnings("unchecked")
+        @Nullable
+        public String getCityName() {
+            return (String) arguments.get("city_name");
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (object == null || getClass() != object.getClass()) {
+                return false;
+            }
+            ActionGlobalCity that = (ActionGlobalCity) object;
+            if (arguments.containsKey("search_conditions_bean") != that.arguments.containsKey("search_conditions_bean")) {
+                return false;
+            }
+            if (getSearchConditionsBean() != null ? !getSearchConditionsBean().equals(that.getSearchConditionsBean()) : that.getSearchConditionsBean() != null) {
+                return false;
+            }
+            if (arguments.containsKey("uri_path") != that.arguments.containsKey("uri_path")) {
+                return false;
+            }
+            if (getUriPath() != null ? !getUriPath().equals(that.getUriPath()) : that.getUriPath() != null) {
+                return false;
+            }
+            if (arguments.containsKey("city_name") != that.arguments.containsKey("city_name")) {
+                return false;
+            }
+            if (getCityName() != null ? !getCityName().equals(that.getCityName()) : that.getCityName() != null) {
+                return false;
+            }
+            if (getActionId() != that.getActionId()) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 1;
+            result = 31 * result + (getSearchConditionsBean() != null ? getSearchConditionsBean().hashCode() : 0);
+            result = 31 * result + (getUriPath() != null ? getUriPath().hashCode() : 0);
+            result = 31 * result + (getCityName() != null ? getCityName().hashCode() : 0);
+            result = 31 * result + getActionId();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionGlobalCity(actionId=" + getActionId() + "){"
+                    + "searchConditionsBean=" + getSearchConditionsBean() + ", "
+                    + "uriPath=" + getUriPath() + ", "
+                    + "cityName=" + getCityName()
+                    + "}";
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_global_city;
+        }
+    }
+
+    public static class ActionGlobalConditionChange implements NavDirections {
+
+        private final HashMap arguments = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        private ActionGlobalConditionChange(@Nullable SearchConditionsBean condition) {
+            this.arguments.put("condition", condition);
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalConditionChange setCondition(@Nullable SearchConditionsBean condition) {
+            this.arguments.put("condition", condition);
+            return this;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public Bundle getArguments() {
+            Bundle __result = new Bundle();
+            if (arguments.containsKey("condition")) {
+                SearchConditionsBean condition = (SearchConditionsBean) arguments.get("condition");
+                if (Parcelable.class.isAssignableFrom(SearchConditionsBean.class) || condition == null) {
+                    __result.putParcelable("condition", Parcelable.class.cast(condition));
+                } else if (Serializable.class.isAssignableFrom(SearchConditionsBean.class)) {
+                    __result.putSerializable("condition", Serializable.class.cast(condition));
+                } else {
+                    throw new UnsupportedOperationException(SearchConditionsBean.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            }
+            return __result;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Nullable
+        public SearchConditionsBean getCondition() {
+            return (SearchConditionsBean) arguments.get("condition");
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (object == null || getClass() != object.getClass()) {
+                return false;
+            }
+            ActionGlobalConditionChange that = (ActionGlobalConditionChange) object;
+            if (arguments.containsKey("condition") != that.arguments.containsKey("condition")) {
+                return false;
+            }
+            if (getCondition() != null ? !getCondition().equals(that.getCondition()) : that.getCondition() != null) {
+                return false;
+            }
+            if (getActionId() != that.getActionId()) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 1;
+            result = 31 * result + (getCondition() != null ? getCondition().hashCode() : 0);
+            result = 31 * result + getActionId();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionGlobalConditionChange(actionId=" + getActionId() + "){"
+                    + "condition=" + getCondition()
+                    + "}";
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_global_condition_change;
+        }
+    }
+
+    public static class ActionGlobalConditionSet implements NavDirections {
+
+        private final HashMap arguments = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        private ActionGlobalConditionSet(@NonNull SearchConditionsBean condition) {
+            if (condition == null) {
+                throw new IllegalArgumentException("Argument \"condition\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("condition", condition);
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalConditionSet setCondition(@NonNull SearchConditionsBean condition) {
+            if (condition == null) {
+                throw new IllegalArgumentException("Argument \"condition\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("condition", condition);
+            return this;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public Bundle getArguments() {
+            Bundle __result = new Bundle();
+            if (arguments.containsKey("condition")) {
+                SearchConditionsBean condition = (SearchConditionsBean) arguments.get("condition");
+                if (Parcelable.class.isAssignableFrom(SearchConditionsBean.class) || condition == null) {
+                    __result.putParcelable("condition", Parcelable.class.cast(condition));
+                } else if (Serializable.class.isAssignableFrom(SearchConditionsBean.class)) {
+                    __result.putSerializable("condition", Serializable.class.cast(condition));
+                } else {
+                    throw new UnsupportedOperationException(SearchConditionsBean.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            }
+            return __result;
+        }
+
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public SearchConditionsBean getCondition() {
+            return (SearchConditionsBean) arguments.get("condition");
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (object == null || getClass() != object.getClass()) {
+                return false;
+            }
+            ActionGlobalConditionSet that = (ActionGlobalConditionSet) object;
+            if (arguments.containsKey("condition") != that.arguments.containsKey("condition")) {
+                return false;
+            }
+            if (getCondition() != null ? !getCondition().equals(that.getCondition()) : that.getCondition() != null) {
+                return false;
+            }
+            if (getActionId() != that.getActionId()) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 1;
+            result = 31 * result + (getCondition() != null ? getCondition().hashCode() : 0);
+            result = 31 * result + getActionId();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionGlobalConditionSet(actionId=" + getActionId() + "){"
+                    + "condition=" + getCondition()
+                    + "}";
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_global_condition_set;
+        }
+    }
+
+    public static class ActionGlobalLineStation implements NavDirections {
+
+        private final HashMap arguments = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        private ActionGlobalLineStation(@NonNull SearchConditionsBean searchConditionsBean, @Nullable String lineId, @Nullable String stationId) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("search_conditions_bean", searchConditionsBean);
+            this.arguments.put("line_id", lineId);
+            this.arguments.put("station_id", stationId);
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalLineStation setSearchConditionsBean(@NonNull SearchConditionsBean searchConditionsBean) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("search_conditions_bean", searchConditionsBean);
+            return this;
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalLineStation setLineId(@Nullable String lineId) {
+            this.arguments.put("line_id", lineId);
+            return this;
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalLineStation setStationId(@Nullable String stationId) {
+            this.arguments.put("station_id", stationId);
+            return this;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public Bundle getArguments() {
+            Bundle __result = new Bundle();
+            if (arguments.containsKey("search_conditions_bean")) {
+                SearchConditionsBean searchConditionsBean = (SearchConditionsBean) arguments.get("search_conditions_bean");
+                if (Parcelable.class.isAssignableFrom(SearchConditionsBean.class) || searchConditionsBean == null) {
+                    __result.putParcelable("search_conditions_bean", Parcelable.class.cast(searchConditionsBean));
+                } else if (Serializable.class.isAssignableFrom(SearchConditionsBean.class)) {
+                    __result.putSerializable("search_conditions_bean", Serializable.class.cast(searchConditionsBean));
+                } else {
+                    throw new UnsupportedOperationException(SearchConditionsBean.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            }
+            if (arguments.containsKey("line_id")) {
+                String lineId = (String) arguments.get("line_id");
+                __result.putString("line_id", lineId);
+            }
+            if (arguments.containsKey("station_id")) {
+                String stationId = (String) arguments.get("station_id");
+                __result.putString("station_id", stationId);
+            }
+            return __result;
+        }
+
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public SearchConditionsBean getSearchConditionsBean() {
+            return (SearchConditionsBean) arguments.get("search_conditions_bean");
+        }
+
+        @SuppressWarnings("unchecked")
+        @Nullable
+        public String getLineId() {
+            return (String) arguments.get("line_id");
+        }
+
+        @SuppressWarnings("unchecked")
+        @Nullable
+        public String getStationId() {
+            return (String) arguments.get("station_id");
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (object == null || getClass() != object.getClass()) {
+                return false;
+            }
+            ActionGlobalLineStation that = (ActionGlobalLineStation) object;
+            if (arguments.containsKey("search_conditions_bean") != that.arguments.containsKey("search_conditions_bean")) {
+                return false;
+            }
+            if (getSearchConditionsBean() != null ? !getSearchConditionsBean().equals(that.getSearchConditionsBean()) : that.getSearchConditionsBean() != null) {
+                return false;
+            }
+            if (arguments.containsKey("line_id") != that.arguments.containsKey("line_id")) {
+                return false;
+            }
+            if (getLineId() != null ? !getLineId().equals(that.getLineId()) : that.getLineId() != null) {
+                return false;
+            }
+            if (arguments.containsKey("station_id") != that.arguments.containsKey("station_id")) {
+                return false;
+            }
+            if (getStationId() != null ? !getStationId().equals(that.getStationId()) : that.getStationId() != null) {
+                return false;
+            }
+            if (getActionId() != that.getActionId()) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 1;
+            result = 31 * result + (getSearchConditionsBean() != null ? getSearchConditionsBean().hashCode() : 0);
+            result = 31 * result + (getLineId() != null ? getLineId().hashCode() : 0);
+            result = 31 * result + (getStationId() != null ? getStationId().hashCode() : 0);
+            result = 31 * result + getActionId();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionGlobalLineStation(actionId=" + getActionId() + "){"
+                    + "searchConditionsBean=" + getSearchConditionsBean() + ", "
+                    + "lineId=" + getLineId() + ", "
+                    + "stationId=" + getStationId()
+                    + "}";
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_global_line_station;
+        }
+    }
+
+    public static class ActionGlobalPref implements NavDirections {
+
+        private final HashMap arguments = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        private ActionGlobalPref(@NonNull SearchConditionsBean searchConditionsBean, boolean isSchemeLaunch) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("search_conditions_bean", searchConditionsBean);
+            this.arguments.put("is_scheme_launch", isSchemeLaunch);
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalPref setSearchConditionsBean(@NonNull SearchConditionsBean searchConditionsBean) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("search_conditions_bean", searchConditionsBean);
+            return this;
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalPref setIsSchemeLaunch(boolean isSchemeLaunch) {
+            this.arguments.put("is_scheme_launch", isSchemeLaunch);
+            return this;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public Bundle getArguments() {
+            Bundle __result = new Bundle();
+            if (arguments.containsKey("search_conditions_bean")) {
+                SearchConditionsBean searchConditionsBean = (SearchConditionsBean) arguments.get("search_conditions_bean");
+                if (Parcelable.class.isAssignableFrom(SearchConditionsBean.class) || searchConditionsBean == null) {
+                    __result.putParcelable("search_conditions_bean", Parcelable.class.cast(searchConditionsBean));
+                } else if (Serializable.class.isAssignableFrom(SearchConditionsBean.class)) {
+                    __result.putSerializable("search_conditions_bean", Serializable.class.cast(searchConditionsBean));
+                } else {
+                    throw new UnsupportedOperationException(SearchConditionsBean.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            }
+            if (arguments.containsKey("is_scheme_launch")) {
+                boolean isSchemeLaunch = (boolean) arguments.get("is_scheme_launch");
+                __result.putBoolean("is_scheme_launch", isSchemeLaunch);
+            }
+            return __result;
+        }
+
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public SearchConditionsBean getSearchConditionsBean() {
+            return (SearchConditionsBean) arguments.get("search_conditions_bean");
+        }
+
+        @SuppressWarnings("unchecked")
+        public boolean getIsSchemeLaunch() {
+            return (boolean) arguments.get("is_scheme_launch");
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (object == null || getClass() != object.getClass()) {
+                return false;
+            }
+            ActionGlobalPref that = (ActionGlobalPref) object;
+            if (arguments.containsKey("search_conditions_bean") != that.arguments.containsKey("search_conditions_bean")) {
+                return false;
+            }
+            if (getSearchConditionsBean() != null ? !getSearchConditionsBean().equals(that.getSearchConditionsBean()) : that.getSearchConditionsBean() != null) {
+                return false;
+            }
+            if (arguments.containsKey("is_scheme_launch") != that.arguments.containsKey("is_scheme_launch")) {
+                return false;
+            }
+            if (getIsSchemeLaunch() != that.getIsSchemeLaunch()) {
+                return false;
+            }
+            if (getActionId() != that.getActionId()) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 1;
+            result = 31 * result + (getSearchConditionsBean() != null ? getSearchConditionsBean().hashCode() : 0);
+            result = 31 * result + (getIsSchemeLaunch() ? 1 : 0);
+            result = 31 * result + getActionId();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionGlobalPref(actionId=" + getActionId() + "){"
+                    + "searchConditionsBean=" + getSearchConditionsBean() + ", "
+                    + "isSchemeLaunch=" + getIsSchemeLaunch()
+                    + "}";
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_global_pref;
+        }
+    }
+
+    public static class ActionGlobalRealestaeTypeChange implements NavDirections {
+
+        private final HashMap arguments = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        private ActionGlobalRealestaeTypeChange(@NonNull SearchConditionsBean searchConditionsBean) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("searchConditionsBean", searchConditionsBean);
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalRealestaeTypeChange setSearchConditionsBean(@NonNull SearchConditionsBean searchConditionsBean) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("searchConditionsBean", searchConditionsBean);
+            return this;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public Bundle getArguments() {
+            Bundle __result = new Bundle();
+            if (arguments.containsKey("searchConditionsBean")) {
+                SearchConditionsBean searchConditionsBean = (SearchConditionsBean) arguments.get("searchConditionsBean");
+                if (Parcelable.class.isAssignableFrom(SearchConditionsBean.class) || searchConditionsBean == null) {
+                    __result.putParcelable("searchConditionsBean", Parcelable.class.cast(searchConditionsBean));
+                } else if (Serializable.class.isAssignableFrom(SearchConditionsBean.class)) {
+                    __result.putSerializable("searchConditionsBean", Serializable.class.cast(searchConditionsBean));
+                } else {
+                    throw new UnsupportedOperationException(SearchConditionsBean.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            }
+            return __result;
+        }
+
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public SearchConditionsBean getSearchConditionsBean() {
+            return (SearchConditionsBean) arguments.get("searchConditionsBean");
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (object == null || getClass() != object.getClass()) {
+                return false;
+            }
+            ActionGlobalRealestaeTypeChange that = (ActionGlobalRealestaeTypeChange) object;
+            if (arguments.containsKey("searchConditionsBean") != that.arguments.containsKey("searchConditionsBean")) {
+                return false;
+            }
+            if (getSearchConditionsBean() != null ? !getSearchConditionsBean().equals(that.getSearchConditionsBean()) : that.getSearchConditionsBean() != null) {
+                return false;
+            }
+            if (getActionId() != that.getActionId()) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 1;
+            result = 31 * result + (getSearchConditionsBean() != null ? getSearchConditionsBean().hashCode() : 0);
+            result = 31 * result + getActionId();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionGlobalRealestaeTypeChange(actionId=" + getActionId() + "){"
+                    + "searchConditionsBean=" + getSearchConditionsBean()
+                    + "}";
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_global_realestae_type_change;
+        }
+    }
+
+    public static class ActionGlobalRealestateTypeSet implements NavDirections {
+
+        private final HashMap arguments = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        private ActionGlobalRealestateTypeSet(@NonNull SearchConditionsBean searchConditionsBean) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("searchConditionsBean", searchConditionsBean);
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalRealestateTypeSet setSearchConditionsBean(@NonNull SearchConditionsBean searchConditionsBean) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("searchConditionsBean", searchConditionsBean);
+            return this;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public Bundle getArguments() {
+            Bundle __result = new Bundle();
+            if (arguments.containsKey("searchConditionsBean")) {
+                SearchConditionsBean searchConditionsBean = (SearchConditionsBean) arguments.get("searchConditionsBean");
+                if (Parcelable.class.isAssignableFrom(SearchConditionsBean.class) || searchConditionsBean == null) {
+                    __result.putParcelable("searchConditionsBean", Parcelable.class.cast(searchConditionsBean));
+                } else if (Serializable.class.isAssignableFrom(SearchConditionsBean.class)) {
+                    __result.putSerializable("searchConditionsBean", Serializable.class.cast(searchConditionsBean));
+                } else {
+                    throw new UnsupportedOperationException(SearchConditionsBean.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            }
+            return __result;
+        }
+
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public SearchConditionsBean getSearchConditionsBean() {
+            return (SearchConditionsBean) arguments.get("searchConditionsBean");
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (object == null || getClass() != object.getClass()) {
+                return false;
+            }
+            ActionGlobalRealestateTypeSet that = (ActionGlobalRealestateTypeSet) object;
+            if (arguments.containsKey("searchConditionsBean") != that.arguments.containsKey("searchConditionsBean")) {
+                return false;
+            }
+            if (getSearchConditionsBean() != null ? !getSearchConditionsBean().equals(that.getSearchConditionsBean()) : that.getSearchConditionsBean() != null) {
+                return false;
+            }
+            if (getActionId() != that.getActionId()) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 1;
+            result = 31 * result + (getSearchConditionsBean() != null ? getSearchConditionsBean().hashCode() : 0);
+            result = 31 * result + getActionId();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionGlobalRealestateTypeSet(actionId=" + getActionId() + "){"
+                    + "searchConditionsBean=" + getSearchConditionsBean()
+                    + "}";
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_global_realestate_type_set;
+        }
+    }
+
+    public static class ActionGlobalSearchMapBasicAndExtraConditionChange implements NavDirections {
+
+        private final HashMap arguments = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        private ActionGlobalSearchMapBasicAndExtraConditionChange(@NonNull SearchConditionsBean searchConditionsBean) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("searchConditionsBean", searchConditionsBean);
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalSearchMapBasicAndExtraConditionChange setSearchConditionsBean(@NonNull SearchConditionsBean searchConditionsBean) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("searchConditionsBean", searchConditionsBean);
+            return this;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public Bundle getArguments() {
+            Bundle __result = new Bundle();
+            if (arguments.containsKey("searchConditionsBean")) {
+                SearchConditionsBean searchConditionsBean = (SearchConditionsBean) arguments.get("searchConditionsBean");
+                if (Parcelable.class.isAssignableFrom(SearchConditionsBean.class) || searchConditionsBean == null) {
+                    __result.putParcelable("searchConditionsBean", Parcelable.class.cast(searchConditionsBean));
+                } else if (Serializable.class.isAssignableFrom(SearchConditionsBean.class)) {
+                    __result.putSerializable("searchConditionsBean", Serializable.class.cast(searchConditionsBean));
+                } else {
+                    throw new UnsupportedOperationException(SearchConditionsBean.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            }
+            return __result;
+        }
+
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public SearchConditionsBean getSearchConditionsBean() {
+            return (SearchConditionsBean) arguments.get("searchConditionsBean");
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (object == null || getClass() != object.getClass()) {
+                return false;
+            }
+            ActionGlobalSearchMapBasicAndExtraConditionChange that = (ActionGlobalSearchMapBasicAndExtraConditionChange) object;
+            if (arguments.containsKey("searchConditionsBean") != that.arguments.containsKey("searchConditionsBean")) {
+                return false;
+            }
+            if (getSearchConditionsBean() != null ? !getSearchConditionsBean().equals(that.getSearchConditionsBean()) : that.getSearchConditionsBean() != null) {
+                return false;
+            }
+            if (getActionId() != that.getActionId()) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 1;
+            result = 31 * result + (getSearchConditionsBean() != null ? getSearchConditionsBean().hashCode() : 0);
+            result = 31 * result + getActionId();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionGlobalSearchMapBasicAndExtraConditionChange(actionId=" + getActionId() + "){"
+                    + "searchConditionsBean=" + getSearchConditionsBean()
+                    + "}";
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_global_search_map_basic_and_extra_condition_change;
+        }
+    }
+
+    public static class ActionGlobalSearchMapBasicAndExtraConditionSet implements NavDirections {
+
+        private final HashMap arguments = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        private ActionGlobalSearchMapBasicAndExtraConditionSet(@NonNull SearchConditionsBean searchConditionsBean) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("searchConditionsBean", searchConditionsBean);
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalSearchMapBasicAndExtraConditionSet setSearchConditionsBean(@NonNull SearchConditionsBean searchConditionsBean) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("searchConditionsBean", searchConditionsBean);
+            return this;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public Bundle getArguments() {
+            Bundle __result = new Bundle();
+            if (arguments.containsKey("searchConditionsBean")) {
+                SearchConditionsBean searchConditionsBean = (SearchConditionsBean) arguments.get("searchConditionsBean");
+                if (Parcelable.class.isAssignableFrom(SearchConditionsBean.class) || searchConditionsBean == null) {
+                    __result.putParcelable("searchConditionsBean", Parcelable.class.cast(searchConditionsBean));
+                } else if (Serializable.class.isAssignableFrom(SearchConditionsBean.class)) {
+                    __result.putSerializable("searchConditionsBean", Serializable.class.cast(searchConditionsBean));
+                } else {
+                    throw new UnsupportedOperationException(SearchConditionsBean.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            }
+            return __result;
+        }
+
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public SearchConditionsBean getSearchConditionsBean() {
+            return (SearchConditionsBean) arguments.get("searchConditionsBean");
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (object == null || getClass() != object.getClass()) {
+                return false;
+            }
+            ActionGlobalSearchMapBasicAndExtraConditionSet that = (ActionGlobalSearchMapBasicAndExtraConditionSet) object;
+            if (arguments.containsKey("searchConditionsBean") != that.arguments.containsKey("searchConditionsBean")) {
+                return false;
+            }
+            if (getSearchConditionsBean() != null ? !getSearchConditionsBean().equals(that.getSearchConditionsBean()) : that.getSearchConditionsBean() != null) {
+                return false;
+            }
+            if (getActionId() != that.getActionId()) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 1;
+            result = 31 * result + (getSearchConditionsBean() != null ? getSearchConditionsBean().hashCode() : 0);
+            result = 31 * result + getActionId();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionGlobalSearchMapBasicAndExtraConditionSet(actionId=" + getActionId() + "){"
+                    + "searchConditionsBean=" + getSearchConditionsBean()
+                    + "}";
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_global_search_map_basic_and_extra_condition_set;
+        }
+    }
+
+    public static class ActionGlobalSearchMapConditionChange implements NavDirections {
+
+        private final HashMap arguments = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        private ActionGlobalSearchMapConditionChange(@NonNull SearchConditionsBean searchConditionsBean) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("searchConditionsBean", searchConditionsBean);
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalSearchMapConditionChange setSearchConditionsBean(@NonNull SearchConditionsBean searchConditionsBean) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("searchConditionsBean", searchConditionsBean);
+            return this;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public Bundle getArguments() {
+            Bundle __result = new Bundle();
+            if (arguments.containsKey("searchConditionsBean")) {
+                SearchConditionsBean searchConditionsBean = (SearchConditionsBean) arguments.get("searchConditionsBean");
+                if (Parcelable.class.isAssignableFrom(SearchConditionsBean.class) || searchConditionsBean == null) {
+                    __result.putParcelable("searchConditionsBean", Parcelable.class.cast(searchConditionsBean));
+                } else if (Serializable.class.isAssignableFrom(SearchConditionsBean.class)) {
+                    __result.putSerializable("searchConditionsBean", Serializable.class.cast(searchConditionsBean));
+                } else {
+                    throw new UnsupportedOperationException(SearchConditionsBean.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            }
+            return __result;
+        }
+
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public SearchConditionsBean getSearchConditionsBean() {
+            return (SearchConditionsBean) arguments.get("searchConditionsBean");
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (object == null || getClass() != object.getClass()) {
+                return false;
+            }
+            ActionGlobalSearchMapConditionChange that = (ActionGlobalSearchMapConditionChange) object;
+            if (arguments.containsKey("searchConditionsBean") != that.arguments.containsKey("searchConditionsBean")) {
+                return false;
+            }
+            if (getSearchConditionsBean() != null ? !getSearchConditionsBean().equals(that.getSearchConditionsBean()) : that.getSearchConditionsBean() != null) {
+                return false;
+            }
+            if (getActionId() != that.getActionId()) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 1;
+            result = 31 * result + (getSearchConditionsBean() != null ? getSearchConditionsBean().hashCode() : 0);
+            result = 31 * result + getActionId();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionGlobalSearchMapConditionChange(actionId=" + getActionId() + "){"
+                    + "searchConditionsBean=" + getSearchConditionsBean()
+                    + "}";
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_global_search_map_condition_change;
+        }
+    }
+
+    public static class ActionGlobalSearchMapConditionSet implements NavDirections {
+
+        private final HashMap arguments = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        private ActionGlobalSearchMapConditionSet(@NonNull SearchConditionsBean searchConditionsBean) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("searchConditionsBean", searchConditionsBean);
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalSearchMapConditionSet setSearchConditionsBean(@NonNull SearchConditionsBean searchConditionsBean) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("searchConditionsBean", searchConditionsBean);
+            return this;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public Bundle getArguments() {
+            Bundle __result = new Bundle();
+            if (arguments.containsKey("searchConditionsBean")) {
+                SearchConditionsBean searchConditionsBean = (SearchConditionsBean) arguments.get("searchConditionsBean");
+                if (Parcelable.class.isAssignableFrom(SearchConditionsBean.class) || searchConditionsBean == null) {
+                    __result.putParcelable("searchConditionsBean", Parcelable.class.cast(searchConditionsBean));
+                } else if (Serializable.class.isAssignableFrom(SearchConditionsBean.class)) {
+                    __result.putSerializable("searchConditionsBean", Serializable.class.cast(searchConditionsBean));
+                } else {
+                    throw new UnsupportedOperationException(SearchConditionsBean.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            }
+            return __result;
+        }
+
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public SearchConditionsBean getSearchConditionsBean() {
+            return (SearchConditionsBean) arguments.get("searchConditionsBean");
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (object == null || getClass() != object.getClass()) {
+                return false;
+            }
+            ActionGlobalSearchMapConditionSet that = (ActionGlobalSearchMapConditionSet) object;
+            if (arguments.containsKey("searchConditionsBean") != that.arguments.containsKey("searchConditionsBean")) {
+                return false;
+            }
+            if (getSearchConditionsBean() != null ? !getSearchConditionsBean().equals(that.getSearchConditionsBean()) : that.getSearchConditionsBean() != null) {
+                return false;
+            }
+            if (getActionId() != that.getActionId()) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 1;
+            result = 31 * result + (getSearchConditionsBean() != null ? getSearchConditionsBean().hashCode() : 0);
+            result = 31 * result + getActionId();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionGlobalSearchMapConditionSet(actionId=" + getActionId() + "){"
+                    + "searchConditionsBean=" + getSearchConditionsBean()
+                    + "}";
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_global_search_map_condition_set;
+        }
+    }
+
+    public static class ActionGlobalSearchMapRealestateTypeChange implements NavDirections {
+
+        private final HashMap arguments = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        private ActionGlobalSearchMapRealestateTypeChange(@NonNull SearchConditionsBean searchConditionsBean) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("searchConditionsBean", searchConditionsBean);
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalSearchMapRealestateTypeChange setSearchConditionsBean(@NonNull SearchConditionsBean searchConditionsBean) {
+            if (searchConditionsBean == null) {
+                throw new IllegalArgumentException("Argument \"searchConditionsBean\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("searchConditionsBean", searchConditionsBean);
+            return this;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public Bundle getArguments() {
+            Bundle __result = new Bundle();
+            if (arguments.containsKey("searchConditionsBean")) {
+                SearchConditionsBean searchConditionsBean = (SearchConditionsBean) arguments.get("searchConditionsBean");
+                if (Parcelable.class.isAssignableFrom(SearchConditionsBean.class) || searchConditionsBean == null) {
+                    __result.putParcelable("searchConditionsBean", Parcelable.class.cast(searchConditionsBean));
+                } else if (Serializable.class.isAssignableFrom(SearchConditionsBean.class)) {
+                    __result.putSerializable("searchConditionsBean", Serializable.class.cast(searchConditionsBean));
+                } else {
+                    throw new UnsupportedOperationException(SearchConditionsBean.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            }
+            return __result;
+        }
+
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public SearchConditionsBean getSearchConditionsBean() {
+            return (SearchConditionsBean) arguments.get("searchConditionsBean");
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (object == null || getClass() != object.getClass()) {
+                return false;
+            }
+            ActionGlobalSearchMapRealestateTypeChange that = (ActionGlobalSearchMapRealestateTypeChange) object;
+            if (arguments.containsKey("searchConditionsBean") != that.arguments.containsKey("searchConditionsBean")) {
+                return false;
+            }
+            if (getSearchConditionsBean() != null ? !getSearchConditionsBean().equals(that.getSearchConditionsBean()) : that.getSearchConditionsBean() != null) {
+                return false;
+            }
+            if (getActionId() != that.getActionId()) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 1;
+            result = 31 * result + (getSearchConditionsBean() != null ? getSearchConditionsBean().hashCode() : 0);
+            result = 31 * result + getActionId();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionGlobalSearchMapRealestateTypeChange(actionId=" + getActionId() + "){"
+                    + "searchConditionsBean=" + getSearchConditionsBean()
+                    + "}";
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_global_search_map_realestate_type_change;
+        }
+    }
+
+    public static class ActionGlobalSearchMapTop implements NavDirections {
+
+        private final HashMap arguments = new HashMap();
+
+        @SuppressWarnings("unchecked")
+        private ActionGlobalSearchMapTop(@NonNull SearchConditionsBean condition, boolean isCurrentPlaceSearch, boolean isReload) {
+            if (condition == null) {
+                throw new IllegalArgumentException("Argument \"condition\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("condition", condition);
+            this.arguments.put("is_current_place_search", isCurrentPlaceSearch);
+            this.arguments.put("isReload", isReload);
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalSearchMapTop setCondition(@NonNull SearchConditionsBean condition) {
+            if (condition == null) {
+                throw new IllegalArgumentException("Argument \"condition\" is marked as non-null"
+                        + " but was passed a null value.");
+            }
+            this.arguments.put("condition", condition);
+            return this;
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalSearchMapTop setIsCurrentPlaceSearch(boolean isCurrentPlaceSearch) {
+            this.arguments.put("is_current_place_search", isCurrentPlaceSearch);
+            return this;
+        }
+
+        @NonNull
+        @SuppressWarnings("unchecked")
+        public ActionGlobalSearchMapTop setIsReload(boolean isReload) {
+            this.arguments.put("isReload", isReload);
+            return this;
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public Bundle getArguments() {
+            Bundle __result = new Bundle();
+            if (arguments.containsKey("condition")) {
+                SearchConditionsBean condition = (SearchConditionsBean) arguments.get("condition");
+                if (Parcelable.class.isAssignableFrom(SearchConditionsBean.class) || condition == null) {
+                    __result.putParcelable("condition", Parcelable.class.cast(condition));
+                } else if (Serializable.class.isAssignableFrom(SearchConditionsBean.class)) {
+                    __result.putSerializable("condition", Serializable.class.cast(condition));
+                } else {
+                    throw new UnsupportedOperationException(SearchConditionsBean.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                }
+            }
+            if (arguments.containsKey("is_current_place_search")) {
+                boolean isCurrentPlaceSearch = (boolean) arguments.get("is_current_place_search");
+                __result.putBoolean("is_current_place_search", isCurrentPlaceSearch);
+            }
+            if (arguments.containsKey("isReload")) {
+                boolean isReload = (boolean) arguments.get("isReload");
+                __result.putBoolean("isReload", isReload);
+            }
+            return __result;
+        }
+
+        @SuppressWarnings("unchecked")
+        @NonNull
+        public SearchConditionsBean getCondition() {
+            return (SearchConditionsBean) arguments.get("condition");
+        }
+
+        @SuppressWarnings("unchecked")
+        public boolean getIsCurrentPlaceSearch() {
+            return (boolean) arguments.get("is_current_place_search");
+        }
+
+        @SuppressWarnings("unchecked")
+        public boolean getIsReload() {
+            return (boolean) arguments.get("isReload");
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (object == null || getClass() != object.getClass()) {
+                return false;
+            }
+            ActionGlobalSearchMapTop that = (ActionGlobalSearchMapTop) object;
+            if (arguments.containsKey("condition") != that.arguments.containsKey("condition")) {
+                return false;
+            }
+            if (getCondition() != null ? !getCondition().equals(that.getCondition()) : that.getCondition() != null) {
+                return false;
+            }
+            if (arguments.containsKey("is_current_place_search") != that.arguments.containsKey("is_current_place_search")) {
+                return false;
+            }
+            if (getIsCurrentPlaceSearch() != that.getIsCurrentPlaceSearch()) {
+                return false;
+            }
+            if (arguments.containsKey("isReload") != that.arguments.containsKey("isReload")) {
+                return false;
+            }
+            if (getIsReload() != that.getIsReload()) {
+                return false;
+            }
+            if (getActionId() != that.getActionId()) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            int result = 1;
+            result = 31 * result + (getCondition() != null ? getCondition().hashCode() : 0);
+            result = 31 * result + (getIsCurrentPlaceSearch() ? 1 : 0);
+            result = 31 * result + (getIsReload() ? 1 : 0);
+            result = 31 * result + getActionId();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "ActionGlobalSearchMapTop(actionId=" + getActionId() + "){"
+                    + "condition=" + getCondition() + ", "
+                    + "isCurrentPlaceSearch=" + getIsCurrentPlaceSearch() + ", "
+                    + "isReload=" + getIsReload()
+                    + "}";
+        }
+
+        @Override
+        public int getActionId() {
+            return R.id.action_global_search_map_top;
+        }
+    }
 }

@@ -56,7 +56,7 @@ class SettingActivity : ComponentActivity() {
                 Theme.SYSTEM_FOLLOW -> isSystemInDarkTheme()
             }
             LifullHomesTheme(
-                isDarkTheme = isDarkTheme
+                darkTheme = isDarkTheme
             ) {
                 // Without a launch screen, this opens the settings top. The chosen theme applies
                 // app-wide only on finish. Until then it only restyles this screen.

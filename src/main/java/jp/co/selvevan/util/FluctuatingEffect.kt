@@ -18,8 +18,8 @@ class FluctuatingEffect : Fade(MODE_IN) {
         interpolator = PathInterpolatorCompat.create(0.0f, 0.0f, 0.2f, 1.0f)
         propagation = SidePropagation().apply {
             // Start times are staggered by each view's distance from the bottom edge.
-            side = Gravity.BOTTOM
-            propagationSpeed = 1.0f
+            setSide(Gravity.BOTTOM)
+            setPropagationSpeed(1.0f)
         }
     }
 

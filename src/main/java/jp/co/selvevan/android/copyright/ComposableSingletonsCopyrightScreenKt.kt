@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 object ComposableSingletonsCopyrightScreenKt {
     // 既定の状態で copyright 画面を表示する
     internal val lambda1: @Composable () -> Unit = {
-        CopyrightScreen(uiState = rememberCopyrightState())
+        CopyrightScreen(state = rememberCopyrightState())
     }
 }

@@ -6,6 +6,6 @@ import androidx.navigation.NavBackStackEntry
 object ComposableSingletonsNavigationKt {
     // ナビゲーション先として copyright 画面を表示する
     internal val lambda1: @Composable (NavBackStackEntry) -> Unit = {
-        CopyrightScreen(uiState = rememberCopyrightState())
+        CopyrightScreen(state = rememberCopyrightState())
     }
 }

@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composable
  */
 internal val `favoriteRecommendBannerLambda-1`: @Composable () -> Unit =
     @Composable {
-        FavoriteRecommendBanner(onEvent = {})
+        FavoriteRecommendBanner(onClick = {})
     }
 
 internal val `favoriteRecommendBannerLambda-2`: @Composable () -> Unit =
     @Composable {
-        FavoriteRecommendEmptyBanner(onEvent = {})
+        FavoriteRecommendEmptyBanner(onClick = {})
     }

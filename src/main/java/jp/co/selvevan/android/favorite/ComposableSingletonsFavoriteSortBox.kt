@@ -9,6 +9,6 @@ internal val `favoriteSortBoxLambda-1`: @Composable () -> Unit =
         // changes.
         FavoriteSortBox(
             sort = Sort.BROWSED_ORDER,
-            onChange = { _ -> },
+            onOptionSelected = { _ -> },
         )
     }

@@ -42,8 +42,8 @@ internal object ComposableSingletonsFavoriteViewCardKt7 {
      */
     val saleNonResidenceCardSample: @Composable () -> Unit = {
         FavoriteSaleNonResidenceCard(
-            isHiddenCookie = false,
-            item = ImmutableFavoritePropertyItem(
+            isDisabled = false,
+            immutableItem = ImmutableFavoritePropertyItem(
                 FavoritePropertyItem(
                     RealestateArticlePrimaryKey.create("BSale_pkey_sample"),
                     Mbtg.SALE_PREMISE,

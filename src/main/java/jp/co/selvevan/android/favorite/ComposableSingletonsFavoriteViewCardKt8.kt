@@ -42,8 +42,8 @@ internal object ComposableSingletonsFavoriteViewCardKt8 {
      */
     val developerCondosViewCardSample: @Composable () -> Unit = {
         FavoriteDeveloperCondosViewCard(
-            isHiddenCookie = false,
-            item = ImmutableFavoritePropertyItem(
+            isDisabled = false,
+            immutableItem = ImmutableFavoritePropertyItem(
                 FavoritePropertyItem(
                     RealestateArticlePrimaryKey.create("BMansion_pkey_sample"),
                     Mbtg.DEVELOPER_CONDOS,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import jp.co.selvevan.android.core.analytics.TraceName
-import jp.co.selvevan.android.core.analytics.myLocalFirebasePerformance
+import jp.co.selvevan.android.core.analytics.MyLocalFirebasePerformance
 import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.NoteTextRow
 import jp.co.selvevan.android.ui.ThemePreviews
@@ -26,7 +26,7 @@ fun AttentionText(
 ) {
     // The CompositionLocal is read here because `.current` can only be read during composition,
     // not inside the onTextLayout callback.
-    val performance = myLocalFirebasePerformance.current
+    val performance = MyLocalFirebasePerformance.current
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,

@@ -28,8 +28,8 @@ fun FavoriteDeleteDialog(
     // Logs the popup as shown, from composition rather than from any user action.
     trackEvent(
         event = ShowDialog(
-            id = DialogId.FAVORITE_REMOVE_CONFIRM,
-            type = DialogType.POPUP,
+            dialogId = DialogId.FAVORITE_REMOVE_CONFIRM,
+            dialogType = DialogType.POPUP,
         ),
     )
     // Only the confirm and dismiss buttons send a Pressed event; onDismissRequest forwards
@@ -40,9 +40,9 @@ fun FavoriteDeleteDialog(
         { Content() },
         true,
         true,
-        confirmText = stringResource(R.string.confirm_delete_button_text),
-        dismissText = stringResource(R.string.dismiss_delete_button_text),
-        onConfirm = {
+        confirmButtonText = stringResource(R.string.confirm_delete_button_text),
+        dismissButtonText = stringResource(R.string.dismiss_delete_button_text),
+        onClickConfirm = {
             tealium.trackEvent(
                 Pressed(
                     viewId = ViewId.DELETE,
@@ -53,7 +53,7 @@ fun FavoriteDeleteDialog(
             )
             callbacks.onConfirm()
         },
-        onDismiss = {
+        onClickDismiss = {
             tealium.trackEvent(
                 Pressed(
                     viewId = ViewId.CANCEL,
@@ -76,7 +76,7 @@ fun FavoriteDeleteDialog(
 internal fun Content() {
     Texts.BodyLRegular(
         text = stringResource(R.string.content_text),
-        fontColor = LifullHomesTheme.semanticColor.textBasePrimary,
+        color = LifullHomesTheme.semanticColor.textBasePrimary,
     )
 }
 

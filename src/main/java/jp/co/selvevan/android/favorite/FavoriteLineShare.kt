@@ -35,7 +35,7 @@ fun LineShare(
         // Takes the light or dark flag from LocalAppTheme, so the button follows the app theme.
         LineShareButton(
             onClick = onClick,
-            isLightTheme = LocalAppTheme.current.isLightTheme,
+            isLightTheme = LocalAppTheme.current.isLightTheme(),
         )
     }
 }

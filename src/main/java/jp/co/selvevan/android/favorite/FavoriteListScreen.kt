@@ -37,7 +37,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import androidx.window.core.layout.WindowWidthSizeClass
-import jp.co.selvevan.android.history.HistoryViewCard
 import jp.co.selvevan.android.history.HistoryViewCardCallbacks
 import jp.co.selvevan.android.ui.BulkCheckButton
 import jp.co.selvevan.android.ui.InquireFooterButton
@@ -87,13 +86,13 @@ fun FavoriteListScreen(
     // callback
     val callbacks = remember {
         FavoriteViewCardCallbacks(
-            onClickDetail = { state.onClickDetail(it) },
-            onClickCheck = { isChecked, item -> state.onClickCheck(isChecked, item) },
+            onClick = { state.onClickDetail(it) },
+            onCheckedChange = { isChecked, item -> state.onClickCheck(isChecked, item) },
             onClickImage = { index, favorite ->
                 val images = favorite.displayPhotos()
                 state.onClickImage(images?.get(index), favorite)
             },
-            onClickRemoveFavoirte = {
+            onClickFavorite = {
                 state.onClickRemoveFavoirte(it)
             }
         )
@@ -101,11 +100,11 @@ fun FavoriteListScreen(
     // history の callBacks
     val callbacksHistory = remember {
         HistoryViewCardCallbacks(
-            onClickDetail = { historyPropertyItem ->
+            onClick = { historyPropertyItem ->
                 state.onClickDetail(historyPropertyItem)
             },
             // この画面では扱わない
-            onClickCheck = { _, _ -> },
+            onCheckedChange = { _, _ -> },
             onClickImage = { index, history ->
                 val images = history.displayPhotos()
                 state.onClickImage(images?.get(index), history)
@@ -145,13 +144,13 @@ fun FavoriteListScreen(
                         //header
                         item {
                             // The header gets the margin itself because its column is full width.
-                            FavoriteListScreenHistoryHeader(restraintContentPadding, historyList, state)
+                            FavoriteListScreenHeaderItem(restraintContentPadding, historyList, state)(this)
                         }
                         //list
                         itemsIndexed(
                             items = historyList
-                        ) { _, item ->
-                            HistoryViewCard(item, historyViewStyle, callbacksHistory)
+                        ) { index, _ ->
+                            FavoriteListScreenHistoryItem(historyList, historyViewStyle, callbacksHistory, historyList)(this, index)
                         }
                     }
                 }
@@ -172,24 +171,18 @@ fun FavoriteListScreen(
                     LazyColumn(modifier = Modifier.fillMaxSize(), state = listState) {
                         //header
                         item {
-                            FavoriteListScreenFavoriteHeader(existFavoriteRecommend, state)
+                            FavoriteListScreenRecommendItem(existFavoriteRecommend, state)(this)
                         }
                         //list
-                        items(
+                        itemsIndexed(
                             items = favoriteList
-                        ) { item ->
-                            FavoriteViewCard(
-                                item = item,
-                                modifier = favoriteViewStyle,
-                                callbacks = callbacks,
-                                checked = item in checked,
-                                disabled = item in disabled
-                            )
+                        ) { index, _ ->
+                            FavoriteListScreenItemContent(favoriteList, checked, disabled, favoriteViewStyle, callbacks)(this, index)
                         }
                         // Placed after the cards so the recommendation footer scrolls in at the
                         // end of the list.
                         item {
-                            FavoriteListScreenRecommendFooter(isLineInstalled, checked, state)
+                            FavoriteListScreenShareItem(isLineInstalled, checked, state)(this)
                         }
                     }
                 }
@@ -248,14 +241,14 @@ fun FavoriteListScreenWrapper(
                 // consumed only by delete, cancel or dismiss, and delete removes the item before
                 // consuming.
                 FavoriteDeleteDialog(FavoriteDeleteCallbacks(
-                    onClickDelete = {
+                    onConfirm = {
                         state.onRemoveFavoirte(event.item)
                         state.consume(event)
                     },
-                    onClickCancel = {
+                    onDismiss = {
                         state.consume(event)
                     },
-                    onDismiss = {
+                    onDismissRequest = {
                         state.consume(event)
                     },
                 ))
@@ -279,7 +272,7 @@ fun FavoriteListScreenWrapper(
         Scaffold(
             modifier = Modifier.nestedScroll(pullToRefreshState.nestedScrollConnection),
             topBar = {
-                FavoriteListScreenTopBar(state, uiState)
+                MyTopAppBar(FavoriteListScreenDrawerOpen(state), FavoriteListScreenChangeMap(state), totalHits = uiState.totalHits, sort = uiState.sort, state = state)
             }
         ) { innerPadding ->
 
@@ -306,7 +299,7 @@ fun FavoriteListScreenWrapper(
             // Keyed on Unit, so the reload runs once each time isRefreshing turns true. Leaving
             // the branch cancels it, and a new pull starts a fresh one.
             LaunchedEffect(Unit) {
-                refreshFavoriteList(state)
+                state.fetchFavoriteList(true)
             }
         }
 
@@ -337,7 +330,7 @@ internal fun MyTopAppBar(
         Column {
             // The caller's modifier reaches only the app bar, not the surrounding Surface.
             TopAppBar(
-                title = { MyTopAppBarTitle(totalHits) },
+                title = { TopAppBarTitle(totalHits) },
                 modifier = modifier.padding(bottom = 8.dp),
                 navigationIcon = { MyTopAppBarNavigationIcon(drawerOpen) },
                 actions = { MyTopAppBarActions(changeMap, totalHits) },
@@ -373,7 +366,7 @@ internal fun MyTopAppBar(
                     ) {
                         FavoriteSortBox(
                             sort = sort,
-                            onClick = { state.onChangeSort(it) }
+                            onOptionSelected = { state.onClickChangeSort(it) }
                         )
                     }
                     Spacer(Modifier.size(16.dp))
@@ -383,9 +376,9 @@ internal fun MyTopAppBar(
                             .weight(0.6f),
                     ) {
                         BulkCheckButton(
-                            onClick = { state.onBulkCheck() },
-                            checked = state.isBulkChecked,
-                            isLightTheme = LocalAppTheme.current.isLightTheme
+                            onClick = { state.onClickBulkCheck() },
+                            isChecked = state.isBulkChecked(),
+                            isLightTheme = LocalAppTheme.current.isLightTheme()
                         )
                     }
                 }

@@ -13,7 +13,7 @@ data class FavoriteListScreenCallbacks(
     val drawerOpen: () -> Unit,
     val onClickInquire: (Set<FavoritePropertyItem>) -> Unit,
     val onClickDetail: (RealestateArticlePrimaryKey) -> Unit,
-    val onClickImage: (String, RealestateArticlePrimaryKey) -> Unit,
+    val onClickImage: (String?, RealestateArticlePrimaryKey) -> Unit,
     val onClickShareLine: (Intent) -> Unit,
     val onClickFavorite: (Boolean) -> Unit,
     val onClickChangeMap: (Set<FavoritePropertyItem>, Boolean) -> Unit,

@@ -32,14 +32,12 @@ internal class FavoriteListScreenHeaderItem(
         if (historyItems.isEmpty()) {
             FavoriteHistoryEmptyContent(
                 modifier = Modifier.padding(horizontal = paddingValue),
-                onClickSearch = { state.navigateSearch() },
+                onClickButton = { state.navigateSearch() },
             )
         } else {
-            // The title sits 8.dp further in than the other header parts; onClickAll is null, so
-            // the row gets no "see all" action.
+            // The title sits 8.dp further in than the other header parts.
             HistoryTitleRow(
                 modifier = Modifier.padding(horizontal = paddingValue + 8.dp),
-                onClickAll = null,
             )
         }
     }

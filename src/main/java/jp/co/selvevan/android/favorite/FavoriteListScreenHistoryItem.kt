@@ -40,7 +40,7 @@ class FavoriteListScreenHistoryItem(
                 HistoryRentViewCard(
                     historyCardModifier,
                     false,
-                    housing = ImmutableHistoryPropertyItem(item),
+                    immutableItem = ImmutableHistoryPropertyItem(item),
                     callbacks = historyCardCallbacks,
                 )
             }
@@ -49,7 +49,7 @@ class FavoriteListScreenHistoryItem(
                 HistoryRentNonResidenceCard(
                     historyCardModifier,
                     false,
-                    item = ImmutableHistoryPropertyItem(item),
+                    immutableItem = ImmutableHistoryPropertyItem(item),
                     callbacks = historyCardCallbacks,
                 )
             }
@@ -59,7 +59,7 @@ class FavoriteListScreenHistoryItem(
                 HistorySaleMansionViewCard(
                     historyCardModifier,
                     false,
-                    item = ImmutableHistoryPropertyItem(item),
+                    immutableItem = ImmutableHistoryPropertyItem(item),
                     callbacks = historyCardCallbacks,
                 )
             }
@@ -68,7 +68,7 @@ class FavoriteListScreenHistoryItem(
                 HistoryUsedHouseViewCard(
                     historyCardModifier,
                     false,
-                    item = ImmutableHistoryPropertyItem(item),
+                    immutableItem = ImmutableHistoryPropertyItem(item),
                     callbacks = historyCardCallbacks,
                 )
             }
@@ -77,7 +77,7 @@ class FavoriteListScreenHistoryItem(
                 HistoryLandViewCard(
                     historyCardModifier,
                     false,
-                    housing = ImmutableHistoryPropertyItem(item),
+                    immutableItem = ImmutableHistoryPropertyItem(item),
                     callbacks = historyCardCallbacks,
                 )
             }
@@ -86,7 +86,7 @@ class FavoriteListScreenHistoryItem(
                 HistorySaleNewHouseViewCard(
                     historyCardModifier,
                     false,
-                    housing = ImmutableHistoryPropertyItem(item),
+                    immutableItem = ImmutableHistoryPropertyItem(item),
                     callbacks = historyCardCallbacks,
                 )
             }
@@ -96,7 +96,7 @@ class FavoriteListScreenHistoryItem(
                 HistoryDeveloperCondosViewCard(
                     historyCardModifier,
                     false,
-                    item = ImmutableHistoryPropertyItem(item),
+                    immutableItem = ImmutableHistoryPropertyItem(item),
                     callbacks = historyCardCallbacks,
                 )
             }
@@ -105,7 +105,7 @@ class FavoriteListScreenHistoryItem(
                 HistoryDeveloperHousesViewCard(
                     historyCardModifier,
                     false,
-                    item = ImmutableHistoryPropertyItem(item),
+                    immutableItem = ImmutableHistoryPropertyItem(item),
                     callbacks = historyCardCallbacks,
                 )
             }
@@ -114,7 +114,7 @@ class FavoriteListScreenHistoryItem(
                 HistorySaleNonResidenceCard(
                     historyCardModifier,
                     false,
-                    item = ImmutableHistoryPropertyItem(item),
+                    immutableItem = ImmutableHistoryPropertyItem(item),
                     callbacks = historyCardCallbacks,
                 )
             }

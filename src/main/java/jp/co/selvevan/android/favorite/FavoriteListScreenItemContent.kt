@@ -36,7 +36,7 @@ class FavoriteListScreenItemContent(
                 propertyItem = ImmutableFavoritePropertyItem(item)
                 FavoriteRentViewCard(
                     modifier = favoriteCardModifier,
-                    propertyItem = propertyItem,
+                    immutableItem = propertyItem,
                     callbacks = favoriteCardCallbacks,
                     isChecked = checked.any { it.pkey == item.pkey },
                     isDisabled = disabled.any { it.pkey == item.pkey }
@@ -47,7 +47,7 @@ class FavoriteListScreenItemContent(
                 propertyItem = ImmutableFavoritePropertyItem(item)
                 FavoriteRentNonResidenceCard(
                     modifier = favoriteCardModifier,
-                    propertyItem = propertyItem,
+                    immutableItem = propertyItem,
                     callbacks = favoriteCardCallbacks,
                     isChecked = checked.any { it.pkey == item.pkey },
                     isDisabled = disabled.any { it.pkey == item.pkey }
@@ -61,7 +61,7 @@ class FavoriteListScreenItemContent(
                     modifier = favoriteCardModifier,
                     isChecked = checked.any { it.pkey == item.pkey },
                     isDisabled = disabled.any { it.pkey == item.pkey },
-                    propertyItem = propertyItem,
+                    immutableItem = propertyItem,
                     callbacks = favoriteCardCallbacks
                 )
             }
@@ -72,7 +72,7 @@ class FavoriteListScreenItemContent(
                     modifier = favoriteCardModifier,
                     isChecked = checked.any { it.pkey == item.pkey },
                     isDisabled = disabled.any { it.pkey == item.pkey },
-                    propertyItem = propertyItem,
+                    immutableItem = propertyItem,
                     callbacks = favoriteCardCallbacks
                 )
             }
@@ -83,7 +83,7 @@ class FavoriteListScreenItemContent(
                     modifier = favoriteCardModifier,
                     isChecked = checked.any { it.pkey == item.pkey },
                     isDisabled = disabled.any { it.pkey == item.pkey },
-                    propertyItem = propertyItem,
+                    immutableItem = propertyItem,
                     callbacks = favoriteCardCallbacks
                 )
             }
@@ -94,7 +94,7 @@ class FavoriteListScreenItemContent(
                     modifier = favoriteCardModifier,
                     isChecked = checked.any { it.pkey == item.pkey },
                     isDisabled = disabled.any { it.pkey == item.pkey },
-                    propertyItem = propertyItem,
+                    immutableItem = propertyItem,
                     callbacks = favoriteCardCallbacks
                 )
             }
@@ -106,7 +106,7 @@ class FavoriteListScreenItemContent(
                     modifier = favoriteCardModifier,
                     isChecked = checked.any { it.pkey == item.pkey },
                     isDisabled = disabled.any { it.pkey == item.pkey },
-                    propertyItem = propertyItem,
+                    immutableItem = propertyItem,
                     callbacks = favoriteCardCallbacks
                 )
             }
@@ -117,7 +117,7 @@ class FavoriteListScreenItemContent(
                     modifier = favoriteCardModifier,
                     isChecked = checked.any { it.pkey == item.pkey },
                     isDisabled = disabled.any { it.pkey == item.pkey },
-                    propertyItem = propertyItem,
+                    immutableItem = propertyItem,
                     callbacks = favoriteCardCallbacks
                 )
             }
@@ -128,7 +128,7 @@ class FavoriteListScreenItemContent(
                     modifier = favoriteCardModifier,
                     isChecked = checked.any { it.pkey == item.pkey },
                     isDisabled = disabled.any { it.pkey == item.pkey },
-                    propertyItem = propertyItem,
+                    immutableItem = propertyItem,
                     callbacks = favoriteCardCallbacks
                 )
             }

@@ -517,8 +517,8 @@ class FavoriteListScreenViewModel(
                     listOf(
                         PropertyKeys(
                             pkey = historyPropertyItem.pkey.value,
-                            ky = historyPropertyItem.kyKey?.value ?: "",
-                            ty = historyPropertyItem.tyKey?.value ?: "",
+                            kykey = historyPropertyItem.kyKey?.value ?: "",
+                            tykey = historyPropertyItem.tyKey?.value ?: "",
                         )
                     )
                 )
@@ -639,7 +639,7 @@ class FavoriteListScreenViewModel(
         val shareLineFavoriteItem = ShareLineFavoriteItem(
             domain = inquireApiDomain
                 ?: DOMAIN_INQUIRE_CUPERTINO,
-            favoritePropertyItemList = _uiState.value.favoriteList,
+            items = _uiState.value.favoriteList,
         )
         val message = shareLineFavoriteItem.displayHistoryItem()
         try {
@@ -662,8 +662,8 @@ class FavoriteListScreenViewModel(
     private fun addToWishListEvent(historyPropertyItem: HistoryPropertyItem) {
         tealiumTrackEvent(
             AddToWishList(
-                mkey = historyPropertyItem.pkey.value,
-                kind = RealestateTypeAliasItem(mbtg = historyPropertyItem.mbtg).realestateTypeAlias(),
+                itemId = historyPropertyItem.pkey.value,
+                realestateTypeId = RealestateTypeAliasItem(mbtg = historyPropertyItem.mbtg).realestateTypeAlias(),
             )
         )
     }
@@ -671,8 +671,8 @@ class FavoriteListScreenViewModel(
     private fun removeFromWishListEvent(favoritePropertyItem: FavoritePropertyItem) {
         tealiumTrackEvent(
             RemoveFromWishList(
-                mkey = favoritePropertyItem.pkey.value,
-                kind = RealestateTypeAliasItem(mbtg = favoritePropertyItem.mbtg).realestateTypeAlias(),
+                itemId = favoritePropertyItem.pkey.value,
+                realestateTypeId = RealestateTypeAliasItem(mbtg = favoritePropertyItem.mbtg).realestateTypeAlias(),
             )
         )
     }
@@ -680,8 +680,8 @@ class FavoriteListScreenViewModel(
     private fun removeFromWishListEvent(historyPropertyItem: HistoryPropertyItem) {
         tealiumTrackEvent(
             RemoveFromWishList(
-                mkey = historyPropertyItem.pkey.value,
-                kind = RealestateTypeAliasItem(mbtg = historyPropertyItem.mbtg).realestateTypeAlias(),
+                itemId = historyPropertyItem.pkey.value,
+                realestateTypeId = RealestateTypeAliasItem(mbtg = historyPropertyItem.mbtg).realestateTypeAlias(),
             )
         )
     }
@@ -689,8 +689,8 @@ class FavoriteListScreenViewModel(
     private fun checkBoxAddToCartEvent(favoritePropertyItem: FavoritePropertyItem) {
         tealiumTrackEvent(
             AddToCartSingle(
-                mkey = favoritePropertyItem.pkey.value,
-                kind = RealestateTypeAliasItem(mbtg = favoritePropertyItem.mbtg).realestateTypeAlias(),
+                itemId = favoritePropertyItem.pkey.value,
+                realestateTypeId = RealestateTypeAliasItem(mbtg = favoritePropertyItem.mbtg).realestateTypeAlias(),
             )
         )
     }
@@ -698,8 +698,8 @@ class FavoriteListScreenViewModel(
     private fun checkBoxRemoveFromCartEvent(favoritePropertyItem: FavoritePropertyItem) {
         tealiumTrackEvent(
             RemoveFromCartSingle(
-                mkey = favoritePropertyItem.pkey.value,
-                kind = RealestateTypeAliasItem(mbtg = favoritePropertyItem.mbtg).realestateTypeAlias(),
+                itemId = favoritePropertyItem.pkey.value,
+                realestateTypeId = RealestateTypeAliasItem(mbtg = favoritePropertyItem.mbtg).realestateTypeAlias(),
             )
         )
     }
@@ -708,8 +708,8 @@ class FavoriteListScreenViewModel(
         val list = _uiState.value.checked
         tealiumTrackEvent(
             AddToCart(
-                mkey = list.map { it.pkey.value },
-                kind = list.map { RealestateTypeAliasItem(mbtg = it.mbtg).realestateTypeAlias() }
+                itemIdList = list.map { it.pkey.value },
+                realestateTypeIdList = list.map { RealestateTypeAliasItem(mbtg = it.mbtg).realestateTypeAlias() }
             )
         )
     }
@@ -718,8 +718,8 @@ class FavoriteListScreenViewModel(
         val list = _uiState.value.checked
         tealiumTrackEvent(
             RemoveFromCart(
-                mkey = list.map { it.pkey.value },
-                kind = list.map { RealestateTypeAliasItem(mbtg = it.mbtg).realestateTypeAlias() }
+                itemIdList = list.map { it.pkey.value },
+                realestateTypeIdList = list.map { RealestateTypeAliasItem(mbtg = it.mbtg).realestateTypeAlias() }
             )
         )
     }
@@ -727,10 +727,10 @@ class FavoriteListScreenViewModel(
     private fun selectTealiumEvent(favoritePropertyItem: FavoritePropertyItem) {
         tealiumTrackEvent(
             SelectItem(
-                mkey = favoritePropertyItem.pkey.value,
-                name = favoritePropertyItem.displayRealestateArticleName(),
-                kind = RealestateTypeAliasItem(mbtg = favoritePropertyItem.mbtg).realestateTypeAlias(),
-                listType = "list_favorite",
+                itemId = favoritePropertyItem.pkey.value,
+                itemName = favoritePropertyItem.displayRealestateArticleName(),
+                realestateTypeId = RealestateTypeAliasItem(mbtg = favoritePropertyItem.mbtg).realestateTypeAlias(),
+                itemListId = "list_favorite",
             )
         )
     }
@@ -738,10 +738,10 @@ class FavoriteListScreenViewModel(
     private fun selectTealiumEvent(historyPropertyItem: HistoryPropertyItem) {
         tealiumTrackEvent(
             SelectItem(
-                mkey = historyPropertyItem.pkey.value,
-                name = historyPropertyItem.displayRealestateArticleName(),
-                kind = RealestateTypeAliasItem(mbtg = historyPropertyItem.mbtg).realestateTypeAlias(),
-                listType = "list_history",
+                itemId = historyPropertyItem.pkey.value,
+                itemName = historyPropertyItem.displayRealestateArticleName(),
+                realestateTypeId = RealestateTypeAliasItem(mbtg = historyPropertyItem.mbtg).realestateTypeAlias(),
+                itemListId = "list_history",
             )
         )
     }
@@ -758,7 +758,7 @@ class FavoriteListScreenViewModel(
     private fun trackEventViewFavoriteItemListZero() {
         tealiumHelper.trackEvent(
             ViewItemList(
-                listType = "list_favorite",
+                itemListId = "list_favorite",
             )
         )
     }
@@ -766,7 +766,7 @@ class FavoriteListScreenViewModel(
     private fun trackEventViewHistoryItemListZero() {
         tealiumHelper.trackEvent(
             ViewItemList(
-                listType = "list_history",
+                itemListId = "list_history",
             )
         )
     }
@@ -775,11 +775,11 @@ class FavoriteListScreenViewModel(
         _uiState.value.let { state ->
             tealiumHelper.trackEvent(
                 ViewItemList(
-                    listType = "list_favorite",
-                    kindList = state.favoriteList.map { it.mbtg }.map {
+                    itemListId = "list_favorite",
+                    realestateTypeIdList = state.favoriteList.map { it.mbtg }.map {
                         RealestateTypeAliasItem(mbtg = it).realestateTypeAlias()
                     }.toList(),
-                    total = state.totalHits,
+                    quantity = state.totalHits,
                 )
             )
         }
@@ -789,11 +789,11 @@ class FavoriteListScreenViewModel(
         _uiState.value.let { state ->
             tealiumHelper.trackEvent(
                 ViewItemList(
-                    listType = "list_history",
-                    kindList = state.historyList.map { it.mbtg }.map {
+                    itemListId = "list_history",
+                    realestateTypeIdList = state.historyList.map { it.mbtg }.map {
                         RealestateTypeAliasItem(mbtg = it).realestateTypeAlias()
                     }.toList(),
-                    total = state.totalHits,
+                    quantity = state.totalHits,
                 )
             )
         }

@@ -40,8 +40,8 @@ internal fun SampleFavoriteRentNonResidenceCard() {
     // favorite-article entry and the SaveTime lookup key all use "BRent_pkey_sample"; keep them
     // equal. Edit mode is off and every callback ignores its input.
     FavoriteRentNonResidenceCard(
-        isEditMode = false,
-        item = ImmutableFavoritePropertyItem(
+        isDisabled = false,
+        immutableItem = ImmutableFavoritePropertyItem(
             item = FavoritePropertyItem(
                 RealestateArticlePrimaryKey.create("BRent_pkey_sample"),
                 Mbtg.RENT_PREMISE,
@@ -87,10 +87,10 @@ internal fun SampleFavoriteRentNonResidenceCard() {
             ),
         ),
         callbacks = FavoriteViewCardCallbacks(
-            onItemClick = {},
+            onClick = {},
             onCheckedChange = { _, _ -> },
-            onSubRouteItemClick = { _, _ -> },
-            onToggleFavoriteClick = {},
+            onClickImage = { _, _ -> },
+            onClickFavorite = {},
         ),
     )
 }

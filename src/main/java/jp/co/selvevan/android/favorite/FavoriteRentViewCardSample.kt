@@ -40,8 +40,8 @@ internal fun SampleFavoriteRentViewCard() {
     // in the favorite-article entry with save time 1000L, and as the SaveTime lookup key. Change
     // all three together. The two trailing true flags are positional as well.
     FavoriteRentViewCard(
-        isEditMode = false,
-        item = ImmutableFavoritePropertyItem(
+        isDisabled = false,
+        immutableItem = ImmutableFavoritePropertyItem(
             item = FavoritePropertyItem(
                 RealestateArticlePrimaryKey.create("BRent_pkey_sample"),
                 Mbtg.RENT_HOUSE,
@@ -87,10 +87,10 @@ internal fun SampleFavoriteRentViewCard() {
             ),
         ),
         callbacks = FavoriteViewCardCallbacks(
-            onItemClick = {},
+            onClick = {},
             onCheckedChange = { _, _ -> },
-            onSubRouteItemClick = { _, _ -> },
-            onToggleFavoriteClick = {},
+            onClickImage = { _, _ -> },
+            onClickFavorite = {},
         ),
     )
 }

@@ -19,8 +19,8 @@ internal fun FavoriteSortBox(
 ) {
     SimpleDropDownBox3(
         Modifier,
-        label = sort.label,
-        options = Sort.favoritePropertySort.map { it.label },
+        text = sort.label,
+        suggestions = Sort.favoritePropertySort.map { it.label },
         onOptionSelected = onOptionSelected,
         {},
         true,
@@ -32,7 +32,7 @@ internal fun FavoriteSortBox(
 private fun FavoriteSortBoxPreview() {
     LifullHomesTheme {
         Column {
-            FavoriteSortBox(sort = Sort.NewSort, onOptionSelected = {})
+            FavoriteSortBox(sort = Sort.NEWEST_ORDER, onOptionSelected = {})
         }
     }
 }

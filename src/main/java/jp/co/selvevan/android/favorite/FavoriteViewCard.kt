@@ -53,9 +53,9 @@ private fun FavoriteViewCard(
             ) {
                 ViewCardCheckboxTitle(
                     title = item.displayRealestateArticleName(),
-                    checked = isChecked,
-                    disabled = isDisabled,
-                    onCheckedChange = checkedChangeListener(
+                    isChecked = isChecked,
+                    isDisabled = isDisabled,
+                    onCheckedChange = FavoriteViewCardCheckedChange(
                         callbacks = callbacks,
                         isChecked = isChecked,
                         item = item
@@ -66,7 +66,7 @@ private fun FavoriteViewCard(
                 FavoriteImageListRow(
                     immutableItem = immutableItem,
                     labelColor = labelColor,
-                    onImageClick = imageClickListener(callbacks = callbacks, item = item)
+                    onClickImage = FavoriteViewCardClickImage(callbacks = callbacks, item = item)
                 )
                 // Runs inside the Column after the image row, so type-specific details always
                 // render below the shared header and images.
@@ -281,11 +281,11 @@ private fun FavoriteRentViewCardPreview() {
             modifier = Modifier,
             labelColor = LifullHomesTheme.semanticColor.accentIndicatorInactive,
             immutableItem = immutable,
-            callbacks = object : FavoriteViewCardCallbacks {},
+            callbacks = MockFavoritePropertyItem.callbacks,
             content = {
                 FavoriteRentContent(
                     immutableItem = it,
-                    callbacks = object : FavoriteViewCardCallbacks {},
+                    callbacks = MockFavoritePropertyItem.callbacks,
                 )
             }
         )
@@ -303,11 +303,11 @@ private fun FavoriteRentNonResidenceCardPreview() {
             modifier = Modifier,
             labelColor = LifullHomesTheme.semanticColor.accentIndicatorInactive,
             immutableItem = immutable,
-            callbacks = object : FavoriteViewCardCallbacks {},
+            callbacks = MockFavoritePropertyItem.callbacks,
             content = {
                 FavoriteRentNonResidenceContent(
                     immutableItem = it,
-                    callbacks = object : FavoriteViewCardCallbacks {},
+                    callbacks = MockFavoritePropertyItem.callbacks,
                 )
             }
         )
@@ -325,11 +325,11 @@ private fun FavoriteSaleMansionViewCardPreview() {
             modifier = Modifier,
             labelColor = LifullHomesTheme.semanticColor.accentIndicatorInactive,
             immutableItem = immutable,
-            callbacks = object : FavoriteViewCardCallbacks {},
+            callbacks = MockFavoritePropertyItem.callbacks,
             content = {
                 FavoriteSaleMansionContent(
                     immutableItem = it,
-                    callbacks = object : FavoriteViewCardCallbacks {},
+                    callbacks = MockFavoritePropertyItem.callbacks,
                 )
             }
         )
@@ -347,11 +347,11 @@ private fun FavoriteUsedHouseViewCardPreview() {
             modifier = Modifier,
             labelColor = LifullHomesTheme.semanticColor.accentIndicatorInactive,
             immutableItem = immutable,
-            callbacks = object : FavoriteViewCardCallbacks {},
+            callbacks = MockFavoritePropertyItem.callbacks,
             content = {
                 FavoriteUsedHouseContent(
                     immutableItem = it,
-                    callbacks = object : FavoriteViewCardCallbacks {},
+                    callbacks = MockFavoritePropertyItem.callbacks,
                 )
             }
         )
@@ -369,11 +369,11 @@ private fun FavoriteLandViewCardPreview() {
             modifier = Modifier,
             labelColor = LifullHomesTheme.semanticColor.accentIndicatorInactive,
             immutableItem = immutable,
-            callbacks = object : FavoriteViewCardCallbacks {},
+            callbacks = MockFavoritePropertyItem.callbacks,
             content = {
                 FavoriteLandContent(
                     immutableItem = it,
-                    callbacks = object : FavoriteViewCardCallbacks {},
+                    callbacks = MockFavoritePropertyItem.callbacks,
                 )
             }
         )
@@ -391,11 +391,11 @@ private fun FavoriteSaleNewHouseViewCardPreview() {
             modifier = Modifier,
             labelColor = LifullHomesTheme.semanticColor.accentIndicatorInactive,
             immutableItem = immutable,
-            callbacks = object : FavoriteViewCardCallbacks {},
+            callbacks = MockFavoritePropertyItem.callbacks,
             content = {
                 FavoriteSaleNewHouseContent(
                     immutableItem = it,
-                    callbacks = object : FavoriteViewCardCallbacks {},
+                    callbacks = MockFavoritePropertyItem.callbacks,
                 )
             }
         )
@@ -413,11 +413,11 @@ private fun FavoriteSaleNonResidenceViewCardPreview() {
             modifier = Modifier,
             labelColor = LifullHomesTheme.semanticColor.accentIndicatorInactive,
             immutableItem = immutable,
-            callbacks = object : FavoriteViewCardCallbacks {},
+            callbacks = MockFavoritePropertyItem.callbacks,
             content = {
                 FavoriteSaleNonResidenceContent(
                     immutableItem = it,
-                    callbacks = object : FavoriteViewCardCallbacks {},
+                    callbacks = MockFavoritePropertyItem.callbacks,
                 )
             }
         )
@@ -435,11 +435,11 @@ private fun FavoriteDeveloperCondosViewCardPreview() {
             modifier = Modifier,
             labelColor = LifullHomesTheme.semanticColor.accentIndicatorInactive,
             immutableItem = immutable,
-            callbacks = object : FavoriteViewCardCallbacks {},
+            callbacks = MockFavoritePropertyItem.callbacks,
             content = {
                 FavoriteDeveloperCondosContent(
                     immutableItem = it,
-                    callbacks = object : FavoriteViewCardCallbacks {},
+                    callbacks = MockFavoritePropertyItem.callbacks,
                 )
             }
         )
@@ -457,11 +457,11 @@ private fun FavoriteDeveloperHousesViewCardPreview() {
             modifier = Modifier,
             labelColor = LifullHomesTheme.semanticColor.accentIndicatorInactive,
             immutableItem = immutable,
-            callbacks = object : FavoriteViewCardCallbacks {},
+            callbacks = MockFavoritePropertyItem.callbacks,
             content = {
                 FavoriteDeveloperHousesContent(
                     immutableItem = it,
-                    callbacks = object : FavoriteViewCardCallbacks {},
+                    callbacks = MockFavoritePropertyItem.callbacks,
                 )
             }
         )

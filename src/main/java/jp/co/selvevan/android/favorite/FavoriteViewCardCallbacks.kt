@@ -6,7 +6,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
  * Each handler receives the FavoritePropertyItem it acts on. Equality compares the lambda
  * instances.
  */
-internal data class FavoriteViewCardCallbacks(
+data class FavoriteViewCardCallbacks(
     val onClick: (FavoritePropertyItem) -> Unit,
     val onCheckedChange: (Boolean, FavoritePropertyItem) -> Unit,
     val onClickImage: (Int, FavoritePropertyItem) -> Unit,

@@ -57,7 +57,7 @@ private fun FavoriteContent(onClick: (Boolean) -> Unit, content: @Composable Col
 private fun TrafficText(trafficString: String?) {
     // Nothing is emitted when the route text fails this check, so no 4dp top gap is left for an
     // empty line.
-    if (trafficString.isNotEmptyAndBlank()) {
+    if (trafficString?.isNotEmptyAndBlank() == true) {
         // 路線・駅
         Texts.BodyMRegular(
             modifier = Modifier.padding(top = 4.dp),
@@ -73,7 +73,7 @@ private fun TrafficText(trafficString: String?) {
 private fun AddressText(addressString: String?) {
     // Nothing is emitted when the address fails this check, so no 4dp top gap is left for an empty
     // line.
-    if (addressString.isNotEmptyAndBlank()) {
+    if (addressString?.isNotEmptyAndBlank() == true) {
         // 住所
         Texts.BodyMRegular(
             modifier = Modifier.padding(top = 4.dp),
@@ -135,13 +135,13 @@ fun FavoriteRentContent(
         },
         content = {
             // 賃料
-            MoneyText(text = favoritePropertyItem.displayHouseRent().orEmpty())
+            MoneyText(money = favoritePropertyItem.displayHouseRent().orEmpty())
             // 管理費
             favoritePropertyItem.displayMoneyMaintenance()?.let {
                 // ?.let filters out null and this check filters out blank, so neither produces a
                 // maintenance line.
                 if (it.isNotBlank()) {
-                    MoneyMaintenanceText(maintenanceString = it)
+                    MoneyMaintenanceText(moneyMaintenance = it)
                 }
             }
             // 敷 / 礼
@@ -163,7 +163,7 @@ fun FavoriteRentContent(
                             modifier = Modifier
                                 .padding(end = 16.dp)
                                 .alignByBaseline(),
-                            heading = "敷",
+                            label = "敷",
                             description = depositMoney
                         )
                     }
@@ -172,7 +172,7 @@ fun FavoriteRentContent(
                         // This is the last item in the row, so it has no end padding.
                         ViewCardLabel(
                             modifier = Modifier.alignByBaseline(),
-                            heading = "礼",
+                            label = "礼",
                             description = keyMoney
                         )
                     }
@@ -227,7 +227,7 @@ fun FavoriteRentContent(
                 // spacing with it.
                 ViewCardLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    heading = "築年数",
+                    label = "築年数",
                     description = buildYear
                 )
             }
@@ -236,7 +236,7 @@ fun FavoriteRentContent(
                 // The total-floors value is shown under the heading "階数".
                 ViewCardLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    heading = "階数",
+                    label = "階数",
                     description = totalGroundFloors
                 )
             }
@@ -269,11 +269,11 @@ fun FavoriteRentNonResidenceContent(
         },
         content = {
             // 賃料
-            MoneyText(text = favoritePropertyItem.displayHouseRent().orEmpty())
+            MoneyText(money = favoritePropertyItem.displayHouseRent().orEmpty())
             // 管理費
             favoritePropertyItem.displayMoneyMaintenance()?.let {
                 if (it.isNotBlank()) {
-                    MoneyMaintenanceText(maintenanceString = it)
+                    MoneyMaintenanceText(moneyMaintenance = it)
                 }
             }
             // 敷 / 礼
@@ -289,7 +289,7 @@ fun FavoriteRentNonResidenceContent(
                             modifier = Modifier
                                 .padding(end = 16.dp)
                                 .alignByBaseline(),
-                            heading = "敷",
+                            label = "敷",
                             description = depositMoney
                         )
                     }
@@ -297,7 +297,7 @@ fun FavoriteRentNonResidenceContent(
                     if (!keyMoney.isNullOrBlank()) {
                         ViewCardLabel(
                             modifier = Modifier.alignByBaseline(),
-                            heading = "礼",
+                            label = "礼",
                             description = keyMoney
                         )
                     }
@@ -339,7 +339,7 @@ fun FavoriteSaleMansionContent(
         },
         content = {
             // 価格
-            MoneyText(text = favoritePropertyItem.displayPrice().orEmpty())
+            MoneyText(money = favoritePropertyItem.displayPrice().orEmpty())
             // 交通
             TrafficText(trafficString = trafficString)
             // 住所
@@ -383,7 +383,7 @@ fun FavoriteSaleMansionContent(
             if (!buildYear.isNullOrBlank()) {
                 ViewCardLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    heading = "築年数",
+                    label = "築年数",
                     description = buildYear
                 )
             }
@@ -392,7 +392,7 @@ fun FavoriteSaleMansionContent(
                 // The unit count gets its own label between building age and total floors.
                 ViewCardLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    heading = "総戸数",
+                    label = "総戸数",
                     description = totalUnit
                 )
             }
@@ -400,7 +400,7 @@ fun FavoriteSaleMansionContent(
             if (!totalGroundFloors.isNullOrBlank()) {
                 ViewCardLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    heading = "階数",
+                    label = "階数",
                     description = totalGroundFloors
                 )
             }
@@ -434,7 +434,7 @@ fun FavoriteUsedHouseContent(
         },
         content = {
             // 価格
-            MoneyText(text = favoritePropertyItem.displayPrice().orEmpty())
+            MoneyText(money = favoritePropertyItem.displayPrice().orEmpty())
             // 交通
             TrafficText(trafficString = trafficString)
             // 住所
@@ -453,7 +453,7 @@ fun FavoriteUsedHouseContent(
             if (!buildYear.isNullOrBlank()) {
                 ViewCardLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    heading = "築年数",
+                    label = "築年数",
                     description = buildYear
                 )
             }
@@ -461,7 +461,7 @@ fun FavoriteUsedHouseContent(
             if (!landArea.isNullOrBlank()) {
                 ViewCardLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    heading = "土地面積",
+                    label = "土地面積",
                     description = landArea
                 )
             }
@@ -469,7 +469,7 @@ fun FavoriteUsedHouseContent(
             if (!houseArea.isNullOrBlank()) {
                 ViewCardLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    heading = "建物面積",
+                    label = "建物面積",
                     description = houseArea
                 )
             }
@@ -502,7 +502,7 @@ fun FavoriteLandContent(
         },
         content = {
             // 価格
-            MoneyText(text = favoritePropertyItem.displayPrice().orEmpty())
+            MoneyText(money = favoritePropertyItem.displayPrice().orEmpty())
             // 交通
             TrafficText(trafficString = trafficString)
             // 住所
@@ -511,7 +511,7 @@ fun FavoriteLandContent(
             if (!landArea.isNullOrBlank()) {
                 ViewCardLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    heading = "土地面積",
+                    label = "土地面積",
                     description = landArea
                 )
             }
@@ -521,7 +521,7 @@ fun FavoriteLandContent(
                 // heading.
                 ViewCardLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    heading = "建ぺい率/容積率",
+                    label = "建ぺい率/容積率",
                     description = buildingCoverageRatioAndFloorAreaRatio
                 )
             }
@@ -553,7 +553,7 @@ fun FavoriteSaleNewHouseContent(
         },
         content = {
             // 価格
-            MoneyText(text = favoritePropertyItem.displayPrice().orEmpty())
+            MoneyText(money = favoritePropertyItem.displayPrice().orEmpty())
             // 交通
             TrafficText(trafficString = trafficString)
             // 住所
@@ -575,7 +575,7 @@ fun FavoriteSaleNewHouseContent(
             if (!landArea.isNullOrBlank()) {
                 ViewCardLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    heading = "土地面積",
+                    label = "土地面積",
                     description = landArea
                 )
             }
@@ -583,7 +583,7 @@ fun FavoriteSaleNewHouseContent(
             if (!houseArea.isNullOrBlank()) {
                 ViewCardLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    heading = "建物面積",
+                    label = "建物面積",
                     description = houseArea
                 )
             }
@@ -616,13 +616,13 @@ fun FavoriteSaleNonResidenceContent(
         },
         content = {
             // 価格
-            MoneyText(text = favoritePropertyItem.displayPrice().orEmpty())
+            MoneyText(money = favoritePropertyItem.displayPrice().orEmpty())
             // 管理費
             favoritePropertyItem.displayMoneyMaintenance()?.let {
                 // ?.let filters out null and this check filters out blank, so neither produces a
                 // maintenance line.
                 if (it.isNotBlank()) {
-                    MoneyMaintenanceText(maintenanceString = it)
+                    MoneyMaintenanceText(moneyMaintenance = it)
                 }
             }
             // 交通
@@ -633,7 +633,7 @@ fun FavoriteSaleNonResidenceContent(
             if (!buildYear.isNullOrBlank()) {
                 ViewCardLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    heading = "築年数",
+                    label = "築年数",
                     description = buildYear
                 )
             }
@@ -641,7 +641,7 @@ fun FavoriteSaleNonResidenceContent(
             if (!landArea.isNullOrBlank()) {
                 ViewCardLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    heading = "土地面積",
+                    label = "土地面積",
                     description = landArea
                 )
             }
@@ -649,7 +649,7 @@ fun FavoriteSaleNonResidenceContent(
             if (!houseArea.isNullOrBlank()) {
                 ViewCardLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    heading = "建物面積",
+                    label = "建物面積",
                     description = houseArea
                 )
             }
@@ -683,7 +683,7 @@ fun FavoriteDeveloperCondosContent(
         },
         content = {
             // 価格
-            MoneyText(text = favoritePropertyItem.displayPrice().orEmpty())
+            MoneyText(money = favoritePropertyItem.displayPrice().orEmpty())
             // 交通
             TrafficText(trafficString = trafficString)
             // 住所
@@ -736,7 +736,7 @@ fun FavoriteDeveloperCondosContent(
             if (!totalUnit.isNullOrBlank()) {
                 ViewCardLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    heading = "総戸数",
+                    label = "総戸数",
                     description = totalUnit
                 )
             }
@@ -771,7 +771,7 @@ fun FavoriteDeveloperHousesContent(
         },
         content = {
             // 価格
-            MoneyText(text = favoritePropertyItem.displayPrice().orEmpty())
+            MoneyText(money = favoritePropertyItem.displayPrice().orEmpty())
             // 交通
             TrafficText(trafficString = trafficString)
             // 住所
@@ -792,7 +792,7 @@ fun FavoriteDeveloperHousesContent(
             if (!totalUnitAndHouse.isNullOrBlank()) {
                 ViewCardLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    heading = "販売戸数/総戸数",
+                    label = "販売戸数/総戸数",
                     description = totalUnitAndHouse
                 )
             }
@@ -800,7 +800,7 @@ fun FavoriteDeveloperHousesContent(
             if (!landArea.isNullOrBlank()) {
                 ViewCardLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    heading = "土地面積",
+                    label = "土地面積",
                     description = landArea
                 )
             }
@@ -808,7 +808,7 @@ fun FavoriteDeveloperHousesContent(
             if (!houseArea.isNullOrBlank()) {
                 ViewCardLabel(
                     modifier = Modifier.padding(top = 8.dp),
-                    heading = "建物面積",
+                    label = "建物面積",
                     description = houseArea
                 )
             }
@@ -827,9 +827,9 @@ private fun FavoriteContentPreview() {
         // The trailing lambda is the ColumnScope content, and the empty onClick ignores taps.
         FavoriteContent(onClick = {}) {
             // 賃料
-            MoneyText(text = "195,000円")
+            MoneyText(money = "195,000円")
             // 管理費
-            MoneyMaintenanceText(maintenanceString = "管理費：10,000円")
+            MoneyMaintenanceText(moneyMaintenance = "管理費：10,000円")
             // 敷 / 礼
             Row(
                 modifier = Modifier.padding(top = 8.dp),
@@ -841,13 +841,13 @@ private fun FavoriteContentPreview() {
                     modifier = Modifier
                         .padding(end = 16.dp)
                         .alignByBaseline(),
-                    heading = "敷",
+                    label = "敷",
                     description = "0ヶ月"
                 )
                 // 礼
                 ViewCardLabel(
                     modifier = Modifier.alignByBaseline(),
-                    heading = "礼",
+                    label = "礼",
                     description = "0ヶ月"
                 )
             }
@@ -886,13 +886,13 @@ private fun FavoriteContentPreview() {
             // 築年数
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
-                heading = "築年数",
+                label = "築年数",
                 description = "築129年0ヶ月"
             )
             // 階建（総階数）
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
-                heading = "階数",
+                label = "階数",
                 description = "地下1地上2階建"
             )
         }

@@ -40,8 +40,8 @@ private fun FavoriteViewCardLambda3() {
     // FavoriteArticleResultEntity and the key passed to SaveTime. Change all three together. All
     // four callbacks are empty, so taps and toggles on this card do nothing.
     FavoriteSaleMansionViewCard(
-        isDeleteMode = false,
-        item = ImmutableFavoritePropertyItem(FavoritePropertyItem(
+        isDisabled = false,
+        immutableItem = ImmutableFavoritePropertyItem(FavoritePropertyItem(
             RealestateArticlePrimaryKey.create("BSale_pkey_sample"),
             Mbtg.SALE_NEW_MANSION,
             Mbg.SALE,
@@ -91,7 +91,6 @@ private fun FavoriteViewCardLambda3() {
             ),
             true,
             true,
-            spotThemeKey = null,
         )),
         callbacks = FavoriteViewCardCallbacks(
             {},

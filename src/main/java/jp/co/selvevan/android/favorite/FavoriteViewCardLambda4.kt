@@ -39,8 +39,8 @@ private fun FavoriteViewCardLambda4() {
     // were reordered this would compile yet misplace them. Keep the three copies of the key string
     // in step. The callbacks do nothing, so interacting with the card changes no state.
     FavoriteUsedHouseViewCard(
-        isDeleteMode = false,
-        item = ImmutableFavoritePropertyItem(FavoritePropertyItem(
+        isDisabled = false,
+        immutableItem = ImmutableFavoritePropertyItem(FavoritePropertyItem(
             RealestateArticlePrimaryKey.create("BSale_pkey_sample"),
             Mbtg.USED_HOUSE,
             Mbg.USED_HOUSE,
@@ -90,7 +90,6 @@ private fun FavoriteViewCardLambda4() {
             ),
             true,
             true,
-            spotThemeKey = null,
         )),
         callbacks = FavoriteViewCardCallbacks(
             {},

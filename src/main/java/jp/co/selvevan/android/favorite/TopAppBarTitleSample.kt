@@ -9,5 +9,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview(showBackground = true, showSystemUi = true)
 @Composable
 fun TopAppBarTitleSample() {
-    TopAppBarTitle(result = 1)
+    TopAppBarTitle(count = 1)
 }

@@ -37,7 +37,7 @@ fun LineShare(
         // when the provided theme changes.
         LineShareButton(
             onClick = onClick,
-            isLightTheme = LocalAppTheme.current.isLightTheme
+            isLightTheme = LocalAppTheme.current.isLightTheme()
         )
     }
 }

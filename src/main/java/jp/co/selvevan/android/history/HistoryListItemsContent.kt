@@ -44,8 +44,8 @@ internal class HistoryListItemsContent(
                     HistoryRentViewCard(
                         modifier = modifier,
                         isChecked = checked.any { it.pkey == item.pkey },
-                        isDisabled = disabled.any { it.pkey == item.pkey },
-                        item = historyItem,
+                        disabled = disabled.any { it.pkey == item.pkey },
+                        immutableItem = historyItem,
                         callbacks = callbacks
                     )
                 }
@@ -55,8 +55,8 @@ internal class HistoryListItemsContent(
                     HistoryRentNonResidenceCard(
                         modifier = modifier,
                         isChecked = checked.any { it.pkey == item.pkey },
-                        isDisabled = disabled.any { it.pkey == item.pkey },
-                        item = historyItem,
+                        disabled = disabled.any { it.pkey == item.pkey },
+                        immutableItem = historyItem,
                         callbacks = callbacks
                     )
                 }
@@ -67,8 +67,8 @@ internal class HistoryListItemsContent(
                     HistorySaleMansionViewCard(
                         modifier = modifier,
                         isChecked = checked.any { it.pkey == item.pkey },
-                        isDisabled = disabled.any { it.pkey == item.pkey },
-                        item = historyItem,
+                        disabled = disabled.any { it.pkey == item.pkey },
+                        immutableItem = historyItem,
                         callbacks = callbacks
                     )
                 }
@@ -78,8 +78,8 @@ internal class HistoryListItemsContent(
                     HistoryUsedHouseViewCard(
                         modifier = modifier,
                         isChecked = checked.any { it.pkey == item.pkey },
-                        isDisabled = disabled.any { it.pkey == item.pkey },
-                        item = historyItem,
+                        disabled = disabled.any { it.pkey == item.pkey },
+                        immutableItem = historyItem,
                         callbacks = callbacks
                     )
                 }
@@ -89,8 +89,8 @@ internal class HistoryListItemsContent(
                     HistoryLandViewCard(
                         modifier = modifier,
                         isChecked = checked.any { it.pkey == item.pkey },
-                        isDisabled = disabled.any { it.pkey == item.pkey },
-                        item = historyItem,
+                        disabled = disabled.any { it.pkey == item.pkey },
+                        immutableItem = historyItem,
                         callbacks = callbacks
                     )
                 }
@@ -100,8 +100,8 @@ internal class HistoryListItemsContent(
                     HistorySaleNewHouseViewCard(
                         modifier = modifier,
                         isChecked = checked.any { it.pkey == item.pkey },
-                        isDisabled = disabled.any { it.pkey == item.pkey },
-                        item = historyItem,
+                        disabled = disabled.any { it.pkey == item.pkey },
+                        immutableItem = historyItem,
                         callbacks = callbacks
                     )
                 }
@@ -112,8 +112,8 @@ internal class HistoryListItemsContent(
                     HistoryDeveloperCondosViewCard(
                         modifier = modifier,
                         isChecked = checked.any { it.pkey == item.pkey },
-                        isDisabled = disabled.any { it.pkey == item.pkey },
-                        item = historyItem,
+                        disabled = disabled.any { it.pkey == item.pkey },
+                        immutableItem = historyItem,
                         callbacks = callbacks
                     )
                 }
@@ -123,8 +123,8 @@ internal class HistoryListItemsContent(
                     HistoryDeveloperHousesViewCard(
                         modifier = modifier,
                         isChecked = checked.any { it.pkey == item.pkey },
-                        isDisabled = disabled.any { it.pkey == item.pkey },
-                        item = historyItem,
+                        disabled = disabled.any { it.pkey == item.pkey },
+                        immutableItem = historyItem,
                         callbacks = callbacks
                     )
                 }
@@ -134,8 +134,8 @@ internal class HistoryListItemsContent(
                     HistorySaleNonResidenceCard(
                         modifier = modifier,
                         isChecked = checked.any { it.pkey == item.pkey },
-                        isDisabled = disabled.any { it.pkey == item.pkey },
-                        item = historyItem,
+                        disabled = disabled.any { it.pkey == item.pkey },
+                        immutableItem = historyItem,
                         callbacks = callbacks
                     )
                 }

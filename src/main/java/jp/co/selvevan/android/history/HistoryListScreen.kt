@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TopAppBar
@@ -34,12 +35,12 @@ import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import androidx.window.core.layout.WindowWidthSizeClass
 import jp.co.selvevan.android.core.analytics.TraceName
-import jp.co.selvevan.android.core.analytics.myLocalFirebasePerformance
+import jp.co.selvevan.android.core.analytics.MyLocalFirebasePerformance
 import jp.co.selvevan.android.ui.BulkCheckButton
 import jp.co.selvevan.android.ui.InquireFooterButton
 import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.ThemePreviews
-import jp.co.selvevan.android.ui.localAppTheme
+import jp.co.selvevan.android.ui.LocalAppTheme
 import jp.co.selvevan.android.ui.trackView
 import jp.co.selvevan.kmm.common.entity.Sort
 import okhttp3.internal.toImmutableList
@@ -77,10 +78,10 @@ internal fun HistoryListScreen(
     // composition.
     val callbacks = remember {
         HistoryViewCardCallbacks(
-            onClickDetail = { item ->
+            onClick = { item ->
                 state.onClickDetail(item)
             },
-            onClickCheck = { checked, cassette ->
+            onCheckedChange = { checked, cassette ->
                 state.onClickCheck(checked, cassette)
             },
             onClickImage = { index, cassette ->
@@ -109,7 +110,7 @@ internal fun HistoryListScreen(
                     modifier = Modifier.fillMaxSize(),
                     state = lazyListState,
                 ) {
-                    item { HistoryListEmptyContent() }
+                    item { HistoryEmptyItemContent(this@Box)(this) }
                 }
             } else {
                 Column(
@@ -124,21 +125,21 @@ internal fun HistoryListScreen(
                         // All cassettes sit in one lazy item, so the whole list is composed at
                         // once rather than row by row.
                         item {
-                            HistoryListItems(
-                                cassetteItems = historyList,
+                            HistoryListItemsContent(
+                                historyList,
                                 isLineInstalled = isLineInstalled,
                                 checked = checked,
                                 disabled = disabled,
                                 callbacks = callbacks,
                                 state = state
-                            )
+                            )(this)
                         }
                     }
                 }
 
                 // The view trace stops only once a list with hits is on screen. It is called again
                 // on every recomposition of this branch.
-                val performance = myLocalFirebasePerformance.current
+                val performance = MyLocalFirebasePerformance.current
                 performance.traceStop(TraceName.VIEW_HISTORY_LIST.value)
             }
         }
@@ -150,17 +151,18 @@ internal fun HistoryListScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter),
-                onClickInquire = { state.onClickInquire() },
+                onClick = { state.onClickInquire() },
             )
         }
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 @Deprecated("Compose 完全移行時には NavHost に移行する")
 internal fun HistoryListScreenWrapper(
     callbacks: HistoryListScreenCallbacks,
-    state: HistoryListScreenState = rememberHistoryListScreenState(callback = callbacks),
+    state: HistoryListScreenState = rememberHistoryListScreenState(callbacks = callbacks),
 ) {
     val uiState by state.uiState.collectAsState()
     val uiEvents by state.uiEvents.collectAsState()
@@ -185,10 +187,10 @@ internal fun HistoryListScreenWrapper(
     }
 
     LifullHomesTheme {
-        HistoryListScreenEvent().trackView()
+        trackView(HistoryListScreenEvent())
         Scaffold(
             modifier = Modifier.nestedScroll(pullToRefreshState.nestedScrollConnection),
-            topBar = { HistoryListScreenTopBar(state, uiState) },
+            topBar = { MyTopAppBar(HistoryListBackAction(state), totalHits = uiState.totalHits, sort = uiState.sort, state = state) },
             content = { innerPadding ->
                 HistoryListScreenContent(
                     state,
@@ -205,12 +207,13 @@ internal fun HistoryListScreenWrapper(
         // cancelled. The next pull launches it again.
         if (pullToRefreshState.isRefreshing) {
             LaunchedEffect(Unit) {
-                refreshHistoryList(state)
+                state.fetchHistoryList(true)
             }
         }
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun MyTopAppBar(
     navigateUp: () -> Unit,
@@ -228,7 +231,7 @@ private fun MyTopAppBar(
         Column {
             TopAppBar(
                 modifier = modifier.padding(bottom = 8.dp),
-                title = { HistoryListTopBarTitle(totalHits = totalHits) },
+                title = { TopAppBarTitle(count = totalHits) },
                 navigationIcon = { HistoryListTopBarNavigationIcon(navigateUp = navigateUp) },
                 colors = TopAppBarDefaults.topAppBarColors(
                     containerColor = LifullHomesTheme.semanticColor.surfaceBasePrimary,
@@ -256,8 +259,8 @@ private fun MyTopAppBar(
                             .height(40.dp)
                             .weight(0.4f)
                     ) {
-                        HistorySortBox(sort = sort, onSortSelected = { newSort ->
-                            HistoryListSortSelected(state = state, newSort = newSort)
+                        HistorySortBox(sort = sort, onOptionSelected = { newSort ->
+                            state.onClickChangeSort(newSort)
                         })
                     }
                     Spacer(modifier = Modifier.size(16.dp))
@@ -269,9 +272,9 @@ private fun MyTopAppBar(
                         // The button's enabled state comes from state.isBulkCheckEnabled, not from
                         // the checked set.
                         BulkCheckButton(
-                            onClickBulkCheck = { HistoryListBulkCheck(state = state) },
-                            checkable = state.isBulkCheckEnabled,
-                            isLightTheme = localAppTheme.current.isLightTheme,
+                            onClick = { state.onClickBulkCheck() },
+                            isChecked = state.isBulkCheckEnabled(),
+                            isLightTheme = LocalAppTheme.current.isLightTheme(),
                         )
                     }
                 }
@@ -284,6 +287,6 @@ private fun MyTopAppBar(
 @Composable
 private fun HistoryListScreenPreview() {
     LifullHomesTheme {
-        HistoryListScreenPreviewContent()
+        HistoryListScreenLambda2()
     }
 }

@@ -10,7 +10,7 @@ data class HistoryListScreenCallbacks(
     val navigateUp: () -> Unit,
     val onClickInquire: (Set<HistoryPropertyItem>) -> Unit,
     val onClickDetail: (HistoryPropertyItem) -> Unit,
-    val onClickImage: (String, HistoryPropertyItem) -> Unit,
+    val onClickImage: (String?, HistoryPropertyItem) -> Unit,
     val onClickShareLine: (Intent) -> Unit,
     val onClickFavorite: (Boolean) -> Unit,
 )

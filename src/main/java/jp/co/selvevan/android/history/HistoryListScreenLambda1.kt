@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import jp.co.selvevan.android.ui.LifullHomesTheme
 
 @Composable
-private fun HistoryListScreenLambda1() {
+internal fun HistoryListScreenLambda1() {
     // AutoMirrored arrow flips horizontally in right-to-left layouts; its tint comes from the
     // theme's semantic itemBasePrimary color.
     Icon(

@@ -3,9 +3,9 @@ package jp.co.selvevan.android.history
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun HistoryListScreenLambda2() {
+internal fun HistoryListScreenLambda2() {
     HistoryListScreen(
-        screenState = rememberHistoryListScreenState(
+        state = rememberHistoryListScreenState(
             callbacks = HistoryListScreenCallbacks({}, {}, {}, { _, _ -> }, {}, {})
         ),
         uiState = HistoryListScreenViewModel.UiState.default

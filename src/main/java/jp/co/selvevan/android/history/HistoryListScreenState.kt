@@ -2,7 +2,19 @@ package jp.co.selvevan.android.history
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import jp.co.selvevan.android.core.analytics.LocalFirebasePerformance
+import jp.co.selvevan.android.core.analytics.MyLocalFirebasePerformance
+import jp.co.selvevan.android.core.analytics.TealiumHelper2
+import jp.co.selvevan.android.core.ncapp2.FavoriteRealestateHelper
+import jp.co.selvevan.android.core.ncapp2.HistoryRealestateHelper
+import jp.co.selvevan.android.ui.LocalSharedPreferences
 import jp.co.selvevan.android.ui.NetworkConnect
+import jp.co.selvevan.android.ui.NetworkConnectManager
 import jp.co.selvevan.kmm.common.entity.Sort
 import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyItem
 import kotlinx.coroutines.CoroutineScope
@@ -102,4 +114,28 @@ class HistoryListScreenState(
     fun isBulkCheckEnabled(): Boolean {
         return viewModel.isBulkCheckEnabled()
     }
+}
+
+/**
+ * Creates the history list screen state once per composition and keeps it across recompositions.
+ */
+@Composable
+fun rememberHistoryListScreenState(
+    context: Context = LocalContext.current,
+    performance: LocalFirebasePerformance = MyLocalFirebasePerformance.current,
+    preferences: SharedPreferences = LocalSharedPreferences.current,
+    connect: NetworkConnect = NetworkConnectManager(context),
+    scope: CoroutineScope = rememberCoroutineScope(),
+    historyHelper: HistoryRealestateHelper = HistoryRealestateHelper(context),
+    favoriteHelper: FavoriteRealestateHelper = FavoriteRealestateHelper(context),
+    callbacks: HistoryListScreenCallbacks,
+    model: HistoryListScreenViewModel = viewModel {
+        // This factory runs only when no stored ViewModel exists for the owner, so helpers passed
+        // on later calls are not used.
+        HistoryListScreenViewModel(historyHelper, favoriteHelper, performance, TealiumHelper2())
+    }
+): HistoryListScreenState = remember {
+    // Keyless remember keeps the first state: later callbacks, model, connect or scope arguments
+    // are ignored across recompositions.
+    HistoryListScreenState(context, preferences, connect, scope, callbacks, model)
 }

@@ -93,7 +93,7 @@ class HistoryListScreenViewModel(
         runCatching {
             // Falls back to SORT_DEFAULT when the converter yields null. The "\$" escape makes the
             // value the literal text "$default".
-            val sortHistory = SortByConverter.convert(sort = ConditionSortConverter().convertToDataEntity(_uiState.value.sort)) ?: SORT_DEFAULT
+            val sortHistory = SortByConverter.convert(null, null, null, null, null, ConditionSortConverter().convertToDataEntity(_uiState.value.sort)) ?: SORT_DEFAULT
             historyHelper.historyList(sortHistory)
         }.onSuccess {
             val result = it.data()
@@ -121,11 +121,11 @@ class HistoryListScreenViewModel(
     }
 
     private fun addToWishListEvent(historyPropertyItem: HistoryPropertyItem) {
-        tealiumTrackEvent(AddToWishList(kyKey = historyPropertyItem.pkey.value, pg = RealestateTypeAliasItem(historyPropertyItem.mbtg).realestateTypeAlias()))
+        tealiumTrackEvent(AddToWishList(itemId = historyPropertyItem.pkey.value, realestateTypeId = RealestateTypeAliasItem(historyPropertyItem.mbtg).realestateTypeAlias()))
     }
 
     private fun removeFromWishListEvent(historyPropertyItem: HistoryPropertyItem) {
-        tealiumTrackEvent(RemoveFromWishList(kyKey = historyPropertyItem.pkey.value, pg = RealestateTypeAliasItem(historyPropertyItem.mbtg).realestateTypeAlias()))
+        tealiumTrackEvent(RemoveFromWishList(itemId = historyPropertyItem.pkey.value, realestateTypeId = RealestateTypeAliasItem(historyPropertyItem.mbtg).realestateTypeAlias()))
     }
 
     suspend fun addFavorite(historyPropertyItem: HistoryPropertyItem, callbacks: HistoryListScreenCallbacks): Unit = withContext(Dispatchers.IO) {
@@ -158,11 +158,11 @@ class HistoryListScreenViewModel(
     }
 
     private fun checkBoxAddToCartEvent(historyPropertyItem: HistoryPropertyItem) {
-        tealiumTrackEvent(AddToCartSingle(kyKey = historyPropertyItem.pkey.value, pg = RealestateTypeAliasItem(historyPropertyItem.mbtg).realestateTypeAlias()))
+        tealiumTrackEvent(AddToCartSingle(itemId = historyPropertyItem.pkey.value, realestateTypeId = RealestateTypeAliasItem(historyPropertyItem.mbtg).realestateTypeAlias()))
     }
 
     private fun checkBoxRemoveFromCartEvent(historyPropertyItem: HistoryPropertyItem) {
-        tealiumTrackEvent(RemoveFromCartSingle(kyKey = historyPropertyItem.pkey.value, pg = RealestateTypeAliasItem(historyPropertyItem.mbtg).realestateTypeAlias()))
+        tealiumTrackEvent(RemoveFromCartSingle(itemId = historyPropertyItem.pkey.value, realestateTypeId = RealestateTypeAliasItem(historyPropertyItem.mbtg).realestateTypeAlias()))
     }
 
     // isChecked is the item's state before the click: true unchecks it, false checks it
@@ -199,10 +199,10 @@ class HistoryListScreenViewModel(
 
     private fun selectTealiumEvent(historyPropertyItem: HistoryPropertyItem) {
         tealiumTrackEvent(SelectItem(
-            kyKey = historyPropertyItem.pkey.value,
-            name = historyPropertyItem.displayRealestateArticleName(),
-            pg = RealestateTypeAliasItem(historyPropertyItem.mbtg).realestateTypeAlias(),
-            ul = "list_history",
+            itemId = historyPropertyItem.pkey.value,
+            itemName = historyPropertyItem.displayRealestateArticleName(),
+            realestateTypeId = RealestateTypeAliasItem(historyPropertyItem.mbtg).realestateTypeAlias(),
+            itemListId = "list_history",
         ))
     }
 
@@ -226,7 +226,7 @@ class HistoryListScreenViewModel(
      */
     private suspend fun refreshLocalHistoryList() = withContext(Dispatchers.IO) {
         runCatching {
-            val sortHistory = SortByConverter.convert(sort = ConditionSortConverter().convertToDataEntity(_uiState.value.sort)) ?: SORT_DEFAULT
+            val sortHistory = SortByConverter.convert(null, null, null, null, null, ConditionSortConverter().convertToDataEntity(_uiState.value.sort)) ?: SORT_DEFAULT
             historyHelper.historyLocalRefresh(sortHistory)
         }.onSuccess {
             it?.run {
@@ -282,13 +282,13 @@ class HistoryListScreenViewModel(
     private fun bulkCheckAddToCartEvent() {
         val pkeys = _uiState.value.checked.map { it.pkey.value }
         val pgs = _uiState.value.checked.map { RealestateTypeAliasItem(it.mbtg).realestateTypeAlias() }
-        tealiumTrackEvent(AddToCart(kyKey = pkeys, pg = pgs))
+        tealiumTrackEvent(AddToCart(itemIdList = pkeys, realestateTypeIdList = pgs))
     }
 
     private fun bulkCheckRemoveFromCart() {
         val pkeys = _uiState.value.checked.map { it.pkey.value }
         val pgs = _uiState.value.checked.map { RealestateTypeAliasItem(it.mbtg).realestateTypeAlias() }
-        tealiumTrackEvent(RemoveFromCart(kyKey = pkeys, pg = pgs))
+        tealiumTrackEvent(RemoveFromCart(itemIdList = pkeys, realestateTypeIdList = pgs))
     }
 
     fun bulkCheckItem() {
@@ -330,15 +330,15 @@ class HistoryListScreenViewModel(
     }
 
     private fun trackEventViewItemListZero() {
-        tealiumHelper.trackEvent(ViewItemList(ul = "list_history"))
+        tealiumHelper.trackEvent(ViewItemList(itemListId = "list_history"))
     }
 
     private fun trackEventViewItemList() {
         tealiumHelper.trackEvent(
             ViewItemList(
-                ul = "list_history",
-                pg = with(uiState.value) { historyList.map { RealestateTypeAliasItem(it.mbtg).realestateTypeAlias() } },
-                totalHits = with(uiState.value) { totalHits },
+                itemListId = "list_history",
+                realestateTypeIdList = with(uiState.value) { historyList.map { RealestateTypeAliasItem(it.mbtg).realestateTypeAlias() } },
+                quantity = with(uiState.value) { totalHits },
             )
         )
     }

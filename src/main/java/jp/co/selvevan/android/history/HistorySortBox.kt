@@ -15,12 +15,12 @@ fun HistorySortBox(
     SimpleDropDownBox3(
         modifier = Modifier,
         text = sort.label,
-        items = Sort.viewPropertyHistorySort.map {
+        suggestions = Sort.viewPropertyHistorySort.map {
             it.label
         },
         onOptionSelected = onOptionSelected,
-        onExpandedChange = {},
-        isStripeStyle = true
+        onChangeExpand = {},
+        isHeightMax = true
     )
 }
 

@@ -9,6 +9,6 @@ private fun HistorySortBoxLambda1() {
     // onChange discards the new value, so the box keeps showing BROWSED_ORDER after any selection.
     HistorySortBox(
         sort = Sort.BROWSED_ORDER,
-        onChange = {}
+        onOptionSelected = {}
     )
 }

@@ -3,7 +3,7 @@ package jp.co.selvevan.android.history
 import androidx.compose.runtime.Composable
 
 @Composable
-private fun HistoryTopAppBarTitleLambda1() {
+internal fun HistoryTopAppBarTitleLambda1() {
     // The title always receives a fixed total of one, whatever the real history count is.
-    TopAppBarTitle(total = 1)
+    TopAppBarTitle(count = 1)
 }

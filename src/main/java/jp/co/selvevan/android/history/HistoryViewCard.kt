@@ -38,7 +38,7 @@ private fun HistoryViewCard(
     // labelColor, which only reaches the image row.
     ViewCard(
         modifier = modifier,
-        color = LifullHomesTheme.semanticColor.surfaceBasePrimary,
+        containerColor = LifullHomesTheme.semanticColor.surfaceBasePrimary,
         onClick = { callbacks.onClick(item) }
     ) {
         Box(
@@ -50,15 +50,14 @@ private fun HistoryViewCard(
                 horizontalAlignment = Alignment.Start
             ) {
                 // The checkbox state is hoisted. The change handler ignores the value the checkbox
-                // reports and always sends !isChecked, so the card shows the new state only after
-                // the caller passes the updated isChecked back in. Until then, repeated taps keep
-                // sending the same value.
+                // reports and sends isChecked, the state before the tap, which is what checkItem
+                // expects; the card shows the new state once the caller passes it back in.
                 ViewCardCheckboxTitle(
                     isShowCheckBox = isShowCheckBox,
                     title = item.displayRealestateArticleName(),
                     isChecked = isChecked,
                     isDisabled = isDisabled,
-                    onCheckedChange = { callbacks.onCheckedChange(item, !isChecked) }
+                    onCheckedChange = { callbacks.onCheckedChange(isChecked, item) }
                 )
                 // Tapping the image row fires the same onClick(item) as tapping the card itself,
                 // so both targets lead to one action.

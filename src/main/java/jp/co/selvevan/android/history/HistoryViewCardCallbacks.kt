@@ -11,4 +11,8 @@ data class HistoryViewCardCallbacks(
     val onCheckedChange: (Boolean, HistoryPropertyItem) -> Unit,
     val onClickImage: (Int, HistoryPropertyItem) -> Unit,
     val onClickFavorite: (Boolean, HistoryPropertyItem) -> Unit,
-)
+) {
+    companion object {
+        val Empty = HistoryViewCardCallbacks({}, { _, _ -> }, { _, _ -> }, { _, _ -> })
+    }
+}

@@ -21,6 +21,12 @@ import jp.co.selvevan.android.ui.card.MoneyMaintenanceText
 import jp.co.selvevan.android.ui.card.MoneyText
 import jp.co.selvevan.android.ui.card.ViewCardLabel
 import jp.co.selvevan.android.ui.typography.Texts
+import jp.co.selvevan.kmm.common.entity.Collection
+import jp.co.selvevan.kmm.common.entity.Mbg
+import jp.co.selvevan.kmm.common.entity.Mbtg
+import jp.co.selvevan.kmm.data.homes.entity.RealestateArticlePrimaryKey
+import jp.co.selvevan.kmm.data.homes.entity.SaveTime
+import jp.co.selvevan.kmm.data.ncapp.entity.HistoryArticleResultEntity
 import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyItem
 
 /**
@@ -28,7 +34,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyIte
  * column, with the favorite button beside it on the right.
  */
 @Composable
-private fun HistoryContent(
+internal fun HistoryContent(
     isFavorite: Boolean,
     onClick: (canFavorite: Boolean) -> Unit,
     content: @Composable ColumnScope.() -> Unit,
@@ -59,7 +65,7 @@ private fun HistoryContent(
 private fun TrafficText(traffic: String) {
     // Nothing is emitted unless isNotEmptyAndBlank passes, so a missing traffic line leaves no 4dp
     // gap.
-    if (isNotEmptyAndBlank(traffic)) {
+    if (traffic.isNotEmptyAndBlank()) {
         Texts.BodyMRegular(
             modifier = Modifier.padding(top = 4.dp),
             text = traffic,
@@ -74,7 +80,7 @@ private fun TrafficText(traffic: String) {
 private fun AddressText(address: String) {
     // Same rule as TrafficText: nothing, not even the top padding, is emitted when the check
     // fails.
-    if (isNotEmptyAndBlank(address)) {
+    if (address.isNotEmptyAndBlank()) {
         Texts.BodyMRegular(
             modifier = Modifier.padding(top = 4.dp),
             text = address,
@@ -121,17 +127,17 @@ fun HistoryRentContent(
     val houseAge = item.displayHouseAge()
     val totalGroundFloors = item.displayTotalGroundFloors()
     HistoryContent(
-        isFavorite = item.isFavorite(),
+        isFavorite = item.isFavorite,
         onClick = { callbacks.onClickFavorite.invoke(it, item) }
     ) {
         // A null rent becomes an empty string rather than skipping MoneyText, so the money line is
         // always composed first in the column.
         MoneyText(
-            text = item.displayHouseRent() ?: ""
+            money = item.displayHouseRent() ?: ""
         )
         // Maintenance is drawn only when it is non-null and not blank. A null value and a blank
         // one both produce nothing.
-        item.displayMoneyMaintenance()?.let { if (it.isNotBlank()) MoneyMaintenanceText(text = it) }
+        item.displayMoneyMaintenance()?.let { if (it.isNotBlank()) MoneyMaintenanceText(moneyMaintenance = it) }
         // Without this guard an empty Row with its 8dp top padding could still be emitted. Each
         // child below checks its own value again, because the guard passing for one value says
         // nothing about the other.
@@ -150,7 +156,7 @@ fun HistoryRentContent(
                                 .padding(end = 16.dp)
                                 .alignByBaseline(),
                             label = "敷",
-                            text = it
+                            description = it
                         )
                     }
                 }
@@ -160,7 +166,7 @@ fun HistoryRentContent(
                             modifier = Modifier
                                 .alignByBaseline(),
                             label = "礼",
-                            text = it
+                            description = it
                         )
                     }
                 }
@@ -219,7 +225,7 @@ fun HistoryRentContent(
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
                 label = "築年数",
-                text = houseAge
+                description = houseAge
             )
         }
 
@@ -227,7 +233,7 @@ fun HistoryRentContent(
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
                 label = "階数",
-                text = totalGroundFloors
+                description = totalGroundFloors
             )
         }
     }
@@ -248,13 +254,13 @@ fun HistoryRentNonResidenceContent(
     val traffic = item.displayTraffic()
     val address = item.displayAddress()
     HistoryContent(
-        isFavorite = item.isFavorite(),
+        isFavorite = item.isFavorite,
         onClick = { callbacks.onClickFavorite.invoke(it, item) }
     ) {
         MoneyText(
-            text = item.displayHouseRent() ?: ""
+            money = item.displayHouseRent() ?: ""
         )
-        item.displayMoneyMaintenance()?.let { if (it.isNotBlank()) MoneyMaintenanceText(text = it) }
+        item.displayMoneyMaintenance()?.let { if (it.isNotBlank()) MoneyMaintenanceText(moneyMaintenance = it) }
         // Same rule as the residential rent card: the row is emitted only when the guard passes,
         // and each label still checks its own value.
         if (anyNotNullOrBlank(deposit, keyMoney)) {
@@ -270,7 +276,7 @@ fun HistoryRentNonResidenceContent(
                                 .padding(end = 16.dp)
                                 .alignByBaseline(),
                             label = "敷",
-                            text = it
+                            description = it
                         )
                     }
                 }
@@ -280,7 +286,7 @@ fun HistoryRentNonResidenceContent(
                             modifier = Modifier
                                 .alignByBaseline(),
                             label = "礼",
-                            text = it
+                            description = it
                         )
                     }
                 }
@@ -314,11 +320,11 @@ fun HistorySaleMansionContent(
     val totalUnit = item.displayTotalNumberOfUnitsText()
     val totalGroundFloors = item.displayTotalGroundFloors()
     HistoryContent(
-        isFavorite = item.isFavorite(),
+        isFavorite = item.isFavorite,
         onClick = { callbacks.onClickFavorite.invoke(it, item) }
     ) {
         MoneyText(
-            text = item.displayPrice() ?: ""
+            money = item.displayPrice() ?: ""
         )
 
         TrafficText(traffic)
@@ -365,7 +371,7 @@ fun HistorySaleMansionContent(
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
                 label = "築年数",
-                text = houseAge
+                description = houseAge
             )
         }
 
@@ -373,7 +379,7 @@ fun HistorySaleMansionContent(
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
                 label = "総戸数",
-                text = totalUnit
+                description = totalUnit
             )
         }
 
@@ -381,7 +387,7 @@ fun HistorySaleMansionContent(
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
                 label = "階数",
-                text = totalGroundFloors
+                description = totalGroundFloors
             )
         }
     }
@@ -404,11 +410,11 @@ fun HistoryUsedHouseContent(
     val landArea = item.displayLandArea()
     val houseArea = item.displayHouseArea()
     HistoryContent(
-        isFavorite = item.isFavorite(),
+        isFavorite = item.isFavorite,
         onClick = { callbacks.onClickFavorite.invoke(it, item) }
     ) {
         MoneyText(
-            text = item.displayPrice() ?: ""
+            money = item.displayPrice() ?: ""
         )
 
         TrafficText(traffic)
@@ -431,7 +437,7 @@ fun HistoryUsedHouseContent(
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
                 label = "築年数",
-                text = houseAge
+                description = houseAge
             )
         }
 
@@ -439,7 +445,7 @@ fun HistoryUsedHouseContent(
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
                 label = "土地面積",
-                text = landArea
+                description = landArea
             )
         }
 
@@ -447,7 +453,7 @@ fun HistoryUsedHouseContent(
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
                 label = "建物面積",
-                text = houseArea
+                description = houseArea
             )
         }
     }
@@ -467,11 +473,11 @@ fun HistoryLandContent(
     val landArea = item.displayLandArea()
     val buildingCoverageRatioAndFloorAreaRatio = item.displayBuildingCoverageRatioAndFloorAreaRatioText()
     HistoryContent(
-        isFavorite = item.isFavorite(),
+        isFavorite = item.isFavorite,
         onClick = { callbacks.onClickFavorite.invoke(it, item) }
     ) {
         MoneyText(
-            text = item.displayPrice() ?: ""
+            money = item.displayPrice() ?: ""
         )
 
         TrafficText(traffic)
@@ -484,7 +490,7 @@ fun HistoryLandContent(
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
                 label = "土地面積",
-                text = landArea
+                description = landArea
             )
         }
 
@@ -492,7 +498,7 @@ fun HistoryLandContent(
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
                 label = "建ぺい率/容積率",
-                text = buildingCoverageRatioAndFloorAreaRatio
+                description = buildingCoverageRatioAndFloorAreaRatio
             )
         }
     }
@@ -513,11 +519,11 @@ fun HistorySaleNewHouseContent(
     val landArea = item.displayLandArea()
     val houseArea = item.displayHouseArea()
     HistoryContent(
-        isFavorite = item.isFavorite(),
+        isFavorite = item.isFavorite,
         onClick = { callbacks.onClickFavorite.invoke(it, item) }
     ) {
         MoneyText(
-            text = item.displayPrice() ?: ""
+            money = item.displayPrice() ?: ""
         )
 
         TrafficText(traffic)
@@ -538,7 +544,7 @@ fun HistorySaleNewHouseContent(
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
                 label = "土地面積",
-                text = landArea
+                description = landArea
             )
         }
 
@@ -546,7 +552,7 @@ fun HistorySaleNewHouseContent(
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
                 label = "建物面積",
-                text = houseArea
+                description = houseArea
             )
         }
     }
@@ -567,14 +573,14 @@ fun HistorySaleNonResidenceContent(
     val landArea = item.displayLandArea()
     val houseArea = item.displayHouseArea()
     HistoryContent(
-        isFavorite = item.isFavorite(),
+        isFavorite = item.isFavorite,
         onClick = { callbacks.onClickFavorite.invoke(it, item) }
     ) {
         MoneyText(
-            text = item.displayPrice() ?: ""
+            money = item.displayPrice() ?: ""
         )
         // Same non-null and not-blank rule as the rent layouts.
-        item.displayMoneyMaintenance()?.let { if (it.isNotBlank()) MoneyMaintenanceText(text = it) }
+        item.displayMoneyMaintenance()?.let { if (it.isNotBlank()) MoneyMaintenanceText(moneyMaintenance = it) }
 
         TrafficText(traffic)
 
@@ -586,7 +592,7 @@ fun HistorySaleNonResidenceContent(
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
                 label = "築年数",
-                text = houseAge
+                description = houseAge
             )
         }
 
@@ -594,7 +600,7 @@ fun HistorySaleNonResidenceContent(
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
                 label = "土地面積",
-                text = landArea
+                description = landArea
             )
         }
 
@@ -602,7 +608,7 @@ fun HistorySaleNonResidenceContent(
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
                 label = "建物面積",
-                text = houseArea
+                description = houseArea
             )
         }
     }
@@ -625,11 +631,11 @@ fun HistoryDeveloperCondosContent(
     val houseArea = item.displayHouseArea()
     val totalUnit = item.displayTotalNumberOfUnitsText()
     HistoryContent(
-        isFavorite = item.isFavorite(),
+        isFavorite = item.isFavorite,
         onClick = { callbacks.onClickFavorite.invoke(it, item) }
     ) {
         MoneyText(
-            text = item.displayPrice() ?: ""
+            money = item.displayPrice() ?: ""
         )
 
         TrafficText(traffic)
@@ -675,7 +681,7 @@ fun HistoryDeveloperCondosContent(
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
                 label = "総戸数",
-                text = totalUnit
+                description = totalUnit
             )
         }
     }
@@ -698,11 +704,11 @@ fun HistoryDeveloperHousesContent(
     val landArea = item.displayLandArea()
     val houseArea = item.displayHouseArea()
     HistoryContent(
-        isFavorite = item.isFavorite(),
+        isFavorite = item.isFavorite,
         onClick = { callbacks.onClickFavorite.invoke(it, item) }
     ) {
         MoneyText(
-            text = item.displayPrice() ?: ""
+            money = item.displayPrice() ?: ""
         )
 
         TrafficText(traffic)
@@ -723,7 +729,7 @@ fun HistoryDeveloperHousesContent(
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
                 label = "販売戸数/総戸数",
-                text = totalNumberOfUnitsAndHousesForSale
+                description = totalNumberOfUnitsAndHousesForSale
             )
         }
 
@@ -731,7 +737,7 @@ fun HistoryDeveloperHousesContent(
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
                 label = "土地面積",
-                text = landArea
+                description = landArea
             )
         }
 
@@ -739,7 +745,7 @@ fun HistoryDeveloperHousesContent(
             ViewCardLabel(
                 modifier = Modifier.padding(top = 8.dp),
                 label = "建物面積",
-                text = houseArea
+                description = houseArea
             )
         }
     }
@@ -773,6 +779,19 @@ private fun HistoryContentCheckedPreview() {
     }
 }
 
+private fun mockHistoryItem() = HistoryPropertyItem(
+    pkey = RealestateArticlePrimaryKey.create("sample_pkey"),
+    mbtg = Mbtg.RENT_MANSION,
+    mbg = Mbg.RENT,
+    collection = Collection.RENT,
+    kyKey = null,
+    tyKey = null,
+    realestateArticleName = "サンプル物件名",
+    saveTime = SaveTime.createFromHistoryArticles(listOf(HistoryArticleResultEntity("sample_pkey", 1000L)), "sample_pkey"),
+    isFavorite = false,
+    isViewed = true,
+)
+
 /**
  * Every variant preview uses the same mock item and empty callbacks. Each one shows only the
  * fields its layout reads, and taps do nothing.
@@ -782,7 +801,7 @@ private fun HistoryContentCheckedPreview() {
 private fun HistoryRentContentPreview() {
     LifullHomesTheme {
         HistoryRentContent(
-            immutableItem = ImmutableHistoryPropertyItem(HistoryPropertyItem.mock()),
+            immutableItem = ImmutableHistoryPropertyItem(mockHistoryItem()),
             callbacks = HistoryViewCardCallbacks.Empty
         )
     }
@@ -793,7 +812,7 @@ private fun HistoryRentContentPreview() {
 private fun HistoryRentNonResidenceContentPreview() {
     LifullHomesTheme {
         HistoryRentNonResidenceContent(
-            immutableItem = ImmutableHistoryPropertyItem(HistoryPropertyItem.mock()),
+            immutableItem = ImmutableHistoryPropertyItem(mockHistoryItem()),
             callbacks = HistoryViewCardCallbacks.Empty
         )
     }
@@ -804,7 +823,7 @@ private fun HistoryRentNonResidenceContentPreview() {
 private fun HistorySaleMansionContentPreview() {
     LifullHomesTheme {
         HistorySaleMansionContent(
-            immutableItem = ImmutableHistoryPropertyItem(HistoryPropertyItem.mock()),
+            immutableItem = ImmutableHistoryPropertyItem(mockHistoryItem()),
             callbacks = HistoryViewCardCallbacks.Empty
         )
     }
@@ -815,7 +834,7 @@ private fun HistorySaleMansionContentPreview() {
 private fun HistoryUsedHouseContentPreview() {
     LifullHomesTheme {
         HistoryUsedHouseContent(
-            immutableItem = ImmutableHistoryPropertyItem(HistoryPropertyItem.mock()),
+            immutableItem = ImmutableHistoryPropertyItem(mockHistoryItem()),
             callbacks = HistoryViewCardCallbacks.Empty
         )
     }
@@ -826,7 +845,7 @@ private fun HistoryUsedHouseContentPreview() {
 private fun HistoryLandContentPreview() {
     LifullHomesTheme {
         HistoryLandContent(
-            immutableItem = ImmutableHistoryPropertyItem(HistoryPropertyItem.mock()),
+            immutableItem = ImmutableHistoryPropertyItem(mockHistoryItem()),
             callbacks = HistoryViewCardCallbacks.Empty
         )
     }
@@ -837,7 +856,7 @@ private fun HistoryLandContentPreview() {
 private fun HistorySaleNewHouseContentPreview() {
     LifullHomesTheme {
         HistorySaleNewHouseContent(
-            immutableItem = ImmutableHistoryPropertyItem(HistoryPropertyItem.mock()),
+            immutableItem = ImmutableHistoryPropertyItem(mockHistoryItem()),
             callbacks = HistoryViewCardCallbacks.Empty
         )
     }
@@ -848,7 +867,7 @@ private fun HistorySaleNewHouseContentPreview() {
 private fun HistorySaleNonResidenceContentPreview() {
     LifullHomesTheme {
         HistorySaleNonResidenceContent(
-            immutableItem = ImmutableHistoryPropertyItem(HistoryPropertyItem.mock()),
+            immutableItem = ImmutableHistoryPropertyItem(mockHistoryItem()),
             callbacks = HistoryViewCardCallbacks.Empty
         )
     }
@@ -859,7 +878,7 @@ private fun HistorySaleNonResidenceContentPreview() {
 private fun HistoryDeveloperCondosContentPreview() {
     LifullHomesTheme {
         HistoryDeveloperCondosContent(
-            immutableItem = ImmutableHistoryPropertyItem(HistoryPropertyItem.mock()),
+            immutableItem = ImmutableHistoryPropertyItem(mockHistoryItem()),
             callbacks = HistoryViewCardCallbacks.Empty
         )
     }
@@ -870,7 +889,7 @@ private fun HistoryDeveloperCondosContentPreview() {
 private fun HistoryDeveloperHousesContentPreview() {
     LifullHomesTheme {
         HistoryDeveloperHousesContent(
-            immutableItem = ImmutableHistoryPropertyItem(HistoryPropertyItem.mock()),
+            immutableItem = ImmutableHistoryPropertyItem(mockHistoryItem()),
             callbacks = HistoryViewCardCallbacks.Empty
         )
     }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  */
 internal val HistoryViewCardContentLambda6: @Composable () -> Unit = {
     HistoryContent(
-        isEdit = false,
-        onCheckedChange = { },
-        singleContent = HistoryViewCardContentLambda1,
+        isFavorite = false,
+        onClick = { },
+        content = historyViewCardContentLambda1,
     )
 }

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
  */
 internal val HistoryViewCardContentLambda8: @Composable () -> Unit = {
     HistoryContent(
-        isEdit = true,
-        onCheckedChange = {},
-        singleContent = HistoryViewCardContentLambda7,
+        isFavorite = true,
+        onClick = {},
+        content = HistoryViewCardContentLambda7,
     )
 }

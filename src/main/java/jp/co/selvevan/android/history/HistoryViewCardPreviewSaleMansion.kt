@@ -44,7 +44,7 @@ internal fun HistoryViewCardPreviewSaleMansion() {
     // so the sample item stays consistent with its one history entry (save time 1000L).
     HistorySaleMansionViewCard(
         isChecked = false,
-        item = ImmutableHistoryPropertyItem(
+        immutableItem = ImmutableHistoryPropertyItem(
             // Properties after the second "true" keep their defaults.
             HistoryPropertyItem(
                 RealestateArticlePrimaryKey.create("BSale_pkey_sample"),

@@ -45,7 +45,7 @@ internal fun HistoryViewCardPreviewUsedHouse() {
     // item.
     HistoryUsedHouseViewCard(
         isChecked = false,
-        item = ImmutableHistoryPropertyItem(
+        immutableItem = ImmutableHistoryPropertyItem(
             // Properties after the second "true" keep their defaults.
             HistoryPropertyItem(
                 RealestateArticlePrimaryKey.create("BSale_pkey_sample"),

@@ -92,7 +92,7 @@ internal val HistoryViewCardSample5 = @Composable {
     // nothing happens on interaction.
     HistoryLandViewCard(
         isChecked = false,
-        historyPropertyItem = ImmutableHistoryPropertyItem(historyPropertyItem),
+        immutableItem = ImmutableHistoryPropertyItem(historyPropertyItem),
         callbacks = HistoryViewCardCallbacks(
             { },
             { _, _ -> },

@@ -92,7 +92,7 @@ internal val HistoryViewCardSample6 = @Composable {
     // nothing happens on interaction.
     HistorySaleNewHouseViewCard(
         isChecked = false,
-        historyPropertyItem = ImmutableHistoryPropertyItem(historyPropertyItem),
+        immutableItem = ImmutableHistoryPropertyItem(historyPropertyItem),
         callbacks = HistoryViewCardCallbacks(
             { },
             { _, _ -> },

@@ -624,6 +624,17 @@ public final class MandalaClient extends ApiClientFactory {
         return httpRequest;
     }
 
+    public HttpRequest getTransit(String prefId, String stationName) throws MandalaException {
+        Map<String, String> queryParams = new HashMap<String, String>(2);
+        if (prefId != null) {
+            queryParams.put(PREF_ID, prefId);
+        }
+        queryParams.put(STATION_NAME, stationName);
+
+        Request<?> request = buildRequest(PATH_TRANSIT, HttpMethodName.GET, queryParams);
+        return createHttpRequest(request, new ExecutionContext());
+    }
+
     /**
      * kykey and the grouping flag are put after the optional keys, so they override any same-named
      * value from requestParams.

@@ -1,7 +1,6 @@
 package jp.co.selvevan.android.onboarding
 
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.State
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import jp.co.selvevan.android.launch.launchScreen
@@ -17,23 +16,18 @@ import jp.co.selvevan.kmm.common.entity.PrefectureId
 
 /**
  * Registers every onboarding destination on the NavGraphBuilder it is invoked with. Screen
- * callbacks either go to OnBoardingState or hand an OnBoardingScreenResult to the navigate
+ * callbacks go to OnBoardingState, which hands an OnBoardingScreenResult to the navigate
  * callbacks.
  */
 internal class OnBoardingNavGraph(
     private val navController: NavHostController,
     private val state: OnBoardingState,
     private val snackbarHostState: SnackbarHostState,
-    private val uiState: State<OnBoardingViewModel.UiState>,
-    private val navigateMapSearch: (OnBoardingScreenResult) -> Unit,
-    private val navigateCitySearch: (OnBoardingScreenResult) -> Unit,
-    private val navigateStationNameSearch: (OnBoardingScreenResult) -> Unit,
-    private val navigateCommuteSearch: (OnBoardingScreenResult) -> Unit,
+    private val uiState: OnBoardingViewModel.UiState,
 ) : (NavGraphBuilder) -> Unit {
     /**
-     * Each uiState.value passed as a plain argument is read once, when this runs, and stays fixed
-     * in the registered destination until the graph is built again. Values read inside the action
-     * lambdas are read when the action fires instead.
+     * Each uiState value passed as a plain argument is read once, when this runs, and stays fixed
+     * in the registered destination until the graph is built again.
      */
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
 
@@ -43,91 +37,102 @@ internal class OnBoardingNavGraph(
         // チュートリアル（マーケット）
         navGraphBuilder.tutorialMarketScreen(
             navController = navController,
-            finishAction = { state.onTutorialMarketFinish() },
-            skipAction = { state.onTutorialMarketSkip() },
+            progress = uiState.progress,
+            onSelectedRentMarket = { state.onSelectRent() },
+            onSelectedBuyMarket = { state.onSelectBuy() },
         )
 
         // チュートリアル（購入マーケット）
         navGraphBuilder.tutorialBuyMarketScreen(
             navController = navController,
-            progress = uiState.value.progress,
-            finishAction = { state.onTutorialBuyFinish() },
-            nextAction = { state.onTutorialBuyNext() },
-            backAction = { state.onTutorialBuyBack() },
+            progress = uiState.progress,
+            onSelectedMansion = { state.onSelectMansion() },
+            onSelectedHouse = { state.onSelectHouse() },
+            onSelectedLand = { state.onSelectLand() },
         )
 
         // チュートリアル（人）
         navGraphBuilder.tutorialPeopleScreen(
             navController = navController,
-            progress = uiState.value.progress,
-            topBackGroundMbg = uiState.value.mbg,
-            action = { state.onTutorialPeopleAction(it) },
+            progress = uiState.progress,
+            mbg = uiState.mbg,
+            onSubmit = { state.onSelectFloorPlanId(it.floorPlanId) },
         )
 
         // チュートリアル（エリア）
         navGraphBuilder.tutorialAreaScreen(
             navController = navController,
-            progress = uiState.value.progress,
-            topBackGroundMbg = uiState.value.mbg,
-            realestateType = uiState.value.realestateType,
-            floorPlanId = uiState.value.floorPlanId,
-            action = { navigateMapSearch(it) },
+            progress = uiState.progress,
+            mbg = uiState.mbg,
+            realestateAlias = uiState.realestateType,
+            floorPlanId = uiState.floorPlanId,
+            onSelectedSearchByMap = { state.onClickMapSearch(it) },
         )
 
         // 都道府県リスト
         navGraphBuilder.prefectureScreen(
             navController = navController,
-            selectedPrefectureIds = emptyList(),
-            action = { _, _ -> },
-            selectAction = { state.onPrefectureSelected(it, navController) },
+            selectedPrefectureId = emptyList(),
+            onChangeCondition = { _, _ -> },
+            onSubmit = {
+                state.selectPrefecture(it)
+                navController.navigate("City")
+            },
         )
 
         // 市区リスト（都道府県未選択なら東京都）
         navGraphBuilder.cityScreen(
             navController = navController,
-            mbg = uiState.value.mbg,
-            realestateType = uiState.value.realestateType,
-            prefectureId = if (uiState.value.prefectureId.isEmpty()) {
+            mbg = uiState.mbg,
+            realestateType = uiState.realestateType,
+            prefectureId = if (uiState.prefectureId.isEmpty()) {
                 // cityScreen takes exactly one prefecture, so an empty selection still needs a
                 // value.
                 PrefectureId.TOKYO
             } else {
                 // When several prefectures are selected, only the first one reaches the city list
                 // and the rest are ignored here.
-                uiState.value.prefectureId.first()
+                uiState.prefectureId.first()
             },
-            cityIds = uiState.value.city,
-            floorPlanId = uiState.value.floorPlanId,
-            action = {},
-            selectAction = { _, _ -> },
-            searchAction = { navigateCitySearch(it) },
+            selectedCities = uiState.city,
+            floorPlanId = uiState.floorPlanId,
+            navigatePrefecture = {},
+            navigateTownCity = { _, _ -> },
+            onSubmit = { state.onClickCitySearch(it) },
         )
 
         // 駅名リスト
         navGraphBuilder.stationNameScreen(
             navController = navController,
             snackbarHostState = snackbarHostState,
-            lineId = null,
-            topBackGroundMbg = uiState.value.mbg,
-            realestateType = uiState.value.realestateType,
-            stationIds = emptyList(),
-            floorPlanId = uiState.value.floorPlanId,
-            stationNameSearchAction = { navigateStationNameSearch(it.toOnBoardingScreenResult(uiState.value)) },
+            mbg = uiState.mbg,
+            realestateAlias = uiState.realestateType,
+            selectedStation = emptyList(),
+            floorPlanId = uiState.floorPlanId,
+            onSubmit = { state.onClickStationNameSearch(it) },
         )
 
         // 通勤路線リスト
         navGraphBuilder.commuteScreen(
             navController = navController,
-            topBackGroundMbg = uiState.value.mbg,
-            stationId = null,
-            realestateType = uiState.value.realestateType,
-            lineIds = emptyList(),
-            stationIds = emptyList(),
-            commuteTimes = emptyList(),
-            isOnBoarding = true,
-            floorPlanId = uiState.value.floorPlanId,
-            action = {},
-            selectAction = { navigateCommuteSearch(it) },
+            mbg = uiState.mbg,
+            prefectureId = null,
+            realestateAlias = uiState.realestateType,
+            stationName = emptyList(),
+            commuteTime = emptyList(),
+            transferCount = emptyList(),
+            floorPlanId = uiState.floorPlanId,
+            navigatePrefecture = {},
+            onSubmit = { state.onClickCommuteSearch(it) },
         )
     }
 }
+
+/**
+ * The onboarding graph for [OnBoardingScreen]'s NavHost, built with the current ui state.
+ */
+internal fun NavHostController.onBoardingScreenNavGraph(
+    state: OnBoardingState,
+    snackBarHostState: SnackbarHostState,
+    currentState: OnBoardingViewModel.UiState,
+): NavGraphBuilder.() -> Unit = OnBoardingNavGraph(this, state, snackBarHostState, currentState)

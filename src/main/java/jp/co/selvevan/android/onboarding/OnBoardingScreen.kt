@@ -2,10 +2,12 @@ package jp.co.selvevan.android.onboarding
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -15,6 +17,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -106,6 +109,19 @@ private fun MyTopAppBar(
                 titleContentColor = LifullHomesTheme.semanticColor.textBasePrimary,
             ),
         )
+    }
+}
+
+@Composable
+private fun MyTopAppBarTitle(currentScreen: Screen) {
+    Text(text = stringResource(id = currentScreen.title))
+}
+
+// The back arrow shows only when there is a screen to go back to.
+@Composable
+private fun MyTopAppBarNavigationIcon(canNavigateBack: Boolean, navigateUp: () -> Unit) {
+    if (canNavigateBack) {
+        IconButton(onClick = navigateUp, content = arrowBackIcon)
     }
 }
 

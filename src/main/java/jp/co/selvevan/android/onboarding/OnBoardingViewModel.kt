@@ -198,7 +198,7 @@ class OnBoardingViewModel(
             OnBoardingScreenResult(
                 mbg = results.mbg,
                 prefectureId = listOf(results.prefectureId),
-                city = results.cities,
+                cityId = results.cities,
                 floorPlanId = results.floorPlanId,
             ),
         )
@@ -215,8 +215,8 @@ class OnBoardingViewModel(
             OnBoardingScreenResult(
                 mbg = results.mbg,
                 prefectureId = listOf(results.prefectureId),
-                lines = results.lines,
-                lineStations = results.lineStations,
+                line = results.lines,
+                lineStationId = results.lineStations,
                 floorPlanId = uiState.value.floorPlanId,
             ),
         )
@@ -229,11 +229,11 @@ class OnBoardingViewModel(
     ) {
         callbacks.navigateCommuteSearch(
             OnBoardingScreenResult(
-                mbg = results.mbg,
+                mbg = results.mbg.filterNotNull(),
                 prefectureId = listOf(results.prefectureId),
-                stationName = results.stationName,
-                commuteTime = results.commuteTime.map { it.toInt().toString() },
-                transferCount = results.transferCount.toList(),
+                commuteStationName = results.stationName.filterNotNull(),
+                commuteTime = results.commuteTime.filterNotNull().map { it.toInt().toString() },
+                commuteTransferCount = results.transferCount.filterNotNull(),
                 floorPlanId = results.floorPlanId,
             ),
         )
@@ -261,7 +261,7 @@ class OnBoardingViewModel(
         // Both the begin and complete events use FIRST_SEARCH as the tutorial id.
         tealiumHelper.trackEvent(
             event = tutorialBeginEventUseCase.createTutorialBeginEvent(
-                tealiumTutorialIdType = TealiumTutorialIdType.FIRST_SEARCH,
+                tutorialId = TealiumTutorialIdType.FIRST_SEARCH,
             ),
         )
     }
@@ -272,7 +272,7 @@ class OnBoardingViewModel(
     private fun trackTutorialComplete() {
         tealiumHelper.trackEvent(
             event = tutorialCompleteEventUseCase.createTutorialCompleteEvent(
-                tealiumTutorialIdType = TealiumTutorialIdType.FIRST_SEARCH,
+                tutorialId = TealiumTutorialIdType.FIRST_SEARCH,
             ),
         )
     }

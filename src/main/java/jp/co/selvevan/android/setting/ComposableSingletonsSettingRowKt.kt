@@ -10,8 +10,8 @@ internal object ComposableSingletonsSettingRowKt {
      */
     val lambda1: @Composable () -> Unit = {
         SettingRow(
-            painter = painterResource(R.drawable.ic_info_onetone),
-            title = "通知の配信設定",
+            icon = painterResource(R.drawable.ic_info_onetone),
+            text = "通知の配信設定",
             callback = null,
         )
     }
@@ -20,9 +20,9 @@ internal object ComposableSingletonsSettingRowKt {
      */
     val lambda2: @Composable () -> Unit = {
         SettingRow(
-            painter = painterResource(R.drawable.ic_info_onetone),
-            title = "バージョン",
-            value = "v14.4.0",
+            icon = painterResource(R.drawable.ic_info_onetone),
+            text = "バージョン",
+            version = "v14.4.0",
         )
     }
 }

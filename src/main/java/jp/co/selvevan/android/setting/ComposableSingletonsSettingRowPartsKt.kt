@@ -24,7 +24,7 @@ internal object ComposableSingletonsSettingRowPartsKt {
      */
     val lambda3: @Composable () -> Unit = {
         Version(
-            depends = "v14.6.0",
+            version = "v14.6.0",
         )
     }
     val lambda4: @Composable () -> Unit = {

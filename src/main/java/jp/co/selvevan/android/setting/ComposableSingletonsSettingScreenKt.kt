@@ -10,9 +10,9 @@ internal object ComposableSingletonsSettingScreenKt {
         SettingScreen(
             state = rememberSettingScreenState(
                 callbacks = SettingScreenCallbacks(
-                    backCallback = {},
-                    titleAndNotifcationCallback = {},
-                    webViewCodeBasedPushCallback = {},
+                    onClickSettingNotification = {},
+                    onClickThemeChange = {},
+                    onClickCopyright = {},
                 ),
             ),
         )

@@ -15,7 +15,7 @@ fun NavGraphBuilder.settingScreen(
         state = rememberSettingScreenState(
             callbacks = SettingScreenCallbacks(
                 onClickSettingNotification = { navController.navigate(route = "SettingNotification") },
-                onClickSettingAppTheme = { navController.navigate(route = "SettingAppTheme") },
+                onClickThemeChange = { navController.navigate(route = "SettingAppTheme") },
                 onClickCopyright = { navController.navigate(route = "Copyright") },
             )
         )

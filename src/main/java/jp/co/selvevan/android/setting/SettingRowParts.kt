@@ -21,8 +21,8 @@ private fun SettingTitleAndRow(icon: Painter, title: String, text: String, callb
         horizontalAlignment = Alignment.Start,
     ) {
         // The title is emitted first so the Column draws it above the row.
-        SettingTitle(text = title)
-        SettingRow(painter = icon, text = text, callback = callback)
+        SettingTitle(title = title)
+        SettingRow(icon = icon, text = text, callback = callback)
     }
 }
 

@@ -57,14 +57,14 @@ fun SettingScreen(
             elevation = CardDefaults.elevatedTutorialCardElevation2()
         ) {
             SettingTitleAndNotification(
-                clickCallback = SettingRowCallback {
+                callback = SettingRowCallback {
                     state.onClickSettingNotification()
                 }
             )
             MyDivider()
 
             ThemeChange(
-                clickCallback = SettingRowCallback {
+                callback = SettingRowCallback {
                     state.onClickThemeChange()
                 }
             )
@@ -83,28 +83,28 @@ fun SettingScreen(
             elevation = CardDefaults.elevatedTutorialCardElevation2()
         ) {
             SettingAboutTitleAndAgreement(
-                clickCallback = SettingRowCallback {
+                callback = SettingRowCallback {
                     state.openCustomTabAgreement(context)
                 }
             )
             MyDivider()
 
             PersonalInfo(
-                clickCallback = SettingRowCallback {
+                callback = SettingRowCallback {
                     state.openCustomTabPersonalInfo(context)
                 }
             )
             MyDivider()
 
             OperatingCompany(
-                clickCallback = SettingRowCallback {
+                callback = SettingRowCallback {
                     state.openCustomTabOperatingCompany(context)
                 }
             )
             MyDivider()
 
             Recrutment(
-                clickCallback = SettingRowCallback {
+                callback = SettingRowCallback {
                     state.openCustomTabRecruitement(context)
                 }
             )
@@ -112,7 +112,7 @@ fun SettingScreen(
 
             // Last row of the second card, so no divider follows it.
             Copyright(
-                clickCallback = SettingRowCallback {
+                callback = SettingRowCallback {
                     state.onClickCopyright()
                 }
             )

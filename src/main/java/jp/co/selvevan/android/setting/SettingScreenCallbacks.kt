@@ -6,7 +6,7 @@ import androidx.compose.runtime.Immutable
  * Marked immutable so Compose may skip recomposing screens that receive an equal instance.
  */
 @Immutable
-internal data class SettingScreenCallbacks(
+data class SettingScreenCallbacks(
     val onClickSettingNotification: () -> Unit,
     val onClickThemeChange: () -> Unit,
     val onClickCopyright: () -> Unit,

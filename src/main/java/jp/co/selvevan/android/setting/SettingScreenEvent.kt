@@ -6,10 +6,10 @@ internal class SettingScreenEvent : TealiumView {
     /**
      * Screen name reported for this view.
      */
-    override fun getScreenName(): String = "setting"
+    override val screenName: String = "setting"
 
     /**
      * No extra data is attached to this screen view.
      */
-    override fun getData(): Map<String, Any>? = null
+    override val data: Map<String, Any>? = null
 }

@@ -3,15 +3,26 @@ package jp.co.selvevan.android.setting
 import android.content.Context
 import kotlinx.coroutines.flow.StateFlow
 
+interface SettingScreenState {
+    val uiState: StateFlow<SettingScreenViewModel.UiState>
+    fun onClickSettingNotification()
+    fun onClickThemeChange()
+    fun onClickCopyright()
+    fun openCustomTabAgreement(context: Context)
+    fun openCustomTabPersonalInfo(context: Context)
+    fun openCustomTabOperatingCompany(context: Context)
+    fun openCustomTabRecruitement(context: Context)
+}
+
 /**
  * Each handler forwards to the view model, which either calls the callbacks or opens a custom tab.
  */
-class SettingScreenState(
+class SettingScreenStateImpl(
     context: Context,
     private val callbacks: SettingScreenCallbacks,
     private val viewModel: SettingScreenViewModel
-) {
-    val uiState: StateFlow<SettingScreenViewModel.UiState> = viewModel.uiState
+) : SettingScreenState {
+    override val uiState: StateFlow<SettingScreenViewModel.UiState> = viewModel.uiState
 
     init {
         // Runs once per instance. rememberSettingScreenState keeps a single instance, so the
@@ -19,31 +30,31 @@ class SettingScreenState(
         viewModel.setVersion(context)
     }
 
-    fun onClickSettingNotification() {
+    override fun onClickSettingNotification() {
         viewModel.navigateSettingNotification(callbacks)
     }
 
-    fun onClickThemeChange() {
+    override fun onClickThemeChange() {
         viewModel.navigateSettingTheme(callbacks)
     }
 
-    fun onClickCopyright() {
+    override fun onClickCopyright() {
         viewModel.navigateCopyright(callbacks)
     }
 
-    fun openCustomTabAgreement(context: Context) {
+    override fun openCustomTabAgreement(context: Context) {
         viewModel.openCustomTabAgreement(context)
     }
 
-    fun openCustomTabPersonalInfo(context: Context) {
+    override fun openCustomTabPersonalInfo(context: Context) {
         viewModel.openCustomTabPersonalInfo(context)
     }
 
-    fun openCustomTabOperatingCompany(context: Context) {
+    override fun openCustomTabOperatingCompany(context: Context) {
         viewModel.openCustomTabOperatingCompany(context)
     }
 
-    fun openCustomTabRecruitement(context: Context) {
+    override fun openCustomTabRecruitement(context: Context) {
         viewModel.openCustomTabRecruitement(context)
     }
 }

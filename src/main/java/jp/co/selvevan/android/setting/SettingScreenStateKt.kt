@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
 import jp.co.selvevan.android.ui.LifullHomesTheme
+import jp.co.selvevan.kmm.domain.homes.usecase.setting.SettingUseCase
 import jp.co.selvevan.kmm.domain.homes.usecase.setting.SettingUseCaseImpl
 
 @Composable
@@ -16,7 +17,7 @@ fun rememberSettingScreenState(
     callbacks: SettingScreenCallbacks,
     // usecase
     customTabsUsecase: CustomTabsUsecase = CustomTabsUsecase(toolbarColor),
-    settingUseCase: SettingUseCaseImpl = SettingUseCaseImpl(),
+    settingUseCase: SettingUseCase = SettingUseCaseImpl(),
     viewModel: SettingScreenViewModel = viewModel {
         // Runs only when no SettingScreenViewModel is stored for the current owner, so an existing
         // instance keeps its original use cases.
@@ -28,5 +29,5 @@ fun rememberSettingScreenState(
 ): SettingScreenState {
     // remember has no keys, so the first context, callbacks and viewModel are kept; arguments
     // passed on later recompositions do not replace them.
-    return remember { SettingScreenState(context, callbacks, viewModel) }
+    return remember { SettingScreenStateImpl(context, callbacks, viewModel) }
 }

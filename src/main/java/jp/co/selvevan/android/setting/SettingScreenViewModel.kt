@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.lifecycle.ViewModel
 import jp.co.selvevan.kmm.common.PackageUtils
-import jp.co.selvevan.kmm.domain.homes.usecase.setting.SettingUseCaseImpl
+import jp.co.selvevan.kmm.domain.homes.usecase.setting.SettingUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.update
  */
 class SettingScreenViewModel(
     customTabsUsecase: CustomTabsUsecase,
-    private val settingUsecase: SettingUseCaseImpl
+    private val settingUsecase: SettingUseCase
 ) : ViewModel() {
 
     data class UiState(

@@ -14,7 +14,7 @@ import jp.co.selvevan.android.ui.LifullHomesTheme
  * Each property is built once when the object loads, so every caller gets the same lambda instance
  * rather than a new one per call.
  */
-object `ComposableSingletons$ExpandableRowKt` {
+object ComposableSingletonsExpandableRowKt {
 
     internal val lambda_1: @Composable (() -> Unit) = {
         Text(
@@ -27,7 +27,7 @@ object `ComposableSingletons$ExpandableRowKt` {
 
     internal val lambda_2: @Composable (() -> Unit) = {
         Report110Row(
-            expandChildren = {},
+            onClick = {},
         )
     }
 
@@ -37,23 +37,23 @@ object `ComposableSingletons$ExpandableRowKt` {
      */
     internal val lambda_3: @Composable (() -> Unit) = {
         Report110Row(
-            expandChildren = {},
-            itemGap = true,
+            onClick = {},
+            expand = true,
         )
     }
 
     internal val lambda_4: @Composable (() -> Unit) = {
         SupportCounterRow(
-            expandChildren = {},
-            expandFaq = {},
+            onClickSupportCounter = {},
+            onClickLhCounter = {},
         )
     }
 
     internal val lambda_5: @Composable (() -> Unit) = {
         SupportCounterRow(
-            expandChildren = {},
-            expandFaq = {},
-            itemGap = true
+            onClickSupportCounter = {},
+            onClickLhCounter = {},
+            expand = true
         )
     }
 
@@ -66,7 +66,7 @@ object `ComposableSingletons$ExpandableRowKt` {
      */
     internal val lambda_7: @Composable (() -> Unit) = {
         LHCounterRow(
-            expandChildren = true,
+            expand = true,
         )
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import jp.co.selvevan.android.ui.LifullHomesTheme
 
-object `ComposableSingletons$SupportScreenKt` {
+object ComposableSingletonsSupportScreenKt {
 
     internal val lambda_1: @Composable (() -> Unit) = {
         Text(
@@ -37,8 +37,8 @@ object `ComposableSingletons$SupportScreenKt` {
         SupportScreen(
             state = rememberSupportScreenState(
                 callbacks = SupportScreenCallbacks(
-                    navigationAction = {},
-                    onClick = {}
+                    navigateUp = {},
+                    showZendesk = {}
                 )
             )
         )

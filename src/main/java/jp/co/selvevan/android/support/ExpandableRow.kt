@@ -165,7 +165,7 @@ fun Report110Row(onClick: () -> Unit, expand: Boolean = false) {
             TertiaryLargeButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.report110_banner_text),
-                startIcon = ImageVector.vectorResource(id = R.drawable.ic_openinnew_onetone),
+                icon = ImageVector.vectorResource(id = R.drawable.ic_openinnew_onetone),
                 isLightTheme = appTheme.isLightTheme(),
                 onClick = {
                     tealium.trackEvent(Pressed(ViewId.CLICK_TO_REPORT110, ViewType.BUTTON, ViewShape.BUTTON))
@@ -219,7 +219,7 @@ fun SupportCounterRow(
             TertiaryLargeButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.search_support_center_banner_text),
-                startIcon = ImageVector.vectorResource(id = R.drawable.ic_openinnew_onetone),
+                icon = ImageVector.vectorResource(id = R.drawable.ic_openinnew_onetone),
                 isLightTheme = isLightTheme,
                 onClick = {
                     tealium.trackEvent(
@@ -259,7 +259,7 @@ fun SupportCounterRow(
             TertiaryLargeButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(R.string.lh_counter_banner_text),
-                startIcon = ImageVector.vectorResource(id = R.drawable.ic_openinnew_onetone),
+                icon = ImageVector.vectorResource(id = R.drawable.ic_openinnew_onetone),
                 isLightTheme = isLightTheme,
                 onClick = {
                     tealium.trackEvent(

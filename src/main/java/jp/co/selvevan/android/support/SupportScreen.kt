@@ -3,6 +3,7 @@ package jp.co.selvevan.android.support
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,8 +12,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Divider
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,7 +28,7 @@ import androidx.compose.ui.unit.sp
 import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.SecondaryLargeButton
 import jp.co.selvevan.android.ui.ThemePreviews
-import jp.co.selvevan.android.ui.localAppTheme
+import jp.co.selvevan.android.ui.LocalAppTheme
 import jp.co.selvevan.android.ui.trackView
 
 @Composable
@@ -63,7 +68,7 @@ fun SupportScreen(state: SupportScreenState) {
 
             SupportCounterRow(
                 onClickSupportCounter = { state.onClickSupportCounter() },
-                onClickLHCounter = { state.onClickLHCounter() },
+                onClickLhCounter = { state.onClickLHCounter() },
             )
 
             SimpleDivider()
@@ -88,7 +93,7 @@ fun SupportScreen(state: SupportScreenState) {
             SecondaryLargeButton(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.support_select_zendesk_banner_text),
-                isLightTheme = localAppTheme.current.isLightTheme,
+                isLightTheme = LocalAppTheme.current.isLightTheme(),
                 onClick = { state.onClickZendesk() },
             )
 
@@ -124,6 +129,27 @@ fun SupportScreenWrapper(callback: SupportScreenCallbacks) {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun SupportScreenTopBar(callback: SupportScreenCallbacks) {
+    TopAppBar(
+        title = ComposableSingletonsSupportScreenKt.lambda_1,
+        navigationIcon = {
+            IconButton(onClick = callback.navigateUp, content = ComposableSingletonsSupportScreenKt.lambda_2)
+        },
+        colors = TopAppBarDefaults.topAppBarColors(
+            containerColor = LifullHomesTheme.semanticColor.surfaceBasePrimary,
+        ),
+    )
+}
+
+@Composable
+private fun SupportScreenContent(callback: SupportScreenCallbacks, paddingValues: PaddingValues) {
+    Box(modifier = Modifier.padding(paddingValues)) {
+        SupportScreen(state = rememberSupportScreenState(callbacks = callback))
+    }
+}
+
 @Composable
 private fun SimpleTitle() {
     Text(
@@ -148,7 +174,7 @@ private fun SimpleDivider() {
 @Composable
 private fun SupportScreenPreview() {
     LifullHomesTheme {
-        // The preview builds SupportScreenState using only its default arguments.
-        SupportScreen(state = SupportScreenState())
+        // The preview builds the state with no-op callbacks.
+        SupportScreen(state = rememberSupportScreenState(callbacks = SupportScreenCallbacks({}, {})))
     }
 }

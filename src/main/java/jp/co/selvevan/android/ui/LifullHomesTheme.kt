@@ -21,6 +21,10 @@ object LifullHomesTheme {
     val semanticColor: SemanticColor
         @Composable
         get() = LocalSemanticColor.current
+    val typography: LifullTypography
+        get() = LifullTypography
+    val icons: LifullIcons
+        get() = LifullIcons
 }
 
 @Deprecated("今後は SemanticColor を利用すること")

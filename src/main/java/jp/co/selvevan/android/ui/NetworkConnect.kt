@@ -1,10 +1,10 @@
 package jp.co.selvevan.android.ui
 
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 interface NetworkConnect {
     /**
      * True means offline, the same sense MapSearchButton expects for its isOffline flag.
      */
-    val isOffline: Flow<Boolean>
+    fun isOffline(): StateFlow<Boolean>
 }

@@ -27,10 +27,10 @@ private val lambda2: @Composable RowScope.() -> Unit =
 private val lambda3: @Composable RowScope.() -> Unit =
     @Composable { Text(text = stringResource(id = R.string.violation_report_footer_label)) }
 
-private val lambda4: @Composable () -> Unit =
+internal val lambda4: @Composable () -> Unit =
     @Composable { Text(text = stringResource(id = R.string.violation_report_note_label), color = LifullHomesTheme.semanticColor.textBasePrimary, fontSize = 17.sp) }
 
-private val lambda5: @Composable () -> Unit =
+internal val lambda5: @Composable () -> Unit =
     @Composable { Icon(imageVector = Icons.Filled.ArrowBack, tint = LifullHomesTheme.semanticColor.itemBasePrimary, contentDescription = "") }
 
 // Preview content with no-op callbacks
@@ -45,9 +45,9 @@ private val lambda6: @Composable () -> Unit =
         ViolationReportScreen(
             rememberViolationReportScreenState(
                 callbacks = mock,
-                realestateId = "",
-                realestateName = null,
-                realestateUrl = null,
+                realestateArticleId = "",
+                realestateArticleName = null,
+                memberName = null,
                 mbg = Mbg.RENT,
             ),
         )

@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,9 +19,13 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -199,7 +204,7 @@ fun ViolationReportScreenWrapper(
     LifullHomesTheme {
         // A new ViolationReportScreenEvent is built each time this body composes, so how often the
         // view is tracked depends on trackView.
-        trackView(event = ViolationReportScreenEvent())
+        trackView(view = ViolationReportScreenEvent())
         Scaffold(
             topBar = {
                 ViolationReportWrapperTopBar(callbacks)
@@ -211,8 +216,43 @@ fun ViolationReportScreenWrapper(
                     realestateArticleId,
                     memberName,
                     mbg,
+                    it,
                 )
             },
+        )
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ViolationReportWrapperTopBar(callbacks: ViolationReportScreenCallbacks) {
+    TopAppBar(
+        title = lambda4,
+        navigationIcon = { IconButton(onClick = callbacks.navigateUp, content = lambda5) },
+        colors = TopAppBarDefaults.topAppBarColors(
+            containerColor = LifullHomesTheme.semanticColor.surfaceBasePrimary,
+        ),
+    )
+}
+
+@Composable
+private fun ViolationReportWrapperContent(
+    callbacks: ViolationReportScreenCallbacks,
+    realestateArticleName: String?,
+    realestateArticleId: String,
+    memberName: String?,
+    mbg: Mbg,
+    paddingValues: PaddingValues,
+) {
+    Box(modifier = Modifier.padding(paddingValues)) {
+        ViolationReportScreen(
+            rememberViolationReportScreenState(
+                callbacks = callbacks,
+                realestateArticleId = realestateArticleId,
+                realestateArticleName = realestateArticleName,
+                memberName = memberName,
+                mbg = mbg,
+            ),
         )
     }
 }

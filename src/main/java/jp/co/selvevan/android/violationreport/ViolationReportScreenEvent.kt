@@ -6,7 +6,7 @@ class ViolationReportScreenEvent : TealiumView {
     /**
      * The screen name is fixed, and getData returns null, so this view adds no extra data.
      */
-    override fun getScreenName() = "realestate_error_report"
+    override val screenName = "realestate_error_report"
 
-    override fun getData(): Map<String, Any>? = null
+    override val data: Map<String, Any>? = null
 }

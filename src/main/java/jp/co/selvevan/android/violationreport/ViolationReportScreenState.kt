@@ -1,6 +1,15 @@
 package jp.co.selvevan.android.violationreport
 
 import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import jp.co.selvevan.kmm.common.entity.Mbg
+import jp.co.selvevan.kmm.domain.homes.usecase.violationreport.ViolationReportUseCase
+import jp.co.selvevan.kmm.domain.homes.usecase.violationreport.ViolationReportUseCaseImpl
 
 class ViolationReportScreenState(
     private val callbacks: ViolationReportScreenCallbacks,
@@ -16,3 +25,19 @@ class ViolationReportScreenState(
 
     fun onClickSubmit() = viewModel.sendViolationReport(context)
 }
+
+/**
+ * The view model factory runs only the first time this store creates the model. remember has no
+ * keys, so later changes to callbacks, context or the article arguments do not rebuild the state.
+ */
+@Composable
+fun rememberViolationReportScreenState(
+    callbacks: ViolationReportScreenCallbacks,
+    vruc: ViolationReportUseCase = ViolationReportUseCaseImpl(),
+    realestateArticleId: String,
+    realestateArticleName: String?,
+    memberName: String?,
+    mbg: Mbg,
+    model: ViolationReportScreenViewModel = viewModel(factory = viewModelFactory { initializer { ViolationReportScreenViewModel(vruc, realestateArticleName, realestateArticleId, memberName, mbg) } }),
+    context: Context = LocalContext.current,
+): ViolationReportScreenState = remember { ViolationReportScreenState(callbacks, model, context) }

@@ -119,7 +119,8 @@ public abstract class AbstractSchemeLaunchActivity extends MainActivity {
     /**
      * アプリのカスタムスキームからアプリ起動された場合の画面遷移を行う。
      */
-    private int onLaunchFromDeepLink(final Intent intent) {
+    @Override
+    protected int onLaunchFromDeepLink(final Intent intent) {
         Uri uri = SchemeUtils.getData(intent);
         String host = SchemeUtils.getHost(uri);
         if (getString(R.string.host_favorite_list).equals(host)) {
@@ -487,7 +488,11 @@ public abstract class AbstractSchemeLaunchActivity extends MainActivity {
             Fragment fragment = mainFragment.getChildFragmentManager().findFragmentById(R.id.container);
             // The visible child fragment gets the back press first. If it consumes it, nothing
             // else runs.
-            if (fragment instanceof BaseFragment && ((BaseFragment)fragment).onBackPressed()) return;
+            // A BaseFragment takes back presses through its OnBackPressedDispatcher callback.
+            if (fragment instanceof BaseFragment && getOnBackPressedDispatcher().hasEnabledCallbacks()) {
+                getOnBackPressedDispatcher().onBackPressed();
+                return;
+            }
 
             // With an empty child back stack the activity finishes and the task is moved back.
             // super.onBackPressed still runs afterwards.

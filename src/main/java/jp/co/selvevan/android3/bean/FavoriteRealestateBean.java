@@ -148,6 +148,16 @@ public class FavoriteRealestateBean extends SQLiteBean {
     }
 
     /**
+     * Constructor.
+     *
+     * @param key 物件Key
+     * @param createdAt 作成日時（秒）
+     */
+    public FavoriteRealestateBean(final String key, final long createdAt) {
+        this(key, createdAt, null, null, (Traffic) null, null, null);
+    }
+
+    /**
      * 先頭の交通手段の表記、無ければその他の交通手段を返す.
      *
      * @param traffic 交通手段

@@ -95,6 +95,16 @@ public class HistoryRealestateBean extends SQLiteBean {
 
     /**
      * Constructor.
+     *
+     * @param key 物件Key
+     * @param createdAt 作成日時（秒）
+     */
+    public HistoryRealestateBean(final String key, final long createdAt) {
+        this(key, createdAt, null, null);
+    }
+
+    /**
+     * Constructor.
      * 
      * @param source 作成済みCursor
      */

@@ -3,7 +3,7 @@ package jp.co.selvevan.android3.bean
 import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 import jp.co.selvevan.android3.util.MbtgUtils
-import jp.co.selvevan.util.HashExtensions
+import jp.co.selvevan.util.toMd5Hex
 import kotlin.annotation.AnnotationRetention
 import kotlin.annotation.AnnotationTarget
 
@@ -39,7 +39,7 @@ class InquireGaBaseBean {
         val N = System.currentTimeMillis()
         // The regex removes everything up to and including the last underscore that has a
         // character before it, so "x_12_345" keeps "345"; a key without an underscore stays whole.
-        this.transactionId = HashExtensions.toMd5Hex("a$N${pkey.replace(".+(?=_).".toRegex(), "")}")
+        this.transactionId = "a$N${pkey.replace(".+(?=_).".toRegex(), "")}".toMd5Hex()
     }
 
     /*** 合計金額 */

@@ -180,14 +180,14 @@ public class TransitRowViewBindingImpl extends TransitRowViewBinding {
             return true;
         }
         // visibility
-        else if (fieldId == 27) {
+        else if (fieldId == 25) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // deletable
-        else if (fieldId == 6) {
+        else if (fieldId == 18) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -201,7 +201,7 @@ public class TransitRowViewBindingImpl extends TransitRowViewBinding {
             return true;
         }
         // fixedStation
-        else if (fieldId == 7) {
+        else if (fieldId == 19) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -215,14 +215,14 @@ public class TransitRowViewBindingImpl extends TransitRowViewBinding {
             return true;
         }
         // fixedTime
-        else if (fieldId == 8) {
+        else if (fieldId == 20) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // transferCount
-        else if (fieldId == 25) {
+        else if (fieldId == 24) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

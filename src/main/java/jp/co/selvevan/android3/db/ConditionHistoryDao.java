@@ -66,7 +66,7 @@ public final class ConditionHistoryDao extends SQLiteDao<ConditionHistoryBean> {
 		if (CollectionUtils.isEmpty(transitStationName)) {
 			return;
 		}
-		List<String> list = new ArrayList<>();
+		ArrayList<String> list = new ArrayList<>();
 		for (String s : transitStationName) {
 			if (Pattern.matches("^((eki)|(エキ)|(えき)|(駅))$", s)) {
 				list.add(s);

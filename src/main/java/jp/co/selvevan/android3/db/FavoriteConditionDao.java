@@ -118,7 +118,7 @@ public final class FavoriteConditionDao extends SQLiteDao<FavoriteConditionBean>
 			if (CollectionUtils.isEmpty(transitStationName)) {
 				continue;
 			}
-			List<String> list = new ArrayList<>();
+			ArrayList<String> list = new ArrayList<>();
 			for (String s : transitStationName) {
 				if (Pattern.matches("^((eki)|(エキ)|(えき)|(駅))$", s)) {
 					list.add(s);

@@ -5,6 +5,8 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.BaseColumns;
 
+import java.util.ArrayList;
+
 import jp.co.selvevan.android3.bean.HistoryRealestateBean;
 
 /**
@@ -37,6 +39,25 @@ public final class HistoryRealestateDao extends SQLiteDao<HistoryRealestateBean>
 	@Override
 	Uri getContentUri() {
 		return HistoryRealestateBean.CONTENT_URI;
+	}
+
+	/**
+	 * 保存されている物件Keyを作成日時の新しい順に取得する。
+	 *
+	 * @return 物件Keyの一覧（無いときは空）
+	 */
+	public ArrayList<String> readPkeysOrderByCreateDate() {
+		ArrayList<String> pkeys = new ArrayList<>();
+		Cursor cursor = read(new String[]{HistoryRealestateBean.COLUMN_KEY}, null, null,
+				HistoryRealestateBean.COLUMN_CREATE_DATE + " DESC");
+		if (cursor == null) {
+			return pkeys;
+		}
+		while (cursor.moveToNext()) {
+			pkeys.add(cursor.getString(0));
+		}
+		cursor.close();
+		return pkeys;
 	}
 
 	/**

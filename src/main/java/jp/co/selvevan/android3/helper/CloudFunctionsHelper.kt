@@ -575,7 +575,7 @@ class CloudFunctionsHelper(context: Context, private val favoriteRealestateHelpe
                 if (isInit()) {
                     return@thread
                 }
-                val task = getFunctions()
+                val task = functions
                         .getHttpsCallable(FUNC_NAME_REGISTER_USER)
                         .call(getRegisterUserData())
                 try {
@@ -599,7 +599,7 @@ class CloudFunctionsHelper(context: Context, private val favoriteRealestateHelpe
                             } else null
                         }
                         if (searchCondition != null) {
-                            val conditionTask = getFunctions()
+                            val conditionTask = functions
                                     .getHttpsCallable(FUNC_NAME_REGISTER_CONDITION)
                                     .call(getRegisterConditionData(searchCondition))
                             // This listener runs after the lock has been released. A failure is
@@ -636,7 +636,7 @@ class CloudFunctionsHelper(context: Context, private val favoriteRealestateHelpe
         if (isInit().not()) {
             return false
         }
-        val appendTokenTask = getFunctions()
+        val appendTokenTask = functions
                 .getHttpsCallable(FUNC_NAME_APPEND_REGISTER_TOKEN)
                 .call(appendTokenData(token))
         appendTokenTask.addOnSuccessListener {
@@ -656,7 +656,7 @@ class CloudFunctionsHelper(context: Context, private val favoriteRealestateHelpe
         if (isInit().not()) {
             return false
         }
-        getFunctions()
+        functions
                 .getHttpsCallable(FUNC_NAME_HAS_REGISTER_TOKEN)
                 .call()
                 .apply {
@@ -679,7 +679,7 @@ class CloudFunctionsHelper(context: Context, private val favoriteRealestateHelpe
         if (isInit().not()) {
             return false
         }
-        getFunctions()
+        functions
                 .getHttpsCallable(FUNC_NAME_UPDATE_LAUNCH_AT)
                 .call()
                 .apply {
@@ -701,7 +701,7 @@ class CloudFunctionsHelper(context: Context, private val favoriteRealestateHelpe
         val condition = pickUpNewlySearchCondition(searchConditionsBean = searchConditionsBean)
                 ?: return true
         val registerConditionData = getRegisterConditionData(condition)
-        getFunctions()
+        functions
                 .getHttpsCallable(FUNC_NAME_REGISTER_CONDITION)
                 .call(registerConditionData)
                 .apply {
@@ -724,7 +724,7 @@ class CloudFunctionsHelper(context: Context, private val favoriteRealestateHelpe
             return false
         }
         val data = hashMapOf(HISTORY_GUIDS to guids)
-        getFunctions()
+        functions
                 .getHttpsCallable(FUNC_NAME_GET_CONT_ARTICLES)
                 .withTimeout(30, TimeUnit.SECONDS)
                 .call(data)
@@ -749,7 +749,7 @@ class CloudFunctionsHelper(context: Context, private val favoriteRealestateHelpe
         if (isInit().not()) {
             return false
         }
-        getFunctions()
+        functions
                 // 通知を取得
                 .getHttpsCallable(FUNC_NAME_GET_NOTIFICATION_RESULTS)
                 .call()
@@ -836,7 +836,7 @@ class CloudFunctionsHelper(context: Context, private val favoriteRealestateHelpe
         if (isInit().not()) {
             return null
         }
-        return getFunctions()
+        return functions
                 .getHttpsCallable(FUNC_TASK_LIST_AUTO_CHECK_COLLECTION_PATH)
                 .call(hashMapOf("type" to "tasks"))
     }

@@ -62,10 +62,10 @@ class ExpiredRealestateHelper(
                 !(it.realestateName == null && it.collection == null && it.traffic == null && it.latitude == null && it.longitude == null)
             }.map {
                 ExpiredFavoriteRealestate(
-                    key = it.key,
-                    itemedDate = addDate,
-                    createDate = it.createDate,
-                    realestateName = it.realestateName,
+                    pkey = it.key,
+                    createDate = addDate,
+                    registrationDate = it.createDate,
+                    name = it.realestateName,
                     collection = it.collection,
                     traffic = it.traffic,
                     latitude = it.latitude,
@@ -76,7 +76,7 @@ class ExpiredRealestateHelper(
             // changes.
             favoriteRepository.popInsert(entitys)
             favoriteRepository.delete(deletePkeys)
-            favoriteRepository.findLatest10Items()
+            favoriteRepository.findLatest10Items().orEmpty()
         }.await()
     }
 
@@ -115,10 +115,10 @@ class ExpiredRealestateHelper(
                 !(it.realestateName == null && it.collection == null)
             }.map {
                 ExpiredHistoryRealestate(
-                    key = it.key,
-                    itemedDate = addDate,
-                    createDate = it.createDate,
-                    realestateName = it.realestateName,
+                    pkey = it.key,
+                    createDate = addDate,
+                    registrationDate = it.createDate,
+                    name = it.realestateName,
                     collection = it.collection
                 )
             }
@@ -126,7 +126,7 @@ class ExpiredRealestateHelper(
             historyRepository.popInsert(entitys)
             historyRepository.delete(deletePkeys)
 
-            historyRepository.findLatest10Items()
+            historyRepository.findLatest10Items().orEmpty()
         }.await()
     }
 

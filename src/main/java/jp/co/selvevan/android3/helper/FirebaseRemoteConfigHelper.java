@@ -4,6 +4,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import jp.co.selvevan.android.search.common.BaseFirebaseRemoteConfigHelper;
@@ -18,6 +19,19 @@ import jp.co.selvevan.android3.data.remote.TealiumAudienceList;
 public final class FirebaseRemoteConfigHelper extends BaseFirebaseRemoteConfigHelper {
 
     private static final String LOG_TAG = FirebaseRemoteConfigHelper.class.getSimpleName();
+
+    /**
+     * 曜日ごとのコンシェルジュ営業時間のキー。Calendar.DAY_OF_WEEK - 1 (日曜が0) の順。
+     */
+    private static final String[] KEYS_CONCIERGE_BUSINESS_HOUR = {
+            "concierge_business_hour_sunday",
+            "concierge_business_hour_monday",
+            "concierge_business_hour_tuesday",
+            "concierge_business_hour_wednesday",
+            "concierge_business_hour_thursday",
+            "concierge_business_hour_friday",
+            "concierge_business_hour_saturday"
+    };
 
     private static long getLong(final String key) {
         // FirebaseRemoteConfig returns 0 for a key with no value.
@@ -217,6 +231,64 @@ public final class FirebaseRemoteConfigHelper extends BaseFirebaseRemoteConfigHe
         // Only 1 after the int cast is true. For example, 4294967297 casts to 1 and also counts.
         final long result = getLong("authbase_login_appeal");
         return (int) result == 1;
+    }
+
+    /**
+     * コンシェルジュの電話番号
+     */
+    public static String getConciergeCallNumber() {
+        return getString("concierge_call_number");
+    }
+
+    /**
+     * コンシェルジュの受付終了メッセージ
+     */
+    public static String getConciergeCloseReceptionMessage() {
+        return getString("concierge_close_reception_message");
+    }
+
+    /**
+     * コンシェルジュの営業時間外メッセージ
+     */
+    public static String getConciergeOutsideBusinessHourText() {
+        return getString("concierge_outside_business_hour_text");
+    }
+
+    /**
+     * 今日の曜日のコンシェルジュ営業時間 (空: 既定の時間, "1": 24時間受付, "2": 受付なし, "H:mm-H:mm")
+     */
+    public static String getTodayConciergeBusinessHourText() {
+        final int dayOfWeek = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
+        return getString(KEYS_CONCIERGE_BUSINESS_HOUR[dayOfWeek - Calendar.SUNDAY]);
+    }
+
+    /**
+     * コンシェルジュに電話できるか
+     */
+    public static boolean isCanCallConcierge() {
+        return getBoolean("can_call_concierge");
+    }
+
+    /**
+     * Web to App で前回の検索条件を引き継ぐか(int)
+     */
+    public static int getReTopConditionTakeover() {
+        return (int) getLong("ab_test_web_to_app_retop_condition_takeover");
+    }
+
+    /**
+     * Web to App で前回の検索条件を引き継ぐか
+     */
+    public static boolean isTakeoverReTopCondition() {
+        return getReTopConditionTakeover() == 1;
+    }
+
+    /**
+     * かんたん検索の既定の賃料・価格(JSON)。未設定ならnull
+     */
+    public static String getSimpleSearchDefaultMoneyText() {
+        final String json = getString("simple_search_default_money_text");
+        return json.isEmpty() ? null : json;
     }
 
     /**

@@ -45,7 +45,7 @@ class MandalaRealestateArticleRoomsHelper : MandalaHelper {
         // Params are built outside the try, so exceptions from that conversion reach the caller.
         try {
             val httpRequest = mClient.getRealestateArticleRooms(param,
-                    HITS_ZERO.toLong(), PAGE_ONE.toLong())
+                    HITS_ZERO, PAGE_ONE)
             if (!Utils.isConnected(mContext, httpRequest)) {
                 throw MandalaException("activeNetworkInfo is not connected.", httpRequest)
             }

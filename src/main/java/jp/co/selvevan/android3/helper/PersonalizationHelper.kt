@@ -114,7 +114,7 @@ class PersonalizationHelper(val context: Context) {
         return result
     }
 
-    private fun decrypt(data: ByteArray): ByteArray? {
+    internal fun decrypt(data: ByteArray): ByteArray? {
         var result: ByteArray? = null
         try {
             val cipher = Cipher.getInstance(ENCRYPT_ALGORITHM)

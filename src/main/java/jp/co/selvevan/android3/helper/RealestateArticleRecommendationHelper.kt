@@ -26,7 +26,7 @@ class RealestateArticleRecommendationHelper : MandalaHelper {
         recommendType: String,
         collection: String,
         cityId: String?,
-        individualUid: String,
+        individualUid: String?,
         excludePkeyList: String?
     ): RecommendationArticleResponse? {
         return try {

@@ -13,10 +13,11 @@ import jp.co.selvevan.android.ncapp.NCApp
 import jp.co.selvevan.android3.base.R
 import jp.co.selvevan.android3.bean.SearchConditionsBean
 import jp.co.selvevan.android3.util.HomesLog
+import jp.co.selvevan.android3.util.MbgUtils
 import jp.co.selvevan.android3.util.SharedPreferencesHelper
 import jp.co.selvevan.kmm.common.OemUtils
 import jp.co.selvevan.kmm.common.entity.BuildingStructure
-import jp.co.selvevan.util.HashExtensions
+import jp.co.selvevan.util.createLifullId
 import kotlin.jvm.JvmStatic
 
 /**
@@ -678,7 +679,7 @@ class TealiumHelper {
 			// stored id as it is. The lead event is sent in every case.
 			if (!mailAddress.isNullOrBlank()) {
 				val secret = context.getString(R.string.create_lifull_id_key)
-				HashExtensions.createLifullId(mailAddress, secret)?.run { setLifullId(this) }
+				mailAddress.createLifullId(secret)?.run { setLifullId(this) }
 			}
 			helper.trackEvent(EventName.GENERATE_LEAD.eventName, event)
 		}
@@ -1151,6 +1152,71 @@ class TealiumHelper {
 				searchConditionsBean.newDate?.let { put(Key.DAYS_SINCE_PUBLISH.key, it) }
 			}
 			helper.trackEvent(EventName.SELECT_SEARCH_CONDITION.eventName, eventProperties)
+		}
+
+		/**
+		 * 間取り検索条件をエンドユーザが指定した際の処理
+		 *
+		 * @param floorPlanIdList    間取りIDリスト
+		 */
+		@JvmStatic
+		fun trackSelectSearchConditionFloorPlan(floorPlanIdList: List<String>) {
+			val eventProperties = mutableMapOf<String, Any?>().apply {
+				put(Key.CONDITION_TYPE.key, "floorplan")
+				put(Key.FLOORPLAN_TYPE_ID_LIST.key, floorPlanIdList)
+			}
+			helper.trackEvent(EventName.SELECT_SEARCH_CONDITION.eventName, eventProperties)
+		}
+
+		/**
+		 * 賃料・価格の検索条件をエンドユーザが指定した際の処理
+		 * 賃貸のmbgなら賃料、それ以外は価格として送る
+		 *
+		 * @param lower    下限
+		 * @param upper    上限
+		 * @param mbg    物件パッケージコード
+		 */
+		@JvmStatic
+		fun trackSelectSearchConditionPrice(lower: String?, upper: String?, mbg: String) {
+			val isRent = MbgUtils.isRent(mbg)
+			val eventProperties = mutableMapOf<String, Any?>().apply {
+				put(Key.CONDITION_TYPE.key, "price")
+				lower?.let { put(if (isRent) Key.RENT_LOWER.key else Key.PRICE_LOWER.key, it) }
+				upper?.let { put(if (isRent) Key.RENT_UPPER.key else Key.PRICE_UPPER.key, it) }
+			}
+			helper.trackEvent(EventName.SELECT_SEARCH_CONDITION.eventName, eventProperties)
+		}
+
+		/**
+		 * 検索条件の指定を終えて検索した際の処理
+		 *
+		 * @param realestateList    物件種別リスト
+		 * @param searchConditionsBean    検索条件
+		 */
+		@JvmStatic
+		fun trackSpecifySearchCondition(realestateList: ArrayList<String>, searchConditionsBean: SearchConditionsBean) {
+			val eventProperties = mutableMapOf<String, Any?>().apply {
+				put(Key.REALESTATE_TYPE_ID_LIST.key, realestateList)
+				searchConditionsBean.prefId?.let { put(Key.PREFECTURE_ID_LIST.key, it) }
+				searchConditionsBean.lineId?.let { put(Key.LINE_ID_LIST.key, it) }
+				searchConditionsBean.linestationId?.let { put(Key.LINESTATION_ID_LIST.key, it) }
+				searchConditionsBean.cityId?.let { put(Key.CITY_ID_LIST.key, it) }
+				searchConditionsBean.townId?.let { put(Key.TOWN_ID_LIST.key, it) }
+			}
+			helper.trackEvent(EventName.SPECIFY_SEARCH_CONDITION.eventName, eventProperties)
+		}
+
+		/**
+		 * 検索を始めた際の処理
+		 *
+		 * @param method    検索の方法
+		 */
+		@JvmStatic
+		fun trackSearch(method: String) {
+			val eventProperties = mutableMapOf<String, Any?>().apply {
+				put(Key.METHOD.key, method)
+			}
+			helper.trackEvent(EventName.SEARCH.eventName, eventProperties)
 		}
 
 		/**

@@ -12,7 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import com.google.firebase.perf.FirebasePerformance
 import jp.co.selvevan.android.core.analytics.LocalFirebasePerformance
-import jp.co.selvevan.android.core.analytics.myLocalFirebasePerformance
+import jp.co.selvevan.android.core.analytics.MyLocalFirebasePerformance
 import jp.co.selvevan.android.onboarding.OnBoardingScreen
 import jp.co.selvevan.android.onboarding.OnBoardingScreenCallbacks
 import jp.co.selvevan.android.onboarding.OnBoardingScreenResult
@@ -48,7 +48,7 @@ class OnBoardingActivity : ComponentActivity() {
 
             LifullHomesTheme {
                 CompositionLocalProvider(
-                    myLocalFirebasePerformance provides firebasePerformance,
+                    MyLocalFirebasePerformance provides firebasePerformance,
                 ) {
                     // The four handlers are passed by position, so their order decides which
                     // result goes to which one: city, line/station, commute, then searchMode 4.
@@ -102,8 +102,8 @@ class OnBoardingActivity : ComponentActivity() {
                                 // matched to names, and it runs before startActivity.
                                 result.cityId.forEach {
                                     cityCache.put(
-                                        cityId = it.displayId(),
-                                        cityName = it.displayName()
+                                        it.displayId(),
+                                        it.displayName()
                                     )
                                 }
 
@@ -153,8 +153,8 @@ class OnBoardingActivity : ComponentActivity() {
                                 // being in the condition.
                                 result.line.forEach {
                                     lineCache.put(
-                                        lineId = it.id,
-                                        lineName = it.displayName()
+                                        it.id,
+                                        it.displayName()
                                     )
                                 }
 
@@ -163,8 +163,8 @@ class OnBoardingActivity : ComponentActivity() {
                                 val lineStationCache = MasterCache.LineStation(context)
                                 result.lineStationId.forEach {
                                     lineStationCache.put(
-                                        lineStationId = it.id,
-                                        lineStationName = it.displayName()
+                                        it.id,
+                                        it.displayName()
                                     )
                                 }
                                 // 画面遷移
@@ -229,8 +229,8 @@ class OnBoardingActivity : ComponentActivity() {
                                 result.prefectureId.forEach {
                                     val name = PrefectureNamePresenter.convertRequire(it)
                                     prefCache.put(
-                                        prefId = it.id.toInt().toString(),
-                                        prefName = name
+                                        it.id.toInt().toString(),
+                                        name
                                     )
                                 }
 

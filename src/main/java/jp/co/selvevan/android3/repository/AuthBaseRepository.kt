@@ -25,7 +25,17 @@ class AuthBaseRepository(
     constructor(authBaseRemoteDateSource: AuthBaseRemoteDateSource) :
         this(authBaseRemoteDateSource, CoroutineScope(SupervisorJob() + Dispatchers.IO))
 
-    private val _tokenResponse = MutableStateFlow<TokenState>(TokenState.Loading)
+    /**
+     * トークンのリフレッシュに使うクライアントID・シークレットの取得元。
+     */
+    private var configProvider: AuthBaseConfigProvider? = null
+
+    constructor(configProvider: AuthBaseConfigProvider, authBaseRemoteDateSource: AuthBaseRemoteDateSource) :
+        this(authBaseRemoteDateSource) {
+        this.configProvider = configProvider
+    }
+
+    internal val _tokenResponse = MutableStateFlow<TokenState>(TokenState.Loading)
 
     val tokenResponse: StateFlow<TokenState> = _tokenResponse.asStateFlow()
 
@@ -36,14 +46,14 @@ class AuthBaseRepository(
     @Deprecated("Javaからの利用がなくなったら廃止")
     val tokenResponseAsLiveData = tokenResponse.asLiveData()
 
-    private val _clientCredentialsResponse = MutableStateFlow<ClientCredentialsState>(ClientCredentialsState.Loading)
+    internal val _clientCredentialsResponse = MutableStateFlow<ClientCredentialsState>(ClientCredentialsState.Loading)
 
     val clientCredentialsResponse: StateFlow<ClientCredentialsState> = _clientCredentialsResponse.asStateFlow()
 
     @Deprecated("Javaからの利用がなくなったら廃止")
     val clientCredentialsResponseAsLiveData = clientCredentialsResponse.asLiveData()
 
-    private val _userInfoResponse = MutableStateFlow<UserInfoState>(UserInfoState.Loading)
+    internal val _userInfoResponse = MutableStateFlow<UserInfoState>(UserInfoState.Loading)
 
     val userInfoResponse: StateFlow<UserInfoState> = _userInfoResponse.asStateFlow()
 

@@ -19,8 +19,8 @@ class FavoriteRealestateRoomRepository(private val dao: FavoriteRealestateRoomDa
     fun addBeans(list: List<FavoriteRealestateBean>): List<Long> {
         val mappedList = list.map {
             FavoriteRealestate(
-                key = it.key,
-                createDate = it.createDate,
+                pkey = it.key,
+                createdAt = it.createDate,
                 realestateName = it.realestateName,
                 collection = it.collection,
                 traffic = it.traffic,

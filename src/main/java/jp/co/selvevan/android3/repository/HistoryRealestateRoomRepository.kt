@@ -14,7 +14,7 @@ class HistoryRealestateRoomRepository(private val dao: HistoryRealestateRoomDao)
      * Only key, createDate, realestateName and collection are carried over from each bean.
      */
     fun addBeans(list: List<HistoryRealestateBean>): List<Long> {
-        val mappedList = list.map { HistoryRealestate(key = it.key, createDate = it.createDate, realestateName = it.realestateName, collection = it.collection) }
+        val mappedList = list.map { HistoryRealestate(pkey = it.key, createdAt = it.createDate, realestateName = it.realestateName, collection = it.collection) }
         return add(mappedList)
     }
 

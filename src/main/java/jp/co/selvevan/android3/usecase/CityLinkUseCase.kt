@@ -39,12 +39,12 @@ class CityLinkUseCase private constructor(
 
     private val citiesUseCase: CitiesUseCase by lazy {
         CitiesUseCaseImpl(
-            cityGroupRepository = createRepository(context),
-            cityRepository = createCityRepository(context)
+            createRepository(context),
+            createCityRepository(context)
         )
     }
 
-    fun getCityAtRomanAsync(roman: String, prefectureId: String, onResult: (City) -> Unit) {
+    fun getCityAtRomanAsync(roman: String, prefectureId: String, onResult: (City?) -> Unit) {
         // onResult runs on an IO thread, not the main thread.
         scope.launch {
             val city = citiesUseCase.getCityByRoman(roman = roman, prefectureId = prefectureId)

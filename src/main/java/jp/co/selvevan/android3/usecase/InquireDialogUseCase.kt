@@ -21,6 +21,6 @@ class InquireDialogUseCase(
      * 「InquireWithdrawal.Pkey」の値を取得する
      * @return 「InquireWithdrawal.Pkey」の値
      * */
-    fun getInquiryWithdrawalPkey(): String = inquireDialogRepository.getInquiryWithdrawalPkey()
+    fun getInquiryWithdrawalPkey(): String? = inquireDialogRepository.getInquiryWithdrawalPkey()
 
 }

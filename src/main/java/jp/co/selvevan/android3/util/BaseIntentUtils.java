@@ -1,7 +1,9 @@
 package jp.co.selvevan.android3.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -9,6 +11,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.util.ArrayList;
 
+import jp.co.selvevan.android3.R;
 import jp.co.selvevan.android3.bean.SearchConditionsBean;
 
 /**
@@ -166,5 +169,27 @@ public abstract class BaseIntentUtils {
 
     protected BaseIntentUtils() {
 
+    }
+
+    /**
+     * Google Play のアプリのページを開く。params は key=value を & でつないだ referrer として渡す。
+     * activity が null の場合は何もしない。
+     */
+    public static void invokePlayStorePage(final Activity activity, final Bundle params) {
+        if (activity == null) {
+            return;
+        }
+        final StringBuilder referrer = new StringBuilder();
+        for (String key : params.keySet()) {
+            if (referrer.length() > 0) {
+                referrer.append('&');
+            }
+            referrer.append(key).append('=').append(params.getString(key));
+        }
+        final Uri uri = Uri.parse(activity.getString(R.string.google_play_app_base) + activity.getPackageName())
+                .buildUpon()
+                .appendQueryParameter("referrer", referrer.toString())
+                .build();
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 }

@@ -71,6 +71,11 @@ public final class GeoUtils {
         return getDistance(startPoint, targetPoint) <= getDistanceByWalk(time);
     }
 
+    public static boolean canReachByCar(final LatLng startPoint, final LatLng targetPoint, final int time) {
+        // Same rule as canReachByWalk, with the distance a car covers in the time.
+        return getDistance(startPoint, targetPoint) <= getDistanceByCar(time);
+    }
+
     public static double getDistance(final LatLng latLng1, final LatLng latLng2) {
         if (latLng1 == null || latLng2 == null) {
             return 0;

@@ -12,11 +12,14 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
+import jp.co.selvevan.android.mandala.McfResult;
+import jp.co.selvevan.android3.bean.CopyrightBean;
 import jp.co.selvevan.android3.bean.TaskCategoryBean;
 import jp.co.selvevan.android3.bean.TaskDetailBean;
 import jp.co.selvevan.android3.bean.TaskPhaseBean;
 import jp.co.selvevan.android3.bean.UpdateAnnounceBean;
 import jp.co.selvevan.android3.helper.JsonHelper;
+import jp.co.selvevan.android3.ui.simplesearch.RentSaleContent;
 
 /**
  * アセットのJSON読み込みユーティリティクラス
@@ -27,6 +30,8 @@ public final class JsonUtils {
 
 	public static final String ASSET_PATH_JSON_TASKLIST = "json/tasklist/";
 	public static final String ASSET_PATH_JSON_UPDATE = "json/update/";
+	public static final String ASSET_PATH_JSON_CONDITION = "json/condition/";
+	public static final String ASSET_PATH_JSON_COPYRIGHT = "json/copyright/";
 
 	private JsonUtils() {
 	}
@@ -111,5 +116,51 @@ public final class JsonUtils {
 			}
 		}
 		return array;
+	}
+
+	/**
+	 * Reads a JSON array asset. Returns an empty list when the context is null or the asset is
+	 * missing or empty.
+	 */
+	@NonNull
+	private static <T> ArrayList<T> readArray(final Context context, final Type type, final String path) {
+		ArrayList<T> array = new ArrayList<>();
+		if (context != null) {
+			final String data = new JsonHelper(context).loadJsonFromAsset(path);
+			if (!TextUtils.isEmpty(data)) {
+				array = new Gson().fromJson(data, type);
+			}
+		}
+		return array;
+	}
+
+	/**
+	 * 著作権情報の一覧
+	 */
+	@NonNull
+	public static ArrayList<CopyrightBean> readCopyrightArray(final Context context) {
+		final Type type = new TypeToken<ArrayList<CopyrightBean>>() {
+		}.getType();
+		return readArray(context, type, StringUtils.stringConcat(ASSET_PATH_JSON_COPYRIGHT, "copyright.json").toString());
+	}
+
+	/**
+	 * かんたん検索の物件種別(賃貸・売買)の一覧
+	 */
+	@NonNull
+	public static ArrayList<RentSaleContent> readMbgArray(final Context context) {
+		final Type type = new TypeToken<ArrayList<RentSaleContent>>() {
+		}.getType();
+		return readArray(context, type, StringUtils.stringConcat(ASSET_PATH_JSON_CONDITION, "mbg.json").toString());
+	}
+
+	/**
+	 * 人気のこだわり条件の一覧
+	 */
+	@NonNull
+	public static ArrayList<McfResult.Mcf> readPopularExtraConditionArray(final Context context) {
+		final Type type = new TypeToken<ArrayList<McfResult.Mcf>>() {
+		}.getType();
+		return readArray(context, type, StringUtils.stringConcat(ASSET_PATH_JSON_CONDITION, "popular_extra_condition.json").toString());
 	}
 }

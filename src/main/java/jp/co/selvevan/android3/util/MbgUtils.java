@@ -102,6 +102,33 @@ public final class MbgUtils {
     }
     
     /**
+     * mbgのリストに、mbtgのリストから変換したmbgを重複なく追加したリストを返す。
+     * 元のmbgの順番のあとに、mbtgの順番で追加する。
+     * @param mbgs 元のmbg
+     * @param mbtgs mbtg
+     * @return mbg
+     */
+    public static ArrayList<String> mergedMbgs(final List<String> mbgs, final List<String> mbtgs) {
+        final ArrayList<String> merged = new ArrayList<>();
+        if (mbgs != null) {
+            for (String mbg : mbgs) {
+                if (mbg != null && !merged.contains(mbg)) {
+                    merged.add(mbg);
+                }
+            }
+        }
+        if (mbtgs != null) {
+            for (String mbtg : mbtgs) {
+                final String mbg = convertMbtg2Mbg(mbtg);
+                if (mbg != null && !merged.contains(mbg)) {
+                    merged.add(mbg);
+                }
+            }
+        }
+        return merged;
+    }
+
+    /**
      * 物件種別キーから物件パッケージコードを返却する
      * 
      * @param realestateType 物件種別キー

@@ -719,7 +719,7 @@ public final class MbtgUtils {
     }
 
     // mbtg→別名取得（Array）
-    public static ArrayList<String> getAliasList(ArrayList<String> mbtgs) {
+    public static ArrayList<String> getAliasList(List<String> mbtgs) {
         // The result has one entry per input, in the same order. Unknown codes appear as null
         // entries, a null code throws, and the list itself must not be null.
         ArrayList<String> aliasList = new ArrayList<String>();

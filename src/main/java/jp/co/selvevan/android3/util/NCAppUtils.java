@@ -3,13 +3,38 @@ package jp.co.selvevan.android3.util;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.volley.NetworkResponse;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import jp.co.selvevan.android.core.ncapp2.InquireHelper;
 import jp.co.selvevan.android.ncapp.NCApp;
+import jp.co.selvevan.android.ncapp.bean.RealestateDetailBean;
+import jp.co.selvevan.android.ncapp.response.auth.RefreshTokenResponse;
+import jp.co.selvevan.android.ncapp.response.resource.DataSynchronizeResponse;
+import jp.co.selvevan.android.ncapp.response.resource.FavoriteAddResponse;
+import jp.co.selvevan.android.ncapp.response.resource.FavoriteDeleteResponse;
+import jp.co.selvevan.android.ncapp.response.resource.FavoriteListResponse;
+import jp.co.selvevan.android.ncapp.response.resource.HistoryAddResponse;
+import jp.co.selvevan.android.ncapp.response.resource.HistoryDeleteResponse;
+import jp.co.selvevan.android.ncapp.response.resource.HistoryListResponse;
+import jp.co.selvevan.android.ncapp.response.resource.SessionTicketResponse;
+import jp.co.selvevan.android.ncapp.response.resource.appIndexing.address.CityResponse;
+import jp.co.selvevan.android.ncapp.response.resource.appIndexing.traffic.LineResponse;
+import jp.co.selvevan.android.ncapp.response.resource.appIndexing.traffic.StationResponse;
 import jp.co.selvevan.android3.bean.AddressBean;
+import jp.co.selvevan.android3.bean.FavoriteRealestateBean;
+import jp.co.selvevan.android3.bean.HistoryRealestateBean;
 import jp.co.selvevan.android3.bean.PersonalizationBean;
+import jp.co.selvevan.android3.db.FavoriteRealestateDao;
+import jp.co.selvevan.android3.db.HistoryRealestateDao;
 import jp.co.selvevan.android3.helper.TealiumHelper;
 import jp.co.selvevan.kmm.data.ExpiredArticlesState;
 import jp.co.selvevan.kmm.data.ncapp.entity.InquireArticle;
@@ -223,13 +248,212 @@ public final class NCAppUtils {
     }
 
     /**
-     * Callback for the send helpers above. onFailed receives the throwable from either failure
-     * path.
+     * お気に入り一覧を取得する。未認証ならゲスト認証してから送る。
+     *
+     * @return リクエストのタグ (RequestQueue#cancelAll 用)
+     */
+    public static Object favoriteList(final Context context, final String clientId, final String clientSecret,
+                                      final RequestQueue requestQueue,
+                                      final OnNCAppListener<FavoriteListResponse> listener) {
+        return send(context, clientId, clientSecret, requestQueue, listener,
+                () -> NCApp.favoriteList(context, listener::onSuccess, errorListener(listener)));
+    }
+
+    /**
+     * 閲覧履歴一覧を取得する。
+     */
+    public static Object historyList(final Context context, final String clientId, final String clientSecret,
+                                     final RequestQueue requestQueue,
+                                     final OnNCAppListener<HistoryListResponse> listener) {
+        return send(context, clientId, clientSecret, requestQueue, listener,
+                () -> NCApp.historyList(context, listener::onSuccess, errorListener(listener)));
+    }
+
+    public static Object favoriteAdd(final Context context, final String clientId, final String clientSecret,
+                                     final String pkey, final String tykey, final String kykey,
+                                     final RequestQueue requestQueue,
+                                     final OnNCAppListener<FavoriteAddResponse> listener) {
+        return send(context, clientId, clientSecret, requestQueue, listener,
+                () -> NCApp.favoriteAdd(context, pkey, tykey, kykey, listener::onSuccess, errorListener(listener)));
+    }
+
+    public static Object favoriteDelete(final Context context, final String clientId, final String clientSecret,
+                                        final String pkey, final RequestQueue requestQueue,
+                                        final OnNCAppListener<FavoriteDeleteResponse> listener) {
+        return send(context, clientId, clientSecret, requestQueue, listener,
+                () -> NCApp.favoriteDelete(context, pkey, listener::onSuccess, errorListener(listener)));
+    }
+
+    public static Object historyDelete(final Context context, final String clientId, final String clientSecret,
+                                       final String pkey, final RequestQueue requestQueue,
+                                       final OnNCAppListener<HistoryDeleteResponse> listener) {
+        return send(context, clientId, clientSecret, requestQueue, listener,
+                () -> NCApp.historyDelete(context, pkey, listener::onSuccess, errorListener(listener)));
+    }
+
+    public static Object historyAdd(final Context context, final String clientId, final String clientSecret,
+                                    final String pkey, final RequestQueue requestQueue,
+                                    final OnNCAppListener<HistoryAddResponse> listener) {
+        return send(context, clientId, clientSecret, requestQueue, listener,
+                () -> NCApp.historyAdd(context, pkey, listener::onSuccess, errorListener(listener)));
+    }
+
+    public static Object sessionTicket(final Context context, final String clientId, final String clientSecret,
+                                       final RequestQueue requestQueue,
+                                       final OnNCAppListener<SessionTicketResponse> listener) {
+        return send(context, clientId, clientSecret, requestQueue, listener,
+                () -> NCApp.sessionTicket(context, listener::onSuccess, errorListener(listener)));
+    }
+
+    /**
+     * 端末内のお気に入り・閲覧履歴をサーバーと同期する。
+     */
+    public static Object dataSynchronize(final Context context, final String clientId, final String clientSecret,
+                                         final RequestQueue requestQueue,
+                                         final OnNCAppListener<DataSynchronizeResponse> listener) {
+        return send(context, clientId, clientSecret, requestQueue, listener, () -> {
+            final List<RealestateDetailBean> favorites = new ArrayList<>();
+            for (FavoriteRealestateBean bean : new FavoriteRealestateDao(context).findAll()) {
+                favorites.add(toRealestateDetailBean(bean.getKey(), bean.getCreateDate(), FavoriteRealestateBean.FORMAT_CREATE_DATE));
+            }
+            final List<RealestateDetailBean> histories = new ArrayList<>();
+            for (HistoryRealestateBean bean : new HistoryRealestateDao(context).findAll()) {
+                histories.add(toRealestateDetailBean(bean.getKey(), bean.getCreateDate(), HistoryRealestateBean.FORMAT_CREATE_DATE));
+            }
+            return NCApp.dataSynchronize(context, favorites, histories, listener::onSuccess, errorListener(listener));
+        });
+    }
+
+    public static Object appIndexingAddressCity(final Context context, final String urlPathString,
+                                                final String clientId, final String clientSecret,
+                                                final RequestQueue requestQueue,
+                                                final OnNCAppListener<CityResponse> listener) {
+        return send(context, clientId, clientSecret, requestQueue, listener,
+                () -> NCApp.appIndexingAddressCity(context, urlPathString, listener::onSuccess, errorListener(listener)));
+    }
+
+    public static Object appIndexingTrafficLine(final Context context, final String urlPathString,
+                                                final String clientId, final String clientSecret,
+                                                final RequestQueue requestQueue,
+                                                final OnNCAppListener<LineResponse> listener) {
+        return send(context, clientId, clientSecret, requestQueue, listener,
+                () -> NCApp.appIndexingTrafficLine(context, urlPathString, listener::onSuccess, errorListener(listener)));
+    }
+
+    public static Object appIndexingTrafficStation(final Context context, final String urlPathString,
+                                                   final String clientId, final String clientSecret,
+                                                   final RequestQueue requestQueue,
+                                                   final OnNCAppListener<StationResponse> listener) {
+        return send(context, clientId, clientSecret, requestQueue, listener,
+                () -> NCApp.appIndexingTrafficStation(context, urlPathString, listener::onSuccess, errorListener(listener)));
+    }
+
+    /**
+     * トークンをリフレッシュする。リフレッシュトークンがない場合は NCApp.refreshToken が
+     * errorListener を呼ぶので、何も送らない。
+     */
+    public static void authRefresh(final Context context, final RequestQueue requestQueue,
+                                   final Response.Listener<RefreshTokenResponse> listener,
+                                   final Response.ErrorListener errorListener) {
+        final Request<RefreshTokenResponse> request = NCApp.refreshToken(context, listener, errorListener);
+        if (request != null) {
+            requestQueue.add(request);
+        }
+    }
+
+    /**
+     * NCAppの認証情報を削除する。
+     */
+    public static void removeAll(final Context context) {
+        NCApp.removeAll(context);
+    }
+
+    /**
+     * 未認証ならゲスト認証を先に送り、成功後に本リクエストを作って送る。
+     * どちらのリクエストにも同じタグを付けて返す。
+     */
+    private static Object send(final Context context, final String clientId, final String clientSecret,
+                               final RequestQueue requestQueue, final OnNCAppListener<?> listener,
+                               final RequestBuilder builder) {
+        final Object tag = new Object();
+        if (NCApp.getAuthLevel(context) != NCApp.AuthLevel.NONE) {
+            requestQueue.add(builder.build().setTag(tag));
+            return tag;
+        }
+        requestQueue.add(NCApp.authGuest(context, clientId, clientSecret,
+                response -> requestQueue.add(builder.build().setTag(tag)),
+                errorListener(listener)).setTag(tag));
+        return tag;
+    }
+
+    private static Response.ErrorListener errorListener(final OnNCAppListener<?> listener) {
+        return error -> listener.onFailed(getErrorType(error), error.networkResponse);
+    }
+
+    /**
+     * アクセストークン切れは TOKEN_EXPIRED、通信できない・サーバーエラー(5xx)は端末内のデータで
+     * 続けられるので LOCAL_RECOVERY、それ以外は FATAL_ERROR。
+     */
+    private static NCAppErrorType getErrorType(final VolleyError error) {
+        if (NCApp.isAccessTokenExpiredError(error)) {
+            return NCAppErrorType.TOKEN_EXPIRED;
+        }
+        final NetworkResponse response = error.networkResponse;
+        if (response == null || response.statusCode >= 500) {
+            return NCAppErrorType.LOCAL_RECOVERY;
+        }
+        return NCAppErrorType.FATAL_ERROR;
+    }
+
+    /**
+     * 保存日時(createDate, format形式)を秒に直す。読めない場合は現在時刻。
+     */
+    private static RealestateDetailBean toRealestateDetailBean(final String pkey, final String createDate, final String format) {
+        final Date date = createDate == null ? null : DateUtils.parse(createDate, format);
+        if (date == null) {
+            return new RealestateDetailBean(pkey);
+        }
+        return new RealestateDetailBean(pkey, TimeUnit.MILLISECONDS.toSeconds(date.getTime()));
+    }
+
+    private interface RequestBuilder {
+        Request<?> build();
+    }
+
+    /**
+     * NCAppのリクエストが失敗したときの種別
+     */
+    public enum NCAppErrorType {
+        /** アクセストークン切れ (リフレッシュして再送する) */
+        TOKEN_EXPIRED,
+        /** 通信できない・サーバーエラー (端末内のデータで続ける) */
+        LOCAL_RECOVERY,
+        /** それ以外のエラー */
+        FATAL_ERROR
+    }
+
+    /**
+     * Callback for the send helpers above. The inquiry and visit-reserve helpers call
+     * onFailed(Throwable) with the throwable from either failure path; the NCApp request helpers
+     * call onFailed(NCAppErrorType, NetworkResponse). A listener overrides the one its helper calls.
      */
     public interface OnNCAppListener<T> {
         void onSuccess(T data);
 
-        void onFailed(Throwable t);
+        default void onFailed(Throwable t) {
+        }
+
+        default void onFailed(NCAppErrorType type, NetworkResponse response) {
+        }
+    }
+
+    /**
+     * トークンリフレッシュの結果を受け取るListener
+     */
+    public interface TokenRefreshListener {
+        void onSuccessRefresh();
+
+        void onFailedRefresh();
     }
 
 }

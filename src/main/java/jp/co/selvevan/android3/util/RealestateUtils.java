@@ -3,13 +3,22 @@ package jp.co.selvevan.android3.util;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.volley.RequestQueue;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 import jp.co.selvevan.android.mandala.realestate.ConsumerPhoneNumber;
 import jp.co.selvevan.android.mandala.realestate.article.Inquire;
+import jp.co.selvevan.android3.R;
+import jp.co.selvevan.android3.bean.FavoriteRealestateBean;
+import jp.co.selvevan.android3.bean.HistoryRealestateBean;
+import jp.co.selvevan.android3.db.FavoriteRealestateDao;
+import jp.co.selvevan.android3.db.HistoryRealestateDao;
 import jp.co.selvevan.android3.helper.FirebaseRemoteConfigHelper;
 import jp.co.selvevan.android3.helper.TelephonyManagerHelper;
 
@@ -120,5 +129,57 @@ public final class RealestateUtils {
 
     private RealestateUtils() {
         // no-op
+    }
+
+    /**
+     * 掲載終了したお気に入り物件を端末とサーバーから削除する。
+     * 端末のお気に入りのうち、掲載中の物件(pkeys)に含まれないものを掲載終了とする。
+     *
+     * @param pkeys 掲載中の物件のpkey
+     * @return 削除した(掲載終了した)お気に入り物件
+     */
+    public static List<FavoriteRealestateBean> cleanExpiredFavoriteRealestate(final Context context,
+                                                                             final RequestQueue requestQueue,
+                                                                             final List<String> pkeys) {
+        final FavoriteRealestateDao dao = new FavoriteRealestateDao(context);
+        final List<FavoriteRealestateBean> expired = new ArrayList<>();
+        for (FavoriteRealestateBean bean : dao.findAll()) {
+            if (!pkeys.contains(bean.getKey())) {
+                expired.add(bean);
+            }
+        }
+        for (FavoriteRealestateBean bean : expired) {
+            dao.delete(FavoriteRealestateBean.COLUMN_KEY + " = ?", new String[]{bean.getKey()});
+            NCAppUtils.favoriteDelete(context, context.getString(R.string.ncapp_client_id),
+                    context.getString(R.string.ncapp_client_secret), bean.getKey(), requestQueue,
+                    data -> HomesLog.d(LOG_TAG, "favorite deleted: " + bean.getKey()));
+        }
+        return expired;
+    }
+
+    /**
+     * 掲載終了した閲覧履歴物件を端末とサーバーから削除する。
+     * 端末の閲覧履歴のうち、掲載中の物件(pkeys)に含まれないものを掲載終了とする。
+     *
+     * @param pkeys 掲載中の物件のpkey
+     * @return 削除した(掲載終了した)閲覧履歴物件
+     */
+    public static List<HistoryRealestateBean> cleanExpiredHistoryRealestate(final Context context,
+                                                                           final RequestQueue requestQueue,
+                                                                           final List<String> pkeys) {
+        final HistoryRealestateDao dao = new HistoryRealestateDao(context);
+        final List<HistoryRealestateBean> expired = new ArrayList<>();
+        for (HistoryRealestateBean bean : dao.findAll()) {
+            if (!pkeys.contains(bean.getKey())) {
+                expired.add(bean);
+            }
+        }
+        for (HistoryRealestateBean bean : expired) {
+            dao.delete(HistoryRealestateBean.COLUMN_KEY + " = ?", new String[]{bean.getKey()});
+            NCAppUtils.historyDelete(context, context.getString(R.string.ncapp_client_id),
+                    context.getString(R.string.ncapp_client_secret), bean.getKey(), requestQueue,
+                    data -> HomesLog.d(LOG_TAG, "history deleted: " + bean.getKey()));
+        }
+        return expired;
     }
 }

@@ -21,7 +21,7 @@ class ListLineActivityViewModel(
      * cleared.
      */
     val lineStationResponse: LiveData<ListLineUseCase.State> =
-        listLineUseCase.state.asLiveData(viewModelScope.coroutineContext)
+        listLineUseCase.getState().asLiveData(viewModelScope.coroutineContext)
 
     /**
      * Runs on IO, and the returned Job is cancelled along with viewModelScope.

@@ -28,7 +28,7 @@ class ListStationActivityViewModel(
      * viewModelScope is cancelled.
      */
     fun fetchLineStation(stationId: String): Job = viewModelScope.launch(Dispatchers.IO) {
-        listLineUseCase.fetchLineStation(lineId = stationId)
+        listLineUseCase.fetchLineStation(stationId = stationId)
     }
 
     class Factory(

@@ -29,17 +29,17 @@ fun SalesOutlineColumn(
             .background(LifullHomesTheme.semanticColor.surfaceBasePrimary),
         verticalArrangement = Arrangement.spacedBy(32.dp)
     ) {
-        // Only the first two rows, sales schedule and money room, pass isBold = true. Every later
-        // row uses the default that SalesOutlineRow gives isBold.
+        // Only the first two rows, sales schedule and money room, pass highlight = true. Every later
+        // row uses the default that SalesOutlineRow gives highlight.
         SalesOutlineRow(
             label = item.salesScheduleTextLabel,
             format = item.salesScheduleTextFormat,
-            isBold = true
+            highlight = true
         )
         SalesOutlineRow(
             label = item.moneyRoomTextLabel,
             format = item.moneyRoomTextFormat,
-            isBold = true
+            highlight = true
         )
         SalesOutlineRow(
             label = item.entryPeriodTextLabel,
@@ -112,47 +112,10 @@ fun SalesOutlineColumn(
 @Composable
 private fun SalesOutlineColumnDayPreview() {
     LifullHomesTheme {
-        // Only the first four pairs carry text, and every other pair is null. The preview
-        // therefore shows the column for an item where most fields are absent.
+        // SalesOutlineItem is built from a SalesOutline; with none, every pair is null and no row
+        // is drawn.
         SalesOutlineColumn(
-            item = SalesOutlineItem(
-                salesScheduleTextLabel = "販売スケジュール",
-                salesScheduleTextFormat = "第一期　2020年11月21日　11時頃 販売開始予定",
-                moneyRoomTextLabel = "資金計画",
-                moneyRoomTextFormat = "第一期初年度 200,300,000円〜201,500,000円",
-                entryPeriodTextLabel = "申込期間",
-                entryPeriodTextFormat = "2007/12/11",
-                lotteryDateTextLabel = "抽選日",
-                lotteryDateTextFormat = "2007/12/11（火）",
-                majorityPriceRangeTextFormat = null,
-                majorityPriceRangeTextLabel = null,
-                plannedMajorityPriceRangeFormatTextLabel = null,
-                plannedMajorityPriceRangeFormatTextFormat = null,
-                numberOfHousesForSaleTextLabel = null,
-                numberOfHousesForSaleTextFormat = null,
-                yoteiKosuuTextLabel = null,
-                yoteiKosuuTextFormat = null,
-                floorPlanTextLabel = null,
-                floorPlanTextFormat = null,
-                houseAreaTextLabel = null,
-                houseAreaTextFormat = null,
-                balconyAreaTextLabel = null,
-                balconyAreaTextFormat = null,
-                etcAreaTextLabel = null,
-                etcAreaTextFormat = null,
-                moneyMaintenanceTextLabel = null,
-                moneyMaintenanceTextFormat = null,
-                repairReserveFundedTextLabel = null,
-                repairReserveFundedTextFormat = null,
-                repairReserveFoundationTextLabel = null,
-                repairReserveFoundationTextFormat = null,
-                otherExpensesTextLabel = null,
-                otherExpensesTextFormat = null,
-                otherSalesOutlineTextLabel = null,
-                otherSalesOutlineTextFormat = null,
-                torihikiLimitDateFormat = null,
-                torihikiLimitDateLabel = null
-            )
+            item = SalesOutlineItem(null)
         )
     }
 }

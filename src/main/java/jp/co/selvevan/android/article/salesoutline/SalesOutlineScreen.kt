@@ -1,5 +1,6 @@
 package jp.co.selvevan.android.article.salesoutline
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -28,10 +29,11 @@ import jp.co.selvevan.android.ui.trackView
 /**
  * 販売概要をページごとに表示する
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun SalesOutlineScreen(state: SalesOutlineScreenState, onSelectedTabIndex: (PagerState, Int) -> Unit) {
 
-    val salesOutlineItems = state.useCase.getSalesOutlineItems()
+    val salesOutlineItems = state.useCase.salesOutlineItems
     // A null or empty list draws nothing, so the pager below is never created with zero pages.
     if (salesOutlineItems.isNullOrEmpty()) {
         return
@@ -82,7 +84,7 @@ fun SalesOutlineScreen(state: SalesOutlineScreenState, onSelectedTabIndex: (Page
                         color = LifullHomesTheme.semanticColor.textBaseSecondary,
                     )
                 }
-                SalesOutlineColumn(salesOutlineItem = salesOutlineItems[index])
+                SalesOutlineColumn(item = salesOutlineItems[index])
                 Spacer(Modifier.padding(top = 24.dp))
             }
         }

@@ -1,5 +1,6 @@
 package jp.co.selvevan.android.article.salesoutline
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.focus.FocusManager
 import jp.co.selvevan.android.search.common.MandalaArticleUseCase
@@ -18,6 +19,7 @@ class SalesOutlineScreenState(
      * Focus is cleared before the pager animates. The returned Job lets the caller cancel or await
      * the scroll.
      */
+    @OptIn(ExperimentalFoundationApi::class)
     fun onSelectedTab(
         pagerState: PagerState,
         page: Int,

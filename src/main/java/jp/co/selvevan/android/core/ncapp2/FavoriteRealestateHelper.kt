@@ -67,7 +67,7 @@ class FavoriteRealestateHelper @JvmOverloads constructor(
     suspend fun favoriteList(sort: String): jp.co.selvevan.kmm.data.Result<List<FavoritePropertyItem>> =
         favoriteUseCase.getFavoriteProperties(
             credentials = getCredentials(),
-            ncAppToken = authBaseSharedPreferencesHelper.getNCAppToken(),
+            token = authBaseSharedPreferencesHelper.getNCAppToken(),
             sort = sort
         )
 

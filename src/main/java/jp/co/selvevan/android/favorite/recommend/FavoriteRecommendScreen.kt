@@ -33,10 +33,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
 import androidx.window.core.layout.WindowWidthSizeClass
+import jp.co.selvevan.android.core.personalize.FavoriteRecommendPropertyWrapperItem
 import jp.co.selvevan.android.ui.LifullHomesTheme
+import jp.co.selvevan.android.ui.NetworkErrorRow
 import jp.co.selvevan.android.ui.ThemePreviews
 import jp.co.selvevan.android.ui.trackView
-import kotlinx.coroutines.flow.MutableStateFlow
 import okhttp3.internal.toImmutableList
 
 @Composable
@@ -80,7 +81,7 @@ internal fun FavoriteRecommendScreen(
         // If photos is null, onClickImage receives null. Otherwise the index must be within
         // photos.
         FavoriteRecommendViewCardCallbacks(
-            onClickCard = { favoriteRecommend ->
+            onClick = { favoriteRecommend ->
                 state.onClickDetail(favoriteRecommend)
             },
             onClickImage = { index, favoriteRecommend ->
@@ -114,7 +115,7 @@ internal fun FavoriteRecommendScreen(
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                     state = listState,
-                    content = favoriteRecommendScreenEmpty,
+                    content = { item { EmptyFavoriteRecommendView() } },
                 )
             } else {
                 LazyColumn(
@@ -164,13 +165,13 @@ fun FavoriteRecommendWrapper(
         Scaffold(
             topBar = {
                 MyTopAppBar {
-                    callbacks.onClickBack()
+                    callbacks.navigateUp()
                 }
             },
             content = {
                 // offline
                 if (isOffline) {
-                    OfflineScreen(modifier = Modifier.padding(horizontal = 16.dp))
+                    NetworkErrorRow(modifier = Modifier.padding(horizontal = 16.dp))
                 } else {
                     FavoriteRecommendScreen(state = state, uiState = uiState)
                 }
@@ -228,20 +229,13 @@ private fun FavoriteRecommendScreenWrapperPreview() = LifullHomesTheme {
         // view model's state.
         FavoriteRecommendScreen(
             state = rememberFavoriteRecommendScreenState(
-                favoriteRecommendViewModel = FavoriteRecommendViewModel(
-                    settings = PreviewSettingsFactory.testSettings(),
-                    favoriteWrapperInteractor = FavoriteRecommendViewModelPreview.favoriteWrapperInteractor(),
-                    preferences = FavoriteRecommendViewModelPreview.preferences(),
-                    favoriteRecommendSettingsRepository = FavoriteRecommendViewModelPreview.favoriteRecommendSettingsRepository(),
-                    limitedRevenueConfirmedPropertyUseCase = FavoriteRecommendViewModelPreview.limitedRevenueConfirmedPropertyUseCase(),
-                    getNeighborhoodCommonFragmentItemsUseCase = FavoriteRecommendViewModelPreview.getNeighborhoodCommonFragmentItemsUseCase(),
-                    connectivityRepository = FavoriteRecommendViewModelPreview.connectivityRepository(true)
-                ),
-                refreshFavoriteRecommendLocalGarbageCollection = {},
-                getFavoriteRecommendSettings = { MutableStateFlow(FavoriteRecommendSettingsPreview.favoriteRecommendSettings) },
-                setFavoriteRecommendSettings = {},
+                callbacks = FavoriteRecommendScreenCallbacks({}, {}, { _, _ -> }, {}),
             ),
-            uiState = FavoriteRecommendViewModelPreview.uiState(),
+            uiState = FavoriteRecommendViewModel.UiState(
+                FavoriteRecommendPropertyWrapperItem.favoriteRecommendPropertySampleItems.map { it.item },
+                isLoading = false,
+                totalHits = FavoriteRecommendPropertyWrapperItem.favoriteRecommendPropertySampleItems.size,
+            ),
         )
     }
 }

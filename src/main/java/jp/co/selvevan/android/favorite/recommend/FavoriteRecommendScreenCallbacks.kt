@@ -6,6 +6,6 @@ package jp.co.selvevan.android.favorite.recommend
 data class FavoriteRecommendScreenCallbacks(
     val navigateUp: () -> Unit,
     val onClickDetail: (bukkenNoHash: String) -> Unit,
-    val onClickImage: (bukkenNoHash: String, url: String) -> Unit,
+    val onClickImage: (url: String?, bukkenNoHash: String) -> Unit,
     val onClickFavorite: (addFavorite: Boolean) -> Unit,
 )

@@ -44,7 +44,7 @@ class FavoriteRecommendScreenState internal constructor(
     }
 
     fun consume(target: UiEvent) {
-        viewModel.consume(uiEvent = target)
+        viewModel.consume(target = target)
     }
 
     /**
@@ -55,9 +55,9 @@ class FavoriteRecommendScreenState internal constructor(
         favoriteRecommendPropertyWrapperItem: FavoriteRecommendPropertyWrapperItem,
     ) = coroutineScope.launch {
         if (checked) {
-            viewModel.addFavorite(favoriteRecommendPropertyWrapperItem = favoriteRecommendPropertyWrapperItem, callbacks = callbacks)
+            viewModel.addFavorite(item = favoriteRecommendPropertyWrapperItem, callbacks = callbacks)
         } else {
-            viewModel.removeFavorite(favoriteRecommendPropertyWrapperItem = favoriteRecommendPropertyWrapperItem, callbacks = callbacks)
+            viewModel.removeFavorite(item = favoriteRecommendPropertyWrapperItem, callbacks = callbacks)
         }
     }
 

@@ -194,15 +194,9 @@ private fun FavoriteRecommendRentViewCardPreview() {
     LifullHomesTheme {
         FavoriteRecommendViewCard(
             item = ImmutableFavoriteRecommendPropertyItem(FavoriteRecommendPropertyWrapperItem.rentPreviewItem),
-            callbacks = object : FavoriteRecommendViewCardCallbacks {
-                override val onClick: (FavoriteRecommendPropertyWrapperItem) -> Unit = {}
-                override val onClickImage: (Int, FavoriteRecommendPropertyWrapperItem) -> Unit = { _, _ -> }
-            },
+            callbacks = FavoriteRecommendViewCardCallbacks.PREVIEW_MOCK,
             labelColor = LifullHomesTheme.semanticColor.surfaceSubtleTertiary,
-            content = { FavoriteRecommendRentContent(it, object : FavoriteRecommendViewCardCallbacks {
-                override val onClick: (FavoriteRecommendPropertyWrapperItem) -> Unit = {}
-                override val onClickImage: (Int, FavoriteRecommendPropertyWrapperItem) -> Unit = { _, _ -> }
-            }) }
+            content = { FavoriteRecommendRentContent(it, FavoriteRecommendViewCardCallbacks.PREVIEW_MOCK) }
         )
     }
 }
@@ -213,15 +207,9 @@ private fun FavoriteRecommendSaleMansionViewCardPreview() {
     LifullHomesTheme {
         FavoriteRecommendViewCard(
             item = ImmutableFavoriteRecommendPropertyItem(FavoriteRecommendPropertyWrapperItem.saleMansionPreviewItem),
-            callbacks = object : FavoriteRecommendViewCardCallbacks {
-                override val onClick: (FavoriteRecommendPropertyWrapperItem) -> Unit = {}
-                override val onClickImage: (Int, FavoriteRecommendPropertyWrapperItem) -> Unit = { _, _ -> }
-            },
+            callbacks = FavoriteRecommendViewCardCallbacks.PREVIEW_MOCK,
             labelColor = LifullHomesTheme.semanticColor.surfaceSubtleTertiary,
-            content = { FavoriteRecommendSaleMansionContent(it, object : FavoriteRecommendViewCardCallbacks {
-                override val onClick: (FavoriteRecommendPropertyWrapperItem) -> Unit = {}
-                override val onClickImage: (Int, FavoriteRecommendPropertyWrapperItem) -> Unit = { _, _ -> }
-            }) }
+            content = { FavoriteRecommendSaleMansionContent(it, FavoriteRecommendViewCardCallbacks.PREVIEW_MOCK) }
         )
     }
 }
@@ -232,15 +220,9 @@ private fun FavoriteRecommendUsedHouseViewCardPreview() {
     LifullHomesTheme {
         FavoriteRecommendViewCard(
             item = ImmutableFavoriteRecommendPropertyItem(FavoriteRecommendPropertyWrapperItem.usedHousePreviewItem),
-            callbacks = object : FavoriteRecommendViewCardCallbacks {
-                override val onClick: (FavoriteRecommendPropertyWrapperItem) -> Unit = {}
-                override val onClickImage: (Int, FavoriteRecommendPropertyWrapperItem) -> Unit = { _, _ -> }
-            },
+            callbacks = FavoriteRecommendViewCardCallbacks.PREVIEW_MOCK,
             labelColor = LifullHomesTheme.semanticColor.surfaceSubtleTertiary,
-            content = { FavoriteRecommendUsedHouseContent(it, object : FavoriteRecommendViewCardCallbacks {
-                override val onClick: (FavoriteRecommendPropertyWrapperItem) -> Unit = {}
-                override val onClickImage: (Int, FavoriteRecommendPropertyWrapperItem) -> Unit = { _, _ -> }
-            }) }
+            content = { FavoriteRecommendUsedHouseContent(it, FavoriteRecommendViewCardCallbacks.PREVIEW_MOCK) }
         )
     }
 }
@@ -251,15 +233,9 @@ private fun FavoriteRecommendLandViewCardPreview() {
     LifullHomesTheme {
         FavoriteRecommendViewCard(
             item = ImmutableFavoriteRecommendPropertyItem(FavoriteRecommendPropertyWrapperItem.landPreviewItem),
-            callbacks = object : FavoriteRecommendViewCardCallbacks {
-                override val onClick: (FavoriteRecommendPropertyWrapperItem) -> Unit = {}
-                override val onClickImage: (Int, FavoriteRecommendPropertyWrapperItem) -> Unit = { _, _ -> }
-            },
+            callbacks = FavoriteRecommendViewCardCallbacks.PREVIEW_MOCK,
             labelColor = LifullHomesTheme.semanticColor.surfaceSubtleTertiary,
-            content = { FavoriteRecommendLandContent(it, object : FavoriteRecommendViewCardCallbacks {
-                override val onClick: (FavoriteRecommendPropertyWrapperItem) -> Unit = {}
-                override val onClickImage: (Int, FavoriteRecommendPropertyWrapperItem) -> Unit = { _, _ -> }
-            }) }
+            content = { FavoriteRecommendLandContent(it, FavoriteRecommendViewCardCallbacks.PREVIEW_MOCK) }
         )
     }
 }
@@ -270,15 +246,9 @@ private fun FavoriteRecommendSaleNewHouseViewCardPreview() {
     LifullHomesTheme {
         FavoriteRecommendViewCard(
             item = ImmutableFavoriteRecommendPropertyItem(FavoriteRecommendPropertyWrapperItem.saleNewHousePreviewItem),
-            callbacks = object : FavoriteRecommendViewCardCallbacks {
-                override val onClick: (FavoriteRecommendPropertyWrapperItem) -> Unit = {}
-                override val onClickImage: (Int, FavoriteRecommendPropertyWrapperItem) -> Unit = { _, _ -> }
-            },
+            callbacks = FavoriteRecommendViewCardCallbacks.PREVIEW_MOCK,
             labelColor = LifullHomesTheme.semanticColor.surfaceSubtleTertiary,
-            content = { FavoriteRecommendSaleNewHouseContent(it, object : FavoriteRecommendViewCardCallbacks {
-                override val onClick: (FavoriteRecommendPropertyWrapperItem) -> Unit = {}
-                override val onClickImage: (Int, FavoriteRecommendPropertyWrapperItem) -> Unit = { _, _ -> }
-            }) }
+            content = { FavoriteRecommendSaleNewHouseContent(it, FavoriteRecommendViewCardCallbacks.PREVIEW_MOCK) }
         )
     }
 }
@@ -289,15 +259,9 @@ private fun FavoriteRecommendDeveloperCondosViewCardPreview() {
     LifullHomesTheme {
         FavoriteRecommendViewCard(
             item = ImmutableFavoriteRecommendPropertyItem(FavoriteRecommendPropertyWrapperItem.developerCondosPreviewItem),
-            callbacks = object : FavoriteRecommendViewCardCallbacks {
-                override val onClick: (FavoriteRecommendPropertyWrapperItem) -> Unit = {}
-                override val onClickImage: (Int, FavoriteRecommendPropertyWrapperItem) -> Unit = { _, _ -> }
-            },
+            callbacks = FavoriteRecommendViewCardCallbacks.PREVIEW_MOCK,
             labelColor = LifullHomesTheme.semanticColor.surfaceSubtleTertiary,
-            content = { FavoriteRecommendDeveloperCondosContent(it, object : FavoriteRecommendViewCardCallbacks {
-                override val onClick: (FavoriteRecommendPropertyWrapperItem) -> Unit = {}
-                override val onClickImage: (Int, FavoriteRecommendPropertyWrapperItem) -> Unit = { _, _ -> }
-            }) }
+            content = { FavoriteRecommendDeveloperCondosContent(it, FavoriteRecommendViewCardCallbacks.PREVIEW_MOCK) }
         )
     }
 }
@@ -308,15 +272,9 @@ private fun FavoriteRecommendDeveloperHousesViewCardPreview() {
     LifullHomesTheme {
         FavoriteRecommendViewCard(
             item = ImmutableFavoriteRecommendPropertyItem(FavoriteRecommendPropertyWrapperItem.developerHousesPreviewItem),
-            callbacks = object : FavoriteRecommendViewCardCallbacks {
-                override val onClick: (FavoriteRecommendPropertyWrapperItem) -> Unit = {}
-                override val onClickImage: (Int, FavoriteRecommendPropertyWrapperItem) -> Unit = { _, _ -> }
-            },
+            callbacks = FavoriteRecommendViewCardCallbacks.PREVIEW_MOCK,
             labelColor = LifullHomesTheme.semanticColor.surfaceSubtleTertiary,
-            content = { FavoriteRecommendDeveloperHousesContent(it, object : FavoriteRecommendViewCardCallbacks {
-                override val onClick: (FavoriteRecommendPropertyWrapperItem) -> Unit = {}
-                override val onClickImage: (Int, FavoriteRecommendPropertyWrapperItem) -> Unit = { _, _ -> }
-            }) }
+            content = { FavoriteRecommendDeveloperHousesContent(it, FavoriteRecommendViewCardCallbacks.PREVIEW_MOCK) }
         )
     }
 }

@@ -10,4 +10,8 @@ data class FavoriteRecommendViewCardCallbacks(
     val onClick: (item: FavoriteRecommendPropertyWrapperItem) -> Unit,
     val onClickImage: (index: Int, item: FavoriteRecommendPropertyWrapperItem) -> Unit,
     val onClickFavorite: (added: Boolean, item: FavoriteRecommendPropertyWrapperItem) -> Unit,
-)
+) {
+    companion object {
+        val PREVIEW_MOCK = FavoriteRecommendViewCardCallbacks({}, { _, _ -> }, { _, _ -> })
+    }
+}

@@ -64,7 +64,7 @@ class FavoriteRecommendViewModel(
             .onSuccess { result ->
                 val items = mutableListOf<FavoriteRecommendPropertyWrapperItem>()
                 val responseItems = result.data()
-                responseItems?.forEach { items.add(it.createFavoriteRecommendPropertyWrapperItem()) }
+                responseItems?.forEach { items.add(createFavoriteRecommendPropertyWrapperItem(it)) }
                 // When data() is null, the list becomes empty and totalHits becomes 0.
                 _uiState.update { it.copy(favoriteRecommendList = items, totalHits = responseItems?.orEmpty()?.size ?: 0) }
             }
@@ -83,15 +83,15 @@ class FavoriteRecommendViewModel(
 
     private fun addToWishListEvent(item: FavoriteRecommendPropertyWrapperItem) = tealiumTrackEvent(
         AddToWishList(
-            pkey = item.pkey.value,
-            realestateType = RealestateTypeAliasItem(item.mbtg).realestateTypeAlias()
+            itemId = item.pkey.value,
+            realestateTypeId = RealestateTypeAliasItem(item.mbtg).realestateTypeAlias()
         )
     )
 
     private fun removeFromWishListEvent(item: FavoriteRecommendPropertyWrapperItem) = tealiumTrackEvent(
         RemoveFromWishList(
-            pkey = item.pkey.value,
-            realestateType = RealestateTypeAliasItem(item.mbtg).realestateTypeAlias()
+            itemId = item.pkey.value,
+            realestateTypeId = RealestateTypeAliasItem(item.mbtg).realestateTypeAlias()
         )
     )
 

@@ -38,10 +38,10 @@ fun FavoriteRecommendRentContent(
         onClick = { isFavorite -> callbacks.onClickFavorite(isFavorite, item) },
     ) {
         // Rent cards show displayRent. Every other property type shows displayPrice in this slot.
-        MoneyText(text = item.displayRent ?: "")
+        MoneyText(money = item.displayRent ?: "")
         // A null or blank maintenance value adds no row at all. The price above, by contrast,
         // always renders, with an empty string when null.
-        item.moneyMaintenance?.takeIf { it.isNotBlank() }?.also { MoneyMaintenanceText(text = it) }
+        item.moneyMaintenance?.takeIf { it.isNotBlank() }?.also { MoneyMaintenanceText(moneyMaintenance = it) }
         TrafficText(traffic)
         FloorPlanText(floorPlanText = floorPlanText)
     }
@@ -62,8 +62,8 @@ fun FavoriteRecommendSaleMansionContent(
         onClick = { isFavorite -> callbacks.onClickFavorite(isFavorite, item) },
     ) {
         // The order of these calls is the top-to-bottom order of the lines in the card.
-        MoneyText(text = item.displayPrice ?: "")
-        item.moneyMaintenance?.takeIf { it.isNotBlank() }?.also { MoneyMaintenanceText(text = it) }
+        MoneyText(money = item.displayPrice ?: "")
+        item.moneyMaintenance?.takeIf { it.isNotBlank() }?.also { MoneyMaintenanceText(moneyMaintenance = it) }
         TrafficText(traffic)
         FloorPlanText(floorPlanText = floorPlanText)
         HouseAgeText(houseAge = houseAge)
@@ -86,7 +86,7 @@ fun FavoriteRecommendUsedHouseContent(
     ) {
         // Unlike the sale mansion card, this card shows no maintenance row even when the item has
         // one.
-        MoneyText(text = item.displayPrice ?: "")
+        MoneyText(money = item.displayPrice ?: "")
         TrafficText(traffic)
         FloorPlanText(floorPlanText = floorPlanText)
         HouseAgeText(houseAge = houseAge)
@@ -106,7 +106,7 @@ fun FavoriteRecommendLandContent(
         onClick = { isFavorite -> callbacks.onClickFavorite(isFavorite, item) },
     ) {
         // Land cards show only price and traffic, with no floor plan or house age.
-        MoneyText(text = item.displayPrice ?: "")
+        MoneyText(money = item.displayPrice ?: "")
         TrafficText(traffic)
     }
 }
@@ -124,7 +124,7 @@ fun FavoriteRecommendSaleNewHouseContent(
         isFavorite = item.isFavorite,
         onClick = { isFavorite -> callbacks.onClickFavorite(isFavorite, item) },
     ) {
-        MoneyText(text = item.displayPrice ?: "")
+        MoneyText(money = item.displayPrice ?: "")
         TrafficText(traffic)
         FloorPlanText(floorPlanText = floorPlanText)
     }
@@ -143,7 +143,7 @@ fun FavoriteRecommendDeveloperCondosContent(
         isFavorite = item.isFavorite,
         onClick = { isFavorite -> callbacks.onClickFavorite(isFavorite, item) },
     ) {
-        MoneyText(text = item.displayPrice ?: "")
+        MoneyText(money = item.displayPrice ?: "")
         TrafficText(traffic)
         FloorPlanText(floorPlanText = floorPlanText)
     }
@@ -162,7 +162,7 @@ fun FavoriteRecommendDeveloperHousesContent(
         isFavorite = item.isFavorite,
         onClick = { isFavorite -> callbacks.onClickFavorite(isFavorite, item) },
     ) {
-        MoneyText(text = item.displayPrice ?: "")
+        MoneyText(money = item.displayPrice ?: "")
         TrafficText(traffic)
         FloorPlanText(floorPlanText = floorPlanText)
     }
@@ -240,7 +240,7 @@ private fun HouseAgeText(houseAge: String?) {
         ViewCardLabel(
             modifier = Modifier.padding(top = 4.dp),
             label = "築年数",
-            data = it,
+            description = it,
         )
     }
 }

@@ -33,19 +33,19 @@ fun FavoriteRecommendAppealDialog(
     // asynchronously.
     TitleHighlightDialog(
         title = stringResource(R.string.favorite_recommend_appeal_dialog_title),
-        image = R.drawable.homeskun_add_favorite_recommend,
-        description = { FavoriteRecommendAppealDialogDescription() },
-        positiveText = stringResource(R.string.dialog_dismiss),
+        titleImage = R.drawable.homeskun_add_favorite_recommend,
+        content = { FavoriteRecommendAppealDialogDescription() },
+        dismissButtonText = stringResource(R.string.dialog_dismiss),
         callbacks = DialogCallbacks(
-            onPositive = {
+            onClickDismiss = {
                 showDialogState.value = false
                 sharedPreferences.edit().putBoolean(SHOW_DIALOG_KEY, false).apply()
             },
-            onCancel = {
+            onClickConfirm = {
                 showDialogState.value = false
                 sharedPreferences.edit().putBoolean(SHOW_DIALOG_KEY, false).apply()
             },
-            onDismiss = {
+            onDismissRequest = {
                 showDialogState.value = false
                 sharedPreferences.edit().putBoolean(SHOW_DIALOG_KEY, false).apply()
             }
@@ -59,13 +59,13 @@ private fun FavoriteRecommendAppealDialogPreview() {
     LifullHomesTheme {
         TitleHighlightDialog(
             title = "お気に入りのおすすめ物件を設定しました",
-            image = R.drawable.homeskun_add_favorite_recommend,
-            description = { FavoriteRecommendAppealDialogDescription() },
-            positiveText = stringResource(R.string.dialog_dismiss),
+            titleImage = R.drawable.homeskun_add_favorite_recommend,
+            content = { FavoriteRecommendAppealDialogDescription() },
+            dismissButtonText = stringResource(R.string.dialog_dismiss),
             callbacks = DialogCallbacks(
-                onPositive = {},
-                onCancel = {},
-                onDismiss = {}
+                onClickDismiss = {},
+                onClickConfirm = {},
+                onDismissRequest = {}
             )
         )
     }

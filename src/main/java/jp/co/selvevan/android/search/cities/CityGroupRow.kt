@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.ThemePreviews
+import jp.co.selvevan.kmm.domain.homes.presenter.master.CityGroup
+import jp.co.selvevan.kmm.domain.wrapper.CitiesResponseWrapper
 
 /**
  * 市区町村グループの行
@@ -114,7 +116,7 @@ fun CityGroupRow(
 private fun CityGroupRowCheckedPreview() {
     LifullHomesTheme {
         // A one-item list is enough to preview a single row through HomesListChecker.
-        val cityGroupList = listOf(CityTestData.rolesGroup(checked = true))
+        val cityGroupList = listOf(ImmutableCityGroup(CityGroup(CitiesResponseWrapper.from("千葉市", emptyList()), true)))
         HomesListChecker(
             list = cityGroupList,
             checkedList = {
@@ -126,7 +128,7 @@ private fun CityGroupRowCheckedPreview() {
             },
             emptyContent = { },
             content = {
-                CityGroupRow(it, "100", true, object : CityGroupCallbacks {})
+                CityGroupRow(it, "100", true, CityGroupCallbacks { _, _ -> })
             }
         )
     }
@@ -136,7 +138,7 @@ private fun CityGroupRowCheckedPreview() {
 @Composable
 private fun CityGroupRowUnCheckedPreview() {
     LifullHomesTheme {
-        val cityGroupList = listOf(CityTestData.rolesGroup(checked = false))
+        val cityGroupList = listOf(ImmutableCityGroup(CityGroup(CitiesResponseWrapper.from("千葉市", emptyList()), true)))
         HomesListChecker(
             list = cityGroupList,
             checkedList = {
@@ -148,7 +150,7 @@ private fun CityGroupRowUnCheckedPreview() {
             },
             emptyContent = { },
             content = {
-                CityGroupRow(it, "100", false, object : CityGroupCallbacks {})
+                CityGroupRow(it, "100", false, CityGroupCallbacks { _, _ -> })
             }
         )
     }

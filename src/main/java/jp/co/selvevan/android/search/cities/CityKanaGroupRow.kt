@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.ThemePreviews
+import jp.co.selvevan.kmm.domain.homes.presenter.master.CityGroup
+import jp.co.selvevan.kmm.domain.wrapper.CitiesResponseWrapper
 
 /**
  * Renders one heading row with the group's display name. The row has no click handler or check
@@ -59,11 +61,7 @@ private fun CityGroupRowCheckedPreview() {
         Column {
             CityKanaGroupRow(
                 cityGroupItem = ImmutableCityGroup(
-                    item = CityGroup(
-                        id = "id1",
-                        distinctId = "distinctId1",
-                        displayName = "縁切神社前駅",
-                    ),
+                    item = CityGroup(CitiesResponseWrapper.from("縁切神社前駅", emptyList())),
                 ),
             )
         }
@@ -77,11 +75,7 @@ private fun CityGroupRowUnCheckedPreview() {
         Column {
             CityKanaGroupRow(
                 cityGroupItem = ImmutableCityGroup(
-                    item = CityGroup(
-                        id = "id1",
-                        distinctId = "distinctId1",
-                        displayName = "縁切神社前駅",
-                    ),
+                    item = CityGroup(CitiesResponseWrapper.from("縁切神社前駅", emptyList())),
                 ),
             )
         }

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.sp
 import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.ThemePreviews
 import jp.co.selvevan.kmm.domain.homes.presenter.master.City
+import jp.co.selvevan.kmm.domain.wrapper.CityResponseWrapper
 
 /**
  * Stateless row: it never flips its own checkbox. It passes the city and the requested new value
@@ -84,7 +85,7 @@ internal fun CityRow(city: City, facet: String, checked: Boolean, callbacks: Cit
 private fun CityRowCheckedPreview() {
     LifullHomesTheme {
         CityRow(
-            city = City("1101", "札幌市中央区", 10, "010000", listOf("010000")),
+            city = City(CityResponseWrapper.from("1101", "札幌市中央区", "sapporoshichuoku", 10)),
             facet = "100",
             checked = true,
             callbacks = CityRowCallbacks(onValueChange = { _, _ -> }, onFacetChange = {}),
@@ -97,7 +98,7 @@ private fun CityRowCheckedPreview() {
 private fun CityRowUnCheckedPreview() {
     LifullHomesTheme {
         CityRow(
-            city = City("1101", "札幌市中央区", 10, "010000", listOf("010000")),
+            city = City(CityResponseWrapper.from("1101", "札幌市中央区", "sapporoshichuoku", 10)),
             facet = "100",
             checked = false,
             callbacks = CityRowCallbacks(onValueChange = { _, _ -> }, onFacetChange = {}),

@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import jp.co.selvevan.android.core.analytics.TraceName
-import jp.co.selvevan.android.core.analytics.myLocalFirebasePerformance
+import jp.co.selvevan.android.core.analytics.MyLocalFirebasePerformance
 import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.NetworkErrorRow
 import jp.co.selvevan.android.ui.SearchResultButtonState
@@ -35,8 +35,8 @@ import okhttp3.internal.toImmutableList
 fun CityScreen(state: CityScreenState) {
     val listState = rememberLazyListState()
     val uiState by state.uiState.collectAsState()
-    val isOffline by state.isOffline().collectAsState()
-    val performance = myLocalFirebasePerformance.current
+    val isOffline by state.isOffline.collectAsState()
+    val performance = MyLocalFirebasePerformance.current
     // Not keyed, so changeCondition() runs once while this screen stays in composition; the result
     // picks both the header row and the button label.
     val showTownRow = remember { state.changeCondition() }
@@ -57,10 +57,10 @@ fun CityScreen(state: CityScreenState) {
                 if (showTownRow) {
                     item {
                         CityHeaderRow(
-                            title = PrefectureNamePresenter.convertRequire(state.prefectureId()),
+                            prefectureName = PrefectureNamePresenter.convertRequire(state.prefectureId()),
                             callbacks = CityHeaderRowCallbacks(
-                                onClickTownBanner = state::onClickNavigateTown,
-                                onClickExpand = state::onClickNavigatePrefecture
+                                onClickNavigateTown = state::onClickNavigateTown,
+                                onClickNavigatePrefecture = state::onClickNavigatePrefecture
                             )
                         )
                     }
@@ -68,16 +68,16 @@ fun CityScreen(state: CityScreenState) {
                 // Every group adds one header item and then one item per city, with no keys, so
                 // items are identified by position.
                 cityGroups.forEach { group ->
-                    val cities = group.item.cities
+                    val cities = group.item.getCities()
                     item {
-                        if (group.item.isCityGroup()) {
+                        if (group.item.isCityGroup) {
                             val hasCityHits =
                                 cities.isChecked(uiState.checked)
                             CityGroupRow(
-                                cityGroup = group,
-                                hits = uiState.cityGroupFacets.getOrDefault(group.item.displayName(), "0"),
+                                cityGroupItem = group,
+                                facet = uiState.cityGroupFacets.getOrDefault(group.item.displayName(), "0"),
                                 checked = hasCityHits,
-                                callbacks = remember { CityGroupCallbacks(onClick = state::onValueChangeCityGroup) }
+                                callbacks = remember { CityGroupCallbacks(onCheckedChange = state::onValueChangeCityGroup) }
                             )
                             Divider(
                                 modifier = Modifier.fillMaxWidth().height(1.dp),
@@ -85,19 +85,19 @@ fun CityScreen(state: CityScreenState) {
                             )
                         } else {
                             // Kana headers get no hit count, check state or divider.
-                            CityKanaGroupRow(cityGroup = group)
+                            CityKanaGroupRow(cityGroupItem = group)
                         }
                     }
                     cities.forEachIndexed { index, city ->
                         item {
                             CityRow(
                                 city = city,
-                                hits = uiState.cityFacets.getOrDefault(city.displayId(), "0"),
+                                facet = uiState.cityFacets.getOrDefault(city.displayId(), "0"),
                                 checked = checkedIds.contains(city.displayId()),
                                 callbacks = remember {
                                     CityRowCallbacks(
-                                        onClick = state::onValueChangeCity,
-                                        onCheckedChange = {
+                                        onValueChange = state::onValueChangeCity,
+                                        onFacetChange = {
                                             performance.traceStop(TraceName.CITIES_FACET.value)
                                         }
                                     )

@@ -107,15 +107,15 @@ class CityScreenViewModel(
 
         val totalHits = mandalaUseCase.getRoomsCountForCities(
             mbg = mbg,
-            prefIds = listOf(prefectureId),
-            cities = checked,
-            includedFloor = floorPlanId,
-            word = freeWord,
+            prefectureId = listOf(prefectureId),
+            city = checked,
+            floorPlanId = floorPlanId,
+            freeWord = freeWord,
             rent = rent,
             price = price,
             houseArea = houseArea,
             landArea = landArea,
-            structures = buildingStructure,
+            buildingStructure = buildingStructure,
             walkMinutes = walkMinutes,
             houseAge = houseAge,
             newCombine = newCombine,
@@ -167,13 +167,13 @@ class CityScreenViewModel(
         val facets = facetCitiesUseCase.getCities(
             mbg = mbg,
             prefectureId = prefectureId,
-            includedFloor = floorPlanId,
-            word = freeWord,
+            floorPlanId = floorPlanId,
+            freeWord = freeWord,
             rent = rent,
             price = price,
             houseArea = houseArea,
             landArea = landArea,
-            structures = buildingStructure,
+            buildingStructure = buildingStructure,
             walkMinutes = walkMinutes,
             houseAge = houseAge,
             newCombine = newCombine,
@@ -246,7 +246,7 @@ class CityScreenViewModel(
             onSuccess = { cityGroups ->
                 // Keep only the selected cities that exist in the master
                 val cities = cityGroups
-                    .flatMap { it.cities }
+                    .flatMap { it.getCities() }
                     .filter { city -> selectedCity.any { it.displayId() == city.displayId() } }
 
                 _uiState.update {
@@ -310,7 +310,7 @@ class CityScreenViewModel(
         building: ConditionBuilding,
         mcf: List<String>,
     ) {
-        val cities = cityGroup.cities
+        val cities = cityGroup.getCities()
         _uiState.update { uiState ->
             val childCities = uiState.checked.toMutableList().apply {
                 if (checked) {
@@ -437,7 +437,7 @@ class CityScreenViewModel(
         // Does nothing unless the last count was non-null and non-zero. Cities are rebuilt from
         // the master in master order, keeping only those whose displayId is checked.
         _uiState.value.takeIf { it.submittable }?.let { uiState ->
-            val items = uiState.items.flatMap { it.cities }.filter { city ->
+            val items = uiState.items.flatMap { it.getCities() }.filter { city ->
                 uiState.checked.any { it.displayId() == city.displayId() }
             }
             // Analytics are sent only for a fresh selection, not when editing an existing
@@ -447,13 +447,13 @@ class CityScreenViewModel(
                     listOf(
                         SelectSearchCondition(
                             conditionType = ConditionType.CITY,
-                            cities = items.map { it.displayId() },
+                            cityIdList = items.map { it.displayId() },
                         ),
                         SpecifySearchCondition(
-                            realestateTypeAlias = realestateAlias,
-                            prefecture = listOf(prefectureId),
-                            city = items.map { it.displayId() },
-                            layout = floorPlanId,
+                            realestateTypeIdList = realestateAlias,
+                            prefectureIdList = listOf(prefectureId),
+                            cityIdList = items.map { it.displayId() },
+                            floorplanTypeIdList = floorPlanId,
                         )
                     )
                 )
@@ -462,8 +462,8 @@ class CityScreenViewModel(
                 CityScreenResults(
                     mbg = mbg,
                     prefectureId = prefectureId,
-                    city = items,
-                    floorPlan = floorPlanId
+                    cities = items,
+                    floorPlanId = floorPlanId
                 )
             )
         }

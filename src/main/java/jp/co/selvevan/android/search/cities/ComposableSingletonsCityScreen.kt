@@ -1,6 +1,9 @@
 package jp.co.selvevan.android.search.cities
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+import jp.co.selvevan.android.core.analytics.MyLocalFirebasePerformance
+import jp.co.selvevan.android.ui.NetworkConnectManager
 
 import jp.co.selvevan.kmm.common.entity.HouseAge
 import jp.co.selvevan.kmm.common.entity.NewDate
@@ -27,7 +30,7 @@ object `ComposableSingletons$CityScreenKt` {
     internal val lambda_1: @Composable () -> Unit = {
         CityScreen(
             rememberCityScreenState(
-                cityGroups = emptyList(),
+                LocalContext.current, NetworkConnectManager(LocalContext.current), MyLocalFirebasePerformance.current, emptyList(),
                 emptyList(),
                 PrefectureId.TOKYO,
                 emptyList(),

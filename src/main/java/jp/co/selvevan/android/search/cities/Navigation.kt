@@ -68,33 +68,33 @@ fun NavGraphBuilder.cityScreen(
         // where each leads.
         CityScreen(
             rememberCityScreenState(
-                initialMbg = mbg,
-                initialRealestateType = realestateType,
-                initialPrefecture = prefectureId,
-                initialTownCity = selectedCities,
-                initialFreeWord = freeWord,
-                initialRent = rent,
-                initialPrice = price,
-                initialHouseArea = houseArea,
-                initialLandArea = landArea,
-                initialBuildingStructure = buildingStructure,
-                initialWalkTime = walkMinutes,
-                initialHouseAge = houseAge,
-                initialNewCombine = newCombine,
-                initialPicture = picture,
-                initialNewDate = newDate,
-                initialExclude = exclude,
-                initialExcludePkey = excludePkey,
-                initialConditionOther = other,
-                initialFloorPlanId = floorPlanId,
-                initialConditionBuilding = building,
-                initialMcf = mcf,
-                initialChangeCondition = changeCondition,
-                additionalCallbacks = CityScreenCallbacks(
-                    onBackPressed = { navController.popBackStack() },
+                mbg = mbg,
+                realestateAlias = realestateType,
+                prefectureId = prefectureId,
+                selectedCities = selectedCities,
+                freeWord = freeWord,
+                rent = rent,
+                price = price,
+                houseArea = houseArea,
+                landArea = landArea,
+                buildingStructure = buildingStructure,
+                walkMinutes = walkMinutes,
+                houseAge = houseAge,
+                pet = newCombine,
+                picture = picture,
+                newDate = newDate,
+                exclude = exclude,
+                excludePkey = excludePkey,
+                other = other,
+                floorPlanId = floorPlanId,
+                building = building,
+                mcf = mcf,
+                excludeCity = changeCondition,
+                callbacks = CityScreenCallbacks(
+                    navigateBack = { navController.popBackStack() },
                     navigatePrefecture = { navigatePrefecture() },
                     navigateTownCity = { cityGroups, facets -> navigateTownCity(cityGroups, facets) },
-                    return2nd = { result -> onSubmit(result) }
+                    submit = { result -> onSubmit(result) }
                 )
             )
         )

@@ -65,14 +65,14 @@ class MasterHelper(
             CityGroupMandalaRepositoryImpl(
                 credentials = credentials,
                 apiKey = apiKey,
-                apiIdentifier = "execute-api",
-                apiRegions = "ap-northeast-1",
-                apiHost = apiHost,
-                apiEndPoint = apiEndPoint,
+                service = "execute-api",
+                region = "ap-northeast-1",
+                host = apiHost,
+                endpoint = apiEndPoint,
                 signer = signer,
-                versionName = helper.getVersionName(),
-                oemId = helper.getOemId(),
-                mtkType = helper.getDeviceType()
+                appVersion = helper.versionName,
+                oemId = helper.oemId,
+                deviceType = helper.deviceType
             ),
             createCityRepository(context)
         )
@@ -89,14 +89,14 @@ class MasterHelper(
             TownMandalaRepositoryImpl(
                 credentials = credentials,
                 apiKey = apiKey,
-                apiIdentifier = "execute-api",
-                apiRegions = "ap-northeast-1",
-                apiHost = apiHost,
-                apiEndPoint = apiEndPoint,
+                service = "execute-api",
+                region = "ap-northeast-1",
+                host = apiHost,
+                endpoint = apiEndPoint,
                 signer = signer,
-                versionName = helper.getVersionName(),
-                oemId = helper.getOemId(),
-                mtkType = helper.getDeviceType()
+                appVersion = helper.versionName,
+                oemId = helper.oemId,
+                deviceType = helper.deviceType
             )
         )
     }
@@ -114,14 +114,14 @@ class MasterHelper(
             LineGroupMandalaRepositoryImpl(
                 credentials = credentials,
                 apiKey = apiKey,
-                apiIdentifier = "execute-api",
-                apiRegions = "ap-northeast-1",
-                apiHost = apiHost,
-                apiEndPoint = apiEndPoint,
+                service = "execute-api",
+                region = "ap-northeast-1",
+                host = apiHost,
+                endpoint = apiEndPoint,
                 signer = signer,
-                versionName = helper.getVersionName(),
-                oemId = helper.getOemId(),
-                mtkType = helper.getDeviceType()
+                appVersion = helper.versionName,
+                oemId = helper.oemId,
+                deviceType = helper.deviceType
             ),
             createLineRepository(context),
             createLineStationRepository(context),
@@ -145,7 +145,7 @@ class MasterHelper(
     ): List<CityGroup> = withContext(Dispatchers.IO) {
         getCitiesUseCase().getConditionCityGroupItemsByParameter(
             CityGroupsParameter(
-                propertyTypes = listOf(Mbtg.RENT_APART),
+                mbtgs = listOf(Mbtg.RENT_APART),
                 prefectureIds = prefectureId.toList()
             )
         )
@@ -168,7 +168,7 @@ class MasterHelper(
     ): List<LineGroup> = withContext(Dispatchers.IO) {
         getLineStationsUseCase().getConditionLineGroupItemsByParameter(
             LineGroupsParameter(
-                propertyTypes = listOf(Mbtg.RENT_APART),
+                mbtgs = listOf(Mbtg.RENT_APART),
                 prefectureIds = prefectureId.toList(),
                 addExpressTerminus = addExpressTerminus
             )

@@ -544,7 +544,7 @@ abstract class SearchRequestParams(
             }.flatMap { mbg ->
                 val mbgConverted = runCatching { Mbg.Companion.valueOf(mbg) }
                 if (mbgConverted.exceptionOrNull() == null) {
-                    convertToMbtg(mbgConverted.getOrNull()!!)
+                    mbgConverted.getOrNull()!!.convertToMbtg()
                 } else {
                     emptyList()
                 }

@@ -43,6 +43,7 @@ import jp.co.selvevan.android.ui.elevatedTutorialCardElevation
 import jp.co.selvevan.kmm.common.entity.CommuteTime
 import jp.co.selvevan.kmm.common.entity.TransferCount
 import jp.co.selvevan.kmm.domain.homes.presenter.master.TransitStation
+import jp.co.selvevan.kmm.domain.wrapper.TransitStationResponseWrapper
 
 /**
  * Stateless commute-condition card with three rows: destination station, required time and number
@@ -139,7 +140,7 @@ fun CommuteCard(
                 suffix = suffix,
                 trailingIcon = trailingIcon,
                 // The suggestion list is shown only while focused and there is something to suggest
-                focused = suggestions.isNotEmpty() && focused,
+                expanded = suggestions.isNotEmpty() && focused,
             )
         }
 
@@ -172,7 +173,7 @@ fun CommuteCard(
                 text = commuteTime,
                 suggestions = CommuteTime.values().map { it.label },
                 onOptionSelected = { onSelectedCommuteTime(it) },
-                onExpandedChanged = { if (it) manager.clearFocus() },
+                onChangeExpand = { if (it) manager.clearFocus() },
             )
         }
 
@@ -209,7 +210,7 @@ fun CommuteCard(
                     TransferCount.TWO.label,
                 ),
                 onOptionSelected = { onSelectedNumberOfTransfer(it) },
-                onExpandedChanged = { manager.clearFocus() },
+                onChangeExpand = { manager.clearFocus() },
             )
         }
 
@@ -298,7 +299,7 @@ private fun SimpleCommuteCardRemovablePreview() {
         SimpleCommuteCard(
             removable = true,
             suggestions = listOf(
-                TransitStation(0, "池袋", "そう", "東京", 19447),
+                TransitStation(TransitStationResponseWrapper.from("19447", "19447", "池袋", "13")),
             ),
             text = "",
             labelText = "",
@@ -327,7 +328,7 @@ private fun SimpleCommuteCardUnRemovablePreview() {
         SimpleCommuteCard(
             removable = false,
             suggestions = listOf(
-                TransitStation(0, "池袋", "そう", "東京", 19447)
+                TransitStation(TransitStationResponseWrapper.from("19447", "19447", "池袋", "13"))
             ),
             text = "池袋",
             labelText = "",

@@ -109,12 +109,12 @@ private fun CommuteHeaderRowPreview() {
         CommuteHeaderRow(
             prefectureName = "愛知",
             includeNeighborPref = false,
-            callbacks = object: CommuteHeaderRowCallbacks {
+            callbacks = CommuteHeaderRowCallbacks(
                 // The preview's callbacks do nothing, so the switch in the preview never changes.
-                override val onClickNavigatePrefecture: () -> Unit = {}
+                onClickNavigatePrefecture = {},
 
-                override val onValueChange: (Boolean) -> Unit = {}
-            }
+                onValueChange = {}
+            )
         )
     }
 }

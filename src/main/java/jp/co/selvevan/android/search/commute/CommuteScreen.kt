@@ -77,8 +77,8 @@ fun CommuteScreen(state: CommuteScreenState) {
                                 .orEmpty(),
                             uiState.includeNeighborPref,
                             CommuteHeaderRowCallbacks(
-                                onClick = { state.onClickNavigatePrefecture() },
-                                onSwitchChange = { isChecked -> state.onChangeIncludeNeighborPref(isChecked) },
+                                onClickNavigatePrefecture = { state.onClickNavigatePrefecture() },
+                                onValueChange = { isChecked -> state.onChangeIncludeNeighborPref(isChecked) },
                             )
                         )
                     }
@@ -87,25 +87,25 @@ fun CommuteScreen(state: CommuteScreenState) {
                     SimpleCommuteCard(
                         removable = uiState.removableDestinationStation,
                         suggestions = commuteCard.suggestions.distinctBy { it.id },
-                        stationName = commuteCard.stationName,
+                        text = commuteCard.stationName,
                         labelText = commuteCard.labelText,
-                        label = commuteCard.commuteTime.label,
-                        numberOfTransfers = commuteCard.numberOfTransfers,
-                        onRemove = { state.onClickRemoveDestinationStation(commuteCard.id) },
-                        onChangeText = { word -> state.onValueChange(commuteCard.id, word) },
-                        onSelectStation = { station ->
+                        commuteTime = commuteCard.commuteTime.label,
+                        numberOfTransfer = commuteCard.numberOfTransfers,
+                        onClick = { state.onClickRemoveDestinationStation(commuteCard.id) },
+                        onValueChange = { word -> state.onValueChange(commuteCard.id, word) },
+                        onOptionSelected = { station ->
                             state.onOptionSelected(commuteCard.id, station)
                             focusManager.clearFocus()
                         },
-                        onCommuteTimeSelected = { minutes ->
+                        onSelectedCommuteTime = { minutes ->
                             state.onSelectedCommuteTime(commuteCard.id, minutes)
                         },
-                        onNumberOfTransfersSelected = { numberOfTransfers ->
+                        onSelectedNumberOfTransfer = { numberOfTransfers ->
                             state.onSelectedNumberOfTransfer(commuteCard.id, numberOfTransfers)
                         },
-                        isEdited = commuteCard.edited,
+                        edited = commuteCard.edited,
                         onFocusChanged = { state.onFocusChanged(commuteCard.id, it) },
-                        shouldFocus = commuteCard.focused,
+                        focused = commuteCard.focused,
                     )
                 }
                 if (uiState.visibleAppendDestinationStation) {
@@ -130,15 +130,15 @@ fun CommuteScreen(state: CommuteScreenState) {
             modifier = Modifier
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter),
-            stringResId = if (state.changeCondition()) {
+            textRes = if (state.changeCondition()) {
                 R.string.view_search_submit
             } else {
                 R.string.view_search_result
             },
             state = SearchResultButtonState(
                 totalHits = uiState.totalHits,
-                loadingState = uiState.loadingState,
-                offline = isOffline,
+                loading = uiState.loadingState,
+                isOffline = isOffline,
             ),
             onClick = { state.onSubmit() },
         )

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CommuteScreenViewModel(
-    private val useCase: TransitStationsUseCase,
+    internal val useCase: TransitStationsUseCase,
     private val mandalaUseCase: MandalaRoomsUseCase,
 ) : ViewModel() {
 
@@ -65,14 +65,14 @@ class CommuteScreenViewModel(
         }
     }
 
-    private val _uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState.default)
+    internal val _uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState.default)
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
     private var coroutineJob: Job? = null
 
     /**
      * Created on first tracked event.
      */
-    private val tealiumHelper: TealiumHelper2 by lazy { createTealiumHelper() }
+    private val tealiumHelper: TealiumHelper2 by lazy { TealiumHelperProvider() }
 
     /**
      * Appending needs room and every card confirmed. For example, 2 cards with one still being
@@ -107,10 +107,7 @@ class CommuteScreenViewModel(
     suspend fun fetch(masterCachePreferences: SharedPreferences) {
         withContext(Dispatchers.IO) {
             // マスターキャッシュ非同期取得
-            fetchMasterCache(
-                masterCachePreferences,
-                this@CommuteScreenViewModel,
-            )
+            fetchTransitMasterCache(masterCachePreferences)
         }
     }
 
@@ -151,7 +148,7 @@ class CommuteScreenViewModel(
                     CommuteCardState.default(
                         stationName = stationName,
                         commuteTime = commuteTime[index],
-                        numberOfTransfers = transferCount[index],
+                        transferCount = transferCount[index],
                         edited = true
                     )
                 )
@@ -193,9 +190,9 @@ class CommuteScreenViewModel(
     fun appendDestinationStation() {
         tealiumHelper.trackEvent(
             Pressed(
-                id = ViewId.COMMUTE_SEARCH_STATION_ADD,
-                type = ViewType.BUTTON,
-                shape = ViewShape.BUTTON
+                viewId = ViewId.COMMUTE_SEARCH_STATION_ADD,
+                viewType = ViewType.BUTTON,
+                viewShape = ViewShape.BUTTON
             )
         )
 
@@ -331,11 +328,11 @@ class CommuteScreenViewModel(
         try {
             coroutineJob = coroutineScope.launch {
                 delay(INPUT_SEARCH_DELAY_MILLIS)
-                val collector = TransitStationCollector(
-                    instance = this@CommuteScreenViewModel,
-                    checkedBuyFilterMbg = mbg,
-                    checkedFloorPlanId = floorPlanId,
-                    freewordInput = freeWord,
+                val collector = InputTextCollector(
+                    viewModel = this@CommuteScreenViewModel,
+                    mbg = mbg,
+                    floorPlanId = floorPlanId,
+                    freeWord = freeWord,
                     rent = rent,
                     price = price,
                     houseArea = houseArea,
@@ -414,7 +411,7 @@ class CommuteScreenViewModel(
                 removableDestinationStation = removableDestination(items),
                 items = items,
                 prefectureId = try {
-                    PrefectureId.valueOf(suggest.prefectureId)
+                    PrefectureId.Companion.valueOf(suggest.prefectureId)
                 } catch (e: Exception) {
                     null
                 },
@@ -583,7 +580,7 @@ class CommuteScreenViewModel(
     /**
      * 検索件数を取得します
      */
-    private suspend fun searchTotalHits(
+    internal suspend fun searchTotalHits(
         mbg: List<Mbg>,
         floorPlanId: List<FloorPlanId>,
         freeWord: String,
@@ -676,17 +673,17 @@ class CommuteScreenViewModel(
             listOf(
                 SelectSearchCondition(
                     conditionType = ConditionType.COMMUTE,
-                    commuteStation = items.map { item -> item.stationName }, // 通勤・通学
-                    commuteMinutes = items.map { item -> item.commuteTime.value.toInt() }, // 通勤・通学
-                    changeCount = items.map { item -> TransferCount.labelOf(item.numberOfTransfers).count }, // 通勤・通学
+                    commuteStationNameList = items.map { item -> item.stationName }, // 通勤・通学
+                    commuteTimeList = items.map { item -> item.commuteTime.value.toInt() }, // 通勤・通学
+                    commuteTransferCount = items.map { item -> TransferCount.labelOf(item.numberOfTransfers).count }, // 通勤・通学
                 ),
                 SpecifySearchCondition(
-                    realestateTypes = realestateAlias,
-                    prefectureIds = listOf(prefectureId),
-                    commuteStation = items.map { item -> item.stationName }, // 通勤・通学
-                    commuteMinutes = items.map { item -> item.commuteTime.value.toInt() }, // 通勤・通学
-                    changeCount = items.map { item -> TransferCount.labelOf(item.numberOfTransfers).count }, // 通勤・通学
-                    floorPlans = floorPlanId, // 間取り
+                    realestateTypeIdList = realestateAlias,
+                    prefectureIdList = listOf(prefectureId),
+                    commuteStationNameList = items.map { item -> item.stationName }, // 通勤・通学
+                    commuteTimeList = items.map { item -> item.commuteTime.value.toInt() }, // 通勤・通学
+                    commuteTransferCount = items.map { item -> TransferCount.labelOf(item.numberOfTransfers).count }, // 通勤・通学
+                    floorplanTypeIdList = floorPlanId, // 間取り
                 ),
             )
         )
@@ -697,8 +694,8 @@ class CommuteScreenViewModel(
                 mbg = mbg,
                 prefectureId = prefectureId,
                 stationName = items.map { item -> item.stationName }, // 通勤・通学
-                commuteMinutes = items.map { item -> item.commuteTime.value.toInt() }, // 通勤・通学
-                changeCount = items.map { item -> TransferCount.labelOf(item.numberOfTransfers).count }, // 通勤・通学
+                commuteTime = items.map { item -> item.commuteTime.value.toInt() }, // 通勤・通学
+                transferCount = items.map { item -> TransferCount.labelOf(item.numberOfTransfers).count }, // 通勤・通学
                 includeNeighborPref = includeNeighborPref,
                 floorPlanId = floorPlanId,
             )

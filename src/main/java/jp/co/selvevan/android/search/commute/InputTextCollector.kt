@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.update
  * Collects station search results for the card with this id. It refreshes that card's candidates
  * and then recounts hits with the captured conditions.
  */
-private class InputTextCollector<T>(
+internal class InputTextCollector(
     private val viewModel: CommuteScreenViewModel,
     private val mbg: List<Mbg>,
     private val floorPlanId: List<FloorPlanId>,
@@ -82,7 +82,7 @@ private class InputTextCollector<T>(
                         commuteTime = bIndex.commuteTime,
                         edited = false,
                         numberOfTransfers = bIndex.numberOfTransfers,
-                        candidates = candidates,
+                        suggestions = candidates,
                         focused = bIndex.focused,
                     )
                 }

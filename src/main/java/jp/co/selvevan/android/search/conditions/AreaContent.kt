@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.toImmutableList
 
 internal class AreaContent(
-    private val prefectureId: ImmutablePrefectureId,
+    private val prefectureId: ImmutablePrefectureId?,
     private val uiState: State<ConditionChangeScreenViewModel.UiState>,
     private val state: ConditionChangeScreenState,
 ) {
@@ -25,14 +25,14 @@ internal class AreaContent(
         // composition even if recomposition follows.
         val cityRowCallbacks = remember {
             ConditionCityRowCallbacks(
-                onChangeCity = { state.onChangeCity() },
-                onChangeSearchMode = SearchModeAction(state),
+                onClickChangeCity = { state.onChangeCity() },
+                onClickChangeSearchMode = SearchModeAction(state),
             )
         }
         ConditionAreaRow(
-            prefectureId = prefectureId,
-            cities = cities,
-            towns = towns,
+            id = prefectureId,
+            selectedCity = cities,
+            selectedTown = towns,
             callbacks = cityRowCallbacks,
         )
         Spacer(modifier = Modifier.height(23.dp))

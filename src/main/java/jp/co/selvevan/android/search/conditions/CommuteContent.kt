@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.collections.immutable.toImmutableList
 
 internal class CommuteContent(
-    private val prefectureId: ImmutablePrefectureId,
+    private val prefectureId: ImmutablePrefectureId?,
     private val uiState: State<ConditionChangeScreenViewModel.UiState>,
     private val state: ConditionChangeScreenState,
 ) {
@@ -25,13 +25,13 @@ internal class CommuteContent(
         // bound to the state from first composition.
         val commuteRowCallbacks = remember {
             ConditionCommuteRowCallbacks(
-                onChangeCommute = { state.onChangeCommute() },
-                onChangeSearchMode = SearchModeAction(state),
+                onClickChangeCommute = { state.onChangeCommute() },
+                onClickChangeSearchMode = SearchModeAction(state),
             )
         }
         ConditionCommuteRow(
-            prefectureId = prefectureId,
-            commute = commute,
+            id = prefectureId,
+            selectedCommute = commute,
             includeNeighborPref = neighboringPref,
             callbacks = commuteRowCallbacks,
         )

@@ -13,7 +13,7 @@ class CommuteSelected(
         state.onSelectCommute(
             station = result.stationName,
             commuteTimes = result.commuteTime.map { CommuteTime.fromValue(it.toString()) },
-            transferCounts = result.transferCount.map { TransferCount.valueOf(it) },
+            transferCounts = result.transferCount.map { TransferCount.Companion.valueOf(it.orEmpty()) },
             includeNeighborPref = result.includeNeighborPref,
         )
         navigateConditionChange(navController, state)

@@ -6,9 +6,8 @@ class ConditionChangeScreenEvent : TealiumView {
     /**
      * Null means this screen view sends no payload beyond its screen name.
      */
-    override fun getData(): Map<String?, Any>? {
-        return null
-    }
+    override val data: Map<String, Any>?
+        get() = null
 
     override val screenName: String
         get() = "search_condition_change"

@@ -34,20 +34,20 @@ fun LazyItemScope.ConditionChangeScreenLazyItem(
             // Remembered without keys, so this is built once and every callback keeps the state
             // from the first composition.
             RealestateTypeRowCallbacks(
-                RealestateTypeClickCallback1(state),
-                RealestateTypeClickCallback2(state),
-                RealestateTypeClickCallback3(state),
-                RealestateTypeClickCallback4(state),
-                RealestateTypeClickCallback5(state),
-                RealestateTypeClickCallback6(state),
-                RealestateTypeClickCallback7(state),
-                RealestateTypeClickCallback8(state),
+                UpdateRentApart(state),
+                UpdateRentMansion(state),
+                UpdateRentHouse(state),
+                UpdateNewMansion(state),
+                UpdateUsedMansion(state),
+                UpdateNewHouse(state),
+                UpdateUsedHouse(state),
+                UpdateLand(state),
             )
         }
     )
     Spacer(modifier = Modifier.height(32.dp))
     val mbg2 = uiState.value.mbg.toImmutableSet()
-    ExtraConditionHeaderRow(mbg2, remember { ExtraConditionHeaderRowCallbacks(ExtraConditionClickCallback(state)) })
+    ExtraConditionHeaderRow(mbg2, remember { ExtraConditionHeaderRowCallbacks(ResetBasicAndExtraCondition(state)) })
     Spacer(modifier = Modifier.height(20.dp))
     MyDivider()
     // Any pattern not listed falls back to the mixed row set, the same as MIXED.

@@ -26,7 +26,7 @@ internal class ConditionChangeScreenLineItem(
         // Lines of all line groups, keeping only the first line for each id
         val line: State<List<Line>> = remember(lineMaster) {
             derivedStateOf {
-                uiState.value.lineMaster.map { it.lines }.flatten().distinctBy { it.id }
+                uiState.value.lineMaster.map { it.getLines() }.flatten().distinctBy { it.id }
             }
         }
         // Immutable copies let Compose treat the row's list parameters as stable.
@@ -36,8 +36,8 @@ internal class ConditionChangeScreenLineItem(
         // recomposition.
         val rowCallbacks: ConditionLineStationRowCallbacks = remember {
             ConditionLineStationRowCallbacks(
-                { state.onClickLine() },
-                { state.onClickStation() }
+                { state.onChangeLineStation() },
+                { state.onChangeSearchMode() }
             )
         }
         ConditionLineStationRow(

@@ -1,6 +1,22 @@
 package jp.co.selvevan.android.search.conditions
 
 import android.content.SharedPreferences
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.viewmodel.compose.viewModel
+import jp.co.selvevan.android.core.analytics.LocalFirebasePerformance
+import jp.co.selvevan.android.core.analytics.MyLocalFirebasePerformance
+import jp.co.selvevan.android.search.common.MandalaExtraConditionsUseCase
+import jp.co.selvevan.android.search.common.MandalaRepository
+import jp.co.selvevan.android.search.common.MandalaRoomsUseCase
+import jp.co.selvevan.android.ui.LocalMasterCachePreferences
+import jp.co.selvevan.android.ui.LocalSharedPreferences
+import jp.co.selvevan.android.ui.NetworkConnectManager
+import jp.co.selvevan.kmm.data.master.repository.createTransitStationRepository
+import jp.co.selvevan.kmm.domain.homes.usecase.master.TransitStationsUseCaseImpl
 
 import jp.co.selvevan.android.search.conditions.data.SearchCondition
 import jp.co.selvevan.android.ui.NetworkConnect
@@ -254,4 +270,33 @@ class ConditionChangeScreenState(
     fun consume(target: ConditionChangeScreenViewModel.UiEvent) {
         viewModel.consume(target)
     }
+}
+
+/**
+ * Builds the state once per composition. The view model comes from its store, so a later call
+ * reuses the one built with the first searchCondition.
+ */
+@Composable
+fun rememberConditionChangeScreenState(
+    searchCondition: SearchCondition,
+    callbacks: ConditionChangeScreenCallbacks,
+    context: Context = LocalContext.current,
+    sharedPreferences: SharedPreferences = LocalSharedPreferences.current,
+    masterCachePreferences: SharedPreferences = LocalMasterCachePreferences.current,
+    connect: NetworkConnect = NetworkConnectManager(context),
+    performance: LocalFirebasePerformance = MyLocalFirebasePerformance.current,
+    scope: CoroutineScope = rememberCoroutineScope(),
+    model: ConditionChangeScreenViewModel = viewModel {
+        val repository = MandalaRepository(context)
+        ConditionChangeScreenViewModel(
+            context,
+            searchCondition,
+            TransitStationsUseCaseImpl(createTransitStationRepository(context)),
+            MandalaRoomsUseCase(repository),
+            MandalaExtraConditionsUseCase(repository),
+            performance,
+        )
+    },
+) = remember {
+    ConditionChangeScreenState(searchCondition, sharedPreferences, masterCachePreferences, connect, model, callbacks, scope)
 }

@@ -52,7 +52,7 @@ fun ConditionAreaRow(
                 // With towns selected, only the first city is named and its towns follow in
                 // parentheses; e.g. prefix "P ", city A, towns T1 and T2 give "P A(T1、T2)".
                 val cityName = selectedCity.firstOrNull()?.displayName().orEmpty()
-                prefecture + cityName + "(${selectedTown.joinToString("、") { it.displayName() }})"
+                prefecture + cityName + "(${selectedTown.joinToString("、") { it.displayName().orEmpty() }})"
             }
         }
 
@@ -77,7 +77,7 @@ fun ConditionAreaRow(
         Spacer(modifier = Modifier.height(24.dp))
 
         OutlinedIconButton(
-            drawable = R.drawable.ic_mapjapanregion_onetone,
+            drawableResId = R.drawable.ic_mapjapanregion_onetone,
             text = "地域を変更する",
             onClick = { callbacks.onClickChangeCity() }
         )
@@ -85,7 +85,7 @@ fun ConditionAreaRow(
         Spacer(modifier = Modifier.height(12.dp))
 
         ConditionSearchModeRow(
-            onClick = { callbacks.onClickChangeSearchMode() },
+            onClickChangeSearchMode = { callbacks.onClickChangeSearchMode() },
         )
     }
 }

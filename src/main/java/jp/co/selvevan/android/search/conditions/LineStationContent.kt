@@ -17,7 +17,7 @@ internal class LineStationContent(
     @Composable
     fun LazyItemScope.Content() {
         // Lines of all groups, keeping only the first occurrence of each line id
-        val lines = uiState.value.lineMaster.flatMap { it.lines }.distinctBy { it.id }.toImmutableList()
+        val lines = uiState.value.lineMaster.flatMap { it.getLines() }.distinctBy { it.id }.toImmutableList()
         // Reading uiState.value during composition makes this scope recompose when the UI state
         // changes; immutable lists give the row inputs that Compose can compare.
         val lineStations = uiState.value.lineStations.toImmutableList()
@@ -25,13 +25,13 @@ internal class LineStationContent(
         // composition across recompositions.
         val lineStationRowCallbacks = remember {
             ConditionLineStationRowCallbacks(
-                onChangeLineStation = LineStationAction(state),
-                onChangeSearchMode = SearchModeAction(state),
+                onClickChangeLineStation = LineStationAction(state),
+                onClickChangeSearchMode = SearchModeAction(state),
             )
         }
         ConditionLineStationRow(
-            lines = lines,
-            lineStations = lineStations,
+            lineMaster = lines,
+            selectedLineStation = lineStations,
             callbacks = lineStationRowCallbacks,
         )
         Spacer(modifier = Modifier.height(23.dp))

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
  * and state shape the row.
  */
 internal class MapContent(
-    private val prefectureId: ImmutablePrefectureId,
+    private val prefectureId: ImmutablePrefectureId?,
     private val state: ConditionChangeScreenState,
 ) {
     @Composable
@@ -21,12 +21,12 @@ internal class MapContent(
         // Built once with no remember keys, bound to the first state.
         val mapRowCallbacks = remember {
             ConditionMapRowCallbacks(
-                onChangePrefecture = { state.onChangePrefecture() },
-                onChangeSearchMode = SearchModeAction(state),
+                onClickChangePrefecture = { state.onChangePrefecture() },
+                onClickChangeSearchMode = SearchModeAction(state),
             )
         }
         ConditionMapRow(
-            prefectureId = prefectureId,
+            id = prefectureId,
             callbacks = mapRowCallbacks,
         )
         Spacer(modifier = Modifier.height(23.dp))

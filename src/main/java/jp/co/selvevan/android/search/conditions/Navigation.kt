@@ -25,12 +25,12 @@ fun NavGraphBuilder.conditionChangeScreen(
             rememberConditionChangeScreenState(
                 searchCondition = searchCondition,
                 callbacks = ConditionChangeScreenCallbacks(
-                    onChangeSearchMode = remember(onChangeSearchMode) { { onChangeSearchMode(it) } },
-                    onChangeLineStation = remember(onChangeLineStation) { { onChangeLineStation(it) } },
-                    onChangePrefecture = remember(onChangePrefecture) { { onChangePrefecture(it) } },
-                    onChangeCity = remember(onChangeCity) { { onChangeCity(it) } },
-                    onChangeCommute = remember(onChangeCommute) { { onChangeCommute(it) } },
-                    onSubmit = remember(onSubmit) { { onSubmit(it) } },
+                    changeSearchMode = remember(onChangeSearchMode) { { onChangeSearchMode(it) } },
+                    changeLineStation = remember(onChangeLineStation) { { onChangeLineStation(it) } },
+                    changePrefecture = remember(onChangePrefecture) { { onChangePrefecture(it) } },
+                    changeCity = remember(onChangeCity) { { onChangeCity(it) } },
+                    changeCommute = remember(onChangeCommute) { { onChangeCommute(it) } },
+                    submit = remember(onSubmit) { { onSubmit(it) } },
                 ),
             ),
         )

@@ -61,23 +61,23 @@ fun RealestateTypeRow(
             // changes only when the caller passes an updated set. An empty set shows every chip
             // unselected, and several can be selected at once.
             LabelChip(
-                text = "賃貸アパート",
+                label = "賃貸アパート",
                 selected = selected.contains(Mbg.RENT_APART),
-                onClick = { callbacks.onClickRentApart() },
+                onClickChip = { callbacks.onClickRentApart() },
             )
             // Each ChipSpacer is itself a FlowRow item, so when a row wraps, a spacer can end one
             // line or start the next, shifting that chip 16dp from the left edge.
             ChipSpacer()
             LabelChip(
-                text = "賃貸マンション",
+                label = "賃貸マンション",
                 selected = selected.contains(Mbg.RENT_MANSION),
-                onClick = { callbacks.onClickRentMansion() },
+                onClickChip = { callbacks.onClickRentMansion() },
             )
             ChipSpacer()
             LabelChip(
-                text = "賃貸一戸建て",
+                label = "賃貸一戸建て",
                 selected = selected.contains(Mbg.RENT_HOUSE),
-                onClick = { callbacks.onClickRentHouse() },
+                onClickChip = { callbacks.onClickRentHouse() },
             )
         }
 
@@ -95,37 +95,37 @@ fun RealestateTypeRow(
             maxItemsInEachRow = Int.MAX_VALUE,
         ) {
             LabelChip(
-                text = "新築マンション",
+                label = "新築マンション",
                 selected = selected.contains(Mbg.NEW_MANSION),
-                onClick = { callbacks.onClickNewMansion() },
+                onClickChip = { callbacks.onClickNewMansion() },
             )
 
             ChipSpacer()
             LabelChip(
-                text = "中古マンション",
+                label = "中古マンション",
                 selected = selected.contains(Mbg.USED_MANSION),
-                onClick = { callbacks.onClickUsedMansion() },
+                onClickChip = { callbacks.onClickUsedMansion() },
             )
 
             ChipSpacer()
             LabelChip(
-                text = "新築一戸建て",
+                label = "新築一戸建て",
                 selected = selected.contains(Mbg.NEW_HOUSE),
-                onClick = { callbacks.onClickNewHouse() },
+                onClickChip = { callbacks.onClickNewHouse() },
             )
 
             ChipSpacer()
             LabelChip(
-                text = "中古一戸建て",
+                label = "中古一戸建て",
                 selected = selected.contains(Mbg.USED_HOUSE),
-                onClick = { callbacks.onClickUsedHouse() },
+                onClickChip = { callbacks.onClickUsedHouse() },
             )
 
             ChipSpacer()
             LabelChip(
-                text = "土地",
+                label = "土地",
                 selected = selected.contains(Mbg.LAND),
-                onClick = { callbacks.onClickLand() },
+                onClickChip = { callbacks.onClickLand() },
             )
         }
     }
@@ -134,15 +134,4 @@ fun RealestateTypeRow(
 @Composable
 private fun ChipSpacer() {
     Spacer(modifier = Modifier.width(16.dp))
-}
-
-@ThemePreviews
-@Composable
-private fun RealestateTypeRowPreview() {
-    LifullHomesTheme {
-        RealestateTypeRow(
-            selected = persistentSetOf(Mbg.RENT_APART, Mbg.LAND),
-            callbacks = object : RealestateTypeRowCallbacks {},
-        )
-    }
 }

@@ -2,10 +2,11 @@ package jp.co.selvevan.android.search.conditions
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import jp.co.selvevan.android.ui.ThemePreviews
 import jp.co.selvevan.kmm.common.entity.Mbg
 import kotlinx.collections.immutable.persistentSetOf
 
-@DarkAndLightPreview
+@ThemePreviews
 @Composable
 fun RealestateTypeRowPreview() {
     // One selected type renders the row with a selection.

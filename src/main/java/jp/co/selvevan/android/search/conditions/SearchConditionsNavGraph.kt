@@ -2,6 +2,7 @@ package jp.co.selvevan.android.search.conditions
 
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import jp.co.selvevan.android.search.common.McfId
@@ -50,45 +51,45 @@ internal class SearchConditionsNavGraph(
                 // The rent bounds fill both the house-rent and rent fields. Building structure ids
                 // may hold comma-joined values that are split and merged, e.g. "1,2" and "2,3"
                 // give {1, 2, 3}.
-                SearchCondition(mbgIds = mbg.map { it.id }.toSet(),
-                    alias = realestateType.map { it.alias }.toSet(),
-                    prefectureIds = prefectureId.map { it.id }.toSet(),
-                    lines = (if (isLine) lines else linesForStationName).map { it.id }.toSet(),
-                    stations = if (isLine) lineStations.map { it.id }
+                SearchCondition(mbg = mbg.map { it.id }.toSet(),
+                    realestateTypeAlias = realestateType.map { it.alias }.toSet(),
+                    prefId = prefectureId.map { it.id }.toSet(),
+                    lineId = (if (isLine) lines else linesForStationName).map { it.id }.toSet(),
+                    lineStationId = if (isLine) lineStations.map { it.id }
                         .toSet() else lineStationsForStationName.map { it.id }.toSet(),
-                    cities = cities.map { it.displayId() }.toSet(),
-                    towns = towns.map { it.id }.toSet(),
-                    stationName = stationName,
+                    cityId = cities.map { it.displayId() }.toSet(),
+                    townId = towns.map { it.id }.toSet(),
+                    commuteStationName = stationName,
                     commuteTime = commuteTime.map { it.value },
-                    transferCount = transferCount.map { it.count },
-                    includeNeighborPref = if (includeNeighborPref) 1 else 0,
+                    commuteTransferCount = transferCount.map { it.count },
+                    flgIncludeNeighborPref = if (includeNeighborPref) 1 else 0,
                     freeWord = freeWord,
-                    lowerHouseRent = rent.lowerRent.rent,
-                    upperHouseRent = rent.upperRent.rent,
-                    moneyCombo = if (rent.moneyCombo) 1 else 0,
-                    lowerRent = rent.lowerRent.rent,
-                    upperRent = rent.upperRent.rent,
-                    lowerPrice = price.lowerPrice.price,
-                    upperPrice = price.upperPrice.price,
-                    excludeUndefined = if (price.excludeUndefined) 1 else 0,
-                    lowerHouseArea = houseArea.lowerHouseArea.area,
-                    upperHouseArea = houseArea.upperHouseArea.area,
+                    monthMoneyRoom = rent.lowerRent.rent,
+                    monthMoneyRoomH = rent.upperRent.rent,
+                    flgMoneyCombo = if (rent.moneyCombo) 1 else 0,
+                    moneyCombo = rent.lowerRent.rent,
+                    moneyComboH = rent.upperRent.rent,
+                    moneyRoom = price.lowerPrice.price,
+                    moneyRoomH = price.upperPrice.price,
+                    flgMoneyRoom = if (price.excludeUndefined) 1 else 0,
+                    houseArea = houseArea.lowerHouseArea.area,
+                    houseAreaH = houseArea.upperHouseArea.area,
                     balconyArea = if (houseArea.balconyAreaOverTwenty) "20" else null,
-                    lowerLandArea = landArea.lowerLandArea.area,
-                    upperLandArea = landArea.upperLandArea.area,
-                    floorPlanType = floorPlanId.map { it.id }.toSet(),
-                    buildingStructure = buildingStructure.map { it.id.split(",") }.flatten()
+                    landArea = landArea.lowerLandArea.area,
+                    landAreaH = landArea.upperLandArea.area,
+                    floorPlanId = floorPlanId.map { it.id }.toSet(),
+                    buildingStructureId = buildingStructure.map { it.id.split(",") }.flatten()
                         .distinct().toSet(),
-                    walkMinutes = walkMinutes.walkMinutes.minutes,
-                    busTerminalWalkMinutes = if (walkMinutes.includeBusTime) 1 else 0,
-                    houseAge = houseAge.age,
-                    newCombine = if (newCombine) 1 else 0,
+                    walkMinutesH = walkMinutes.walkMinutes.minutes,
+                    flgWmIncludeBusTime = if (walkMinutes.includeBusTime) 1 else 0,
+                    houseAgeH = houseAge.age,
+                    flgNewCombine = if (newCombine) 1 else 0,
                     pictFloorPlan = if (picture.pictFloorPlan) 1 else 0,
                     pictMisc = if (picture.pictMisc) 1 else 0,
                     pictAspect = if (picture.pictAspect) 1 else 0,
-                    pictPanorama = if (picture.pictPanorama) 1 else 0,
+                    panorama = if (picture.pictPanorama) 1 else 0,
                     newDate = newDate.date,
-                    keyword = exclude.excludeWord.let { text ->
+                    notFreeWord = exclude.excludeWord.let { text ->
                         if (text.isEmpty()) {
                             // An empty exclude word yields null, so no keyword is sent instead of
                             // a blank one.
@@ -97,7 +98,7 @@ internal class SearchConditionsNavGraph(
                             text.toString()
                         }
                     },
-                    mcfIds = mutableSetOf<String>().apply {
+                    notMcf = mutableSetOf<String>().apply {
                         // Exclusion flags go into mcfIds as NotMcfId values, kept apart from the
                         // McfId values collected in mcfInfos.
                         if (exclude.fixedTerm) {
@@ -110,8 +111,8 @@ internal class SearchConditionsNavGraph(
                             add(NotMcfId.MCF_STUDENT_ONLY.id)
                         }
                     },
-                    landDivision = if (other.landExclude) 1 else 0,
-                    mcfInfos = mutableSetOf<String>().apply {
+                    landExclude = if (other.landExclude) 1 else 0,
+                    mcf = mutableSetOf<String>().apply {
                         if (other.directDealOnly) {
                             add(McfId.MCF_DIRECT_DEAL_ONLY.id)
                         }
@@ -133,22 +134,22 @@ internal class SearchConditionsNavGraph(
                             addAll(mcf)
                         }
                     },
-                    excludeKeywordSearchWord = excludePkey.toSet(),
+                    searchExcludePkey = excludePkey.toSet(),
                     searchMode = searchMode.mode)
             }
         }
-        // The five callbacks map in order to Prefecture, City, Town, Line and Commute; the
-        // trailing lambda hands the final result to navigateSearch.
+        // Each change callback stores the conditions and opens its destination (Pref for the
+        // search mode and the prefecture, then LineStation, City and Commute); submit hands the
+        // final result to navigateSearch.
         navHost.conditionChangeScreen(
             condition,
-            { navController.navigate(SearchConditionsScreen.Prefecture) },
-            { navController.navigate(SearchConditionsScreen.City) },
-            { navController.navigate(SearchConditionsScreen.Town) },
-            { navController.navigate(SearchConditionsScreen.Line) },
-            { navController.navigate(SearchConditionsScreen.Commute) },
-        ) {
-            navigateSearch.invoke(it)
-        }
+            ConditionChangeToPref(navController, searchConditionsState),
+            ConditionChangeToLineStation(navController, searchConditionsState),
+            ConditionChangeToPrefWithTowns(navController, searchConditionsState),
+            ConditionChangeToCity(navController, searchConditionsState),
+            ConditionChangeToCommute(navController, searchConditionsState),
+            SearchConditionsNavigateSearch(navigateSearch),
+        )
         with(uiState) {
             navHost.prefectureScreen(
                 navController,
@@ -156,17 +157,9 @@ internal class SearchConditionsNavGraph(
                 prefectureId,
                 changeSearchMode,
                 true,
-                { prefectures, isChangeSearchMode ->
-                    searchConditionsState.updatePrefecture(prefectures, isChangeSearchMode)
-                    // Prefecture is popped inclusive, so back from City skips the prefecture
-                    // picker just used.
-                    navController.navigate(SearchConditionsScreen.City) {
-                        popUpTo(SearchConditionsScreen.Prefecture) {
-                            inclusive = true
-                        }
-                    }
-                }) {
-            }
+                PrefectureSearchModeSelected(searchConditionsState, navController),
+                PrefectureIdIgnored,
+            )
 
             // Only the first selected prefecture is passed; with none selected Tokyo is used.
             navHost.cityScreen(
@@ -193,38 +186,17 @@ internal class SearchConditionsNavGraph(
                 building,
                 mcf.toList(),
                 true,
-                {
-                    navController.navigate(SearchConditionsScreen.Prefecture)
-                },
-                { townList, _ ->
-                    searchConditionsState.updateTownCityFacet(townList)
-                    // The town facets are stored before SelectCity is opened, so the state holds
-                    // them when that destination is shown.
-                    navController.navigate(SearchConditionsScreen.SelectCity)
-                }) {
-                searchConditionsState.updateCity(it)
-                // City is replaced by Town on the back stack once a city is chosen.
-                navController.navigate(SearchConditionsScreen.Town) {
-                    popUpTo(SearchConditionsScreen.City) {
-                        inclusive = true
-                    }
-                }
-            }
+                OpenPrefDestination(navController),
+                CityGroupsSelected(searchConditionsState, navController),
+                CitiesSelected(searchConditionsState, navController),
+            )
 
             navHost.selectCityScreen(
                 navController,
                 townCityGroup,
-                townCityFacets
-            ) {
-                searchConditionsState.updateCity(it)
-                // SelectCity is popped inclusive, so back from Town does not reopen the city
-                // selector.
-                navController.navigate(SearchConditionsScreen.Town) {
-                    popUpTo(SearchConditionsScreen.SelectCity) {
-                        inclusive = true
-                    }
-                }
-            }
+                townCityFacets,
+                TownCitySelected(searchConditionsState, navController),
+            )
             navHost.townScreen(
                 navController,
                 mbg.toList(),
@@ -249,16 +221,8 @@ internal class SearchConditionsNavGraph(
                 other,
                 building,
                 mcf.toList(),
-            ) {
-                searchConditionsState.updateTown(it)
-                // Navigating to Town while popping Town inclusive replaces the current entry, so
-                // repeated selections never stack several Town destinations.
-                navController.navigate(SearchConditionsScreen.Town) {
-                    popUpTo(SearchConditionsScreen.Town) {
-                        inclusive = true
-                    }
-                }
-            }
+                TownsSelected(searchConditionsState, navController),
+            )
             navHost.lineStationScreen(
                 navController,
                 snackbarHostState,
@@ -282,31 +246,10 @@ internal class SearchConditionsNavGraph(
                 other,
                 building,
                 mcf.toList(),
-                {
-                    // The long-press entry reopens Line in line mode with isLongPress set; the
-                    // callback below differs only in leaving that flag unset.
-                    navController.navigate(
-                        SearchConditionsScreen.Line.updateArgs(
-                            SearchConditionsScreenRoute(isLine = true, isLongPress = true)
-                        )
-                    )
-                },
-                {
-                    navController.navigate(
-                        SearchConditionsScreen.Line.updateArgs(
-                            SearchConditionsScreenRoute(isLine = true)
-                        )
-                    )
-                }) {
-                searchConditionsState.updateLineStation(it)
-                // Same replace-in-place pattern as Town: the Line entry is swapped, not
-                // duplicated.
-                navController.navigate(SearchConditionsScreen.Line) {
-                    popUpTo(SearchConditionsScreen.Line) {
-                        inclusive = true
-                    }
-                }
-            }
+                OpenPrefDestinationB(navController),
+                StationNameNavigation(navController),
+                LineStationsSelected(searchConditionsState, navController),
+            )
             // Unlike the city, town and line screens, this receives the first prefecture as
             // nullable, with no Tokyo fallback.
             navHost.stationNameScreen(
@@ -334,16 +277,8 @@ internal class SearchConditionsNavGraph(
                 building,
                 mcf.toList(),
                 true,
-                {
-                    searchConditionsState.updateStationName(it)
-                    navController.navigate(SearchConditionsScreen.Line) {
-                        // Station is popped inclusive before Line is shown, so the station-name
-                        // entry is not revisited on back.
-                        popUpTo(SearchConditionsScreen.Station) {
-                            inclusive = true
-                        }
-                    }
-                })
+                StationNameSelected(searchConditionsState, navController),
+            )
             // The prefecture is passed as nullable here too, with no default.
             navHost.commuteScreen(
                 navController,
@@ -372,20 +307,24 @@ internal class SearchConditionsNavGraph(
                 building,
                 mcf.toList(),
                 true,
-                {
-                    // Commute's long-press entry opens Line with isLine false, i.e. not line mode.
-                    navController.navigate(
-                        SearchConditionsScreen.Line.updateArgs(
-                            SearchConditionsScreenRoute(isLine = false, isLongPress = true)
-                        )
-                    )
-                }
-            ) {
-                searchConditionsState.updateCommute(it)
-                // The commute result is saved and the user returns to the previous entry instead
-                // of a new destination being pushed.
-                navController.popBackStack()
-            }
+                OpenPrefDestinationC(navController),
+                CommuteSelected(searchConditionsState, navController),
+            )
         }
     }
 }
+
+/**
+ * Registers the condition change screen and every destination it edits; see
+ * SearchConditionsNavGraph.
+ */
+internal fun NavGraphBuilder.conditionChangeGraph(
+    searchCondition: SearchCondition,
+    navController: NavHostController,
+    snackbarHostState: SnackbarHostState,
+    uiState: SearchConditoinsViewModel.UiState,
+    state: SearchConditionsState,
+    navigateSearch: (SearchConditionsScreenResult) -> Unit,
+) = SearchConditionsNavGraph(
+    searchCondition, navController, snackbarHostState, mutableStateOf(uiState), state, navigateSearch,
+)(this)

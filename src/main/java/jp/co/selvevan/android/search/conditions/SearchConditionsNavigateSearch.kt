@@ -18,8 +18,8 @@ internal class SearchConditionsNavigateSearch(
                 realestateType = it.realestateType,
                 lines = it.lines,
                 lineStations = it.lineStations,
-                city = it.cities,
-                town = it.towns,
+                cities = it.cities,
+                towns = it.towns,
                 stationName = it.stationName,
                 commuteTime = it.commuteTime,
                 transferCount = it.transferCount,
@@ -39,8 +39,8 @@ internal class SearchConditionsNavigateSearch(
                 exclude = it.exclude,
                 other = it.other,
                 building = it.building,
-                mcf = it.mcf,
-                allowMcf = it.allowMcf
+                selectedMcf = it.mcf,
+                mcfList = it.allowMcf
             )
         )
     }

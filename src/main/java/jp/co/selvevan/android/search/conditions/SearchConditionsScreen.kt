@@ -1,6 +1,7 @@
 package jp.co.selvevan.android.search.conditions
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -97,6 +98,7 @@ fun navigateConditionChange(navController: NavHostController, state: SearchCondi
     navController.navigate(Screen.ConditionChange.name)
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun MyTopAppBar(
     currentScreen: Screen,
@@ -108,9 +110,9 @@ private fun MyTopAppBar(
     if (!currentScreen.hasAppBar) return
     Surface(shadowElevation = dimensionResource(id = R.dimen.elevation_level2)) {
         TopAppBar(
-            title = { topBarTitle(currentScreen, uiState) },
+            title = { MyTopAppBarTitleContent(currentScreen, uiState) },
             modifier = modifier,
-            navigationIcon = { topBarNavigationIcon(navigateUp, currentScreen) },
+            navigationIcon = { MyTopAppBarNavButton(navigateUp, currentScreen) },
             colors = TopAppBarDefaults.topAppBarColors(
                 containerColor = LifullHomesTheme.semanticColor.surfaceBasePrimary,
                 navigationIconContentColor = LifullHomesTheme.semanticColor.itemBasePrimary,

@@ -68,7 +68,7 @@ class SearchConditoinsViewModel(
      */
     private suspend fun createLineStationsMaster(masterCachePreferences: SharedPreferences): Unit = withContext(Dispatchers.IO) {
         //すでにダウンロード済みの場合は何もしない
-        if (hasStationsMaster(masterCachePreferences)) return@withContext
+        if (masterCachePreferences.hasStationsMaster()) return@withContext
 
         // A failed cache build returns before the flag is saved, so the next call to
         // createLocalMaster tries the build again.
@@ -84,7 +84,7 @@ class SearchConditoinsViewModel(
         // stays, but without the flag the next call builds it again.
         try {
             //生成済みとして保存する
-            applyStationsMaster(masterCachePreferences)
+            masterCachePreferences.applyStationsMaster()
         } catch (e: Exception) {
             Log.e(TAG, "$e")
         }
@@ -96,14 +96,14 @@ class SearchConditoinsViewModel(
      */
     private suspend fun createTransitStationsMaster(masterCachePreferences: SharedPreferences): Unit = withContext(Dispatchers.IO) {
         //すでにダウンロード済みの場合は何もしない
-        if (hasTransitMaster(masterCachePreferences)) return@withContext
+        if (masterCachePreferences.hasTransitMaster()) return@withContext
 
         // The flag is saved only if the build finished without throwing. Any failure in either
         // step is only logged, and the next call retries both steps.
         try {
             transitStationsUseCase.createTransitStationsCache()
             //生成済みとして保存する
-            applyTransitMaster(masterCachePreferences)
+            masterCachePreferences.applyTransitMaster()
         } catch (e: Exception) {
             Log.e(TAG, "$e")
         }
@@ -294,10 +294,10 @@ class SearchConditoinsViewModel(
                 // 都道府県条件
                 prefectureId = prefectureId,
                 // 路線駅選択
-                lines = if (searchMode.isLine()) lines else listOf(),
-                lineStations = if (searchMode.isLine()) lineStations else listOf(),
-                linesForStationName = if (searchMode.isLine()) listOf() else lines,
-                lineStationsForStationName = if (searchMode.isLine()) listOf() else lineStations,
+                lines = if (searchMode.isLine) lines else listOf(),
+                lineStations = if (searchMode.isLine) lineStations else listOf(),
+                linesForStationName = if (searchMode.isLine) listOf() else lines,
+                lineStationsForStationName = if (searchMode.isLine) listOf() else lineStations,
                 // エリア選択
                 cities = cities,
                 towns = towns,

@@ -34,8 +34,8 @@ object ComposableSingletonsLineRowKt {
             val callbacks = remember { LineRowCallbacks({ _, _ -> }, { _ -> }) }
             LineRow(
                 line = line,
-                estateCountFormatted = "100件",
-                selected = true,
+                facet = "100件",
+                checked = true,
                 callbacks = callbacks,
             )
         }
@@ -61,8 +61,8 @@ object ComposableSingletonsLineRowKt {
             val callbacks = remember { LineRowCallbacks({ _, _ -> }, { _ -> }) }
             LineRow(
                 line = line,
-                estateCountFormatted = "100件",
-                selected = false,
+                facet = "100件",
+                checked = false,
                 callbacks = callbacks,
             )
         }
@@ -88,9 +88,9 @@ object ComposableSingletonsLineRowKt {
             val callbacks = remember { LineRowCallbacks({ _, _ -> }, { _ -> }) }
             LineRow(
                 line = line,
-                estateCountFormatted = "100件",
-                selected = true,
-                subwayDisplay = true,
+                facet = "100件",
+                checked = true,
+                expand = true,
                 callbacks = callbacks,
             )
         }
@@ -116,9 +116,9 @@ object ComposableSingletonsLineRowKt {
             val callbacks = remember { LineRowCallbacks({ _, _ -> }, { _ -> }) }
             LineRow(
                 line = line,
-                estateCountFormatted = "100件",
-                selected = false,
-                subwayDisplay = true,
+                facet = "100件",
+                checked = false,
+                expand = true,
                 callbacks = callbacks,
             )
         }

@@ -11,7 +11,7 @@ object ComposableSingletonsLineStationHeaderRowKt {
     internal val lambda_1: @Composable () -> Unit = {
         val callbacks = remember {
             LineStationHeaderCallbacks(
-                onStationNameClick = {},
+                onClickNavigatePrefecture = {},
             )
         }
 

@@ -35,8 +35,8 @@ object ComposableSingletonsLineStationRowKt {
             val callbacks = remember { LineStationRowCallbacks({ _, _ -> }) }
             LineStationRow(
                 station,
-                estateCountFormatted = "100件",
-                selected = true,
+                facet = "100件",
+                checked = true,
                 callbacks = callbacks,
             )
         }
@@ -65,8 +65,8 @@ object ComposableSingletonsLineStationRowKt {
             val callbacks = remember { LineStationRowCallbacks({ _, _ -> }) }
             LineStationRow(
                 station,
-                estateCountFormatted = "100件",
-                selected = false,
+                facet = "100件",
+                checked = false,
                 callbacks = callbacks,
             )
         }

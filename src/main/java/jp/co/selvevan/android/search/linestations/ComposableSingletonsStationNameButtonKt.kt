@@ -21,7 +21,7 @@ object ComposableSingletonsStationNameButtonKt {
     internal val lambda_2: @Composable () -> Unit =
         {
             val callbacks =
-                remember { StationNameButtonCallbacks(onStationNameButtonClick = {}) }
+                remember { StationNameButtonCallbacks(onClick = {}) }
             StationNameButton(callbacks = callbacks)
         }
 }

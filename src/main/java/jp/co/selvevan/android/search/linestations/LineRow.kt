@@ -42,6 +42,8 @@ import androidx.compose.ui.unit.sp
 import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.ThemePreviews
 import jp.co.selvevan.android.ui.checkboxOrange
+import jp.co.selvevan.kmm.domain.homes.presenter.master.Line
+import jp.co.selvevan.kmm.domain.wrapper.LineResponseWrapper
 
 /**
  * Shows one line with a checkbox, its facet text and an arrow. Tapping the header opens or closes
@@ -212,7 +214,7 @@ private fun ExpressText(text: String, hasPaddingEnd: Boolean) {
 private fun LineRowCheckedPreview() {
     LifullHomesTheme {
         LineRow(
-            ImmutableLine(LineStationSearchInput(1, "JR総武線")),
+            ImmutableLine(Line(LineResponseWrapper.from("1", "JR総武線", "", null, null, null, emptyList()))),
             checked = true,
             expand = false,
             facet = "(ﾃｽﾄﾃｷﾄｳ(ﾃｰﾌﾞﾙ)0/19)",
@@ -230,7 +232,7 @@ private fun LineRowCheckedPreview() {
 private fun LineRowUnCheckedPreview() {
     LifullHomesTheme {
         LineRow(
-            line = ImmutableLine(LineStationSearchInput(1, "JR総武線")),
+            line = ImmutableLine(Line(LineResponseWrapper.from("1", "JR総武線", "", null, null, null, emptyList()))),
             checked = false,
             expand = false,
             facet = "(ﾃｽﾄﾃｷﾄｳ(ﾃｰﾌﾞﾙ)0/19)",
@@ -248,7 +250,7 @@ private fun LineRowUnCheckedPreview() {
 private fun LineRowCheckedWithExpandPreview() {
     LifullHomesTheme {
         LineRow(
-            line = ImmutableLine(LineStationSearchInput(1, "JR総武線")),
+            line = ImmutableLine(Line(LineResponseWrapper.from("1", "JR総武線", "", null, null, null, emptyList()))),
             checked = true,
             expand = true,
             facet = "(ﾃｽﾄﾃｷﾄｳ(ﾃｰﾌﾞﾙ)0/19)",
@@ -266,7 +268,7 @@ private fun LineRowCheckedWithExpandPreview() {
 private fun LineRowUnCheckedWithExpandPreview() {
     LifullHomesTheme {
         LineRow(
-            line = ImmutableLine(LineStationSearchInput(1, "JR総武線")),
+            line = ImmutableLine(Line(LineResponseWrapper.from("1", "JR総武線", "", null, null, null, emptyList()))),
             checked = false,
             expand = true,
             facet = "(ﾃｽﾄﾃｷﾄｳ(ﾃｰﾌﾞﾙ)0/19)",

@@ -28,6 +28,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.ThemePreviews
+import jp.co.selvevan.kmm.domain.homes.presenter.master.LineStation
+import jp.co.selvevan.kmm.domain.wrapper.LineStationExpressResponseWrapper
+import jp.co.selvevan.kmm.domain.wrapper.LineStationResponseWrapper
 
 @Composable
 internal fun LineStationRow(
@@ -86,7 +89,7 @@ internal fun LineStationRow(
                     modifier = Modifier.align(Alignment.Start),
                     color = LifullHomesTheme.semanticColor.textBasePrimary,
                     fontSize = 14.sp,
-                    text = lineStation.item.displayName(),
+                    text = lineStation.item.displayName().orEmpty(),
                 )
 
                 Text(
@@ -151,19 +154,19 @@ private fun LineStationRowCheckedPreview() {
     LifullHomesTheme {
         LineStationRow(
             lineStation = ImmutableLineStation(
-                LineStationUiModel(
-                    lineCode = "11234",
-                    stationCode = "18888",
-                    lineName = "山手線",
-                    stationName = "品川",
-                    latitude = 1f,
-                    longitude = 1f,
-                    sort = 1,
-                    lineStationExpress = listOf(
-                        LineStationExpressUi(1, 1),
-                        LineStationExpressUi(2, 0)
+                LineStation(LineStationResponseWrapper.from(
+                    id = "11234",
+                    stationId = "18888",
+                    lineId = "11234",
+                    name = "品川",
+                    ruby = "しながわ",
+                    roman = "shinagawa",
+                    prefectureId = "13", ranking = 1, count = null,
+                    express = listOf(
+                        LineStationExpressResponseWrapper.from(null, "", 1, 1),
+                        LineStationExpressResponseWrapper.from(null, "", 2, 0)
                     ),
-                ),
+                )),
             ),
             checked = true,
             facet = "Station",
@@ -181,19 +184,19 @@ private fun LineStationRowUnCheckedPreview() {
     LifullHomesTheme {
         LineStationRow(
             lineStation = ImmutableLineStation(
-                LineStationUiModel(
-                    lineCode = "11234",
-                    stationCode = "18888",
-                    lineName = "山手線",
-                    stationName = "品川",
-                    latitude = 1f,
-                    longitude = 1f,
-                    sort = 1,
-                    lineStationExpress = listOf(
-                        LineStationExpressUi(1, 0),
-                        LineStationExpressUi(2, 0)
+                LineStation(LineStationResponseWrapper.from(
+                    id = "11234",
+                    stationId = "18888",
+                    lineId = "11234",
+                    name = "品川",
+                    ruby = "しながわ",
+                    roman = "shinagawa",
+                    prefectureId = "13", ranking = 1, count = null,
+                    express = listOf(
+                        LineStationExpressResponseWrapper.from(null, "", 1, 0),
+                        LineStationExpressResponseWrapper.from(null, "", 2, 0)
                     ),
-                ),
+                )),
             ),
             facet = "Station",
             checked = false,

@@ -24,7 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import jp.co.selvevan.android.core.analytics.TraceName
-import jp.co.selvevan.android.core.analytics.myLocalFirebasePerformance
+import jp.co.selvevan.android.core.analytics.MyLocalFirebasePerformance
 import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.NetworkErrorRow
 import jp.co.selvevan.android.ui.SearchResultButtonState
@@ -46,7 +46,7 @@ fun LineStationScreen(
     val uiState by state.uiState.collectAsState()
     val uiEvents by state.uiEvents.collectAsState()
     val isOffline by state.isOffline.collectAsState()
-    val firebasePerformance = myLocalFirebasePerformance.current
+    val firebasePerformance = MyLocalFirebasePerformance.current
 
     // Events are handled during composition. Each snackbar is launched in the composition's scope
     // so it can outlive this pass, and the event goes back to state.consume at once rather than
@@ -97,7 +97,7 @@ fun LineStationScreen(
 
             // Lines are de-duplicated by id, so a line listed twice in a group gets one row.
             uiState.items.forEachIndexed { _, item ->
-                val lines = item.lines.map { ImmutableLine(it) }.distinctBy { it.item.id }.toImmutableSet()
+                val lines = item.getLines().map { ImmutableLine(it) }.distinctBy { it.item.id }.toImmutableSet()
 
                 // A group with no lines gets no header.
                 if (lines.isNotEmpty()) {
@@ -131,8 +131,8 @@ fun LineStationScreen(
                                 line.item.id,
                                 "0 件"
                             ),
-                            isChecked = isChecked,
-                            expanded = expanded,
+                            checked = isChecked,
+                            expand = expanded,
                             remember {
                                 LineRowCallbacks(
                                     { mLine, isMChecked -> state.onCheckedChangeLine(mLine, isMChecked) },
@@ -152,7 +152,7 @@ fun LineStationScreen(
                             item {
                                 LineStationRow(
                                     lineStation = lineStation,
-                                    hitCount = uiState.stationsFacet.getOrDefault(
+                                    facet = uiState.stationsFacet.getOrDefault(
                                         lineStation.item.stationId,
                                         "0 件"
                                     ),
@@ -175,7 +175,7 @@ fun LineStationScreen(
         }
         SimpleSearchResultButton(
             Modifier.fillMaxWidth().align(Alignment.BottomCenter).height(54.dp),
-            resId = R.string.view_search_submit,
+            textRes = R.string.view_search_submit,
             state = SearchResultButtonState(uiState.totalHits, uiState.loadingState, isOffline),
         ) { state.onSubmit() }
     }

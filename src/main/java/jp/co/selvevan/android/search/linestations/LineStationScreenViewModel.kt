@@ -130,7 +130,7 @@ class LineStationScreenViewModel(
         val totalHits = mandalaUseCase.getRoomsCountForLineStations(
             mbg = mbg,
             prefectureId = prefectureId,
-            lineStationId = state.checked.toList(),
+            lineStation = state.checked.toList(),
             floorPlanId = floorPlanId,
             freeWord = freeWord,
             rent = rent,
@@ -196,7 +196,7 @@ class LineStationScreenViewModel(
 
         val selectedStations = lineStations
             .map {
-                it.lines.map {
+                it.getLines().map {
                     it.lineStations.filter { selectedLineStationId.contains(it.id) }
                 }.flatten()
             }.flatten()
@@ -261,7 +261,7 @@ class LineStationScreenViewModel(
         building: ConditionBuilding,
         mcf: List<String>,
     ) = withContext(Dispatchers.IO) {
-        performance.traceStart(traceName = TraceName.LINE_STATION_FACET.value)
+        performance.traceStart(name = TraceName.LINE_STATION_FACET.value)
         // The line and station facets are requested one after the other, and both are written into
         // the state together below.
         val lineFacet = facetLineStationsUseCase.getLinesFacet(
@@ -518,7 +518,7 @@ class LineStationScreenViewModel(
         // stations by id.
         val lineStations = state.items
             .asSequence()
-            .map { it.lines }
+            .map { it.getLines() }
             .flatten()
             .map { it.lineStations }
             .flatten()
@@ -526,7 +526,7 @@ class LineStationScreenViewModel(
                 checked.any { it.id == station.id }
             }.toList()
         val selected = LineStationScreenResults(
-            lines = masterHelper.getLinesById(lineStations.map { it.lineId }.distinct()),
+            line = masterHelper.getLinesById(lineStations.map { it.lineId }.distinct()),
             lineStations = lineStations
         )
         callbacks.submit(selected)

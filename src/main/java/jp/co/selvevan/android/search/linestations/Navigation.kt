@@ -75,7 +75,7 @@ fun NavGraphBuilder.lineStationScreen(
                 buildingStructure = buildingStructure,
                 walkMinutes = walkMinutes,
                 houseAge = houseAge,
-                newCombine = newCombine,
+                enabled = newCombine,
                 picture = picture,
                 newDate = newDate,
                 exclude = exclude,
@@ -84,10 +84,10 @@ fun NavGraphBuilder.lineStationScreen(
                 building = building,
                 mcf = mcf,
                 callbacks = LineStationScreenCallbacks(
-                    onClickBack = { navController.popBackStack() },
-                    onClickPrefecture = navigatePrefecture,
-                    onClickStationName = navigateStationName,
-                    onSubmit = onSubmit,
+                    navigateBack = { navController.popBackStack() },
+                    navigatePrefecture = navigatePrefecture,
+                    navigateStationName = navigateStationName,
+                    submit = onSubmit,
                 )
             )
         )

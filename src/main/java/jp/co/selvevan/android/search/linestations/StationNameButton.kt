@@ -14,6 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -82,6 +83,6 @@ internal fun StationNameButton(callbacks: StationNameButtonCallbacks) {
 private fun StationNameButtonPreview() {
     LifullHomesTheme {
         // The preview builds its own remembered callbacks, so taps there reach no real handler.
-        StationNameButton(rememberStationNameButtonCallbacks())
+        StationNameButton(remember { StationNameButtonCallbacks {} })
     }
 }

@@ -12,9 +12,9 @@ internal object ComposableSingletonsPrefectureAreaRowKt {
      */
     internal var lambda1: @Composable () -> Unit = {
         PrefectureAreaRow(
-            item = PrefectureAreaItem(
-                id = PrefectureAreaId.KANTO,
-                roman = PrefectureAreaRoman.KANTO,
+            prefectureAreaItem = PrefectureAreaItem(
+                prefectureAreaId = PrefectureAreaId.KANTO,
+                prefectureAreaRoman = PrefectureAreaRoman.KANTO,
                 0
             )
         )

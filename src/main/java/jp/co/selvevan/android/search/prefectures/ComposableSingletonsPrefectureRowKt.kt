@@ -12,12 +12,12 @@ internal object ComposableSingletonsPrefectureRowKt {
      */
     internal var lambda1: @Composable () -> Unit = {
         PrefectureRow(
-            item = PrefectureItem(
-                id = PrefectureId.OKINAWA,
-                roman = PrefectureRoman.OKINAWA
+            prefectureItem = PrefectureItem(
+                prefectureId = PrefectureId.OKINAWA,
+                prefectureRoman = PrefectureRoman.OKINAWA
             ),
-            editable = false,
-            callbacks = PrefectureRowCallbacks(onEvent = {})
+            isSelected = false,
+            callbacks = PrefectureRowCallbacks(onClick = {})
         )
     }
 }

@@ -13,8 +13,8 @@ internal object ComposableSingletonsPrefectureScreenKt {
     internal var lambda1: @Composable () -> Unit = {
         PrefectureScreen(
             state = rememberPrefectureScreenState(
-                screenMode = SearchMode.AREA,
-                prefectureSet = listOf(PrefectureId.TOKYO),
+                searchMode = SearchMode.AREA,
+                selectedPrefectureId = listOf(PrefectureId.TOKYO),
                 false,
                 false,
                 PrefectureScreenCallbacks(

@@ -35,52 +35,52 @@ internal object ComposableSingletonsSearchModeDialogKt {
      */
     internal var lambda3: @Composable () -> Unit = {
         SearchModeDialog(
-            selected = SearchMode.LINE,
+            searchMode = SearchMode.LINE,
             callbacks = SearchModeDialogCallbacks(
-                onAreaSearch = {},
-                onLineSearch = {},
-                onCommuteSearch = {},
-                onMapSearch = {},
-                onDismiss = {}
+                onClickArea = {},
+                onClickLineStation = {},
+                onClickCommute = {},
+                onClickMap = {},
+                onClickDismiss = {}
             )
         )
     }
 
     internal var lambda4: @Composable () -> Unit = {
         SearchModeDialog(
-            selected = SearchMode.AREA,
+            searchMode = SearchMode.AREA,
             callbacks = SearchModeDialogCallbacks(
-                onAreaSearch = {},
-                onLineSearch = {},
-                onCommuteSearch = {},
-                onMapSearch = {},
-                onDismiss = {}
+                onClickArea = {},
+                onClickLineStation = {},
+                onClickCommute = {},
+                onClickMap = {},
+                onClickDismiss = {}
             )
         )
     }
 
     internal var lambda5: @Composable () -> Unit = {
         SearchModeDialog(
-            selected = SearchMode.COMMUTE,
+            searchMode = SearchMode.COMMUTE,
             callbacks = SearchModeDialogCallbacks(
-                onAreaSearch = {},
-                onLineSearch = {},
-                onCommuteSearch = {},
-                onMapSearch = {},
-                onDismiss = {}
+                onClickArea = {},
+                onClickLineStation = {},
+                onClickCommute = {},
+                onClickMap = {},
+                onClickDismiss = {}
             )
         )
     }
 
     internal var lambda6: @Composable () -> Unit = {
         SearchModeDialog(
-            selected = SearchMode.MAP,
+            searchMode = SearchMode.MAP,
             callbacks = SearchModeDialogCallbacks(
-                onAreaSearch = {},
-                onLineSearch = {},
-                onCommuteSearch = {},
-                onMapSearch = {},
-                onDismiss = {}
+                onClickArea = {},
+                onClickLineStation = {},
+                onClickCommute = {},
+                onClickMap = {},
+                onClickDismiss = {}
             )
         )
     }

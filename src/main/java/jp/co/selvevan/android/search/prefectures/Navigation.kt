@@ -29,13 +29,13 @@ fun NavGraphBuilder.prefectureScreen(
                 changeSearchMode = changeSearchMode,
                 viaConditionChange = viaConditionChange,
                 callbacks = PrefectureScreenCallbacks(
-                    onClickUp = {
+                    navigateBack = {
                         navController.popBackStack()
                     },
-                    onClickCheckShopButton = { prefectureId, searchMode ->
+                    changeCondition = { prefectureId, searchMode ->
                         onChangeCondition.invoke(prefectureId, searchMode)
                     },
-                    onSubmit = { prefectureId ->
+                    submit = { prefectureId ->
                         onSubmit.invoke(prefectureId)
                     },
                 ),

@@ -13,6 +13,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.ThemePreviews
+import jp.co.selvevan.kmm.common.entity.PrefectureAreaId
+import jp.co.selvevan.kmm.common.entity.PrefectureAreaRoman
 import jp.co.selvevan.kmm.domain.homes.presenter.prefecture.PrefectureAreaItem
 
 @Composable
@@ -45,7 +47,7 @@ fun PrefectureAreaRow(prefectureAreaItem: PrefectureAreaItem) {
 private fun PrefectureAreaRowPreview() {
     LifullHomesTheme {
         PrefectureAreaRow(
-            prefectureAreaItem = PrefectureAreaItem(areaId = 3, areaName = "関東")
+            prefectureAreaItem = PrefectureAreaItem(PrefectureAreaId.KANTO, PrefectureAreaRoman.KANTO, 0)
         )
     }
 }

@@ -14,6 +14,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.ThemePreviews
+import jp.co.selvevan.kmm.common.entity.PrefectureId
+import jp.co.selvevan.kmm.common.entity.PrefectureRoman
 import jp.co.selvevan.kmm.domain.homes.presenter.prefecture.PrefectureItem
 
 @Composable
@@ -53,7 +55,7 @@ fun PrefectureRow(
 private fun PrefectureRowPreview() {
     LifullHomesTheme {
         PrefectureRow(
-            prefectureItem = PrefectureItem(prefectureId = 42, prefectureName = "兵庫県"),
+            prefectureItem = PrefectureItem(prefectureId = PrefectureId.HYOGO, prefectureRoman = PrefectureRoman.HYOGO),
             isSelected = false,
             callbacks = PrefectureRowCallbacks(onClick = {})
         )

@@ -21,6 +21,7 @@ import jp.co.selvevan.android.search.prefectures.data.SearchMode
 import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.ThemePreviews
 import jp.co.selvevan.android.ui.elevatedTutorialCardElevation2
+import jp.co.selvevan.kmm.common.entity.PrefectureId
 
 /**
  * 都道府県の一覧表示UI
@@ -40,25 +41,25 @@ fun PrefectureScreen(state: PrefectureScreenState) {
                 // Each choice applies the search mode to the tapped item before consuming the
                 // event. Dismissing only consumes it and leaves the condition unchanged.
                 SearchModeDialog(
-                    targetSearch = uiEvent.searchMode,
-                    navigators = SearchModeDialogCallbacks(
-                        onLineListener = {
+                    searchMode = uiEvent.searchMode,
+                    callbacks = SearchModeDialogCallbacks(
+                        onClickLineStation = {
                             state.changeCondition(SearchMode.LINE, uiEvent.item)
                             state.consume(uiEvent)
                         },
-                        onAreaListener = {
+                        onClickArea = {
                             state.changeCondition(SearchMode.AREA, uiEvent.item)
                             state.consume(uiEvent)
                         },
-                        onCommuteListener = {
+                        onClickCommute = {
                             state.changeCondition(SearchMode.COMMUTE, uiEvent.item)
                             state.consume(uiEvent)
                         },
-                        onMapListener = {
+                        onClickMap = {
                             state.changeCondition(SearchMode.MAP, uiEvent.item)
                             state.consume(uiEvent)
                         },
-                        onDismissListener = {
+                        onClickDismiss = {
                             state.consume(uiEvent)
                         }
                     )
@@ -97,9 +98,9 @@ fun PrefectureScreen(state: PrefectureScreenState) {
                         prefectures.forEachIndexed { index, prefecture ->
                             PrefectureRow(
                                 prefectureItem = prefecture,
-                                selected = prefecture.id() == selectedPrefectureId?.id,
+                                isSelected = prefecture.id() == selectedPrefectureId?.id,
                                 callbacks = PrefectureRowCallbacks(
-                                    onClickListener = state::onClickPrefecture
+                                    onClick = state::onClickPrefecture
                                 )
                             )
                             // A divider goes only between rows, never after the last one. With 3
@@ -124,7 +125,7 @@ fun PrefectureScreen(state: PrefectureScreenState) {
 private fun PrefectureScreenPreview() {
     LifullHomesTheme {
         PrefectureScreen(
-            state = rememberPrefectureScreenState()
+            state = rememberPrefectureScreenState(SearchMode.AREA, listOf(PrefectureId.TOKYO), false, false, PrefectureScreenCallbacks({}, { _, _ -> }, {}))
         )
     }
 }

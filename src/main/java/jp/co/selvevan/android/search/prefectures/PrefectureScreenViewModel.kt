@@ -60,9 +60,9 @@ class PrefectureScreenViewModel : ViewModel() {
     suspend fun fetch() = withContext(Dispatchers.IO) {
         val dao = PrefectureDao()
         // Areas whose id cannot be resolved are skipped
-        val list = dao.getPrefectureAreas().mapNotNull { area ->
+        val list = dao.prefectureAreas.mapNotNull { area ->
             val areaId = try {
-                PrefectureAreaId.valueOf(area.id())
+                PrefectureAreaId.Companion.valueOf(area.id())
             } catch (_: Exception) {
                 return@mapNotNull null
             }
@@ -81,9 +81,9 @@ class PrefectureScreenViewModel : ViewModel() {
 
     fun selectPrefecture(item: PrefectureItem, callbacks: PrefectureScreenCallbacks) {
         tealiumHelper.trackEvent(
-            SelectSearchCondition(ConditionType.PREFECTURE, prefectureIds = listOf(PrefectureId.valueOf(item.id())))
+            SelectSearchCondition(ConditionType.PREFECTURE, prefectureIdList = listOf(PrefectureId.Companion.valueOf(item.id())))
         )
-        callbacks.submit(PrefectureId.valueOf(item.id()))
+        callbacks.submit(PrefectureId.Companion.valueOf(item.id()))
     }
 
     fun showSearchTypeDialog(searchMode: SearchMode, item: PrefectureItem) {
@@ -112,7 +112,7 @@ class PrefectureScreenViewModel : ViewModel() {
 
     fun changeCondition(searchMode: SearchMode, item: PrefectureItem, callbacks: PrefectureScreenCallbacks) {
         callbacks.changeCondition(
-            PrefectureId.valueOf(item.id()),
+            PrefectureId.Companion.valueOf(item.id()),
             searchMode,
         )
     }

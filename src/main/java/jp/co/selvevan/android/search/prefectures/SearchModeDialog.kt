@@ -67,7 +67,7 @@ fun SearchModeDialog(
 
                 OutlinedButton(
                     icon = painterResource(R.drawable.ic_train_onetone),
-                    text = if (searchMode.isLine() || searchMode.isStationName()) {
+                    text = if (searchMode.isLine || searchMode.isStationName) {
                         "路線から探す (選択中) "
                     } else {
                         "路線から探す"
@@ -80,7 +80,7 @@ fun SearchModeDialog(
 
                 OutlinedButton(
                     icon = painterResource(R.drawable.ic_mapjapanregion_onetone),
-                    text = if (searchMode.isArea()) {
+                    text = if (searchMode.isArea) {
                         "地域から探す (選択中) "
                     } else {
                         "地域から探す"
@@ -93,7 +93,7 @@ fun SearchModeDialog(
 
                 OutlinedButton(
                     icon = painterResource(R.drawable.ic_stopwatch_onetone),
-                    text = if (searchMode.isCommute()) {
+                    text = if (searchMode.isCommute) {
                         "通勤・通学時間から探す (選択中) "
                     } else {
                         "通勤・通学時間から探す"
@@ -106,7 +106,7 @@ fun SearchModeDialog(
 
                 OutlinedButton(
                     icon = painterResource(R.drawable.ic_mappin_onetone),
-                    text = if (searchMode.isMap()) {
+                    text = if (searchMode.isMap) {
                         "地図から探す (選択中) "
                     } else {
                         "地図から探す"
@@ -156,9 +156,9 @@ private fun OutlinedButton(
         // The label may shrink from 15sp down to 10sp. The button height is fixed at 48dp, so
         // longer labels such as the commute one with the selected suffix have to fit in one row.
         AutoSizeableText(
-            value = text,
-            maxSize = 15.sp,
-            minSize = 10.sp,
+            text = text,
+            maxTextSize = 15.sp,
+            minTextSize = 10.sp,
             color = LifullHomesTheme.semanticColor.textAccentDefault,
             fontWeight = FontWeight.Bold
         )
@@ -172,7 +172,7 @@ private fun SearchModeDialogLinePreview() {
         // The Tab argument is the only difference between these previews. Each preview is named
         // after the option it is meant to show as selected.
         SearchModeDialog(
-            SearchMode.LineStation("", "", "", Tab.LINE),
+            SearchMode.LINE,
             SearchModeDialogCallbacks(
                 onClickDismiss = {},
                 onClickLineStation = {},
@@ -188,7 +188,7 @@ private fun SearchModeDialogLinePreview() {
 private fun SearchModeDialogAreaPreview() {
     LifullHomesTheme {
         SearchModeDialog(
-            SearchMode.LineStation("", "", "", Tab.AREA),
+            SearchMode.AREA,
             SearchModeDialogCallbacks(
                 onClickDismiss = {},
                 onClickLineStation = {},
@@ -204,7 +204,7 @@ private fun SearchModeDialogAreaPreview() {
 private fun SearchModeDialogCommutePreview() {
     LifullHomesTheme {
         SearchModeDialog(
-            SearchMode.LineStation("", "", "", Tab.COMMUTE),
+            SearchMode.COMMUTE,
             SearchModeDialogCallbacks(
                 onClickDismiss = {},
                 onClickLineStation = {},
@@ -220,7 +220,7 @@ private fun SearchModeDialogCommutePreview() {
 private fun SearchTypeDialogMapPreview() {
     LifullHomesTheme {
         SearchModeDialog(
-            SearchMode.LineStation("", "", "", Tab.MAP),
+            SearchMode.MAP,
             SearchModeDialogCallbacks(
                 onClickDismiss = {},
                 onClickLineStation = {},

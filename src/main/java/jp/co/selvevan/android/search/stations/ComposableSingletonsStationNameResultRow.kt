@@ -19,23 +19,23 @@ internal object `ComposableSingletons$StationNameResultRowKt` {
         false,
     ) @Composable { ->
         StationNameResultRow(
-            stationData = LineStation(
-                wrapper = LineStationResponseWrapper.from(
-                    lineCode = "",
-                    lineName = "",
-                    lineCompanyName = "",
-                    stationName = "東京",
-                    stationCode = null,
-                    categoryCode = "",
-                    companyCode = "",
-                    allTrainId = "",
-                    x = 0,
-                    y = 0,
+            lineStation = LineStation(
+                response = LineStationResponseWrapper.from(
+                    id = "",
+                    stationId = "",
+                    lineId = "",
+                    name = "東京",
+                    nameWithPrefecture = null,
+                    ruby = "",
+                    roman = "",
+                    prefectureId = "",
+                    ranking = 0,
+                    count = 0,
                 ),
             ),
-            enabledSwitch = false,
+            selected = false,
             callbacks = StationNameResultRowCallbacks(
-                onCheckChanged = {},
+                onClick = {},
             ),
         )
     } as @Composable () -> Unit
@@ -50,23 +50,23 @@ internal object `ComposableSingletons$StationNameResultRowKt` {
         false,
     ) @Composable { ->
         StationNameResultRow(
-            stationData = LineStation(
-                wrapper = LineStationResponseWrapper.from(
-                    lineCode = "",
-                    lineName = "",
-                    lineCompanyName = "",
-                    stationName = "東京",
-                    stationCode = null,
-                    categoryCode = "",
-                    companyCode = "",
-                    allTrainId = "",
-                    x = 0,
-                    y = 0,
+            lineStation = LineStation(
+                response = LineStationResponseWrapper.from(
+                    id = "",
+                    stationId = "",
+                    lineId = "",
+                    name = "東京",
+                    nameWithPrefecture = null,
+                    ruby = "",
+                    roman = "",
+                    prefectureId = "",
+                    ranking = 0,
+                    count = 0,
                 ),
             ),
-            enabledSwitch = true,
+            selected = true,
             callbacks = StationNameResultRowCallbacks(
-                onCheckChanged = {},
+                onClick = {},
             ),
         )
     } as @Composable () -> Unit

@@ -16,13 +16,13 @@ internal object `ComposableSingletons$StationNameSearchBoxKt` {
         false,
     ) @Composable { ->
         SimpleStationNameSearchBox(
-            value = "",
-            placeholder = "",
-            onTextChange = {},
-            bottomTextError = null,
-            enableSearchButton = true,
-            onClearValue = {},
-            onSearchClick = {},
+            text = "",
+            labelText = "",
+            onValueChange = {},
+            overHitsText = null,
+            enabled = true,
+            onClickClear = {},
+            onFocusChanged = {},
         )
     } as @Composable () -> Unit
 
@@ -36,13 +36,13 @@ internal object `ComposableSingletons$StationNameSearchBoxKt` {
         false,
     ) @Composable { ->
         SimpleStationNameSearchBox(
-            value = "",
-            placeholder = "",
-            onTextChange = {},
-            bottomTextError = "候補駅が多すぎます。続きを入力してください",
-            enableSearchButton = true,
-            onClearValue = {},
-            onSearchClick = {},
+            text = "",
+            labelText = "",
+            onValueChange = {},
+            overHitsText = "候補駅が多すぎます。続きを入力してください",
+            enabled = true,
+            onClickClear = {},
+            onFocusChanged = {},
         )
     } as @Composable () -> Unit
 
@@ -55,13 +55,13 @@ internal object `ComposableSingletons$StationNameSearchBoxKt` {
         false,
     ) @Composable { ->
         SimpleStationNameSearchBox(
-            value = "",
-            placeholder = "",
-            onTextChange = {},
-            bottomTextError = "候補駅が多すぎます。続きを入力してください",
-            enableSearchButton = true,
-            onClearValue = {},
-            onSearchClick = {},
+            text = "",
+            labelText = "",
+            onValueChange = {},
+            overHitsText = "候補駅が多すぎます。続きを入力してください",
+            enabled = true,
+            onClickClear = {},
+            onFocusChanged = {},
         )
     } as @Composable () -> Unit
 }

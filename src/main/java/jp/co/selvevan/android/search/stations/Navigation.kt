@@ -65,7 +65,7 @@ fun NavGraphBuilder.stationNameScreen(
         StationNameScreen(
             snackbarHostState = snackbarHostState,
             state = rememberStationNameScreenState(
-                prefectureId = prefectureId,
+                id = prefectureId,
                 mbg = mbg,
                 realestateAlias = realestateAlias,
                 selectedStation = selectedStation,
@@ -80,7 +80,7 @@ fun NavGraphBuilder.stationNameScreen(
                 walkMinutes = walkMinutes,
 
                 houseAge = houseAge,
-                newCombine = newCombine,
+                isEnabled = newCombine,
                 picture = picture,
                 newDate = newDate,
                 exclude = exclude,
@@ -88,14 +88,14 @@ fun NavGraphBuilder.stationNameScreen(
                 other = other,
                 building = building,
                 mcf = mcf,
-                changeCondition = changeCondition,
+                isChecked = changeCondition,
                 callbacks = StationNameScreenCallbacks(
-                    onClickBack = { navController.popBackStack() },
-                    onClickSubmit = remember(onSubmit) {
+                    navigateBack = { navController.popBackStack() },
+                    submit = remember(onSubmit) {
                         { result: StationNameScreenResults -> onSubmit(result) }
                     }
                 ),
-                snackbarHostState = snackbarHostState,
+                state = snackbarHostState,
             )
         )
     }

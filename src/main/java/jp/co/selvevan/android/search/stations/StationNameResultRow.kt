@@ -55,7 +55,7 @@ fun StationNameResultRow(
                 modifier = Modifier
                     .align(Alignment.CenterVertically)
                     .weight(1f),
-                text = lineStation.displayName(),
+                text = lineStation.displayName().orEmpty(),
                 fontSize = 14.sp,
                 color = if (selected) LifullHomesTheme.semanticColor.textAccentDefault
                 else LifullHomesTheme.semanticColor.textBasePrimary

@@ -1,11 +1,13 @@
 package jp.co.selvevan.android.search.stations
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -39,7 +41,17 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.navigation.compose.rememberNavController
+import jp.co.selvevan.kmm.common.entity.HouseAge
+import jp.co.selvevan.kmm.common.entity.NewDate
+import jp.co.selvevan.kmm.data.homes.entity.ConditionBuilding
+import jp.co.selvevan.kmm.data.homes.entity.ConditionExclude
+import jp.co.selvevan.kmm.data.homes.entity.ConditionHouseArea
+import jp.co.selvevan.kmm.data.homes.entity.ConditionLandArea
+import jp.co.selvevan.kmm.data.homes.entity.ConditionOther
+import jp.co.selvevan.kmm.data.homes.entity.ConditionPicture
+import jp.co.selvevan.kmm.data.homes.entity.ConditionPrice
+import jp.co.selvevan.kmm.data.homes.entity.ConditionRent
+import jp.co.selvevan.kmm.data.homes.entity.ConditionWalkMinutes
 import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.NetworkErrorRow
 import jp.co.selvevan.android.ui.SearchResultButtonState
@@ -51,6 +63,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.master.Line
 import jp.co.selvevan.kmm.domain.homes.presenter.master.LineStation
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun StationNameScreen(
     snackbarHostState: SnackbarHostState = remember { SnackbarHostState() },
@@ -103,14 +116,14 @@ fun StationNameScreen(
             ) {
                 item {
                     SimpleStationNameSearchBox(
-                        searchString = uiState.searchText,
+                        text = uiState.searchText,
                         labelText = uiState.searchBoxLabelText,
-                        onChange = {
+                        onValueChange = {
                             state.onChangedSearchText(it)
                         },
-                        showOverHitRow = uiState.overHitsText,
-                        searchable = uiState.searchable,
-                        onFocus = state::onFocusChangedSearchBox,
+                        overHitsText = uiState.overHitsText,
+                        enabled = uiState.searchable,
+                        onFocusChanged = state::onFocusChangedSearchBox,
                         onClickClear = state::onClickClear
                     )
                 }
@@ -162,11 +175,11 @@ fun StationNameScreen(
             // The button label depends on changeCondition(). Offline status is passed to both the
             // error row and the button.
             SimpleSearchResultButton(
-                buttonTextId = if (state.changeCondition()) R.string.view_search_submit else R.string.view_search_result,
+                textRes = if (state.changeCondition()) R.string.view_search_submit else R.string.view_search_result,
                 state = SearchResultButtonState(
                     uiState.totalHits,
-                    status = uiState.loadingState,
-                    connectionError = offline
+                    loading = uiState.loadingState,
+                    isOffline = offline
                 ),
                 onClick = {
                     state.onSubmit()
@@ -176,6 +189,7 @@ fun StationNameScreen(
     }
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 private fun LazyListScope.selectedStationsRow(
     list: List<LineStation>,
     onClick: ((LineStation) -> Unit)
@@ -218,7 +232,7 @@ private fun LazyListScope.selectedStationsRow(
                         onClick = {
                             onClick(item)
                         },
-                        label = item.displayName()
+                        text = item.displayName().orEmpty()
                     )
                 }
             }
@@ -226,6 +240,7 @@ private fun LazyListScope.selectedStationsRow(
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 private fun LazyListScope.recommendNearLineStation(
     items: List<Line>,
     onSelectedTabIndex: ((Int, PagerState) -> Unit),
@@ -250,18 +265,18 @@ private fun LazyListScope.recommendNearLineStation(
         )
         SimpleTabLayout(
             pagerState = pager,
-            tabContent = {
+            tabs = {
                 items.forEachIndexed { index, line ->
                     SimpleTabItem(
                         selected = pager.currentPage == index,
-                        tabLabel = line.displayName(),
+                        text = line.displayName(),
                         onClick = {
                             onSelectedTabIndex(index, pager)
                         }
                     )
                 }
             },
-            internalTabColor = LifullHomesTheme.semanticColor.bodyBaseDefault
+            containerColor = LifullHomesTheme.semanticColor.bodyBaseDefault
         )
         HorizontalPager(state = pager) { page ->
             Column {
@@ -269,8 +284,8 @@ private fun LazyListScope.recommendNearLineStation(
                 // page composes every station of its line at once.
                 items[page].lineStations.forEach { station ->
                     StationNameResultRow(
-                        value = station,
-                        bold = isSelected(station),
+                        lineStation = station,
+                        selected = isSelected(station),
                         callbacks = callbacks,
                     )
                     Divider(
@@ -289,7 +304,15 @@ private fun LazyListScope.recommendNearLineStation(
 @Composable
 private fun StationNameScreenPreview() {
     return LifullHomesTheme {
-        val state = StationNameScreenState(rememberNavController(), SearchCondition())
+        val state = rememberStationNameScreenState(
+            id = null, mbg = emptyList(), realestateAlias = emptyList(), selectedStation = emptyList(),
+            floorPlanId = emptyList(), freeWord = "", rent = ConditionRent.create(), price = ConditionPrice.create(),
+            houseArea = ConditionHouseArea.create(), landArea = ConditionLandArea.create(), buildingStructure = emptyList(),
+            walkMinutes = ConditionWalkMinutes.create(), houseAge = HouseAge.NO_LIMIT, isEnabled = false,
+            picture = ConditionPicture.create(), newDate = NewDate.NO_LIMIT, exclude = ConditionExclude.create(),
+            excludePkey = emptyList(), other = ConditionOther.create(), building = ConditionBuilding.create(),
+            mcf = emptyList(), isChecked = false, callbacks = StationNameScreenCallbacks({}, {})
+        )
         // Non-empty search text puts the preview into the search-results layout instead of the
         // empty selection view.
         state.onChangedSearchText("あ")
@@ -309,8 +332,8 @@ fun stationNameResultTable(
     // Rows here are never bold, and a divider follows every row, including the last.
     scope.items(items) { item ->
         StationNameResultRow(
-            value = item,
-            bold = false,
+            lineStation = item,
+            selected = false,
             callbacks = callbacks,
         )
         Divider(

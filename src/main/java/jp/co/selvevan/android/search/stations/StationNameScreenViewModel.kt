@@ -97,7 +97,7 @@ class StationNameScreenViewModel(
         // requests and submit are skipped.
         return prefectureId ?: _uiState.value.selected.firstOrNull()?.let {
             try {
-                PrefectureId.valueOf(it.prefectureId)
+                PrefectureId.Companion.valueOf(it.prefectureId)
             } catch (e: Exception) {
                 null
             }
@@ -126,7 +126,7 @@ class StationNameScreenViewModel(
      * other non-empty input passes from the first character.
      */
     private fun isSuggestible(keywords: String) =
-        if (isAlphanumeric(keywords)) keywords.length > 2 else keywords.isNotEmpty()
+        if (keywords.isAlphanumeric()) keywords.length > 2 else keywords.isNotEmpty()
 
     private fun updateLabel(
         isSearchable: Boolean,
@@ -244,7 +244,7 @@ class StationNameScreenViewModel(
     suspend fun fetch(masterCachePreferences: SharedPreferences) =
         withContext(Dispatchers.IO) {
             // The cache is built only once, for as long as this check reports it present.
-            if (hasStationsMaster(masterCachePreferences)) {
+            if (masterCachePreferences.hasStationsMaster()) {
                 return@withContext
             }
 
@@ -258,7 +258,7 @@ class StationNameScreenViewModel(
             }
 
             try {
-                applyStationsMaster(masterCachePreferences)
+                masterCachePreferences.applyStationsMaster()
             } catch (e: SQLiteDatabaseLockedException) {
                 // Ignored while the database is locked
             }
@@ -530,23 +530,23 @@ class StationNameScreenViewModel(
             listOf(
                 SelectSearchCondition(
                     conditionType = ConditionType.LINESTATION,
-                    lineStationIds = stations.map { station -> station.id }
+                    linestationIdList = stations.map { station -> station.id }
                 ),
                 SpecifySearchCondition(
-                    realestateType = realestateAlias,
-                    prefectureIds = listOf(todou),
-                    lineStationIds = stations.map { station -> station.id },
-                    floorPlanIds = floorPlanId
+                    realestateTypeIdList = realestateAlias,
+                    prefectureIdList = listOf(todou),
+                    linestationIdList = stations.map { station -> station.id },
+                    floorplanTypeIdList = floorPlanId
                 )
             )
         )
 
         val results = StationNameScreenResults(
             prefectureId = todou,
-            mbgCodes = mbg,
+            mbg = mbg,
             lines = lines,
-            stations = stations,
-            floorPlanIds = floorPlanId
+            lineStations = stations,
+            floorPlanId = floorPlanId
         )
         callbacks.submit.invoke(results)
     }

@@ -17,12 +17,12 @@ object `ComposableSingletons$TownGroupRowKt` {
         block = @Composable {
             TownGroupRow(
                 townGroup = TownGroup(
-                    townsResponseWrapper = TownsResponseWrapper.from(
-                        heading = "あ",
+                    response = TownsResponseWrapper.from(
+                        name = "あ",
                         towns = listOf()
                     )
                 ),
-                isOpen = true
+                isFirstRow = true
             )
         }
     ) as @Composable () -> Unit
@@ -36,12 +36,12 @@ object `ComposableSingletons$TownGroupRowKt` {
         block = @Composable {
             TownGroupRow(
                 townGroup = TownGroup(
-                    townsResponseWrapper = TownsResponseWrapper.from(
-                        heading = "あ",
+                    response = TownsResponseWrapper.from(
+                        name = "あ",
                         towns = listOf()
                     )
                 ),
-                isOpen = false
+                isFirstRow = false
             )
         }
     ) as @Composable () -> Unit

@@ -19,13 +19,13 @@ object `ComposableSingletons$TownRowKt` {
             // isChecked stays as given.
             TownRow(
                 town = Town(
-                    townResponseWrapper = TownResponseWrapper.from(
-                        townId = "01101001",
+                    response = TownResponseWrapper.from(
+                        id = "01101001",
                         name = "旭ヶ丘",
-                        roman = "あさひがおか"
+                        kana = "あさひがおか"
                     )
                 ),
-                isChecked = true,
+                checked = true,
                 callbacks = TownRowCallbacks { _, _ -> /* NOP */ }
             )
         }
@@ -37,13 +37,13 @@ object `ComposableSingletons$TownRowKt` {
         block = @Composable {
             TownRow(
                 town = Town(
-                    townResponseWrapper = TownResponseWrapper.from(
-                        townId = "01101001",
+                    response = TownResponseWrapper.from(
+                        id = "01101001",
                         name = "旭ヶ丘",
-                        roman = "あさひがおか"
+                        kana = "あさひがおか"
                     )
                 ),
-                isChecked = false,
+                checked = false,
                 callbacks = TownRowCallbacks { _, _ -> /* NOP */ }
             )
         }

@@ -32,34 +32,34 @@ object `ComposableSingletons$TownScreenKt` {
             // towns empty there is nothing to list. Both callbacks do nothing, so actions taken in
             // the preview have no effect.
             TownScreen(
-                townScreenState = rememberTownScreenState(
-                    recentConditions = listOf(),
+                state = rememberTownScreenState(
+                    mbg = listOf(),
                     prefectureId = PrefectureId.TOKYO,
-                    city = City(
-                        cityResponseWrapper = CityResponseWrapper.from(
-                            cityId = "1111",
+                    townCity = City(
+                        response = CityResponseWrapper.from(
+                            id = "1111",
                             name = "市区町村",
                             roman = "shikuchoson"
                         )
                     ),
-                    towns = listOf(),
-                    record = listOf(),
+                    selectedTown = listOf(),
+                    floorPlanId = listOf(),
                     freeWord = "",
-                    conditionRent = ConditionRent.create(),
-                    conditionPrice = ConditionPrice.create(),
-                    conditionHouseArea = ConditionHouseArea.create(),
-                    conditionLandArea = ConditionLandArea.create(),
-                    houseLayouts = listOf(),
-                    conditionWalkMinutes = ConditionWalkMinutes.create(),
+                    rent = ConditionRent.create(),
+                    price = ConditionPrice.create(),
+                    houseArea = ConditionHouseArea.create(),
+                    landArea = ConditionLandArea.create(),
+                    buildingStructure = listOf(),
+                    walkMinutes = ConditionWalkMinutes.create(),
                     houseAge = HouseAge.NO_LIMIT,
-                    isWithVacantLand = false,
-                    conditionPicture = ConditionPicture.create(),
+                    enabled = false,
+                    picture = ConditionPicture.create(),
                     newDate = NewDate.NO_LIMIT,
-                    conditionExclude = ConditionExclude.create(),
-                    conditionExcludeKeywords = listOf(),
-                    conditionOther = ConditionOther.create(),
-                    conditionBuilding = ConditionBuilding.create(),
-                    conditionDetailFacilities = listOf(),
+                    exclude = ConditionExclude.create(),
+                    excludePkey = listOf(),
+                    other = ConditionOther.create(),
+                    building = ConditionBuilding.create(),
+                    mcf = listOf(),
                     callbacks = TownScreenCallbacks(
                         { /* NOP */ },
                         { _: TownScreenResults -> /* NOP */ }

@@ -74,7 +74,7 @@ fun NavGraphBuilder.townScreen(
                 buildingStructure = buildingStructure,
                 walkMinutes = walkMinutes,
                 houseAge = houseAge,
-                newCombine = newCombine,
+                enabled = newCombine,
                 picture = picture,
                 newDate = newDate,
                 exclude = exclude,
@@ -83,8 +83,8 @@ fun NavGraphBuilder.townScreen(
                 building = building,
                 mcf = mcf,
                 callbacks = TownScreenCallbacks(
-                    backRequested = { navController.popBackStack() },
-                    submitted = remember(onSubmit) { { result: TownScreenResults -> onSubmit(result) } }
+                    navigateBack = { navController.popBackStack() },
+                    submit = remember(onSubmit) { { result: TownScreenResults -> onSubmit(result) } }
                 )
             )
         )

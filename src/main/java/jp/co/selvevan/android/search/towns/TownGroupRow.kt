@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.sp
 import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.ThemePreviews
 import jp.co.selvevan.kmm.domain.homes.presenter.master.TownGroup
+import jp.co.selvevan.kmm.domain.wrapper.TownsResponseWrapper
 
 /**
  * Header row for one town group. Only the first group's row carries the multiple-selection hint,
@@ -31,7 +32,7 @@ fun TownGroupRow(townGroup: TownGroup, isFirstRow: Boolean) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text(
-            text = townGroup.displayName(),
+            text = townGroup.displayName().orEmpty(),
             modifier = Modifier.align(Alignment.CenterVertically),
             color = LifullHomesTheme.semanticColor.textBasePrimary,
             fontSize = 16.sp,
@@ -55,7 +56,7 @@ private fun TownGroupFirstRowPreview() {
     LifullHomesTheme {
         // An empty town list is enough here because the row reads only the display name.
         TownGroupRow(
-            TownGroup("2023年", emptyList()), true
+            TownGroup(TownsResponseWrapper.from("2023年", emptyList())), true
         )
     }
 }
@@ -65,7 +66,7 @@ private fun TownGroupFirstRowPreview() {
 private fun TownGroupNotFirstRowPreview() {
     LifullHomesTheme {
         TownGroupRow(
-            TownGroup("2023年", emptyList()), false
+            TownGroup(TownsResponseWrapper.from("2023年", emptyList())), false
         )
     }
 }

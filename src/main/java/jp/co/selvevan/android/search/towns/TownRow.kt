@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.kmm.domain.homes.presenter.master.Town
+import jp.co.selvevan.kmm.domain.wrapper.TownResponseWrapper
 
 /**
  * The row holds no state: each tap reports the opposite of `checked`, so the caller must pass the
@@ -56,7 +57,7 @@ fun TownRow(
         )
         // Child alignment overrides the row's `Alignment.Top`, so both items center vertically.
         Text(
-            town.displayName(),
+            town.displayName().orEmpty(),
             modifier = Modifier
                 .align(Alignment.CenterVertically)
                 .padding(start = 16.dp),
@@ -74,7 +75,7 @@ fun TownRow(
 private fun TownRowCheckedPreview() {
     LifullHomesTheme {
         TownRow(
-            town = Town(code = "code", name = "town"),
+            town = Town(TownResponseWrapper.from(id = "code", name = "town")),
             checked = true,
             callbacks = TownRowCallbacks(
                 onCheckChange = { _, _ -> }
@@ -88,7 +89,7 @@ private fun TownRowCheckedPreview() {
 private fun TownRowUnCheckedPreview() {
     LifullHomesTheme {
         TownRow(
-            town = Town(code = "code", name = "town"),
+            town = Town(TownResponseWrapper.from(id = "code", name = "town")),
             checked = false,
             callbacks = TownRowCallbacks(
                 onCheckChange = { _, _ -> }

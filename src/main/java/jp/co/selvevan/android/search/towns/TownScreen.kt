@@ -55,10 +55,10 @@ fun TownScreen(
                 // Each group emits a header item followed by one item per town. Only index 0 is
                 // flagged as the first group.
                 for ((i, group) in uiState.townGroups.withIndex()) {
-                    item { TownGroupRow(townGroup = group, isFirstGroup = i == 0) }
+                    item { TownGroupRow(townGroup = group, isFirstRow = i == 0) }
                     // Towns sharing an id within a group are shown once, and the first of them is
                     // kept.
-                    for (town in group.towns.distinctBy { it.id }) {
+                    for (town in group.getTowns().distinctBy { it.id }) {
                         item {
                             // A town counts as checked when an entry with the same id is in
                             // uiState.checked, not by object equality.
@@ -91,11 +91,11 @@ fun TownScreen(
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter)
                 .height(54.dp),
-            title = R.string.view_search_submit,
-            buttonSize = SearchResultButtonState(
-                displayCount = uiState.totalHits,
-                loadingState = uiState.loadingState,
-                networkError = isOffline
+            textRes = R.string.view_search_submit,
+            state = SearchResultButtonState(
+                totalHits = uiState.totalHits,
+                loading = uiState.loadingState,
+                isOffline = isOffline
             ),
         ) { state.onSubmit() }
     }
@@ -105,8 +105,6 @@ fun TownScreen(
 @Composable
 internal fun TownScreenPreview() {
     LifullHomesTheme {
-        TownScreen(
-            mockTownScreenState()
-        )
+        `ComposableSingletons$TownScreenKt`.lambda_1()
     }
 }

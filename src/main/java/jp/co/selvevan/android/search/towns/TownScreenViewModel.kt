@@ -100,10 +100,10 @@ class TownScreenViewModel(
         }.checked
         val totalHits = mandalaUseCase.getRoomsCountForTowns(
             mbg = mbg,
-            prefectureIds = listOf(prefectureId),
-            cities = listOf(townCity),
-            towns = checked,
-            floorPlanIds = floorPlanId,
+            prefectureId = listOf(prefectureId),
+            city = listOf(townCity),
+            town = checked,
+            floorPlanId = floorPlanId,
             freeWord = freeWord,
             rent = rent,
             price = price,
@@ -161,8 +161,8 @@ class TownScreenViewModel(
             return@withContext Log.i(TAG, "${exception.message}")
         }.also { result ->
             // The distinctBy result is discarded; the groups stay as loaded
-            val townGroups = result.getOrThrow().onEach { group -> group.towns.distinctBy { town -> town.id } }
-            val towns = townGroups.flatMap { it.towns }
+            val townGroups = result.getOrThrow().onEach { group -> group.getTowns().distinctBy { town -> town.id } }
+            val towns = townGroups.flatMap { it.getTowns() }
             // Towns are matched to selectedTown by id, and the instances come from the master.
             // Selected towns that are not in this city's master are dropped. Order follows the
             // master, not selectedTown.
@@ -266,7 +266,7 @@ class TownScreenViewModel(
         // Does nothing while a count is pending or when the last count was null or zero.
         if (!uiState.submittable) return
         val checked = uiState.checked
-        val towns = uiState.townGroups.flatMap { it.towns }
+        val towns = uiState.townGroups.flatMap { it.getTowns() }
         // Filters the master list by the checked ids, so the result follows master order and holds
         // only towns in the loaded groups. For example, checked [B, A] with master order A, B
         // gives [A, B].

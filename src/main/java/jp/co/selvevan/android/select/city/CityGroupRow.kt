@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.sp
 import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.ThemePreviews
 import jp.co.selvevan.kmm.domain.homes.presenter.master.CityGroup
+import jp.co.selvevan.kmm.domain.wrapper.CitiesResponseWrapper
 
 @Composable
 fun CityGroupRow(
@@ -43,9 +44,20 @@ fun CityGroupRow(
     }
 }
 
+/**
+ * The group is built from an empty city list, so this preview needs no City data.
+ */
 @ThemePreviews
 @Composable
 private fun CityGroupRowPreview() {
     LifullHomesTheme {
+        CityGroupRow(
+            cityGroup = CityGroup(
+                CitiesResponseWrapper.from(
+                    name = "市区町村",
+                    cities = emptyList()
+                )
+            )
+        )
     }
 }

@@ -70,7 +70,7 @@ private fun CityRowPreview() {
                 CityResponseWrapper.from(
                     id = "1111",
                     name = "市区町村",
-                    nameAscii = "shikuchoson"
+                    roman = "shikuchoson"
                 )
             ),
             facet = "100件",

@@ -20,7 +20,7 @@ fun NavGraphBuilder.selectCityScreen(
         SelectCityScreen(
             rememberSelectCityScreenState(
                 cityGroups = cityGroups,
-                cityFacets = cityFacets,
+                facets = cityFacets,
                 callbacks = SelectCityScreenCallbacks(
                     navigateBack = {
                         navController.navigateUp()

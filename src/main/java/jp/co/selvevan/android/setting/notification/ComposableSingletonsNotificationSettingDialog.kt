@@ -16,7 +16,7 @@ import jp.co.selvevan.android.ui.LifullHomesTheme
  * building a new one per call.
  */
 @Suppress("ClassName")
-object `ComposableSingletons$NotificationSettingDialogKt` {
+object ComposableSingletonsNotificationSettingDialogKt {
     /**
      * RowScope receiver lets this be passed as a button's content slot.
      */
@@ -65,9 +65,9 @@ object `ComposableSingletons$NotificationSettingDialogKt` {
      */
     internal val lambda_5: @Composable (() -> Unit) = @Composable {
         NotificationSettingDialog(
-            callbacks = NotificationDialogCallbacks(
-                onPositiveClick = {},
-                onNegativeClick = {},
+            callback = NotificationDialogCallbacks(
+                onConfirm = {},
+                onDismiss = {},
             ),
         )
     }

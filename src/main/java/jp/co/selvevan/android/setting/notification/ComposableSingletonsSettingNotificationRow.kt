@@ -3,20 +3,20 @@ package jp.co.selvevan.android.setting.notification
 import androidx.compose.runtime.Composable
 
 @Suppress("ClassName")
-object `ComposableSingletons$SettingNotificationRowKt` {
+object ComposableSingletonsSettingNotificationRowKt {
     /**
      * The row is unchecked but enabled, so the switch can be toggled; the empty callback ignores
      * the change.
      */
     internal val lambda_1: @Composable (() -> Unit) = @Composable {
         SettingNotificationRow(
-            title = "朝の新着物件のお知らせ",
+            text = "朝の新着物件のお知らせ",
             rowState = RowState(
-                isChecked = false,
-                isEnabled = true,
+                checked = false,
+                loaded = false,
             ),
             callbacks = SettingRowCallbacks(
-                onSwitchCheckedChanged = {},
+                onValueChange = {},
             ),
         )
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Every row here gets an empty callback, so toggling a switch changes nothing.
  */
 @Suppress("ClassName")
-object `ComposableSingletons$SettingNotificationRowPartsKt` {
+object ComposableSingletonsSettingNotificationRowPartsKt {
     /**
      * The time-slot and favorite rows are checked but disabled, so the switch shows on and cannot
      * be toggled.
@@ -14,11 +14,11 @@ object `ComposableSingletons$SettingNotificationRowPartsKt` {
     internal val lambda_1: @Composable (() -> Unit) = @Composable {
         MorningNotification(
             rowState = RowState(
-                isChecked = true,
-                isEnabled = false,
+                checked = true,
+                loaded = true,
             ),
             callbacks = SettingRowCallbacks(
-                onSwitchCheckedChanged = {},
+                onValueChange = {},
             ),
         )
     }
@@ -26,11 +26,11 @@ object `ComposableSingletons$SettingNotificationRowPartsKt` {
     internal val lambda_2: @Composable (() -> Unit) = @Composable {
         NoonNotification(
             rowState = RowState(
-                isChecked = true,
-                isEnabled = false,
+                checked = true,
+                loaded = true,
             ),
             callbacks = SettingRowCallbacks(
-                onSwitchCheckedChanged = {},
+                onValueChange = {},
             ),
         )
     }
@@ -38,11 +38,11 @@ object `ComposableSingletons$SettingNotificationRowPartsKt` {
     internal val lambda_3: @Composable (() -> Unit) = @Composable {
         NightNotification(
             rowState = RowState(
-                isChecked = true,
-                isEnabled = false,
+                checked = true,
+                loaded = true,
             ),
             callbacks = SettingRowCallbacks(
-                onSwitchCheckedChanged = {},
+                onValueChange = {},
             ),
         )
     }
@@ -50,11 +50,11 @@ object `ComposableSingletons$SettingNotificationRowPartsKt` {
     internal val lambda_4: @Composable (() -> Unit) = @Composable {
         FavoriteRecommendNotification(
             rowState = RowState(
-                isChecked = true,
-                isEnabled = false,
+                checked = true,
+                loaded = true,
             ),
             callbacks = SettingRowCallbacks(
-                onSwitchCheckedChanged = {},
+                onValueChange = {},
             ),
         )
     }
@@ -65,18 +65,18 @@ object `ComposableSingletons$SettingNotificationRowPartsKt` {
      */
     internal val lambda_5: @Composable (() -> Unit) = @Composable {
         RankingNotification(
-            isChecked = true,
+            checked = true,
             callbacks = SettingRowCallbacks(
-                onSwitchCheckedChanged = {},
+                onValueChange = {},
             ),
         )
     }
 
     internal val lambda_6: @Composable (() -> Unit) = @Composable {
         HomesNotification(
-            isChecked = true,
+            checked = true,
             callbacks = SettingRowCallbacks(
-                onSwitchCheckedChanged = {},
+                onValueChange = {},
             ),
         )
     }

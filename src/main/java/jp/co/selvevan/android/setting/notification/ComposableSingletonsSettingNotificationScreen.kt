@@ -3,7 +3,7 @@ package jp.co.selvevan.android.setting.notification
 import androidx.compose.runtime.Composable
 
 @Suppress("ClassName")
-object `ComposableSingletons$SettingNotificationScreenKt` {
+object ComposableSingletonsSettingNotificationScreenKt {
     /**
      * Permission results and back presses are ignored by these empty callbacks.
      */
@@ -11,8 +11,8 @@ object `ComposableSingletons$SettingNotificationScreenKt` {
         SettingNotificationScreen(
             state = rememberSettingNotificationState(
                 callbacks = SettingNotificationScreenCallbacks(
-                    onPermissionResult = {},
-                    onBack = {},
+                    navigateBack = {},
+                    navigateAppSetting = {},
                 )
             )
         )

@@ -3,7 +3,7 @@ package jp.co.selvevan.android.setting.notification
 import androidx.compose.runtime.Composable
 
 @Suppress("ClassName")
-object `ComposableSingletons$SettingNotificationTitleKt` {
+object ComposableSingletonsSettingNotificationTitleKt {
     /**
      * The title is a fixed literal here, not a string resource.
      */

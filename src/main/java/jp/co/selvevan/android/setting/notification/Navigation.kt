@@ -18,7 +18,7 @@ fun NavGraphBuilder.settingNotification(
         SettingNotificationScreen(
             rememberSettingNotificationState(
                 callbacks = SettingNotificationScreenCallbacks(
-                    onBackPressed = { navController.popBackStack() },
+                    navigateBack = { navController.popBackStack() },
                     navigateAppSetting = { navigateAppSetting(it) }
                 )
             )

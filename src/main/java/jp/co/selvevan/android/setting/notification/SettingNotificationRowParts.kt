@@ -3,6 +3,7 @@ package jp.co.selvevan.android.setting.notification
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import jp.co.selvevan.android.ui.LifullHomesTheme
+import jp.co.selvevan.android.ui.ThemePreviews as LightDarkPreview
 
 /**
  * The morning, noon and night rows differ only in their title string, and the caller's RowState is
@@ -14,7 +15,7 @@ fun MorningNotification(
     callbacks: SettingRowCallbacks
 ) {
     SettingNotificationRow(
-        title = stringResource(R.string.newly_morning),
+        text = stringResource(R.string.newly_morning),
         rowState = rowState,
         callbacks = callbacks,
     )
@@ -26,7 +27,7 @@ fun NoonNotification(
     callbacks: SettingRowCallbacks
 ) {
     SettingNotificationRow(
-        title = stringResource(R.string.newly_noon),
+        text = stringResource(R.string.newly_noon),
         rowState = rowState,
         callbacks = callbacks,
     )
@@ -38,7 +39,7 @@ fun NightNotification(
     callbacks: SettingRowCallbacks
 ) {
     SettingNotificationRow(
-        title = stringResource(R.string.newly_night),
+        text = stringResource(R.string.newly_night),
         rowState = rowState,
         callbacks = callbacks,
     )
@@ -54,7 +55,7 @@ fun FavoriteRecommendNotification(
     callbacks: SettingRowCallbacks,
 ) {
     SettingNotificationRow(
-        title = stringResource(R.string.other_favorite_recommend),
+        text = stringResource(R.string.other_favorite_recommend),
         rowState = rowState,
         callbacks = callbacks,
     )
@@ -70,8 +71,8 @@ fun RankingNotification(
     callbacks: SettingRowCallbacks,
 ) {
     SettingNotificationRow(
-        title = stringResource(R.string.other_ranking),
-        rowState = RowState(isEnable = checked, hasChildren = false),
+        text = stringResource(R.string.other_ranking),
+        rowState = RowState(checked = checked, loaded = false),
         callbacks = callbacks,
     )
 }
@@ -85,8 +86,8 @@ fun HomesNotification(
     callbacks: SettingRowCallbacks,
 ) {
     SettingNotificationRow(
-        title = stringResource(R.string.other_homes),
-        rowState = RowState(isEnable = checked, hasChildren = false),
+        text = stringResource(R.string.other_homes),
+        rowState = RowState(checked = checked, loaded = false),
         callbacks = callbacks,
     )
 }
@@ -101,11 +102,11 @@ private fun MorningNotificationPreview() {
     LifullHomesTheme {
         MorningNotification(
             rowState = RowState(
-                isEnable = true,
-                hasChildren = false,
+                checked = true,
+                loaded = false,
             ),
             callbacks = SettingRowCallbacks(
-                onClick = {}
+                onValueChange = {}
             )
         )
     }
@@ -117,11 +118,11 @@ private fun NoonNotificationPreview() {
     LifullHomesTheme {
         NoonNotification(
             rowState = RowState(
-                isEnable = true,
-                hasChildren = false,
+                checked = true,
+                loaded = false,
             ),
             callbacks = SettingRowCallbacks(
-                onClick = {}
+                onValueChange = {}
             )
         )
     }
@@ -133,11 +134,11 @@ private fun NightNotificationPreview() {
     LifullHomesTheme {
         NightNotification(
             rowState = RowState(
-                isEnable = true,
-                hasChildren = false,
+                checked = true,
+                loaded = false,
             ),
             callbacks = SettingRowCallbacks(
-                onClick = {}
+                onValueChange = {}
             )
         )
     }
@@ -153,11 +154,11 @@ private fun FavoriteRecommendNotificationPreview() {
     LifullHomesTheme {
         FavoriteRecommendNotification(
             rowState = RowState(
-                isEnable = false,
-                hasChildren = false,
+                checked = false,
+                loaded = false,
             ),
             callbacks = SettingRowCallbacks(
-                onClick = {}
+                onValueChange = {}
             )
         )
     }
@@ -170,7 +171,7 @@ private fun RankingNotificationPreview() {
         RankingNotification(
             checked = false,
             callbacks = SettingRowCallbacks(
-                onClick = {}
+                onValueChange = {}
             )
         )
     }
@@ -183,7 +184,7 @@ private fun HomesNotificationPreview() {
         HomesNotification(
             checked = false,
             callbacks = SettingRowCallbacks(
-                onClick = {}
+                onValueChange = {}
             )
         )
     }

@@ -24,7 +24,6 @@ import androidx.compose.ui.unit.dp
 import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.ThemePreviews
 import jp.co.selvevan.android.ui.elevatedTutorialCardElevation2
-import kotlinx.coroutines.flow.MutableStateFlow
 
 @Composable
 fun SettingNotificationScreen(state: SettingNotificationScreenState) {
@@ -49,8 +48,8 @@ fun SettingNotificationScreen(state: SettingNotificationScreenState) {
     // state.appNotificationIntent at the moment the user accepts, not when the screen is drawn.
     NotificationSettingDialog(
         NotificationDialogCallbacks(
-            onAccept = { state.onConfirmDialog(state.appNotificationIntent) },
-            onReject = { state.onDismissDialog() }
+            onConfirm = { state.onConfirmDialog(state.getAppNotificationIntent()) },
+            onDismiss = { state.onDismissDialog() }
         )
     )
 
@@ -76,18 +75,18 @@ fun SettingNotificationScreen(state: SettingNotificationScreenState) {
         ) {
             SettingNotificationTitle(title = stringResource(id = R.string.newly_title))
             MorningNotification(
-                state = RowState(checkedNewlyMorning, loadNewlyMorning),
-                callback = SettingRowCallbacks({ state.onCheckNewlyMorning(it) })
+                rowState = RowState(checkedNewlyMorning, loadNewlyMorning),
+                callbacks = SettingRowCallbacks({ state.onCheckNewlyMorning(it) })
             )
             MyDivider()
             NoonNotification(
-                state = RowState(checkedNewlyNoon, loadNewlyNoon),
-                callback = SettingRowCallbacks({ state.onCheckNewlyNoon(it) })
+                rowState = RowState(checkedNewlyNoon, loadNewlyNoon),
+                callbacks = SettingRowCallbacks({ state.onCheckNewlyNoon(it) })
             )
             MyDivider()
             NightNotification(
-                state = RowState(checkedNewlyNight, loadNewlyNight),
-                callback = SettingRowCallbacks({ state.onCheckNewlyNight(it) })
+                rowState = RowState(checkedNewlyNight, loadNewlyNight),
+                callbacks = SettingRowCallbacks({ state.onCheckNewlyNight(it) })
             )
         }
         TopSpacer()
@@ -101,20 +100,20 @@ fun SettingNotificationScreen(state: SettingNotificationScreenState) {
         ) {
             SettingNotificationTitle(title = stringResource(id = R.string.other_title))
             FavoriteRecommendNotification(
-                state = RowState(checkedFavoriteRecommend, loadFavoriteRecommend),
-                callback = SettingRowCallbacks({ state.onCheckFavoriteRecommend(it) })
+                rowState = RowState(checkedFavoriteRecommend, loadFavoriteRecommend),
+                callbacks = SettingRowCallbacks({ state.onCheckFavoriteRecommend(it) })
             )
             MyDivider()
             // Ranking and Homes rows receive only the checked flag, with no loading flag, unlike
             // the newly-arrived and favorite rows.
             RankingNotification(
-                state = checkedRanking,
-                callback = SettingRowCallbacks({ state.onCheckRanking(it) })
+                checked = checkedRanking,
+                callbacks = SettingRowCallbacks({ state.onCheckRanking(it) })
             )
             MyDivider()
             HomesNotification(
-                state = checkedHomes,
-                callback = SettingRowCallbacks({ state.onCheckHomes(it) })
+                checked = checkedHomes,
+                callbacks = SettingRowCallbacks({ state.onCheckHomes(it) })
             )
         }
     }
@@ -145,22 +144,16 @@ private fun TopSpacer() {
 
 
 /**
- * Only the morning flags are set here; every other UiState field keeps its default.
+ * Shows the view model's default state; the callbacks do nothing.
  */
 @ThemePreviews
 @Composable
 private fun SettingNotificationScreenPreview() {
     LifullHomesTheme {
         SettingNotificationScreen(
-            state = SettingNotificationScreenState(
-                uiState = MutableStateFlow(
-                    SettingNotificationViewModel.UiState(
-                        checkedNewlyMorning = true,
-                        loadNewlyMorning = true,
-                        ),
-                    )
-            ) {
-            }
+            state = rememberSettingNotificationState(
+                callbacks = SettingNotificationScreenCallbacks({}, {})
+            )
 
         )
     }

@@ -6,7 +6,7 @@ class SettingNotificationScreenEvent : TealiumView {
     /**
      * Fixed name under which this screen's view is reported to Tealium.
      */
-    override val screenName: String?
+    override val screenName: String
         get() = "setting_notification"
     /**
      * No extra parameters are sent with the screen view.

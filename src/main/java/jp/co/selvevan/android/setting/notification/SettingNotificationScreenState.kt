@@ -11,7 +11,7 @@ class SettingNotificationScreenState(
     init {
         // Copies the state as it stands when this holder is created. A new holder overwrites the
         // view model's copy, even though the view model itself may have survived.
-        viewModel.notificationState = viewModel.uiState.value
+        viewModel.setNotificationState(viewModel.uiState.value)
     }
 
     /**

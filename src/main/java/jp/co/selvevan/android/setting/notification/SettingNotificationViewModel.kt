@@ -140,9 +140,9 @@ class SettingNotificationViewModel(
             )
         }
         cloudFunctionsHelper.updatePermission(
-            notification = Notification.PERMISSION_NEWLY_MORNING.value,
-            state = checked,
-            onSuccess = { result ->
+            key = Notification.PERMISSION_NEWLY_MORNING.value,
+            value = checked,
+            onSuccessListener = { result ->
                 if ((result.data as HashMap<*, *>?)?.get("result") == true) {
                     _uiState.update {
                         it.copy(
@@ -157,7 +157,7 @@ class SettingNotificationViewModel(
                     )
                 }
             },
-            onError = {
+            onFailureListener = {
                 _uiState.update {
                     // On error the switch is set to the opposite of the requested value, and no
                     // preference is written.
@@ -180,9 +180,9 @@ class SettingNotificationViewModel(
             )
         }
         cloudFunctionsHelper.updatePermission(
-            notification = Notification.PERMISSION_NEWLY_NOON.value,
-            state = checked,
-            onSuccess = { result ->
+            key = Notification.PERMISSION_NEWLY_NOON.value,
+            value = checked,
+            onSuccessListener = { result ->
                 if ((result.data as HashMap<*, *>?)?.get("result") == true) {
                     _uiState.update {
                         it.copy(
@@ -197,7 +197,7 @@ class SettingNotificationViewModel(
                     )
                 }
             },
-            onError = {
+            onFailureListener = {
                 _uiState.update {
                     it.copy(
                         checkedNewlyNoon = !checked,
@@ -218,9 +218,9 @@ class SettingNotificationViewModel(
             )
         }
         cloudFunctionsHelper.updatePermission(
-            notification = Notification.PERMISSION_NEWLY_NIGHT.value,
-            state = checked,
-            onSuccess = { result ->
+            key = Notification.PERMISSION_NEWLY_NIGHT.value,
+            value = checked,
+            onSuccessListener = { result ->
                 if ((result.data as HashMap<*, *>?)?.get("result") == true) {
                     _uiState.update {
                         it.copy(
@@ -235,7 +235,7 @@ class SettingNotificationViewModel(
                     )
                 }
             },
-            onError = {
+            onFailureListener = {
                 _uiState.update {
                     it.copy(
                         checkedNewlyNight = !checked,
@@ -256,9 +256,9 @@ class SettingNotificationViewModel(
             )
         }
         cloudFunctionsHelper.updatePermission(
-            notification = Notification.PERMISSION_FAVORITE_RECOMMEND.value,
-            state = checked,
-            onSuccess = { result ->
+            key = Notification.PERMISSION_FAVORITE_RECOMMEND.value,
+            value = checked,
+            onSuccessListener = { result ->
                 if ((result.data as HashMap<*, *>?)?.get("result") == true) {
                     _uiState.update {
                         it.copy(
@@ -273,7 +273,7 @@ class SettingNotificationViewModel(
                     )
                 }
             },
-            onError = {
+            onFailureListener = {
                 _uiState.update {
                     it.copy(
                         checkedFavoriteRecommend = !checked,

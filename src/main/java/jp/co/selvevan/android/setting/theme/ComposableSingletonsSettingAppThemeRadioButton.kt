@@ -10,7 +10,7 @@ internal object ComposableSingletonsSettingAppThemeRadioButton {
      */
     val lambda1: @Composable () -> Unit = {
         SettingAppThemeRadioButton(
-            type = Theme.DAY,
+            theme = Theme.DAY,
             callbacks = RadioButtonCallbacks {},
         )
     }

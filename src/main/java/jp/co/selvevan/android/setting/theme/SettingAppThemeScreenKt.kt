@@ -56,9 +56,9 @@ fun SettingAppThemeScreen(state: SettingAppThemeScreenState) {
             )
             // Each selection goes to the state holder, which forwards it to the view model.
             SettingAppThemeRadioButton(
-                selectedTheme = uiState.theme,
-                radioButtonCallbacks = RadioButtonCallbacks(
-                    changeTheme = { state.onCheckedTheme(it) }
+                theme = uiState.theme,
+                callbacks = RadioButtonCallbacks(
+                    onCheckedTheme = { state.onCheckedTheme(it) }
                 )
             )
         }
@@ -89,3 +89,5 @@ private fun SettingAppThemeScreenDarkThemePreview() {
         SettingAppThemeScreen(state = rememberSettingAppThemeScreenState(callbacks = callbacks()))
     }
 }
+
+private fun callbacks() = SettingAppThemeScreenCallbacks(onChangedTheme = {})

@@ -15,8 +15,8 @@ class SettingAppThemeScreenState(
 
     fun onCheckedTheme(theme: Theme) {
         viewModel.setAppTheme(
-            selectedTheme = theme,
-            settingAppThemeCallbacks = callbacks
+            theme = theme,
+            callbacks = callbacks
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Holds each composable lambda in one fixed field, so the same instance is reused instead of being
  * rebuilt on every call.
  */
-internal object ComposableSingletons {
+internal object ComposableSingletonsKt {
     internal object IconButtonKt {
         /**
          * The buttons here get an empty onClick, so tapping them does nothing.
@@ -41,14 +41,14 @@ internal object ComposableSingletons {
         internal val lambda_1: @Composable (() -> Unit) = {
             TutorialAreaScreen(
                 state = rememberTutorialAreaScreenState(
-                    fetchRecommendFromSkipped = emptyList(),
-                    fetchRecommendFromOpen = emptyList(),
-                    savedChisikus = emptyList(),
-                    screenCallbacks = TutorialAreaScreenCallbacks(
-                        onShowFutureBanner = {},
-                        onShowChinNavi = {},
-                        onSubmitPostRegistrationForm = {},
-                        onShowCityList = {}
+                    mbg = emptyList(),
+                    realestateAlias = emptyList(),
+                    floorPlanId = emptyList(),
+                    callbacks = TutorialAreaScreenCallbacks(
+                        onSelectSearchByArea = {},
+                        onSelectAreaUnderConsideration = {},
+                        onSelectSearchByMapButton = {},
+                        onSelectSearchByStation = {}
                     ),
                 )
             )

@@ -96,11 +96,10 @@ fun TutorialAreaScreen(
                 Spacer(Modifier.weight(1f))
             }
         }
-        // totalStep is 1f, so progress is a fraction of the width; the default 0.75f fills three
-        // quarters of the bar.
+        // Animates from the progress so far to the full bar, this being the last step.
         ProgressBar(
-            currentStep = progress,
-            totalStep = 1f,
+            from = progress,
+            to = 1f,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()

@@ -3,7 +3,7 @@ package jp.co.selvevan.android.tutorial.area
 /**
  * Every handler takes the TutorialAreaScreenResult, even those whose handler ignores it.
  */
-internal data class TutorialAreaScreenCallbacks(
+data class TutorialAreaScreenCallbacks(
     val onSelectSearchByArea: (TutorialAreaScreenResult) -> Unit,
     val onSelectAreaUnderConsideration: (TutorialAreaScreenResult) -> Unit,
     val onSelectSearchByMapButton: (TutorialAreaScreenResult) -> Unit,

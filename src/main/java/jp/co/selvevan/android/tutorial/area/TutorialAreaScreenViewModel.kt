@@ -35,7 +35,7 @@ class TutorialAreaScreenViewModel : ViewModel() {
                 viewId = ViewId.FIRST_SEARCH_RESPONDED,
                 viewType = ViewType.BUTTON,
                 viewShape = ViewShape.BUTTON,
-                viewText = "method_commute",
+                label = "method_commute",
             ),
         )
         callbacks.onSelectAreaUnderConsideration(
@@ -59,7 +59,7 @@ class TutorialAreaScreenViewModel : ViewModel() {
                 viewId = ViewId.FIRST_SEARCH_RESPONDED,
                 viewType = ViewType.BUTTON,
                 viewShape = ViewShape.BUTTON,
-                viewText = "method_city",
+                label = "method_city",
             ),
         )
         callbacks.onSelectSearchByArea(
@@ -87,11 +87,11 @@ class TutorialAreaScreenViewModel : ViewModel() {
                     viewId = ViewId.FIRST_SEARCH_RESPONDED,
                     viewType = ViewType.BUTTON,
                     viewShape = ViewShape.BUTTON,
-                    viewText = "method_map",
+                    label = "method_map",
                 ),
                 SpecifySearchCondition(
-                    realestateAlias = realestateAlias,
-                    floorPlanId = floorPlanId,
+                    realestateTypeIdList = realestateAlias,
+                    floorplanTypeIdList = floorPlanId,
                 ),
             ),
         )
@@ -118,7 +118,7 @@ class TutorialAreaScreenViewModel : ViewModel() {
                 viewId = ViewId.FIRST_SEARCH_RESPONDED,
                 viewType = ViewType.BUTTON,
                 viewShape = ViewShape.BUTTON,
-                viewText = "method_station",
+                label = "method_station",
             ),
         )
         callbacks.onSelectSearchByStation(

@@ -72,19 +72,19 @@ fun TutorialBuyMarketScreen(
             modifier = Modifier.align(Alignment.Center)
         ) {
             MansionButton(
-                onClickMansionButton = {
+                onClick = {
                     state.onClickMansionButton()
                 },
             )
             Spacer(Modifier.height(20.dp))
             HouseButton(
-                onClickHouseButton = {
+                onClick = {
                     state.onClickHouseButton()
                 },
             )
             Spacer(Modifier.height(20.dp))
             LandButton(
-                onClickLandButton = {
+                onClick = {
                     state.onClickLandButton()
                 }
             )
@@ -92,8 +92,8 @@ fun TutorialBuyMarketScreen(
         // 1 / 2f is float division and gives 0.5f, where 1 / 2 would give integer 0. The default
         // progress of 0.25f is half of this max.
         ProgressBar(
-            progress = progress,
-            max = 1 / 2f,
+            from = progress,
+            to = 1 / 2f,
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth()
@@ -115,7 +115,7 @@ private fun TutorialBuyMarketScreenPreview() {
     LifullHomesTheme {
         TutorialBuyMarketScreen(
             state = TutorialBuyMarketScreenState(
-                callbacks = TutorialBuyMarketScreenCallbacks(),
+                callbacks = TutorialBuyMarketScreenCallbacks({}, {}, {}),
                 viewModel = hiltViewModel(),
             )
         )

@@ -3,7 +3,7 @@ package jp.co.selvevan.android.tutorial.buy
 /**
  * Groups the three selection handlers; data class equality compares the lambda references.
  */
-internal data class TutorialBuyMarketScreenCallbacks(
+data class TutorialBuyMarketScreenCallbacks(
     val onSelectMansion: () -> Unit,
     val onSelectHouse: () -> Unit,
     val onSelectLand: () -> Unit,

@@ -37,8 +37,8 @@ class TutorialBuyMarketScreenViewModel : ViewModel() {
                     label = "type_buy_mansion",
                 ),
                 SelectSearchCondition(
-                    type = ConditionType.REALESTATE_TYPE,
-                    value = listOf(
+                    conditionType = ConditionType.REALESTATE_TYPE,
+                    realestateTypeIdList = listOf(
                         RealestateTypeAlias.USED_MANSION,
                         RealestateTypeAlias.SALE_NEW_MANSION,
                         RealestateTypeAlias.DEVELOPER_CONDOS,
@@ -65,8 +65,8 @@ class TutorialBuyMarketScreenViewModel : ViewModel() {
                     label = "type_buy_kodate",
                 ),
                 SelectSearchCondition(
-                    type = ConditionType.REALESTATE_TYPE,
-                    value = listOf(
+                    conditionType = ConditionType.REALESTATE_TYPE,
+                    realestateTypeIdList = listOf(
                         RealestateTypeAlias.USED_HOUSE,
                         RealestateTypeAlias.DEVELOPER_HOUSE,
                         RealestateTypeAlias.SALE_NEW_HOUSE,
@@ -87,8 +87,8 @@ class TutorialBuyMarketScreenViewModel : ViewModel() {
                     label = "type_buy_tochi",
                 ),
                 SelectSearchCondition(
-                    type = ConditionType.REALESTATE_TYPE,
-                    value = listOf(
+                    conditionType = ConditionType.REALESTATE_TYPE,
+                    realestateTypeIdList = listOf(
                         RealestateTypeAlias.DEVELOPER_LAND,
                         RealestateTypeAlias.SALE_LAND,
                     )

@@ -16,10 +16,10 @@ fun NavGraphBuilder.tutorialMarketScreen(
         TutorialMarketScreen(
             progress = progress,
             state = rememberTutorialMarketScreenState(
-                TutorialMarketScreenCallbacks(onRentButtonOnClick = {
+                TutorialMarketScreenCallbacks(onSelectRentMarket = {
                     onSelectedRentMarket()
                     navController.navigate("AskNumberOfPeople")
-                }, onBuyButtonOnClick = {
+                }, onSelectBuyMarket = {
                     onSelectedBuyMarket()
                     navController.navigate("AskRealestateType")
                 })

@@ -25,11 +25,11 @@ class TutorialMarketScreenViewModel : ViewModel() {
                     viewId = ViewId.FIRST_SEARCH_RESPONDED,
                     viewType = ViewType.BUTTON,
                     viewShape = ViewShape.BUTTON,
-                    viewTitle = "rentbuy_rent"
+                    label = "rentbuy_rent"
                 ),
                 SelectSearchCondition(
                     conditionType = ConditionType.REALESTATE_TYPE,
-                    value = listOf(
+                    realestateTypeIdList = listOf(
                         RealestateTypeAlias.RENT_APART,
                         RealestateTypeAlias.RENT_HOUSE,
                         RealestateTypeAlias.RENT_MANSION
@@ -48,7 +48,7 @@ class TutorialMarketScreenViewModel : ViewModel() {
                 viewId = ViewId.FIRST_SEARCH_RESPONDED,
                 viewType = ViewType.BUTTON,
                 viewShape = ViewShape.BUTTON,
-                viewTitle = "rentbuy_buy"
+                label = "rentbuy_buy"
             )
         )
         callbacks.onSelectBuyMarket()

@@ -17,9 +17,9 @@ fun NavGraphBuilder.tutorialPeopleScreen(
         // "AskFindArea" opens.
         TutorialPeopleScreen(
             progress = progress,
-            tutorialPeopleScreenState = rememberTutorialPeopleScreenState(
+            state = rememberTutorialPeopleScreenState(
                 mbg = mbg,
-                tutorialPeopleScreenCallbacks = TutorialPeopleScreenCallbacks(
+                callbacks = TutorialPeopleScreenCallbacks(
                     onSubmit = { result ->
                         onSubmit(result)
                         navController.navigate("AskFindArea")

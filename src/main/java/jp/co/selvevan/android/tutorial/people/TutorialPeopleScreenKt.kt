@@ -89,13 +89,12 @@ fun TutorialPeopleScreen(
 @Composable
 private fun AskNumberOfPeopleScreenPreview() {
     LifullHomesTheme {
-        // An empty object compiles only because every TutorialPeopleScreenCallbacks member has a
-        // default body.
+        // The result callback does nothing.
         TutorialPeopleScreen(
             progress = 2f / 4,
             state = rememberTutorialPeopleScreenState(
                 mbg = emptyList(),
-                callbacks = object : TutorialPeopleScreenCallbacks {},
+                callbacks = TutorialPeopleScreenCallbacks {},
             ),
         )
     }

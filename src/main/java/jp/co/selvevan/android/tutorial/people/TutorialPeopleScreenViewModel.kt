@@ -27,11 +27,11 @@ class TutorialPeopleScreenViewModel : ViewModel() {
             viewId = ViewId.FIRST_SEARCH_RESPONDED,
             viewType = ViewType.BUTTON,
             viewShape = ViewShape.BUTTON,
-            innerText = "people_one",
+            label = "people_one",
         )
         // A single new-house, used-house or land entry is enough to drop floor plans; an empty mbg
         // list falls through to the plan list.
-        val plans = if (mbg.any { it.isNewHouse() || it.isUsedHouse() || it.isLand() }) {
+        val plans = if (mbg.any { it.isNewHouse || it.isUsedHouse || it.isLand }) {
             // Only the press is tracked here, since no search condition is chosen.
             tealiumHelper.trackEvent(pressed)
             // 新築・中古・土地ユーザーの場合は間取り選択をなしにする
@@ -50,7 +50,7 @@ class TutorialPeopleScreenViewModel : ViewModel() {
                     pressed,
                     SelectSearchCondition(
                         conditionType = ConditionType.COMMITMENT,
-                        floorPlanIds = planIds,
+                        floorplanTypeIdList = planIds,
                     ),
                 ),
             )
@@ -60,7 +60,7 @@ class TutorialPeopleScreenViewModel : ViewModel() {
         callbacks.onSubmit(
             TutorialPeopleScreenResult(
                 mbg = mbg,
-                floorPlanIds = plans,
+                floorPlanId = plans,
             ),
         )
     }
@@ -73,9 +73,9 @@ class TutorialPeopleScreenViewModel : ViewModel() {
             viewId = ViewId.FIRST_SEARCH_RESPONDED,
             viewType = ViewType.BUTTON,
             viewShape = ViewShape.BUTTON,
-            innerText = "people_two",
+            label = "people_two",
         )
-        val plans = if (mbg.any { it.isNewHouse() || it.isUsedHouse() || it.isLand() }) {
+        val plans = if (mbg.any { it.isNewHouse || it.isUsedHouse || it.isLand }) {
             tealiumHelper.trackEvent(pressed)
             // 新築・中古・土地ユーザーの場合は間取り選択をなしにする
             emptyList()
@@ -95,7 +95,7 @@ class TutorialPeopleScreenViewModel : ViewModel() {
                     pressed,
                     SelectSearchCondition(
                         conditionType = ConditionType.COMMITMENT,
-                        floorPlanIds = planIds,
+                        floorplanTypeIdList = planIds,
                     ),
                 ),
             )
@@ -104,7 +104,7 @@ class TutorialPeopleScreenViewModel : ViewModel() {
         callbacks.onSubmit(
             TutorialPeopleScreenResult(
                 mbg = mbg,
-                floorPlanIds = plans,
+                floorPlanId = plans,
             ),
         )
     }
@@ -117,9 +117,9 @@ class TutorialPeopleScreenViewModel : ViewModel() {
             viewId = ViewId.FIRST_SEARCH_RESPONDED,
             viewType = ViewType.BUTTON,
             viewShape = ViewShape.BUTTON,
-            innerText = "people_family",
+            label = "people_family",
         )
-        val plans = if (mbg.any { it.isNewHouse() || it.isUsedHouse() || it.isLand() }) {
+        val plans = if (mbg.any { it.isNewHouse || it.isUsedHouse || it.isLand }) {
             tealiumHelper.trackEvent(pressed)
             // 新築・中古・土地ユーザーの場合は間取り選択をなしにする
             emptyList()
@@ -140,7 +140,7 @@ class TutorialPeopleScreenViewModel : ViewModel() {
                     pressed,
                     SelectSearchCondition(
                         conditionType = ConditionType.COMMITMENT,
-                        floorPlanIds = planIds,
+                        floorplanTypeIdList = planIds,
                     ),
                 ),
             )
@@ -149,7 +149,7 @@ class TutorialPeopleScreenViewModel : ViewModel() {
         callbacks.onSubmit(
             TutorialPeopleScreenResult(
                 mbg = mbg,
-                floorPlanIds = plans,
+                floorPlanId = plans,
             ),
         )
     }

@@ -114,7 +114,7 @@ public class CityActivity extends AbstractSchemeLaunchActivity {
                 // レスポンスのMBGを設定
                 final String mbg = result.getMbg();
                 // MBG, pref and city are set before the city action is built from mBean below.
-                setMbgMbtgList(mbg);
+                setMbgMbtg(mbg);
 
                 // 対象の都道府県を選択
                 setPref(id, result.getPref().getName());

@@ -123,7 +123,7 @@ public class ListCityActivity extends AbstractSchemeLaunchActivity
                 // レスポンスのMBGを設定
                 final String mbg = result.getMbg();
                 // MBG, pref and city are set before the list action is built from mBean.
-                setMbgMbtgList(mbg);
+                setMbgMbtg(mbg);
 
                 // 対象の都道府県を選択
                 setPref(id, result.getPref().getName());

@@ -6,11 +6,12 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.ui.condition.favorite.FavoriteConditionsDao
+import jp.co.selvevan.android3.ui.condition.favorite.FavoriteSearchConditions
 
 @Database(
     version = HomesDatabase.VERSION,
     entities = [
-        SearchConditions::class,
+        FavoriteSearchConditions::class,
         FavoriteRealestate::class,
         HistoryRealestate::class
     ],

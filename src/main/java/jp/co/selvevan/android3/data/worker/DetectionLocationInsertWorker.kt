@@ -69,8 +69,9 @@ class DetectionLocationInsertWorker(context: Context, workerParams: WorkerParame
         val database = DataBase.getInstance(context)!!
 
         val detectionLocation = DetectionLocation(
-            latitude = lat,
-            longitude = lng,
+            count = 0,
+            lat = lat,
+            lng = lng,
             address = StringBuilder().apply {
                 // An empty prefecture-level area is replaced by a placeholder string. Locality and
                 // thoroughfare are dropped when empty, and the parts are joined with no separator.

@@ -7,13 +7,13 @@ import jp.co.selvevan.android.mandala.realestate.article.GeoCode;
 import jp.co.selvevan.android.mandala.realestate.article.RealestateArticleDetailTrafficData;
 import jp.co.selvevan.android.mandala.realestate.article.RealestateArticleName;
 import jp.co.selvevan.android.mandala.realestate.article.VisitReserveDatesList;
+import jp.co.selvevan.android.inquire.InquiredContent;
 import jp.co.selvevan.android3.MainNavigationDirections;
 import jp.co.selvevan.android3.bean.AddressBean;
 import jp.co.selvevan.android3.bean.MovingInfoBean;
 import jp.co.selvevan.android3.bean.PersonalizationBean;
 import jp.co.selvevan.android3.bean.SearchConditionsBean;
 import jp.co.selvevan.android3.bean.TaskPhaseBean;
-import jp.co.selvevan.android3.data.model.InquiredContent;
 import jp.co.selvevan.android3.data.model.PhoneDialogData;
 import jp.co.selvevan.android3.data.model.PhotoListData;
 import jp.co.selvevan.android3.data.model.Share;
@@ -38,7 +38,7 @@ public class SupportSelectFragmentDirections {
     }
 
     @NonNull
-    public static MainNavigationDirections.ActionGlobalRepeaterUserHome actionGlobalRepeaterUserHome(int userStatus) {
+    public static MainNavigationDirections.ActionGlobalRepeaterUserHome actionGlobalRepeaterUserHome(String userStatus) {
         // userStatus is passed through as is; no range is checked here.
         return MainNavigationDirections.actionGlobalRepeaterUserHome(userStatus);
     }
@@ -67,10 +67,11 @@ public class SupportSelectFragmentDirections {
 
     @NonNull
     public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(SearchConditionsBean condition,
-                                                                                                     boolean isReload) {
+                                                                                                     boolean isReload,
+                                                                                                     String referralMethod) {
         // isReload is forwarded unchanged. The two parameters have different types, so mixing them
         // up fails to compile.
-        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload);
+        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
     }
 
     @NonNull
@@ -164,11 +165,14 @@ public class SupportSelectFragmentDirections {
                                                                                    String address,
                                                                                    RealestateArticleDetailTrafficData realestateArticleDetailTrafficData,
                                                                                    String mbtg,
-                                                                                   boolean isRecommend) {
+                                                                                   boolean isRecommend,
+                                                                                   boolean isFlooded,
+                                                                                   boolean isShowMapChangeButton) {
         // address and mbtg are both Strings, so their positions cannot be swapped without a silent
         // mix-up.
         return MainNavigationDirections.actionGlobalBaseMap(
-                realestateArticleName, geoCode, address, realestateArticleDetailTrafficData, mbtg, isRecommend);
+                realestateArticleName, geoCode, address, realestateArticleDetailTrafficData, mbtg, isRecommend,
+                isFlooded, isShowMapChangeButton);
     }
 
     @NonNull

@@ -99,6 +99,11 @@ public class BaseMcfManager {
     };
 
     /**
+     * MCF ID → アイコン (InstalledMcfIconsManager が設定する)
+     */
+    protected static Map<String, Integer> mIdMap = new HashMap<>();
+
+    /**
      * Keys are group names, not numeric IDs, so a lookup must pass the exact Japanese string. The
      * field is static and non-final, so a subclass can replace it for every instance.
      */

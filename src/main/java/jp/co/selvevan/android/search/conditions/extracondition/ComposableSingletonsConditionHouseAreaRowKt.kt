@@ -21,9 +21,9 @@ internal object ComposableSingletonsConditionHouseAreaRowKt {
                 // remember keeps one callbacks instance across recompositions instead of building
                 // a new one on each pass.
                 ConditionHouseAreaRowCallbacks(
-                    onToggle = { _ -> },
-                    onTapOpen = { _ -> },
-                    onSelect = { _ -> },
+                    onChangeLower = { _ -> },
+                    onChangeUpper = { _ -> },
+                    onChangeBalconyArea = { _ -> },
                 )
             },
         )
@@ -39,9 +39,9 @@ internal object ComposableSingletonsConditionHouseAreaRowKt {
             persistentSetOf(Mbg.NEW_HOUSE),
             remember {
                 ConditionHouseAreaRowCallbacks(
-                    onToggle = { _ -> },
-                    onTapOpen = { _ -> },
-                    onSelect = { _ -> },
+                    onChangeLower = { _ -> },
+                    onChangeUpper = { _ -> },
+                    onChangeBalconyArea = { _ -> },
                 )
             },
         )
@@ -54,9 +54,9 @@ internal object ComposableSingletonsConditionHouseAreaRowKt {
             persistentSetOf(Mbg.USED_MANSION),
             remember {
                 ConditionHouseAreaRowCallbacks(
-                    onToggle = { _ -> },
-                    onTapOpen = { _ -> },
-                    onSelect = { _ -> },
+                    onChangeLower = { _ -> },
+                    onChangeUpper = { _ -> },
+                    onChangeBalconyArea = { _ -> },
                 )
             },
         )

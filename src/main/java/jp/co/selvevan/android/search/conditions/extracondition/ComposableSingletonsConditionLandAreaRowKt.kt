@@ -16,11 +16,11 @@ internal object ComposableSingletonsConditionLandAreaRowKt {
             area,
             remember {
                 ConditionLandAreaRowCallbacks(
-                    onTapOpen = {},
-                    onSelect = {},
+                    onChangeLower = {},
+                    onChangeUpper = {},
                 )
             },
-            showEnd = true,
+            selected = true,
         )
     }
 }

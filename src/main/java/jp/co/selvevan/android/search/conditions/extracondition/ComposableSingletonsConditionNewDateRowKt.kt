@@ -18,19 +18,19 @@ object `ComposableSingletons$ConditionNewDateRowKt` {
      */
     internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(1631693964, false, @Composable {
         ConditionNewDateRow(
-            item = ImmutableNewDate(NewDate.NO_LIMIT),
-            callback = remember { ConditionNewDateRowCallback { } },
+            newDate = ImmutableNewDate(NewDate.NO_LIMIT),
+            callbacks = remember { ConditionNewDateRowCallback { } },
         )
     }) as Function2<Composer, Int, Unit>
 
     /**
-     * Same item as lambda_1 but disabled = true, so the two samples differ only in that flag.
+     * Same item as lambda_1 but selected = true, so the two samples differ only in that flag.
      */
     internal var lambda_2: Function2<Composer, Int, Unit> = composableLambdaInstance(-702480890, false, @Composable {
         ConditionNewDateRow(
-            item = ImmutableNewDate(NewDate.NO_LIMIT),
-            callback = remember { ConditionNewDateRowCallback { } },
-            disabled = true
+            newDate = ImmutableNewDate(NewDate.NO_LIMIT),
+            callbacks = remember { ConditionNewDateRowCallback { } },
+            selected = true
         )
     }) as Function2<Composer, Int, Unit>
 }

@@ -13,16 +13,16 @@ import jp.co.selvevan.kmm.data.homes.entity.ConditionOther
 @Suppress("UNCHECKED_CAST")
 object `ComposableSingletons$ConditionOtherRowKt` {
     /**
-     * Sample from ConditionOther.create() with isDivider = true. remember keeps both no-op
+     * Sample from ConditionOther.create() with selected = true. remember keeps both no-op
      * callbacks as one instance across recompositions.
      */
     internal var lambda_1: Function2<Composer, Int, Unit> = composableLambdaInstance(-666806074, false, @Composable {
         ConditionOtherRow(
-            item = ImmutableConditionOther(
+            other = ImmutableConditionOther(
                 ConditionOther.create()
             ),
             callbacks = remember { ConditionOtherRowCallbacks({ }, { }) },
-            isDivider = true,
+            selected = true,
         )
     }) as Function2<Composer, Int, Unit>
 }

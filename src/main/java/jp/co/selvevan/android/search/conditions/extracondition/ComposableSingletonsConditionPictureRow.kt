@@ -12,8 +12,8 @@ internal object ComposableSingletonsConditionPictureRowKt {
      */
     val `lambda-1`: @Composable () -> Unit = {
         ConditionPictureRow(
-            conditionPicture = ImmutableConditionPicture(ConditionPicture.create()),
-            supportedInquiryMbgs = persistentSetOf(Mbg.RENT_HOUSE),
+            picture = ImmutableConditionPicture(ConditionPicture.create()),
+            mbg = persistentSetOf(Mbg.RENT_HOUSE),
             callbacks = ConditionPictureRowCallbacks(
                 {},
                 {},
@@ -27,15 +27,15 @@ internal object ComposableSingletonsConditionPictureRowKt {
      */
     val `lambda-2`: @Composable () -> Unit = {
         ConditionPictureRow(
-            conditionPicture = ImmutableConditionPicture(ConditionPicture.create()),
-            supportedInquiryMbgs = persistentSetOf(Mbg.NEW_MANSION),
+            picture = ImmutableConditionPicture(ConditionPicture.create()),
+            mbg = persistentSetOf(Mbg.NEW_MANSION),
             callbacks = ConditionPictureRowCallbacks(
                 {},
                 {},
                 {},
                 {}
             ),
-            isDescriptionFoldable = true
+            selected = true
         )
     }
 }

@@ -16,7 +16,7 @@ object ComposableSingletonsExtraConditionHeaderRow {
 
     internal val lambda_2: @Composable () -> Unit = {
         ExtraConditionHeaderRow(
-            extraConditionMbgList = persistentSetOf(Mbg.RENT),
+            mbg = persistentSetOf(Mbg.RENT),
             callbacks = remember { ExtraConditionHeaderRowCallbacks({}) }
         )
     }
@@ -26,21 +26,21 @@ object ComposableSingletonsExtraConditionHeaderRow {
      */
     internal val lambda_3: @Composable () -> Unit = {
         ExtraConditionHeaderRow(
-            extraConditionMbgList = persistentSetOf(),
+            mbg = persistentSetOf(),
             callbacks = remember { ExtraConditionHeaderRowCallbacks({}) },
         )
     }
 
     internal val lambda_4: @Composable () -> Unit = {
         ExtraConditionHeaderRow(
-            extraConditionMbgList = persistentSetOf(Mbg.LAND, Mbg.RENT),
+            mbg = persistentSetOf(Mbg.LAND, Mbg.RENT),
             callbacks = remember { ExtraConditionHeaderRowCallbacks({}) }
         )
     }
 
     internal val lambda_5: @Composable () -> Unit = {
         ExtraConditionHeaderRow(
-            extraConditionMbgList = persistentSetOf(Mbg.RENT_APART, Mbg.NEW_MANSION),
+            mbg = persistentSetOf(Mbg.RENT_APART, Mbg.NEW_MANSION),
             callbacks = remember { ExtraConditionHeaderRowCallbacks({}) }
         )
     }

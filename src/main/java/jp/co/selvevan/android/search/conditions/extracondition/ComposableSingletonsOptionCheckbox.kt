@@ -8,7 +8,7 @@ object ComposableSingletonsOptionCheckbox {
      * Checked state; lambda_2 shows the same text unchecked.
      */
     internal val lambda_1: @Composable () -> Unit = {
-        OptionCheckbox(text = "テキストボックス", selected = true, onCheck = {})
+        OptionCheckbox(text = "テキストボックス", checked = true, onCheckChange = {})
     }
 
     internal val lambda_2: @Composable () -> Unit = {

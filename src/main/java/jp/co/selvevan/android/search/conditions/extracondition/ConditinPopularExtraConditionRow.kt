@@ -1,6 +1,7 @@
 package jp.co.selvevan.android.search.conditions.extracondition
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -23,6 +24,7 @@ import kotlinx.collections.immutable.persistentSetOf
  * Selection is driven wholly by the caller's id set; a chip click is only reported through the
  * callback.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ConditionPopularExtraConditionRow(
     popularExtraConditions: ImmutableSet<String>,
@@ -35,9 +37,9 @@ fun ConditionPopularExtraConditionRow(
         PopularExtraCondition.toList().map(::PopularExtraConditionItem)
     }
     ExpandableRow(
-        label = "人気のこだわり条件",
-        icon = R.drawable.ic_ranking_twotone,
-        body = {
+        title = "人気のこだわり条件",
+        iconDrawableRes = R.drawable.ic_ranking_twotone,
+        content = {
             FlowRow(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Start,
@@ -57,7 +59,7 @@ fun ConditionPopularExtraConditionRow(
                 }
             }
         },
-        onClick = {},
+        onChanged = {},
         selected = selected
     )
 }
@@ -68,8 +70,8 @@ private fun ConditionPopularExtraConditionRowPreview() {
     LifullHomesTheme {
         ConditionPopularExtraConditionRow(
             popularExtraConditions = persistentSetOf(
-                PopularExtraCondition.LDK.id,
-                PopularExtraCondition.TUNYU.id
+                PopularExtraCondition.SEPARATED_BATH_AND_TOILET.id,
+                PopularExtraCondition.ABOVE_SECOND_FLOOR.id
             ),
             callbacks = ConditionPopularExtraConditionRowCallbacks(
                 onClickItem = {}

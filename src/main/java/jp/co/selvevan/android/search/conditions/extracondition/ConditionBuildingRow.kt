@@ -1,6 +1,7 @@
 package jp.co.selvevan.android.search.conditions.extracondition
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +19,7 @@ import jp.co.selvevan.kmm.data.homes.entity.ConditionBuilding
 /**
  * 建築条件.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ConditionBuildingRow(
     building: ImmutableConditionBuilding,
@@ -28,8 +30,8 @@ fun ConditionBuildingRow(
     // left empty.
     ExpandableRow(
         title = "建築条件",
-        iconId = R.drawable.ic_conditionothers_twotone,
-        cardContent = {
+        iconDrawableRes = R.drawable.ic_conditionothers_twotone,
+        content = {
             FlowRow(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Start,
@@ -49,7 +51,7 @@ fun ConditionBuildingRow(
                     )
                 }
                 LabelChip(
-                    text = "建築条件なし土地",
+                    label = "建築条件なし土地",
                     selected = building.item.landBuiltProvisoWithout,
                 ) {
                     // Works like the first chip, but flips only the "without" flag and keeps the
@@ -61,9 +63,9 @@ fun ConditionBuildingRow(
             }
             Spacer(modifier = Modifier.height(9.dp))
         },
-        editContent = {
+        onChanged = {
         },
-        showBadge = selected
+        selected = selected
     )
 }
 

@@ -46,7 +46,7 @@ fun ConditionBuildingStructureRow(
                         modifier = Modifier.padding(end = 16.dp),
                         label = it.label,
                         selected = selectedItems.contains(it),
-                        onClick = {
+                        onClickChip = {
                             callbacks.onClickItem(it)
                         },
                     )
@@ -66,7 +66,7 @@ private fun ConditionBuildingStructureRowPreview() {
     LifullHomesTheme {
         Surface(modifier = Modifier.fillMaxWidth()) {
             ConditionBuildingStructureRow(
-                selectedItems = persistentSetOf(BuildingStructure.WOOD, BuildingStructure.RC),
+                selectedItems = persistentSetOf(BuildingStructure.WOODEN, BuildingStructure.REBAR),
                 callbacks = ConditionBuildingStructureRowCallback(onClickItem = {}),
             )
         }
@@ -79,7 +79,7 @@ private fun ConditionBuildingStructureExpandRowPreview() {
     LifullHomesTheme {
         Surface(modifier = Modifier.fillMaxWidth()) {
             ConditionBuildingStructureRow(
-                selectedItems = persistentSetOf(BuildingStructure.WOOD, BuildingStructure.RC),
+                selectedItems = persistentSetOf(BuildingStructure.WOODEN, BuildingStructure.REBAR),
                 callbacks = ConditionBuildingStructureRowCallback(onClickItem = {}),
             )
         }

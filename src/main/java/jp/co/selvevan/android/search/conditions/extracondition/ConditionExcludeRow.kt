@@ -71,9 +71,9 @@ internal fun ConditionExcludeRow(
     // it. The no-op onChecked leaves that state to the callbacks below.
     ExpandableRow(
         title = "除外する条件",
-        icon = R.drawable.ic_exclusion_twotone,
-        expanded = {
-            if (pattern.isRent) {
+        iconDrawableRes = R.drawable.ic_exclusion_twotone,
+        content = {
+            if (pattern.isRent()) {
                 // maxItemsInEachRow is unbounded, so chips wrap only by width. On a narrow screen
                 // they flow onto extra lines.
                 FlowRow(
@@ -87,15 +87,15 @@ internal fun ConditionExcludeRow(
                     // flipped, so the callback always receives the full exclusion state.
                     LabelChip(
                         modifier = Modifier.padding(end = 16.dp),
-                        text = "定期借家を除く",
-                        checked = exclude.item.fixedTerm,
-                        onChecked = {
+                        label = "定期借家を除く",
+                        selected = exclude.item.fixedTerm,
+                        onClickChip = {
                             callbacks.onChangeFixedTerm(
                                 ConditionExclude.create(
                                     excludeWord = exclude.item.excludeWord,
-                                    fixed = !exclude.item.fixedTerm,
-                                    women = exclude.item.womenOnly,
-                                    student = exclude.item.studentOnly
+                                    fixedTerm = !exclude.item.fixedTerm,
+                                    womenOnly = exclude.item.womenOnly,
+                                    studentOnly = exclude.item.studentOnly
                                 )
                             )
                         },
@@ -104,15 +104,15 @@ internal fun ConditionExcludeRow(
                     // inverted.
                     LabelChip(
                         modifier = Modifier.padding(end = 16.dp),
-                        text = "女性限定を除く",
-                        checked = exclude.item.womenOnly,
-                        onChecked = {
+                        label = "女性限定を除く",
+                        selected = exclude.item.womenOnly,
+                        onClickChip = {
                             callbacks.onChangeWomenOnly(
                                 ConditionExclude.create(
                                     excludeWord = exclude.item.excludeWord,
-                                    fixed = exclude.item.fixedTerm,
-                                    women = !exclude.item.womenOnly,
-                                    student = exclude.item.studentOnly
+                                    fixedTerm = exclude.item.fixedTerm,
+                                    womenOnly = !exclude.item.womenOnly,
+                                    studentOnly = exclude.item.studentOnly
                                 )
                             )
                         },
@@ -121,15 +121,15 @@ internal fun ConditionExcludeRow(
                     // Same rebuild, but only the student-only flag is inverted.
                     LabelChip(
                         modifier = Modifier.padding(end = 16.dp),
-                        text = "学生限定を除く",
-                        checked = exclude.item.studentOnly,
-                        onChecked = {
+                        label = "学生限定を除く",
+                        selected = exclude.item.studentOnly,
+                        onClickChip = {
                             callbacks.onChangeStudentOnly(
                                 ConditionExclude.create(
                                     excludeWord = exclude.item.excludeWord,
-                                    fixed = exclude.item.fixedTerm,
-                                    women = exclude.item.womenOnly,
-                                    student = !exclude.item.studentOnly
+                                    fixedTerm = exclude.item.fixedTerm,
+                                    womenOnly = exclude.item.womenOnly,
+                                    studentOnly = !exclude.item.studentOnly
                                 )
                             )
                         },
@@ -155,9 +155,9 @@ internal fun ConditionExcludeRow(
                     callbacks.onChangeExcludeWord(
                         ConditionExclude.create(
                             excludeWord = it,
-                            fixed = exclude.item.fixedTerm,
-                            women = exclude.item.womenOnly,
-                            student = exclude.item.studentOnly
+                            fixedTerm = exclude.item.fixedTerm,
+                            womenOnly = exclude.item.womenOnly,
+                            studentOnly = exclude.item.studentOnly
                         )
                     )
                 },
@@ -193,8 +193,8 @@ internal fun ConditionExcludeRow(
             )
             Spacer(modifier = Modifier.height(16.dp))
         },
-        isChecked = selected,
-        onChecked = {}
+        selected = selected,
+        onChanged = {}
     )
 }
 
@@ -207,10 +207,10 @@ private fun ConditionExcludeRowPreview() {
     LifullHomesTheme {
         ExpandableRow(
             title = "除外する条件",
-            icon = R.drawable.ic_exclusion_twotone,
-            expanded = { },
-            isChecked = true,
-            onChecked = {}
+            iconDrawableRes = R.drawable.ic_exclusion_twotone,
+            content = { },
+            selected = true,
+            onChanged = {}
         )
     }
 }
@@ -224,10 +224,10 @@ private fun ConditionExcludeRowExpandPreview() {
     LifullHomesTheme {
         ExpandableRow(
             title = "除外する条件",
-            icon = R.drawable.ic_exclusion_twotone,
-            expanded = { },
-            isChecked = false,
-            onChecked = {}
+            iconDrawableRes = R.drawable.ic_exclusion_twotone,
+            content = { },
+            selected = false,
+            onChanged = {}
         )
     }
 }

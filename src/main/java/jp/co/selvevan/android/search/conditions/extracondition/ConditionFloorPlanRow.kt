@@ -42,7 +42,7 @@ internal fun ConditionFloorPlanRow(
             }
             Spacer(Modifier.height(9.dp))
         },
-        onClickCards = {},
+        onChanged = {},
         selected = selected,
     )
 }
@@ -72,8 +72,8 @@ private fun FloorPlanNameChips(
             LabelChip(
                 modifier = Modifier.padding(end = 16.dp),
                 label = name.label,
-                checked = FloorPlanName.toFloorPlanId(name) in floorPlanId,
-                onClick = remember(onClickFloorPlan, name) {
+                selected = FloorPlanName.toFloorPlanId(name) in floorPlanId,
+                onClickChip = remember(onClickFloorPlan, name) {
                     { onClickFloorPlan(FloorPlanName.toFloorPlanId(name)) }
                 },
             )
@@ -87,7 +87,7 @@ private fun ConditionFloorPlanRowPreview() {
     LifullHomesTheme {
         ConditionFloorPlanRow(
             floorPlanId = persistentSetOf(),
-            callbacks = ConditionFloorPlanRowCallbacksImpl(),
+            callbacks = ConditionFloorPlanRowCallbacks {},
         )
     }
 }
@@ -101,7 +101,7 @@ private fun ConditionFloorPlanRowExpandPreview() {
     LifullHomesTheme {
         ConditionFloorPlanRow(
             floorPlanId = persistentSetOf(),
-            callbacks = ConditionFloorPlanRowCallbacksImpl(),
+            callbacks = ConditionFloorPlanRowCallbacks {},
             selected = true,
         )
     }

@@ -45,7 +45,7 @@ internal fun ConditionFreeWordRow(
 
     ExpandableRow(
         title = "フリーワード",
-        iconResId = R.drawable.ic_search_twotone,
+        iconDrawableRes = R.drawable.ic_search_twotone,
         content = {
             OutlinedTextField(
                 value = freeWord,
@@ -111,7 +111,7 @@ private fun ConditionFreeWordRowPreview() {
         // row with the example text.
         ConditionFreeWordRow(
             freeWord = "",
-            callbacks = ConditionFreeWordRowCallbacks(),
+            callbacks = ConditionFreeWordRowCallbacks({}, {}),
         )
     }
 }
@@ -124,7 +124,7 @@ private fun ConditionFreeWordRowSelectedPreview() {
         // state without passing it explicitly.
         ConditionFreeWordRow(
             freeWord = "テスト",
-            callbacks = ConditionFreeWordRowCallbacks(),
+            callbacks = ConditionFreeWordRowCallbacks({}, {}),
         )
     }
 }

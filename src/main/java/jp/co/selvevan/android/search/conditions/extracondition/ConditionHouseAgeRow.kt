@@ -56,11 +56,11 @@ fun ConditionHouseAgeRow(
         }
     }
     val items = remember(mbgPattern) {
-        if (mbgPattern.isUsedMansion || mbgPattern.isUsedHouses) {
+        if (mbgPattern.isUsedMansion() || mbgPattern.isUsedHouses()) {
             // Used-only patterns drop the newly-built option, since it cannot match those
             // listings.
             HouseAge.toLabelList().filter { it != HouseAge.NEWLY_BUILT.label }
-        } else if (mbgPattern.isMixedBuy || mbgPattern.isMixed) {
+        } else if (mbgPattern.isMixedBuy() || mbgPattern.isMixed()) {
             // In mixed patterns that include new houses or new mansions, the newly-built entry is
             // shown as the combined new/unoccupied label, which the click handler below maps to
             // the new-combine flag.
@@ -80,8 +80,8 @@ fun ConditionHouseAgeRow(
     ExpandableRow(
         "築年数",
         R.drawable.ic_buildingage_twotone,
-        rightItem = {
-            if (mbgPattern.isNewMansion || mbgPattern.isNewHouses) {
+        content = {
+            if (mbgPattern.isNewMansion() || mbgPattern.isNewHouses()) {
                 // New-only patterns get just the within-one-year checkbox and no dropdown.
                 NewCombineRow(houseAge) {
                     callbacks.onChangeHouseAge(it, false)
@@ -103,8 +103,8 @@ fun ConditionHouseAgeRow(
                             .weight(1.0f)
                             .padding(end = 8.dp),
                         text = text,
-                        items = items,
-                        onItemClick = { item ->
+                        suggestions = items,
+                        onOptionSelected = { item ->
                             if (item == "新築・未入居") {
                                 // The combined label is not a HouseAge label, so it turns on the
                                 // new-combine flag instead of going through HouseAge.labelOf().
@@ -116,7 +116,7 @@ fun ConditionHouseAgeRow(
                                 )
                             }
                         },
-                        onExpandedChanged = { isExpanded ->
+                        onChangeExpand = { isExpanded ->
                             if (isExpanded) {
                                 // Opening the dropdown clears focus so a focused field elsewhere
                                 // gives it up.
@@ -152,7 +152,7 @@ fun ConditionHouseAgeRow(
 @Composable
 private fun NewCombineRow(houseAge: ImmutableHouseAge, onChangeHouseAge: (HouseAge) -> Unit) {
     OptionCheckbox(
-        title = "築1年未満のみ",
+        text = "築1年未満のみ",
         checked = houseAge.item == HouseAge.WITHIN_ONE_YEARS
     ) {
         // Unchecking clears the age limit to NO_LIMIT rather than restoring an earlier choice.
@@ -176,12 +176,11 @@ private fun ConditionHouseAgeRowPreview() {
     LifullHomesTheme {
         ConditionHouseAgeRow(
             houseAge = ImmutableHouseAge(
-                houseAge = HouseAge.NO_LIMIT,
-                newCombine = false,
+                item = HouseAge.NO_LIMIT,
             ),
             false,
             mbg = persistentSetOf(),
-            callbacks = object : ConditionHouseAgeRowCallbacks {},
+            callbacks = ConditionHouseAgeRowCallbacks({ _, _ -> }, {}),
             selected = false,
         )
     }
@@ -193,12 +192,11 @@ private fun ConditionHouseAgeRowNewMansionAndNewHousePreview() {
     LifullHomesTheme {
         ConditionHouseAgeRow(
             houseAge = ImmutableHouseAge(
-                houseAge = HouseAge.NO_LIMIT,
-                newCombine = false,
+                item = HouseAge.NO_LIMIT,
             ),
             newCombine = false,
             mbg = persistentSetOf(Mbg.NEW_MANSION, Mbg.NEW_HOUSE),
-            callbacks = object : ConditionHouseAgeRowCallbacks {},
+            callbacks = ConditionHouseAgeRowCallbacks({ _, _ -> }, {}),
             selected = false,
         )
     }

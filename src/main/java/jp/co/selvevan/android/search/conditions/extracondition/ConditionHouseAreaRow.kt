@@ -87,7 +87,7 @@ fun ConditionHouseAreaRow(
 
     ExpandableRow(
         title = title,
-        iconId = R.drawable.ic_area_twotone,
+        iconDrawableRes = R.drawable.ic_area_twotone,
         content = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -100,9 +100,9 @@ fun ConditionHouseAreaRow(
                 SimpleDropDownBox2(
                     modifier = Modifier
                         .weight(1f),
-                    value = ConditionHouseAreaPresenter.convertLowerLabel(houseArea.item),
-                    items = if (upperHouseArea == UpperHouseArea.NO_LIMIT) HouseAreaRangePresenter.convertLowerRange() else lowerOptions,
-                    onClick = { lower ->
+                    text = ConditionHouseAreaPresenter.convertLowerLabel(houseArea.item),
+                    suggestions = if (upperHouseArea == UpperHouseArea.NO_LIMIT) HouseAreaRangePresenter.convertLowerRange() else lowerOptions,
+                    onOptionSelected = { lower ->
                         callbacks.onChangeLower(
                             ConditionHouseArea.create(
                                 lowerHouseArea = LowerHouseArea.labelOf(lower),
@@ -111,7 +111,7 @@ fun ConditionHouseAreaRow(
                             ),
                         )
                     },
-                    onFocusChanged = { focused ->
+                    onChangeExpand = { focused ->
                         if (focused) focusManager.clearFocus()
                     },
                 )
@@ -126,9 +126,9 @@ fun ConditionHouseAreaRow(
                 SimpleDropDownBox2(
                     modifier = Modifier
                         .weight(1f),
-                    value = ConditionHouseAreaPresenter.convertUpperLabel(houseArea.item),
-                    items = if (lowerHouseArea == LowerHouseArea.NO_LIMIT) HouseAreaRangePresenter.convertUpperRange() else upperOptions,
-                    onClick = { upper ->
+                    text = ConditionHouseAreaPresenter.convertUpperLabel(houseArea.item),
+                    suggestions = if (lowerHouseArea == LowerHouseArea.NO_LIMIT) HouseAreaRangePresenter.convertUpperRange() else upperOptions,
+                    onOptionSelected = { upper ->
                         callbacks.onChangeUpper(
                             ConditionHouseArea.create(
                                 lowerHouseArea = houseArea.item.lowerHouseArea,
@@ -137,7 +137,7 @@ fun ConditionHouseAreaRow(
                             ),
                         )
                     },
-                    onFocusChanged = { focused ->
+                    onChangeExpand = { focused ->
                         if (focused) focusManager.clearFocus()
                     },
                 )
@@ -148,9 +148,9 @@ fun ConditionHouseAreaRow(
                 Spacer(modifier = Modifier.height(12.dp))
 
                 OptionCheckbox(
-                    label = "バルコニー面積20㎡以上",
+                    text = "バルコニー面積20㎡以上",
                     checked = houseArea.item.balconyAreaOverTwenty,
-                    onCheckChanged = { checked ->
+                    onCheckChange = { checked ->
                         callbacks.onChangeBalconyArea(
                             ConditionHouseArea.create(
                                 lowerHouseArea = houseArea.item.lowerHouseArea,
@@ -170,7 +170,7 @@ fun ConditionHouseAreaRow(
             )
         },
         selected = selected,
-        onClearClick = { },
+        onChanged = { },
     )
 }
 
@@ -192,7 +192,7 @@ private fun ConditionHouseAreaRowPreview() {
                         balconyAreaOverTwenty = false
                     )
                 ),
-                mbg = Mbg.all().toSet().toImmutableSet(),
+                mbg = Mbg.entries.toSet().toImmutableSet(),
                 callbacks = ConditionHouseAreaRowCallbacks.Empty,
             )
         }
@@ -217,7 +217,7 @@ private fun ConditionHouseAreaRowExpandPreview() {
                         balconyAreaOverTwenty = false
                     )
                 ),
-                mbg = Mbg.all().toSet().toImmutableSet(),
+                mbg = Mbg.entries.toSet().toImmutableSet(),
                 callbacks = ConditionHouseAreaRowCallbacks.Empty,
             )
         }

@@ -7,4 +7,9 @@ data class ConditionHouseAreaRowCallbacks(
     val onChangeLower: (ConditionHouseArea) -> Unit,
     val onChangeUpper: (ConditionHouseArea) -> Unit,
     val onChangeBalconyArea: (ConditionHouseArea) -> Unit,
-)
+) {
+    companion object {
+        /** Callbacks that ignore every change, for previews. */
+        val Empty = ConditionHouseAreaRowCallbacks(ConditionHouseAreaRowLambda1, ConditionHouseAreaRowLambda2, ConditionHouseAreaRowLambda1)
+    }
+}

@@ -59,9 +59,9 @@ fun ConditionLandAreaRow(
         if (lowerLandArea == LowerLandArea.NO_LIMIT) LandAreaRangePresenter.convertUpperRange() else upperLabels
     }
     ExpandableRow(
-        name = "土地面積",
-        leading = R.drawable.ic_area_twotone,
-        body = {
+        title = "土地面積",
+        iconDrawableRes = R.drawable.ic_area_twotone,
+        content = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 verticalAlignment = Alignment.CenterVertically,
@@ -81,7 +81,7 @@ fun ConditionLandAreaRow(
                             )
                         )
                     },
-                    onFocus = { if (it) focusManager.clearFocus() }
+                    onChangeExpand = { if (it) focusManager.clearFocus() }
                 )
                 Text(
                     text = "〜",
@@ -94,7 +94,7 @@ fun ConditionLandAreaRow(
                     text = ConditionLandAreaPresenter.convertUpperLabel(landArea.item),
                     suggestions = suggestionsUpper,
                     onOptionSelected = { callbacks.onChangeUpper(ConditionLandArea.create(landArea.item.lowerLandArea, UpperLandArea.labelOf(it))) },
-                    onFocus = { if (it) focusManager.clearFocus() }
+                    onChangeExpand = { if (it) focusManager.clearFocus() }
                 )
             }
             Text(
@@ -104,7 +104,7 @@ fun ConditionLandAreaRow(
                 fontSize = 12.sp
             )
         },
-        onDelete = {},
+        onChanged = {},
         selected = selected
     )
 }

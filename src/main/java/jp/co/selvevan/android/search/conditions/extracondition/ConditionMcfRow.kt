@@ -1,5 +1,6 @@
 package jp.co.selvevan.android.search.conditions.extracondition
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -14,6 +15,9 @@ import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.ThemePreviews
 import jp.co.selvevan.kmm.domain.homes.presenter.condition.CategorizedMcf
 import jp.co.selvevan.kmm.domain.homes.presenter.master.Mcf
+import jp.co.selvevan.kmm.domain.wrapper.CategorizedMcfResponseWrapper
+import jp.co.selvevan.kmm.domain.wrapper.McfResponseWrapper
+import kotlinx.collections.immutable.persistentSetOf
 
 import kotlinx.collections.immutable.ImmutableSet
 
@@ -21,6 +25,7 @@ import kotlinx.collections.immutable.ImmutableSet
  * Unless the caller passes selected, the row shows as selected whenever selectedMcf holds at least
  * one id.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ConditionMcfRow(
     categorizedMcf: ImmutableCategorizedMcf,
@@ -31,20 +36,20 @@ fun ConditionMcfRow(
     val item = categorizedMcf.item
     // Keyed on item, so the chip list is reused across recompositions and refreshed only for a new
     // item.
-    val list = remember(item) { item.mcfs }
+    val list = remember(item) { item.mcfs.filterNotNull() }
     // Keyed on item, so the icon group is looked up by display name only when a different item
     // arrives.
-    val group = remember(item) { CategorizedMcfGroup.labelOf(item.displayName()) }
+    val group = remember(item) { CategorizedMcfGroup.labelOf(item.displayName().orEmpty()) }
     ExpandableRow(
-        title = item.displayName(),
-        icon = group.icon,
-        expandedContent = {
+        title = item.displayName().orEmpty(),
+        iconDrawableRes = group.icon,
+        content = {
             FlowRow {
                 list.forEach {
                     // Chips are marked by Mcf id, but a tap passes the whole Mcf to onClickMcf.
                     LabelChip(
                         modifier = Modifier.padding(end = 16.dp),
-                        title = it.displayName(),
+                        label = it.displayName().orEmpty(),
                         selected = selectedMcf.contains(it.id),
                     ) { callbacks.onClickMcf(it) }
                 }
@@ -64,15 +69,17 @@ private fun ConditionMcfRowPreview() {
         ConditionMcfRow(
             ImmutableCategorizedMcf(
                 CategorizedMcf(
-                    key = "key",
-                    title = "①定期借地権(50年以上定期借地権)",
-                    mcfs = listOf(
-                        Mcf("50", "50", MCF_CATEGORY_RECORD_GINNAN),
-                        Mcf("51", "51", MCF_CATEGORY_RECORD_GINNAN),
-                    )
+                    CategorizedMcfResponseWrapper.from(
+                    id = "key",
+                    name = "①定期借地権(50年以上定期借地権)",
+                    mcf = listOf(
+                        McfResponseWrapper.from("50", "50", 0, 0),
+                        McfResponseWrapper.from("51", "51", 0, 0),
+                    ))
                 )
             ),
-            callbacks = ConditionMcfRowCallbacks({}, {})
+            selectedMcf = persistentSetOf(),
+            callbacks = ConditionMcfRowCallbacks {}
         )
     }
 }

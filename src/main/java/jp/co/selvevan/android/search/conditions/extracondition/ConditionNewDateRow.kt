@@ -40,7 +40,7 @@ internal fun ConditionNewDateRow(
     val focusManager = LocalFocusManager.current
     ExpandableRow(
         title = "情報の公開日",
-        iconPainterResId = R.drawable.ic_calender_twotone,
+        iconDrawableRes = R.drawable.ic_calender_twotone,
         content = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -53,12 +53,12 @@ internal fun ConditionNewDateRow(
                     modifier = Modifier
                         .weight(1f)
                         .padding(end = 8.dp),
-                    selectedItem = txt,
-                    items = suggestions,
-                    onItemSelected = { label ->
+                    text = txt,
+                    suggestions = suggestions,
+                    onOptionSelected = { label ->
                         items.firstOrNull { it.label == label }?.let { callbacks.onSelectItem(it) }
                     },
-                    onBoxExpanded = { if (it) focusManager.clearFocus() },
+                    onChangeExpand = { if (it) focusManager.clearFocus() },
                 )
                 // Takes equal weight with the drop-down, so the drop-down fills about half the
                 // row.
@@ -79,8 +79,8 @@ internal fun ConditionNewDateRow(
 @Composable
 private fun ConditionNewDateRowPreview() = LifullHomesTheme {
     ConditionNewDateRow(
-        newDate = ImmutableNewDate(),
-        callbacks = object : ConditionNewDateRowCallback {}
+        newDate = ImmutableNewDate(NewDate.NO_LIMIT),
+        callbacks = ConditionNewDateRowCallback {}
     )
 }
 
@@ -91,8 +91,8 @@ private fun ConditionNewDateRowPreview() = LifullHomesTheme {
 @Composable
 private fun ConditionNewDateRowExpandPreview() = LifullHomesTheme {
     ConditionNewDateRow(
-        newDate = ImmutableNewDate(),
-        callbacks = object : ConditionNewDateRowCallback {},
+        newDate = ImmutableNewDate(NewDate.NO_LIMIT),
+        callbacks = ConditionNewDateRowCallback {},
         selected = true
     )
 }

@@ -29,7 +29,7 @@ fun ConditionOtherRow(
 ) {
     ExpandableRow(
         title = "その他条件",
-        iconRes = R.drawable.ic_conditionothers_twotone,
+        iconDrawableRes = R.drawable.ic_conditionothers_twotone,
         content = {
             FlowRow(
                 modifier = Modifier.fillMaxWidth()
@@ -39,9 +39,9 @@ fun ConditionOtherRow(
                 // a replacement, not a patch.
                 LabelChip(
                     modifier = Modifier.padding(end = 16.dp),
-                    text = "売主・代理",
+                    label = "売主・代理",
                     selected = other.item.directDealOnly,
-                    onClick = {
+                    onClickChip = {
                         callbacks.onClickDirectDealOnly(
                             ConditionOther.create(
                                 !other.item.directDealOnly,
@@ -53,9 +53,9 @@ fun ConditionOtherRow(
                 // Mirrors the chip above: landExclude is inverted and directDealOnly is kept as
                 // read.
                 LabelChip(
-                    text = "土地を含まない",
+                    label = "土地を含まない",
                     selected = other.item.landExclude,
-                    onClick = {
+                    onClickChip = {
                         callbacks.onClickLandExclude(
                             ConditionOther.create(
                                 other.item.directDealOnly,
@@ -68,7 +68,7 @@ fun ConditionOtherRow(
             Spacer(modifier = Modifier.height(9.dp))
         },
         selected = selected,
-        onSelectedChange = { },
+        onChanged = { },
     )
 }
 
@@ -78,9 +78,7 @@ private fun ConditionOtherRowExpandPreview() {
     LifullHomesTheme {
         // landExclude is forced false so the second chip previews unselected.
         ConditionOtherRow(
-            other = ConditionOther.loosen()
-                .copy(landExclude = false)
-                .immutable(),
+            other = ImmutableConditionOther(ConditionOther.create(true, false)),
             callbacks = ConditionOtherRowCallbacks(
                 onClickDirectDealOnly = { _ -> },
                 onClickLandExclude = { _ -> }

@@ -1,6 +1,7 @@
 package jp.co.selvevan.android.search.conditions.extracondition
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -22,6 +23,7 @@ import kotlinx.collections.immutable.ImmutableSet
  * pictMisc = true still marks it selected. The default is read from picture, so it follows the
  * caller's current state.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ConditionPictureRow(
     picture: ImmutableConditionPicture,
@@ -50,8 +52,8 @@ fun ConditionPictureRow(
     // relies only on selected.
     ExpandableRow(
         title = "画像",
-        iconId = R.drawable.ic_image_twotone,
-        expandContent = {
+        iconDrawableRes = R.drawable.ic_image_twotone,
+        content = {
             FlowRow(
                 modifier = Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
@@ -62,22 +64,22 @@ fun ConditionPictureRow(
                 // other pattern gets the exterior-image chip. The flag whose chip is hidden is
                 // still passed through unchanged by every onClick, so a value set elsewhere is
                 // kept and still counts toward the default "selected".
-                if (pattern.isRent || pattern.isUsedMansion) {
+                if (pattern.isRent() || pattern.isUsedMansion()) {
                     // Each onClick builds a whole new ConditionPicture that flips exactly one flag
                     // and copies the other three from picture.item. The values come from the
                     // picture captured at the last composition, so the callback's owner must feed
                     // the result back in for the next toggle to see it.
                     LabelChip(
                         modifier = Modifier.padding(end = 16.dp),
-                        name = "図面あり",
+                        label = "図面あり",
                         selected = picture.item.pictFloorPlan,
-                        onClick = {
+                        onClickChip = {
                             callbacks.onChangePictFloorPlan(
                                 ConditionPicture.create(
-                                    floorPlan = !picture.item.pictFloorPlan,
-                                    aspect = picture.item.pictAspect,
-                                    misc = picture.item.pictMisc,
-                                    panorama = picture.item.pictPanorama
+                                    pictFloorPlan = !picture.item.pictFloorPlan,
+                                    pictAspect = picture.item.pictAspect,
+                                    pictMisc = picture.item.pictMisc,
+                                    pictPanorama = picture.item.pictPanorama
                                 )
                             )
                         }
@@ -85,15 +87,15 @@ fun ConditionPictureRow(
                 } else {
                     LabelChip(
                         modifier = Modifier.padding(end = 16.dp),
-                        name = "外観画像あり",
+                        label = "外観画像あり",
                         selected = picture.item.pictAspect,
-                        onClick = {
+                        onClickChip = {
                             callbacks.onChangePictAspect(
                                 ConditionPicture.create(
-                                    floorPlan = picture.item.pictFloorPlan,
-                                    aspect = !picture.item.pictAspect,
-                                    misc = picture.item.pictMisc,
-                                    panorama = picture.item.pictPanorama
+                                    pictFloorPlan = picture.item.pictFloorPlan,
+                                    pictAspect = !picture.item.pictAspect,
+                                    pictMisc = picture.item.pictMisc,
+                                    pictPanorama = picture.item.pictPanorama
                                 )
                             )
                         }
@@ -102,30 +104,30 @@ fun ConditionPictureRow(
                 // The misc and panorama chips appear for every pattern, whatever mbg holds.
                 LabelChip(
                     modifier = Modifier.padding(end = 16.dp),
-                    name = "その他画像あり",
+                    label = "その他画像あり",
                     selected = picture.item.pictMisc,
-                    onClick = {
+                    onClickChip = {
                         callbacks.onChangePictMisc(
                             ConditionPicture.create(
-                                floorPlan = picture.item.pictFloorPlan,
-                                aspect = picture.item.pictAspect,
-                                misc = !picture.item.pictMisc,
-                                panorama = picture.item.pictPanorama
+                                pictFloorPlan = picture.item.pictFloorPlan,
+                                pictAspect = picture.item.pictAspect,
+                                pictMisc = !picture.item.pictMisc,
+                                pictPanorama = picture.item.pictPanorama
                             )
                         )
                     }
                 )
                 LabelChip(
                     modifier = Modifier.padding(end = 16.dp),
-                    name = "パノラマ画像あり",
+                    label = "パノラマ画像あり",
                     selected = picture.item.pictPanorama,
-                    onClick = {
+                    onClickChip = {
                         callbacks.onChangePictPanorama(
                             ConditionPicture.create(
-                                floorPlan = picture.item.pictFloorPlan,
-                                aspect = picture.item.pictAspect,
-                                misc = picture.item.pictMisc,
-                                panorama = !picture.item.pictPanorama
+                                pictFloorPlan = picture.item.pictFloorPlan,
+                                pictAspect = picture.item.pictAspect,
+                                pictMisc = picture.item.pictMisc,
+                                pictPanorama = !picture.item.pictPanorama
                             )
                         )
                     }
@@ -141,14 +143,15 @@ fun ConditionPictureRow(
  * Preview with fixed state and no-op clicks, showing all four chips unselected. It does not go
  * through the mbg-based choice of chip.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @ThemePreviews
 @Composable
 private fun ConditionPictureExpandRow() {
     LifullHomesTheme {
         ExpandableRow(
             title = "画像",
-            iconId = R.drawable.ic_image_twotone,
-            expandContent = {
+            iconDrawableRes = R.drawable.ic_image_twotone,
+            content = {
                 FlowRow(
                     modifier = Modifier.fillMaxWidth(),
                     verticalArrangement = Arrangement.Top,
@@ -156,26 +159,26 @@ private fun ConditionPictureExpandRow() {
                 ) {
                     LabelChip(
                         modifier = Modifier.padding(end = 16.dp),
-                        name = "外観画像あり",
-                        onClick = { },
+                        label = "外観画像あり",
+                        onClickChip = { },
                         selected = false,
                     )
                     LabelChip(
                         modifier = Modifier.padding(end = 16.dp),
-                        name = "図面あり",
-                        onClick = { },
+                        label = "図面あり",
+                        onClickChip = { },
                         selected = false,
                     )
                     LabelChip(
                         modifier = Modifier.padding(end = 16.dp),
-                        name = "その他画像あり",
-                        onClick = { },
+                        label = "その他画像あり",
+                        onClickChip = { },
                         selected = false,
                     )
                     LabelChip(
                         modifier = Modifier.padding(end = 16.dp),
-                        name = "パノラマ画像あり",
-                        onClick = { },
+                        label = "パノラマ画像あり",
+                        onClickChip = { },
                         selected = false,
                     )
                 }
@@ -190,14 +193,15 @@ private fun ConditionPictureExpandRow() {
  * Preview of a three-chip layout with fixed state and no-op clicks. The chip set is written out by
  * hand rather than derived from a pattern.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @ThemePreviews
 @Composable
 private fun ConditionPictureExpandNewMansionAndNewHouseRow() {
     LifullHomesTheme {
         ExpandableRow(
             title = "画像",
-            iconId = R.drawable.ic_image_twotone,
-            expandContent = {
+            iconDrawableRes = R.drawable.ic_image_twotone,
+            content = {
                 FlowRow(
                     modifier = Modifier.fillMaxWidth(),
                     verticalArrangement = Arrangement.Top,
@@ -205,20 +209,20 @@ private fun ConditionPictureExpandNewMansionAndNewHouseRow() {
                 ) {
                     LabelChip(
                         modifier = Modifier.padding(end = 16.dp),
-                        name = "図面あり",
-                        onClick = { },
+                        label = "図面あり",
+                        onClickChip = { },
                         selected = false,
                     )
                     LabelChip(
                         modifier = Modifier.padding(end = 16.dp),
-                        name = "その他画像あり",
-                        onClick = { },
+                        label = "その他画像あり",
+                        onClickChip = { },
                         selected = false,
                     )
                     LabelChip(
                         modifier = Modifier.padding(end = 16.dp),
-                        name = "パノラマ画像あり",
-                        onClick = { },
+                        label = "パノラマ画像あり",
+                        onClickChip = { },
                         selected = false,
                     )
                 }

@@ -90,8 +90,8 @@ fun ConditionPriceRow(
 
     ExpandableRow(
         title = "価格",
-        iconRes = R.drawable.ic_houserent_twotone,
-        childContent = {
+        iconDrawableRes = R.drawable.ic_houserent_twotone,
+        content = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.SpaceBetween,
@@ -147,7 +147,7 @@ fun ConditionPriceRow(
                     }
                 )
             }
-            if (condition.isNewMansion || condition.isNewHouses || condition.isMixedBuy) {
+            if (condition.isNewMansion() || condition.isNewHouses() || condition.isMixedBuy()) {
                 Spacer(Modifier.height(12.dp))
                 FlowRow(
                     modifier = Modifier.fillMaxWidth(),
@@ -155,9 +155,9 @@ fun ConditionPriceRow(
                     verticalArrangement = Arrangement.Top,
                 ) {
                     OptionCheckbox(
-                        label = "未定除く",
-                        isChecked = price.item.excludeUndefined,
-                        onCheckedChange = {
+                        text = "未定除く",
+                        checked = price.item.excludeUndefined,
+                        onCheckChange = {
                             callbacks.onChangeExcludeUndefined(
                                 ConditionPrice.create(
                                     lowerPrice = price.item.lowerPrice,
@@ -183,9 +183,9 @@ private fun ConditionPriceRowPreview() {
     val condition = ConditionPrice.create(LowerPrice.NO_LIMIT, UpperPrice.NO_LIMIT, false)
     LifullHomesTheme {
         ConditionPriceRow(
-            price = condition.toImmutableConditionPrice(),
+            price = ImmutableConditionPrice(condition),
             mbg = setOf(Mbg.RENT).toImmutableSet(),
-            callbacks = ConditionPriceRowCallbacks()
+            callbacks = ConditionPriceRowCallbacks({}, {}, {})
         )
     }
 }
@@ -194,12 +194,12 @@ private fun ConditionPriceRowPreview() {
 @Composable
 private fun ConditionPriceRowExpandPreview() {
     // Both bounds are set here, so each list is already narrowed by the other bound.
-    val condition = ConditionPrice.create(LowerPrice.P500, UpperPrice.P1000, false)
+    val condition = ConditionPrice.create(LowerPrice.FIVE_MILLION, UpperPrice.TEN_MILLION, false)
     LifullHomesTheme {
         ConditionPriceRow(
-            price = condition.toImmutableConditionPrice(),
-            mbg = setOf(Mbg.DEFAULT).toImmutableSet(),
-            callbacks = ConditionPriceRowCallbacks()
+            price = ImmutableConditionPrice(condition),
+            mbg = setOf(Mbg.NEW_MANSION).toImmutableSet(),
+            callbacks = ConditionPriceRowCallbacks({}, {}, {})
         )
     }
 }
@@ -208,12 +208,12 @@ private fun ConditionPriceRowExpandPreview() {
 @Composable
 private fun ConditionPriceRowExcludeUndefinedPreview() {
     // Same as the expand preview, but with excludeUndefined on.
-    val condition = ConditionPrice.create(LowerPrice.P500, UpperPrice.P1000, true)
+    val condition = ConditionPrice.create(LowerPrice.FIVE_MILLION, UpperPrice.TEN_MILLION, true)
     LifullHomesTheme {
         ConditionPriceRow(
-            price = condition.toImmutableConditionPrice(),
-            mbg = setOf(Mbg.DEFAULT).toImmutableSet(),
-            callbacks = ConditionPriceRowCallbacks()
+            price = ImmutableConditionPrice(condition),
+            mbg = setOf(Mbg.NEW_MANSION).toImmutableSet(),
+            callbacks = ConditionPriceRowCallbacks({}, {}, {})
         )
     }
 }

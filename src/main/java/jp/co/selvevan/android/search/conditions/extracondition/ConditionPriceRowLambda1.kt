@@ -8,15 +8,15 @@ import kotlinx.collections.immutable.persistentSetOf
 
 internal val conditionPriceRowLambda1: @Composable () -> Unit = {
     ConditionPriceRow(
-        conditionPrice = ImmutableConditionPrice(ConditionPrice.create()),
-        supportedInquiryMbgs = persistentSetOf(Mbg.RENT_APART),
+        price = ImmutableConditionPrice(ConditionPrice.create()),
+        mbg = persistentSetOf(Mbg.RENT_APART),
         callbacks = remember {
             // remember keeps one callbacks instance across recompositions, so ConditionPriceRow is
             // not handed a new callbacks object on every pass.
             ConditionPriceRowCallbacks(
-                onConditionPriceChanged = {},
-                onOpenConditionDialog = {},
-                onTrackingConditionDialog = {}
+                onChangeLower = {},
+                onChangeUpper = {},
+                onChangeExcludeUndefined = {}
             )
         }
     )

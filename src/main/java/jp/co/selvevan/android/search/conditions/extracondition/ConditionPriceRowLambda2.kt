@@ -12,14 +12,14 @@ import kotlinx.collections.immutable.persistentSetOf
  */
 internal val conditionPriceRowLambda2: @Composable () -> Unit = {
     ConditionPriceRow(
-        conditionPrice = ImmutableConditionPrice(ConditionPrice.create()),
-        supportedInquiryMbgs = persistentSetOf(Mbg.RENT_APART),
+        price = ImmutableConditionPrice(ConditionPrice.create()),
+        mbg = persistentSetOf(Mbg.RENT_APART),
         callbacks = remember {
             // Held by remember so recomposition reuses this instance.
             ConditionPriceRowCallbacks(
-                onConditionPriceChanged = {},
-                onOpenConditionDialog = {},
-                onTrackingConditionDialog = {}
+                onChangeLower = {},
+                onChangeUpper = {},
+                onChangeExcludeUndefined = {}
             )
         }
     )

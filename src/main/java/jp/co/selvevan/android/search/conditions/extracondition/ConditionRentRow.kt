@@ -1,6 +1,7 @@
 package jp.co.selvevan.android.search.conditions.extracondition
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -36,6 +37,7 @@ import kotlinx.collections.immutable.toImmutableSet
  * By default the row counts as selected when either bound has a limit or any of the three flags is
  * on.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun ConditionRentRow(
     mbg: ImmutableSet<Mbg>,
@@ -116,10 +118,10 @@ fun ConditionRentRow(
                 // are copied from the current condition.
                 val lowerLabel = ConditionRentPresenter.convertLowerLabel(rent.item)
                 SimpleDropDownBox2(
-                    selected = lowerLabel,
+                    text = lowerLabel,
                     suggestions = lowerRents,
                     modifier = Modifier.weight(1f),
-                    onCompleted = {
+                    onOptionSelected = {
                         callbacks.onChangeLower(
                             ConditionRent.create(
                                 LowerRent.labelOf(it),
@@ -130,7 +132,7 @@ fun ConditionRentRow(
                             )
                         )
                     },
-                    onFocusChanged = {
+                    onChangeExpand = {
                         if (it) manager.clearFocus()
                     }
                 )
@@ -144,10 +146,10 @@ fun ConditionRentRow(
                 // over unchanged.
                 val upperLabel = ConditionRentPresenter.convertUpperLabel(rent.item)
                 SimpleDropDownBox2(
-                    selected = upperLabel,
+                    text = upperLabel,
                     suggestions = upperRents,
                     modifier = Modifier.weight(1f),
-                    onCompleted = {
+                    onOptionSelected = {
                         callbacks.onChangeUpper(
                             ConditionRent.create(
                                 rent.item.lowerRent,
@@ -158,7 +160,7 @@ fun ConditionRentRow(
                             )
                         )
                     },
-                    onFocusChanged = {
+                    onChangeExpand = {
                         if (it) manager.clearFocus()
                     }
                 )
@@ -168,9 +170,9 @@ fun ConditionRentRow(
             if (pattern.isRent()) {
                 Spacer(Modifier.height(12.dp))
                 OptionCheckbox(
-                    label = "共益費/管理費含む",
+                    text = "共益費/管理費含む",
                     checked = rent.item.moneyCombo,
-                    onChecked = {
+                    onCheckChange = {
                         callbacks.onChangeMoneyCombo(
                             ConditionRent.create(
                                 rent.item.lowerRent,
@@ -194,9 +196,9 @@ fun ConditionRentRow(
                     // not a fixed true or false.
                     LabelChip(
                         modifier = Modifier.padding(end = 16.dp),
-                        text = "礼金なし",
+                        label = "礼金なし",
                         selected = rent.item.keyMoney,
-                        callback = {
+                        onClickChip = {
                             callbacks.onChangeKeyMoney(
                                 ConditionRent.create(
                                     rent.item.lowerRent,
@@ -211,9 +213,9 @@ fun ConditionRentRow(
                     // The chip toggles depositMoney by negating its current value, and the other
                     // fields are passed through.
                     LabelChip(
-                        text = "敷金なし",
+                        label = "敷金なし",
                         selected = rent.item.depositMoney,
-                        callback = {
+                        onClickChip = {
                             callbacks.onChangeDepositMoney(
                                 ConditionRent.create(
                                     rent.item.lowerRent,
@@ -242,8 +244,8 @@ private fun ConditionRentRowPreview() {
         // Previews a single-kind set.
         ConditionRentRow(
             mbg = setOf(Mbg.NEW_MANSION).toImmutableSet(),
-            rent = ConditionRent().toImmutable(),
-            callbacks = ConditionRentRowCallbacks(),
+            rent = ImmutableConditionRent(ConditionRent.create()),
+            callbacks = ConditionRentRowCallbacks({}, {}, {}, {}, {}),
         )
     }
 }
@@ -255,8 +257,8 @@ private fun ConditionRentRowMixedPreview() {
         // Previews a set with two kinds.
         ConditionRentRow(
             mbg = setOf(Mbg.NEW_MANSION, Mbg.LAND).toImmutableSet(),
-            rent = ConditionRent().toImmutable(),
-            callbacks = ConditionRentRowCallbacks(),
+            rent = ImmutableConditionRent(ConditionRent.create()),
+            callbacks = ConditionRentRowCallbacks({}, {}, {}, {}, {}),
         )
     }
 }

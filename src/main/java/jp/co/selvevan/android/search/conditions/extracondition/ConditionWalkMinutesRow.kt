@@ -52,17 +52,17 @@ fun ConditionWalkMinutesRow(
     // By default, selected is true when minutes differ from NO_LIMIT or bus time is included.
     ExpandableRow(
         title = "駅徒歩分",
-        iconId = R.drawable.ic_footprints_twotone,
-        expandContent = {
+        iconDrawableRes = R.drawable.ic_footprints_twotone,
+        content = {
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
                 // onChangeChoice maps the chosen label back with WalkMinutes.labelOf and keeps the
                 // current includeBusTime, so changing minutes never resets the bus setting.
                 SimpleDropDownBox2(
                     modifier = Modifier.weight(1f),
-                    currentText = item.displayName(),
-                    choices = list,
-                    onChangeChoice = { callbacks.onChangeMinutes(ConditionWalkMinutes.create(WalkMinutes.labelOf(it), walkMinutes.item.includeBusTime)) },
-                    onShouldFocusClear = { if (it) manager.clearFocus() }
+                    text = item.displayName(),
+                    suggestions = list,
+                    onOptionSelected = { callbacks.onChangeMinutes(ConditionWalkMinutes.create(WalkMinutes.labelOf(it), walkMinutes.item.includeBusTime)) },
+                    onChangeExpand = { if (it) manager.clearFocus() }
                 )
                 Spacer(modifier = Modifier.width(16.dp))
                 // clickable comes before padding, so the vertical 12.dp padding is part of the
@@ -114,7 +114,7 @@ fun ConditionWalkMinutesRow(
 @ThemePreviews
 @Composable
 private fun ConditionWalkMinutesRowPreview() {
-    val item = ConditionWalkMinutesWrapper.create()
+    val item = ConditionWalkMinutesWrapper(ConditionWalkMinutes.create())
 
     LifullHomesTheme {
         ConditionWalkMinutesRow(
@@ -132,7 +132,7 @@ private fun ConditionWalkMinutesRowPreview() {
 private fun ConditionWalkMinutesRowExpandPreview() {
     // Same as the preview above, but selected is forced to true even though the default condition
     // is unset.
-    val item = ConditionWalkMinutesWrapper.create()
+    val item = ConditionWalkMinutesWrapper(ConditionWalkMinutes.create())
 
     LifullHomesTheme {
         ConditionWalkMinutesRow(

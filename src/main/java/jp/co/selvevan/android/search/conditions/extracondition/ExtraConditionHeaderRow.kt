@@ -161,7 +161,7 @@ private fun ExtraConditionHeaderRowMbgEmptyPreview() {
     LifullHomesTheme {
         ExtraConditionHeaderRow(
             mbg = persistentSetOf(),
-            callbacks = emptyExtraConditionHeaderRowCallBacks()
+            callbacks = ExtraConditionHeaderRowCallbacks {}
         )
     }
 }
@@ -171,8 +171,8 @@ private fun ExtraConditionHeaderRowMbgContainLandPreview() {
     LifullHomesTheme {
         // LAND together with USED_HOUSES reaches the land-hint branch.
         ExtraConditionHeaderRow(
-            mbg = persistentSetOf(Mbg.LAND, Mbg.USED_HOUSES),
-            callbacks = emptyExtraConditionHeaderRowCallBacks()
+            mbg = persistentSetOf(Mbg.LAND, Mbg.USED_HOUSE),
+            callbacks = ExtraConditionHeaderRowCallbacks {}
         )
     }
 }
@@ -182,7 +182,7 @@ private fun ExtraConditionHeaderRowRentAndBuyPreview() {
     LifullHomesTheme {
         ExtraConditionHeaderRow(
             mbg = persistentSetOf(Mbg.NEW_MANSION, Mbg.RENT),
-            callbacks = emptyExtraConditionHeaderRowCallBacks()
+            callbacks = ExtraConditionHeaderRowCallbacks {}
         )
     }
 }

@@ -173,7 +173,7 @@ class InquireHelper {
      */
     fun examinationSellHouse(): Int? {
         if (type == SALE) {
-            return otherStep?.getExaminationSellHouse()!!
+            return otherStep?.examinationSellHouse!!
         }
 
         return null
@@ -208,8 +208,8 @@ class InquireHelper {
     fun flgRecommendMail(): Boolean = when (type) {
         // Rent and sale read the flag from the other step, while the remaining types read it from
         // the confirm step. A missing step counts as false.
-        RENT, SALE -> otherStep?.getFlgRecommendMail() == true
-        MIXED_RENT_SALE, KODATE, MIXED_SALE_BUY, MANSION -> confirmStep?.getFlgRecommendMail() == true
+        RENT, SALE -> otherStep?.flgRecommendMail == true
+        MIXED_RENT_SALE, KODATE, MIXED_SALE_BUY, MANSION -> confirmStep?.flgRecommendMail == true
         else -> false
     }
 
@@ -456,9 +456,9 @@ class InquireHelper {
             userInfoStep = RentStep(it[1], personalization)
             otherStep = RentStep(it[2], null, rentPattern)
 
-            contentsStep?.setCallbacks(callback)
-            userInfoStep?.setCallbacks(callback)
-            otherStep?.setCallbacks(callback)
+            contentsStep?.callbacks = callback
+            userInfoStep?.callbacks = callback
+            otherStep?.callbacks = callback
         }
 
         return this
@@ -478,10 +478,10 @@ class InquireHelper {
             addressStep = MixedRentSaleStep(it[2], null, addressBean)
             confirmStep = MixedRentSaleStep(it[3], personalization, null)
 
-            contentsStep?.setCallbacks(callback)
-            userInfoStep?.setCallbacks(callback)
-            addressStep?.setCallbacks(callback)
-            confirmStep?.setCallbacks(callback)
+            contentsStep?.callbacks = callback
+            userInfoStep?.callbacks = callback
+            addressStep?.callbacks = callback
+            confirmStep?.callbacks = callback
         }
 
         return this
@@ -501,10 +501,10 @@ class InquireHelper {
             addressStep = MixedSaleBuyStep(it[2], null, addressBean)
             confirmStep = MixedSaleBuyStep(it[3], personalization, null)
 
-            contentsStep?.setCallbacks(callback)
-            userInfoStep?.setCallbacks(callback)
-            addressStep?.setCallbacks(callback)
-            confirmStep?.setCallbacks(callback)
+            contentsStep?.callbacks = callback
+            userInfoStep?.callbacks = callback
+            addressStep?.callbacks = callback
+            confirmStep?.callbacks = callback
         }
 
         return this
@@ -524,9 +524,9 @@ class InquireHelper {
             contentsStep = SaleStep(it[1])
             otherStep = SaleStep(it[2])
 
-            contentsStep?.setCallbacks(callback)
-            userInfoStep?.setCallbacks(callback)
-            otherStep?.setCallbacks(callback)
+            contentsStep?.callbacks = callback
+            userInfoStep?.callbacks = callback
+            otherStep?.callbacks = callback
         }
 
         return this
@@ -545,9 +545,9 @@ class InquireHelper {
             addressStep = KodateStep(it[1], null, addressBean)
             confirmStep = KodateStep(it[2], personalization, null)
 
-            userInfoStep?.setCallbacks(callback)
-            addressStep?.setCallbacks(callback)
-            confirmStep?.setCallbacks(callback)
+            userInfoStep?.callbacks = callback
+            addressStep?.callbacks = callback
+            confirmStep?.callbacks = callback
         }
 
         return this
@@ -566,9 +566,9 @@ class InquireHelper {
             addressStep = MansionStep(it[1], null, addressBean)
             confirmStep = MansionStep(it[2], personalization, null)
 
-            userInfoStep?.setCallbacks(callback)
-            addressStep?.setCallbacks(callback)
-            confirmStep?.setCallbacks(callback)
+            userInfoStep?.callbacks = callback
+            addressStep?.callbacks = callback
+            confirmStep?.callbacks = callback
         }
 
         return this
@@ -580,15 +580,15 @@ class InquireHelper {
      */
     fun clear() {
         type = NONE
-        contentsStep?.setCallbacks(null)
+        contentsStep?.callbacks = null
         contentsStep = null
-        userInfoStep?.setCallbacks(null)
+        userInfoStep?.callbacks = null
         userInfoStep = null
-        otherStep?.setCallbacks(null)
+        otherStep?.callbacks = null
         otherStep = null
-        confirmStep?.setCallbacks(null)
+        confirmStep?.callbacks = null
         confirmStep = null
-        addressStep?.setCallbacks(null)
+        addressStep?.callbacks = null
         addressStep = null
         visitReserveStep = null
         visitAddressStep = null

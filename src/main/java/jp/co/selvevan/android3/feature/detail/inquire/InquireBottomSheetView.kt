@@ -63,12 +63,18 @@ class InquireBottomSheetView : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle)
 
     var recommendExpandCardClick: ((pkey: String, isExpand: Boolean) -> Unit)? = null
-    var recommendItemClick: ((pkey: String, isExpand: Boolean) -> Unit)? = null
-    var recommendCheckBoxClick: ((pkey: String, isChecked: Boolean, type: String?) -> Unit)? = null
-    var inquiredButton: (() -> Unit)? = null
-    var closeNaviButtonClick: ((view: View) -> Unit)? = null
-    var middleInquireButtonClick: ((view: View) -> Unit)? = null
-    var privacyPolicyClick: (() -> Unit)? = null
+    private var recommendItemClick: ((pkey: String, isExpand: Boolean) -> Unit)? = null
+    fun setRecommendItemClick(recommendItemClick: (pkey: String, isExpand: Boolean) -> Unit) { this.recommendItemClick = recommendItemClick }
+    private var recommendCheckBoxClick: ((pkey: String, isChecked: Boolean, type: String?) -> Unit)? = null
+    fun setRecommendCheckBoxClick(recommendCheckBoxClick: (pkey: String, isChecked: Boolean, type: String?) -> Unit) { this.recommendCheckBoxClick = recommendCheckBoxClick }
+    private var inquiredButton: (() -> Unit)? = null
+    fun setInquiredButton(inquiredButton: () -> Unit) { this.inquiredButton = inquiredButton }
+    private var closeNaviButtonClick: ((view: View) -> Unit)? = null
+    fun setCloseNaviButtonClick(closeNaviButtonClick: (view: View) -> Unit) { this.closeNaviButtonClick = closeNaviButtonClick }
+    private var middleInquireButtonClick: ((view: View) -> Unit)? = null
+    fun setMiddleInquireButtonClick(middleInquireButtonClick: (view: View) -> Unit) { this.middleInquireButtonClick = middleInquireButtonClick }
+    private var privacyPolicyClick: (() -> Unit)? = null
+    fun setPrivacyPolicyClick(privacyPolicyClick: () -> Unit) { this.privacyPolicyClick = privacyPolicyClick }
 
     var bottomToolbar: Toolbar? = null
     var stepsScroll: NestedScrollView? = null
@@ -145,10 +151,10 @@ class InquireBottomSheetView : LinearLayout {
     }
 
     fun setup(
-        stepperFormListener: StepperFormListener,
-        steps: Array<InquireStep<*>>,
+        listener: StepperFormListener,
+        vararg inquireSteps: InquireStep<*>?,
         reset: Boolean = false,
-        optionalStepNum: Int? = null,
+        sectionNumberToShowPrivacyPolicy: Int? = null,
         type: String,
         applicationContext: Context,
     ) {
@@ -284,12 +290,12 @@ class InquireBottomSheetView : LinearLayout {
         // Step helpers are rebuilt only on the first call or when reset is requested. Otherwise
         // the existing form and its state are kept.
         if (stepHelpers == null || reset) {
-            stepHelpers = arrayOfNulls(steps.size)
-            steps.forEachIndexed { index, step ->
-                stepHelpers!![index] = InquireStepHelper(context, internalListener, step)
+            stepHelpers = arrayOfNulls(inquireSteps.size)
+            inquireSteps.forEachIndexed { index, step ->
+                stepHelpers!![index] = step?.let { InquireStepHelper(context, internalListener, it) }
             }
 
-            initializeForm(stepperFormListener, stepHelpers!!, optionalStepNum, type)
+            initializeForm(listener, stepHelpers!!, sectionNumberToShowPrivacyPolicy, type)
         }
     }
 
@@ -312,10 +318,10 @@ class InquireBottomSheetView : LinearLayout {
         recommendItems ?: return
         // Nothing is shown unless at least one item has type 1. In that case the adapter is not
         // updated either.
-        val item = recommendItems.find { it.getType() == 1 }
+        val item = recommendItems.find { it.type == 1 }
         item?.let {
             val infoDrawable = when {
-                MbtgUtils.isRent(item.getMbtg()) -> R.drawable.part_txt_recommend_input
+                MbtgUtils.isRent(item.mbtg) -> R.drawable.part_txt_recommend_input
                 else -> R.drawable.original_part_txt_recommend_input
             }
 
@@ -349,17 +355,17 @@ class InquireBottomSheetView : LinearLayout {
         // state.
         if (!reset) {
             recommendItems.forEach { model ->
-                model.setChecked(false)
-                selectedPkey?.find { it == model.getPkey() }?.let {
-                    model.setChecked(true)
+                model.isChecked = false
+                selectedPkey?.find { it == model.pkey }?.let {
+                    model.isChecked = true
                 }
             }
         }
         // Same rule as above: without a type-1 item, the views and adapter stay untouched.
-        val item = recommendItems.find { it.getType() == 1 }
+        val item = recommendItems.find { it.type == 1 }
         item?.let {
             val infoDrawable = when {
-                MbtgUtils.isRent(item.getMbtg()) -> R.drawable.part_txt_recommend_input
+                MbtgUtils.isRent(item.mbtg) -> R.drawable.part_txt_recommend_input
                 else -> R.drawable.original_part_txt_recommend_input
             }
 
@@ -528,7 +534,7 @@ class InquireBottomSheetView : LinearLayout {
 
     private fun getOpenStepPosition(): Int {
         for ((position, stepHelper) in stepHelpersList.withIndex()) {
-            if (true == stepHelper?.getStepInstance()?.isOpen()) {
+            if (true == stepHelper?.getStepInstance()?.isOpen) {
                 return position
             }
         }
@@ -685,12 +691,12 @@ class InquireBottomSheetView : LinearLayout {
         enableDayTable.clear()
         enableDayTable = MaterialCalendarViewHelper.setVisitReserveEnableDates(visitReserveDates)
 
-        visitReserveStep?.getCalendarView()?.addDecorator(
+        visitReserveStep?.calendarView?.addDecorator(
             VisitDisableDayDecorator(
                 disableColor, enableDayTable
             )
         )
-        visitReserveStep?.getCalendarView()?.addDecorator(
+        visitReserveStep?.calendarView?.addDecorator(
             VisitEnableDayDecorator(
                 enableColor, enableDayTable, context, circleBg
             )
@@ -712,24 +718,24 @@ class InquireBottomSheetView : LinearLayout {
         // the value is null or empty.
         if (isInitializedForm) {
             if (workTime.isNullOrEmpty()) {
-                mansionVisitReserveStep.getMansionVisitReserveWorkTime().visibility = View.GONE
-                mansionVisitReserveStep.getMansionVisitReserveWorkTimeLabel().visibility = View.GONE
+                mansionVisitReserveStep.mansionVisitReserveWorkTime.visibility = View.GONE
+                mansionVisitReserveStep.mansionVisitReserveWorkTimeLabel.visibility = View.GONE
             }
             if (modelRoomName.isNullOrEmpty()) {
-                mansionVisitReserveStep.getMansionVisitReserveName().visibility = View.GONE
+                mansionVisitReserveStep.mansionVisitReserveName.visibility = View.GONE
             }
             if (holiday.isNullOrEmpty()) {
-                mansionVisitReserveStep.getMansionVisitReserveHoliday().visibility = View.GONE
-                mansionVisitReserveStep.getMansionVisitReserveHolidayLabel().visibility = View.GONE
+                mansionVisitReserveStep.mansionVisitReserveHoliday.visibility = View.GONE
+                mansionVisitReserveStep.mansionVisitReserveHolidayLabel.visibility = View.GONE
             }
             if (modelRoomNotes.isNullOrEmpty()) {
-                mansionVisitReserveStep.getMotionLayout().visibility = View.GONE
+                mansionVisitReserveStep.motionLayout.visibility = View.GONE
             }
 
-            mansionVisitReserveStep.getMansionVisitReserveWorkTime().text = workTime
-            mansionVisitReserveStep.getMansionVisitReserveName().text = modelRoomName
-            mansionVisitReserveStep.getMansionVisitReserveHoliday().text = holiday
-            mansionVisitReserveStep.getMansionVisitReserveModelRoomBody().text = modelRoomNotes
+            mansionVisitReserveStep.mansionVisitReserveWorkTime.text = workTime
+            mansionVisitReserveStep.mansionVisitReserveName.text = modelRoomName
+            mansionVisitReserveStep.mansionVisitReserveHoliday.text = holiday
+            mansionVisitReserveStep.mansionVisitReserveModelRoomBody.text = modelRoomNotes
         }
     }
 
@@ -745,17 +751,17 @@ class InquireBottomSheetView : LinearLayout {
                 // ignored.
                 when {
                     it == "BKodate" -> {
-                        visitReserveStep?.getFirstChoiceDateTextView()?.text = resources.getString(R.string.visit_reserve_error_title)
-                        visitReserveStep?.getTomorrowTextFirstChoice()?.visibility = View.GONE
-                        visitReserveStep?.getFirstChoiceErrorTextView()?.visibility = View.VISIBLE
-                        visitReserveStep?.getFirstErrorIcon()?.visibility = View.VISIBLE
-                        visitReserveStep?.getFirstIcon()?.visibility = View.GONE
+                        visitReserveStep?.firstChoiceDateTextView?.text = resources.getString(R.string.visit_reserve_error_title)
+                        visitReserveStep?.tomorrowTextFirstChoice?.visibility = View.GONE
+                        visitReserveStep?.firstChoiceErrorTextView?.visibility = View.VISIBLE
+                        visitReserveStep?.firstErrorIcon?.visibility = View.VISIBLE
+                        visitReserveStep?.firstIcon?.visibility = View.GONE
                     }
                     it == "BMansion" -> {
-                        visitReserveStep?.getFirstChoiceDateTextView()?.text = resources.getString(R.string.visit_reserve_error_title)
-                        visitReserveStep?.getTomorrowTextFirstChoice()?.visibility = View.GONE
-                        visitReserveStep?.getFirstChoiceErrorTextView()?.visibility = View.VISIBLE
-                        visitReserveStep?.getFirstErrorIcon()?.visibility = View.VISIBLE
+                        visitReserveStep?.firstChoiceDateTextView?.text = resources.getString(R.string.visit_reserve_error_title)
+                        visitReserveStep?.tomorrowTextFirstChoice?.visibility = View.GONE
+                        visitReserveStep?.firstChoiceErrorTextView?.visibility = View.VISIBLE
+                        visitReserveStep?.firstErrorIcon?.visibility = View.VISIBLE
                     }
                 }
             }
@@ -767,11 +773,11 @@ class InquireBottomSheetView : LinearLayout {
      */
     fun errorSecondVisitReserve(visitReserveStep: VisitReserveStep?) {
         if (isInitializedForm) {
-            visitReserveStep?.getSecondChoiceDateTextView()?.text = resources.getString(R.string.visit_reserve_error_title)
-            visitReserveStep?.getTomorrowTextSecondChoice()?.visibility = View.GONE
-            visitReserveStep?.getSecondChoiceErrorTextView()?.visibility = View.VISIBLE
-            visitReserveStep?.getSecondChoiceDateIcon()?.visibility = View.GONE
-            visitReserveStep?.getDeleteDateIcon()?.setImageDrawable(resources.getDrawable(R.drawable.ic_error))
+            visitReserveStep?.secondChoiceDateTextView?.text = resources.getString(R.string.visit_reserve_error_title)
+            visitReserveStep?.tomorrowTextSecondChoice?.visibility = View.GONE
+            visitReserveStep?.secondChoiceErrorTextView?.visibility = View.VISIBLE
+            visitReserveStep?.secondChoiceDateIcon?.visibility = View.GONE
+            visitReserveStep?.deleteDateIcon?.setImageDrawable(resources.getDrawable(R.drawable.ic_error))
         }
     }
 

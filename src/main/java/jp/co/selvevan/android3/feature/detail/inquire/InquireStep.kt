@@ -50,17 +50,17 @@ abstract class InquireStep<T> {
     val context: Context
         get() = formView!!.context
 
-    abstract val etc: String
+    abstract val etc: String?
     abstract val flgRecommendMail: Boolean?
     abstract val examinationSellHouse: Int
-    abstract val kinds_2: List<String>
-    abstract val kindsCross: List<String>
+    abstract val kinds_2: List<String>?
+    abstract val kindsCross: List<String>?
     abstract val inquireUserData: PersonalizationBean?
     abstract val inquireAddressData: AddressBean?
 
     protected fun initCheckUserInfo() {}
 
-    abstract val calendarState: Pair<Boolean, Boolean>
+    abstract val calendarState: Pair<Boolean, Boolean>?
 
     /** 来場予約入力項目のうちその下部のカレンダーを選択したら必須となる項目があるかのフラグ 来場予約以外は必要ないのでここでは未入力扱う */
     var isNotCompleted: Boolean = true
@@ -432,7 +432,7 @@ abstract class InquireStep<T> {
     }
 
     /** Creates the layout of this step's content. */
-    abstract fun createStepContentLayout(): View
+    abstract fun createStepContentLayout(): View?
 
     /**
      * This must run before context is used. context reads formView with !!, so the lazy hints,

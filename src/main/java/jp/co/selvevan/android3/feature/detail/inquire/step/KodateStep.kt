@@ -88,7 +88,7 @@ class KodateStep(
      */
     private var isFlgRecommendMail = true
 
-    private val prefectureData: PrefecturesData by lazy { PrefecturesData() }
+    private val prefectureData: PrefecturesData by lazy(KodateStepPrefectureData)
 
     /**
      * Only the views of the current position's layout are bound. The lateinit fields of the other
@@ -114,18 +114,18 @@ class KodateStep(
                 mailLayout = content.findViewById(R.id.mail_text_input_layout)
                 phoneLayout = content.findViewById(R.id.phone_text_input_layout)
 
-                lastNameEditText.hint = getHintLastName()
-                lastNameEditText.setHintTextColor(getHintColor())
-                firstNameEditText.hint = getHintFirstName()
-                firstNameEditText.setHintTextColor(getHintColor())
-                lastNameKanaEditText.hint = getHintLastKana()
-                lastNameKanaEditText.setHintTextColor(getHintColor())
-                firstNameKanaEditText.hint = getHintFirstKana()
-                firstNameKanaEditText.setHintTextColor(getHintColor())
-                mailEditText.hint = getHintMail()
-                mailEditText.setHintTextColor(getHintColor())
-                phoneEditText.hint = getHintPhone()
-                phoneEditText.setHintTextColor(getHintColor())
+                lastNameEditText.hint = hintLastName
+                lastNameEditText.setHintTextColor(hintColor)
+                firstNameEditText.hint = hintFirstName
+                firstNameEditText.setHintTextColor(hintColor)
+                lastNameKanaEditText.hint = hintLastKana
+                lastNameKanaEditText.setHintTextColor(hintColor)
+                firstNameKanaEditText.hint = hintFirstKana
+                firstNameKanaEditText.setHintTextColor(hintColor)
+                mailEditText.hint = hintMail
+                mailEditText.setHintTextColor(hintColor)
+                phoneEditText.hint = hintPhone
+                phoneEditText.setHintTextColor(hintColor)
 
                 lastNameEditText.addTextChangedListener(object : InquireEditTextWatcher {
                     override fun afterTextChanged(p0: Editable?) {
@@ -134,7 +134,7 @@ class KodateStep(
                         // input.
                         personalizationBean?.lastName = inputLastNameText
                         when {
-                            getInquireStepValidation().isMatchEmpty(inputLastNameText) -> {
+                            inquireStepValidation.isMatchEmpty(inputLastNameText) -> {
                                 isValidLastName = false
                                 lastNameLayout.error = null
                                 lastNameLayout.isErrorEnabled = false
@@ -143,7 +143,7 @@ class KodateStep(
                                 // require it to be false.
                                 isEmpty = true
                             }
-                            !getInquireStepValidation().isMatchNameLength(inputLastNameText) -> {
+                            !inquireStepValidation.isMatchNameLength(inputLastNameText) -> {
                                 isValidLastName = false
                                 lastNameLayout.error = context.getString(R.string.name_error)
                                 isEmpty = false
@@ -156,10 +156,10 @@ class KodateStep(
                             }
                         }
                         updateCheckIcon(
-                            layoutTextInputLayout = lastNameLayout,
-                            validValue = isValidLastName,
-                            isResomMail = false,
-                            isEmpty = inputLastNameText.isEmpty()
+                            lastNameLayout,
+                            isValidLastName,
+                            false,
+                            inputLastNameText.isEmpty()
                         )
                         updateUserInfoStepState()
                         // The full name joins last and first name with one space. For example, "A"
@@ -173,12 +173,12 @@ class KodateStep(
                         when {
                             // Here length is tested before emptiness, while the first-name kana
                             // watcher tests emptiness first.
-                            !getInquireStepValidation().isMatchNameLength(inputLastNameKanaText) -> {
+                            !inquireStepValidation.isMatchNameLength(inputLastNameKanaText) -> {
                                 isValidLastNameKana = false
                                 lastNameKanaLayout.error = context.getString(R.string.name_error)
                                 isEmpty = false
                             }
-                            getInquireStepValidation().isMatchEmpty(inputLastNameKanaText) -> {
+                            inquireStepValidation.isMatchEmpty(inputLastNameKanaText) -> {
                                 isValidLastNameKana = false
                                 lastNameKanaLayout.error = null
                                 lastNameKanaLayout.isErrorEnabled = false
@@ -186,7 +186,7 @@ class KodateStep(
                             }
                             // find() accepts a match anywhere in the text, not only a match of the
                             // whole text.
-                            !getInquireStepValidation().kanaPattern.matcher(inputLastNameKanaText).find() -> {
+                            !inquireStepValidation.kanaPattern.matcher(inputLastNameKanaText).find() -> {
                                 isValidLastNameKana = false
                                 isEmpty = false
                                 lastNameKanaLayout.error = context.getString(R.string.kana_error)
@@ -197,9 +197,9 @@ class KodateStep(
                                 // both cached kana texts, so the other field's last input is used.
                                 personalizationBean?.lastNameRuby = inputLastNameKanaText
                                 setFullNameRuby(
-                                    info = personalizationBean,
-                                    lastRubyValue = inputLastNameKanaText,
-                                    firstRubyValue = inputFirstNameKanaText
+                                    personalizationBean,
+                                    inputLastNameKanaText,
+                                    inputFirstNameKanaText
                                 )
                                 isValidLastNameKana = true
                                 lastNameKanaLayout.error = null
@@ -208,10 +208,10 @@ class KodateStep(
                             }
                         }
                         updateCheckIcon(
-                            layoutTextInputLayout = lastNameKanaLayout,
-                            validValue = isValidLastNameKana,
-                            isResomMail = false,
-                            isEmpty = inputLastNameKanaText.isEmpty()
+                            lastNameKanaLayout,
+                            isValidLastNameKana,
+                            false,
+                            inputLastNameKanaText.isEmpty()
                         )
                         updateUserInfoStepState()
                     }
@@ -221,13 +221,13 @@ class KodateStep(
                         inputFirstNameText = firstNameEditText.text.toString()
                         personalizationBean?.firstName = inputFirstNameText
                         when {
-                            getInquireStepValidation().isMatchEmpty(inputFirstNameText) -> {
+                            inquireStepValidation.isMatchEmpty(inputFirstNameText) -> {
                                 isValidFirstName = false
                                 firstNameLayout.error = null
                                 firstNameLayout.isErrorEnabled = false
                                 isEmpty = true
                             }
-                            !getInquireStepValidation().isMatchNameLength(inputFirstNameText) -> {
+                            !inquireStepValidation.isMatchNameLength(inputFirstNameText) -> {
                                 isValidFirstName = false
                                 firstNameLayout.error = context.getString(R.string.name_error)
                                 isEmpty = false
@@ -240,10 +240,10 @@ class KodateStep(
                             }
                         }
                         updateCheckIcon(
-                            layoutTextInputLayout = firstNameLayout,
-                            validValue = isValidFirstName,
-                            isResomMail = false,
-                            isEmpty = inputFirstNameText.isEmpty()
+                            firstNameLayout,
+                            isValidFirstName,
+                            false,
+                            inputFirstNameText.isEmpty()
                         )
                         updateUserInfoStepState()
                         personalizationBean?.fullName = personalizationBean?.lastName + " " + personalizationBean?.firstName
@@ -254,18 +254,18 @@ class KodateStep(
                         inputFirstNameKanaText = firstNameKanaEditText.text.toString()
 
                         when {
-                            getInquireStepValidation().isMatchEmpty(inputFirstNameKanaText) -> {
+                            inquireStepValidation.isMatchEmpty(inputFirstNameKanaText) -> {
                                 isValidFirstNameKana = false
                                 firstNameKanaLayout.error = null
                                 firstNameKanaLayout.isErrorEnabled = false
                                 isEmpty = true
                             }
-                            !getInquireStepValidation().isMatchNameLength(inputFirstNameKanaText) -> {
+                            !inquireStepValidation.isMatchNameLength(inputFirstNameKanaText) -> {
                                 isValidFirstNameKana = false
                                 firstNameKanaLayout.error = context.getString(R.string.name_error)
                                 isEmpty = false
                             }
-                            !getInquireStepValidation().kanaPattern.matcher(inputFirstNameKanaText).find() -> {
+                            !inquireStepValidation.kanaPattern.matcher(inputFirstNameKanaText).find() -> {
                                 isValidFirstNameKana = false
                                 isEmpty = false
                                 firstNameKanaLayout.error = context.getString(R.string.kana_error)
@@ -273,9 +273,9 @@ class KodateStep(
                             else -> {
                                 personalizationBean?.firstNameRuby = inputFirstNameKanaText
                                 setFullNameRuby(
-                                    info = personalizationBean,
-                                    lastRubyValue = inputLastNameKanaText,
-                                    firstRubyValue = inputFirstNameKanaText
+                                    personalizationBean,
+                                    inputLastNameKanaText,
+                                    inputFirstNameKanaText
                                 )
                                 isValidFirstNameKana = true
                                 firstNameKanaLayout.error = null
@@ -284,10 +284,10 @@ class KodateStep(
                             }
                         }
                         updateCheckIcon(
-                            layoutTextInputLayout = firstNameKanaLayout,
-                            validValue = isValidFirstNameKana,
-                            isResomMail = false,
-                            isEmpty = inputFirstNameKanaText.isEmpty()
+                            firstNameKanaLayout,
+                            isValidFirstNameKana,
+                            false,
+                            inputFirstNameKanaText.isEmpty()
                         )
                         updateUserInfoStepState()
                     }
@@ -297,13 +297,13 @@ class KodateStep(
                         inputMailText = mailEditText.text.toString()
                         personalizationBean?.mailAddress = inputMailText
                         when {
-                            getInquireStepValidation().isMatchEmpty(inputMailText) -> {
+                            inquireStepValidation.isMatchEmpty(inputMailText) -> {
                                 isValidMail = false
                                 isEmpty = true
                                 mailLayout.error = null
                                 mailLayout.isErrorEnabled = false
                             }
-                            !getInquireStepValidation().isMatchMailAddressLength(inputMailText) -> {
+                            !inquireStepValidation.isMatchMailAddressLength(inputMailText) -> {
                                 isValidMail = false
                                 isEmpty = false
                                 mailLayout.error = context.getString(R.string.mail_length_error)
@@ -321,10 +321,10 @@ class KodateStep(
                             }
                         }
                         updateCheckIcon(
-                            layoutTextInputLayout = mailLayout,
-                            validValue = isValidMail,
-                            isResomMail = false,
-                            isEmpty = inputMailText.isEmpty()
+                            mailLayout,
+                            isValidMail,
+                            false,
+                            inputMailText.isEmpty()
                         )
                         updateUserInfoStepState()
                     }
@@ -334,7 +334,7 @@ class KodateStep(
                         inputPhoneNumText = phoneEditText.text.toString()
                         personalizationBean?.phoneNumber = inputPhoneNumText
                         when {
-                            getInquireStepValidation().isMatchEmpty(inputPhoneNumText) -> {
+                            inquireStepValidation.isMatchEmpty(inputPhoneNumText) -> {
                                 isValidPhoneNum = false
                                 isEmpty = true
                                 // The error is cleared only when one is set, so an already clean
@@ -345,7 +345,7 @@ class KodateStep(
                                     phoneLayout.isErrorEnabled = false
                                 }
                             }
-                            !getInquireStepValidation().numberPattern.matcher(inputPhoneNumText).find() -> {
+                            !inquireStepValidation.numberPattern.matcher(inputPhoneNumText).find() -> {
                                 isValidPhoneNum = false
                                 isEmpty = false
                                 // The error is assigned only when it differs from the one shown,
@@ -353,13 +353,13 @@ class KodateStep(
                                 if (numberFormatError != phoneLayout.error) phoneLayout.error =
                                     numberFormatError
                             }
-                            (inputPhoneNumText.length in 0..getInquireStepValidation().MIN_PHONE_LENGTH) -> {
+                            (inputPhoneNumText.length in 0..inquireStepValidation.MIN_PHONE_LENGTH) -> {
                                 isValidPhoneNum = false
                                 isEmpty = false
                                 if (phoneLengthError != phoneLayout.error) phoneLayout.error =
                                     phoneLengthError
                             }
-                            (inputPhoneNumText.length > getInquireStepValidation().MAX_PHONE_LENGTH) -> {
+                            (inputPhoneNumText.length > inquireStepValidation.MAX_PHONE_LENGTH) -> {
                                 isValidPhoneNum = false
                                 isEmpty = false
                                 if (phoneLengthError != phoneLayout.error) phoneLayout.error =
@@ -376,10 +376,10 @@ class KodateStep(
                             }
                         }
                         updateCheckIcon(
-                            layoutTextInputLayout = phoneLayout,
-                            validValue = isValidPhoneNum,
-                            isResomMail = false,
-                            isEmpty = inputPhoneNumText.isEmpty()
+                            phoneLayout,
+                            isValidPhoneNum,
+                            false,
+                            inputPhoneNumText.isEmpty()
                         )
                         updateUserInfoStepState()
                     }
@@ -434,14 +434,14 @@ class KodateStep(
                 townTextInputLayout = content.findViewById(R.id.town_text_input_layout)
                 postalCodeButton = content.findViewById(R.id.postal_code_button)
 
-                postalCodeEditText.hint = getHintPostalCode()
-                postalCodeEditText.setHintTextColor(getHintColor())
-                prefEditText.hint = getHintPref()
-                prefEditText.setHintTextColor(getHintColor())
-                cityEditText.hint = getHintCity()
-                cityEditText.setHintTextColor(getHintColor())
-                townEditText.hint = getHintTown()
-                townEditText.setHintTextColor(getHintColor())
+                postalCodeEditText.hint = hintPostalCode
+                postalCodeEditText.setHintTextColor(hintColor)
+                prefEditText.hint = hintPref
+                prefEditText.setHintTextColor(hintColor)
+                cityEditText.hint = hintCity
+                cityEditText.setHintTextColor(hintColor)
+                townEditText.hint = hintTown
+                townEditText.setHintTextColor(hintColor)
 
                 // The prefecture comes from the picker, so any non-empty text counts as valid.
                 prefEditText.addTextChangedListener(object : InquireEditTextWatcher {
@@ -450,10 +450,10 @@ class KodateStep(
                         value.let {
                             isValidPref = it.isNotEmpty()
                             updateCheckIcon(
-                                layoutTextInputLayout = prefTextInputLayout,
-                                validValue = isValidPref,
-                                isResomMail = false,
-                                isEmpty = s.isNullOrEmpty()
+                                prefTextInputLayout,
+                                isValidPref,
+                                false,
+                                s.isNullOrEmpty()
                             )
                             updateAddressStepState()
                         }
@@ -478,7 +478,7 @@ class KodateStep(
                     override fun afterTextChanged(editable: Editable?) {
                         inputPostalCode = postalCodeEditText.text.toString()
                         when {
-                            getInquireStepValidation().isMatchEmpty(inputPostalCode) -> {
+                            inquireStepValidation.isMatchEmpty(inputPostalCode) -> {
                                 isValidPostalCode = false
                                 isEmpty = true
                                 postalCodeTextInputLayout.error = null
@@ -486,12 +486,12 @@ class KodateStep(
                             }
                             // Length is checked before digits, so a wrong-length code shows the
                             // length error even when it also has non-digits.
-                            !getInquireStepValidation().isMatchPostalCodeLength(inputPostalCode) -> {
+                            !inquireStepValidation.isMatchPostalCodeLength(inputPostalCode) -> {
                                 isValidPostalCode = false
                                 isEmpty = false
                                 postalCodeTextInputLayout.error = context.getString(R.string.post_length_error)
                             }
-                            !getInquireStepValidation().numberPattern.matcher(inputPostalCode).find() -> {
+                            !inquireStepValidation.numberPattern.matcher(inputPostalCode).find() -> {
                                 isValidPostalCode = false
                                 isEmpty = false
                                 postalCodeTextInputLayout.error = context.getString(R.string.number_format_error)
@@ -511,16 +511,16 @@ class KodateStep(
                         }
 
                         changeStatePostalCodeButton(
-                            isValidPostCode = isValidPostalCode,
-                            postalCodeButton = postalCodeButton,
-                            isEmpty = isEmpty
+                            isValidPostalCode,
+                            postalCodeButton,
+                            isEmpty
                         )
 
                         updateCheckIcon(
-                            layoutTextInputLayout = postalCodeTextInputLayout,
-                            validValue = isValidPostalCode,
-                            isResomMail = false,
-                            isEmpty = inputPostalCode.isEmpty()
+                            postalCodeTextInputLayout,
+                            isValidPostalCode,
+                            false,
+                            inputPostalCode.isEmpty()
                         )
 
                         updateAddressStepState()
@@ -545,13 +545,13 @@ class KodateStep(
                         inputCity = cityEditText.text.toString()
                         addressBean?.city = inputCity
                         when {
-                            getInquireStepValidation().isMatchEmpty(inputCity) -> {
+                            inquireStepValidation.isMatchEmpty(inputCity) -> {
                                 isValidCity = false
                                 isEmpty = true
                                 cityTextInputLayout.error = null
                                 cityTextInputLayout.isErrorEnabled = false
                             }
-                            !getInquireStepValidation().isMatchAddressLength(inputCity) -> {
+                            !inquireStepValidation.isMatchAddressLength(inputCity) -> {
                                 isValidCity = false
                                 isEmpty = false
                                 cityTextInputLayout.error = context.getString(R.string.address_length_error)
@@ -564,10 +564,10 @@ class KodateStep(
                             }
                         }
                         updateCheckIcon(
-                            layoutTextInputLayout = cityTextInputLayout,
-                            validValue = isValidCity,
-                            isResomMail = false,
-                            isEmpty = inputCity.isEmpty()
+                            cityTextInputLayout,
+                            isValidCity,
+                            false,
+                            inputCity.isEmpty()
                         )
                         updateAddressStepState()
                     }
@@ -577,13 +577,13 @@ class KodateStep(
                         inputTown = townEditText.text.toString()
                         addressBean?.town = inputTown
                         when {
-                            getInquireStepValidation().isMatchEmpty(inputTown) -> {
+                            inquireStepValidation.isMatchEmpty(inputTown) -> {
                                 isValidTown = false
                                 isEmpty = true
                                 townTextInputLayout.error = null
                                 townTextInputLayout.isErrorEnabled = false
                             }
-                            !getInquireStepValidation().isMatchAddressLength(inputTown) -> {
+                            !inquireStepValidation.isMatchAddressLength(inputTown) -> {
                                 isValidTown = false
                                 isEmpty = false
                                 townTextInputLayout.error = context.getString(R.string.address_length_error)
@@ -596,10 +596,10 @@ class KodateStep(
                             }
                         }
                         updateCheckIcon(
-                            layoutTextInputLayout = townTextInputLayout,
-                            validValue = isValidTown,
-                            isResomMail = false,
-                            isEmpty = inputTown.isEmpty()
+                            townTextInputLayout,
+                            isValidTown,
+                            false,
+                            inputTown.isEmpty()
                         )
                         updateAddressStepState()
                     }
@@ -622,7 +622,7 @@ class KodateStep(
 
                 // Prefill runs in the order postal code, prefecture, city, then town. Each setText
                 // runs its watcher.
-                addressBean?.getFullPostCode()?.also {
+                addressBean?.fullPostCode?.also {
                     if (it.isNotEmpty()) {
                         postalCodeEditText.setText(it)
                     }
@@ -739,16 +739,16 @@ class KodateStep(
 
                     // Users who already have stored data see the update wording, others see the
                     // save wording.
-                    if (getPersonalizationHelper().hasInquireIndividualData()) {
+                    if (personalizationHelper.hasInquireIndividualData()) {
                         if (userInformationCheckbox.isChecked)
-                            builder.append(getMessageConfirmUserInfoUpdateOn())
+                            builder.append(messageConfirmUserInfoUpdateOn)
                         else
-                            builder.append(getMessageConfirmUserInfoUpdateOff())
+                            builder.append(messageConfirmUserInfoUpdateOff)
                     } else {
                         if (userInformationCheckbox.isChecked)
-                            builder.append(getMessageConfirmUserInfoSaveOn())
+                            builder.append(messageConfirmUserInfoSaveOn)
                         else
-                            builder.append(getMessageConfirmUserInfoSaveOff())
+                            builder.append(messageConfirmUserInfoSaveOff)
                     }
 
                 }
@@ -766,11 +766,11 @@ class KodateStep(
         return position == 1 || position == 2
     }
 
-    override fun getFlgRecommendMail(): Boolean {
+    override val flgRecommendMail: Boolean get() {
         return isFlgRecommendMail
     }
 
-    override fun getCalendarState(): Pair<Boolean, Boolean> {
+    override val calendarState: Pair<Boolean, Boolean> get() {
         return Pair(false, false)
     }
 
@@ -778,7 +778,7 @@ class KodateStep(
      * A fresh bean is built from the current field text, not the bean passed to the constructor.
      * Until the user-info layout is inflated, this returns null.
      */
-    override fun getInquireUserData(): PersonalizationBean? {
+    override val inquireUserData: PersonalizationBean? get() {
         var personalizationBean: PersonalizationBean? = null
         if (!this::firstNameEditText.isInitialized ||
             !this::firstNameKanaEditText.isInitialized ||
@@ -807,7 +807,7 @@ class KodateStep(
      * This returns null until the address layout is inflated. Otherwise a new bean is built from
      * the field text.
      */
-    override fun getInquireAddressData(): AddressBean? {
+    override val inquireAddressData: AddressBean? get() {
         if (!this::cityEditText.isInitialized ||
             !this::prefEditText.isInitialized ||
             !this::postalCodeEditText.isInitialized ||
@@ -952,19 +952,19 @@ class KodateStep(
     override fun onStepClosed(animated: Boolean) {
     }
 
-    override fun getKindsCross(): List<String>? {
+    override val kindsCross: List<String>? get() {
         return null
     }
 
-    override fun getExaminationSellHouse(): Int {
+    override val examinationSellHouse: Int get() {
         return 1
     }
 
-    override fun getKinds_2(): List<String>? {
+    override val kinds_2: List<String>? get() {
         return null
     }
 
-    override fun getEtc(): String? {
+    override val etc: String? get() {
         return null
     }
 

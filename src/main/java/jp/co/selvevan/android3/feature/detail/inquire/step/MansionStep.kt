@@ -104,7 +104,7 @@ class MansionStep(
     // 送信情報確認_終
 
     // 共通項目_始
-    private val prefectureData: PrefecturesData by lazy { PrefecturesData() }
+    private val prefectureData: PrefecturesData by lazy(MansionStepPrefectureData)
     /**
      * Step data plays no part here. The address and confirmation steps (positions 1 and 2) always
      * count as valid, and the user-info step (position 0) never does, whatever text is passed.
@@ -192,10 +192,10 @@ class MansionStep(
                                 isEmpty = false
                             }
                             updateCheckIcon(
-                                textInputLayout = lastNameLayout,
-                                isCheckVisibility = isValidLastName,
-                                isOptional = false,
-                                isTextEmpty = inputLastNameText.isNullOrEmpty()
+                                lastNameLayout,
+                                isValidLastName,
+                                false,
+                                inputLastNameText.isNullOrEmpty()
                             )
                             updateUserInfoStepState()
                             personalizationBean?.let {
@@ -247,10 +247,10 @@ class MansionStep(
                                 isEmpty = false
                             }
                             updateCheckIcon(
-                                textInputLayout = lastNameKanaLayout,
-                                isCheckVisibility = isValidLastNameKana,
-                                isOptional = false,
-                                isTextEmpty = inputLastNameKanaText.isNullOrEmpty()
+                                lastNameKanaLayout,
+                                isValidLastNameKana,
+                                false,
+                                inputLastNameKanaText.isNullOrEmpty()
                             )
                             updateUserInfoStepState()
                         }
@@ -277,10 +277,10 @@ class MansionStep(
                                 isEmpty = false
                             }
                             updateCheckIcon(
-                                textInputLayout = firstNameLayout,
-                                isCheckVisibility = isValidFirstName,
-                                isOptional = false,
-                                isTextEmpty = inputFirstNameText.isNullOrEmpty()
+                                firstNameLayout,
+                                isValidFirstName,
+                                false,
+                                inputFirstNameText.isNullOrEmpty()
                             )
                             updateUserInfoStepState()
                             personalizationBean?.let {
@@ -322,10 +322,10 @@ class MansionStep(
                                 isEmpty = false
                             }
                             updateCheckIcon(
-                                textInputLayout = firstNameKanaLayout,
-                                isCheckVisibility = isValidFirstNameKana,
-                                isOptional = false,
-                                isTextEmpty = inputFirstNameKanaText.isNullOrEmpty()
+                                firstNameKanaLayout,
+                                isValidFirstNameKana,
+                                false,
+                                inputFirstNameKanaText.isNullOrEmpty()
                             )
                             updateUserInfoStepState()
                         }
@@ -380,10 +380,10 @@ class MansionStep(
                                 }
                             }
                             updateCheckIcon(
-                                textInputLayout = mailLayout,
-                                isCheckVisibility = isValidMail,
-                                isOptional = false,
-                                isTextEmpty = inputMailText.isNullOrEmpty()
+                                mailLayout,
+                                isValidMail,
+                                false,
+                                inputMailText.isNullOrEmpty()
                             )
                             updateUserInfoStepState()
                         }
@@ -441,10 +441,10 @@ class MansionStep(
                                 }
                             }
                             updateCheckIcon(
-                                textInputLayout = phoneLayout,
-                                isCheckVisibility = isValidPhoneNumMansion,
-                                isOptional = true,
-                                isTextEmpty = inputPhoneNumText.isNullOrEmpty()
+                                phoneLayout,
+                                isValidPhoneNumMansion,
+                                true,
+                                inputPhoneNumText.isNullOrEmpty()
                             )
                             updateUserInfoStepState()
                         }
@@ -540,10 +540,10 @@ class MansionStep(
                             // The prefecture counts as valid as soon as it holds any text.
                             isValidPref = text.toString().isNotEmpty()
                             updateCheckIcon(
-                                textInputLayout = prefTextInputLayout,
-                                isCheckVisibility = isValidPref,
-                                isOptional = false,
-                                isTextEmpty = text.isNullOrEmpty()
+                                prefTextInputLayout,
+                                isValidPref,
+                                false,
+                                text.isNullOrEmpty()
                             )
                             updateAddressStepState()
                         }
@@ -614,10 +614,10 @@ class MansionStep(
                                 isEmpty
                             )
                             updateCheckIcon(
-                                textInputLayout = postalCodeTextInputLayout,
-                                isCheckVisibility = isValidPostalCode,
-                                isOptional = false,
-                                isTextEmpty = inputPostalCode.isNullOrEmpty()
+                                postalCodeTextInputLayout,
+                                isValidPostalCode,
+                                false,
+                                inputPostalCode.isNullOrEmpty()
                             )
                             updateAddressStepState()
                         }
@@ -661,10 +661,10 @@ class MansionStep(
                                 cityTextInputLayout.isErrorEnabled = false
                             }
                             updateCheckIcon(
-                                textInputLayout = cityTextInputLayout,
-                                isCheckVisibility = isValidCity,
-                                isOptional = false,
-                                isTextEmpty = inputCity.isNullOrEmpty()
+                                cityTextInputLayout,
+                                isValidCity,
+                                false,
+                                inputCity.isNullOrEmpty()
                             )
                             updateAddressStepState()
                         }
@@ -692,10 +692,10 @@ class MansionStep(
                                 townTextInputLayout.isErrorEnabled = false
                             }
                             updateCheckIcon(
-                                textInputLayout = townTextInputLayout,
-                                isCheckVisibility = isValidTown,
-                                isOptional = false,
-                                isTextEmpty = inputTown.isNullOrEmpty()
+                                townTextInputLayout,
+                                isValidTown,
+                                false,
+                                inputTown.isNullOrEmpty()
                             )
                             updateAddressStepState()
                         }

@@ -664,7 +664,7 @@ class MansionVisitReserveStep(
                 }
 
                 postalCodeEditText.onFocusChangeListener = View.OnFocusChangeListener { _: View, hasFocus: Boolean ->
-                    focusPostalCode = hasFocus
+                    isFocusPostalCode = hasFocus
                 }
 
                 prefEditText.addTextChangedListener(object : InquireStep.InquireEditTextWatcher {
@@ -1019,7 +1019,7 @@ class MansionVisitReserveStep(
     /**
      * First: whether the calendar card is showing. Second: always true.
      */
-    override fun getCalendarState(): Pair<Boolean, Boolean>? {
+    override val calendarState: Pair<Boolean, Boolean>? get() {
         return Pair(calenderCardView?.visibility == View.VISIBLE, true)
     }
     /**

@@ -219,7 +219,7 @@ class MixedRentSaleStep(
             (seeArticleCheck.isChecked || knowLatestArticleStatusCheck.isChecked
                     || otherArticleStatusCheck.isChecked) && radioGroupBuy.checkedRadioButtonId != -1
 
-        setValidContents(isCompleted)
+        isValidContents = isCompleted
         updateStepCompletionState(isValidContents, false)
         // Reports the same validity that was just stored, tagged with 2.
         callbacks?.onChangeStateContents(isValidContents, 2)
@@ -231,7 +231,7 @@ class MixedRentSaleStep(
      * Returns codes only for position 0 and null otherwise. The buy code comes first, then 304,
      * 301 and 199 in that order.
      */
-    override fun getKindsCross(): List<String>? {
+    override val kindsCross: List<String>? get() {
         if (position == 0) {
             val list = mutableListOf<String>()
             when (radioGroupBuy.checkedRadioButtonId) {

@@ -93,7 +93,7 @@ class MixedSaleBuyStep(
         callbacks?.onChangeStateContents(isValidContents, 2)
     }
 
-    override fun getKindsCross(): List<String>? {
+    override val kindsCross: List<String>? get() {
         // Kinds are reported only at position 0; any other position yields null. At position 0
         // with nothing checked, the list is empty.
         if (position == 0) {

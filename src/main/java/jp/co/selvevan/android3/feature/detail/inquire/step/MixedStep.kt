@@ -87,7 +87,7 @@ abstract class MixedStep(title: String, personalizationBean: PersonalizationBean
     // その他
     private var isFlgRecommendMail = true
 
-    private val prefectureData by lazy { PrefecturesData() }
+    private val prefectureData by lazy(MixedStepPrefectureData)
 
     /**
      * Only the lateinit fields of the current position are assigned here. Code that touches them
@@ -154,7 +154,7 @@ abstract class MixedStep(title: String, personalizationBean: PersonalizationBean
                             isEmpty = false
                         }
 
-                        updateCheckIcon(lastNameLayout, isValidLastName, isUserInfoStep = false, isEmptyEditText = inputLastNameText.isEmpty())
+                        updateCheckIcon(lastNameLayout, isValidLastName, false, inputLastNameText.isEmpty())
                         updateUserInfoStepState()
                         personalizationBean?.apply {
                             fullName = "${personalizationBean?.lastName} ${personalizationBean?.firstName}"
@@ -195,7 +195,7 @@ abstract class MixedStep(title: String, personalizationBean: PersonalizationBean
                             isEmpty = false
                         }
 
-                        updateCheckIcon(lastNameKanaLayout, isValidLastNameKana, isUserInfoStep = false, isEmptyEditText = inputLastNameKanaText.isEmpty())
+                        updateCheckIcon(lastNameKanaLayout, isValidLastNameKana, false, inputLastNameKanaText.isEmpty())
                         updateUserInfoStepState()
                     }
                 })
@@ -222,7 +222,7 @@ abstract class MixedStep(title: String, personalizationBean: PersonalizationBean
                             isEmpty = false
                         }
 
-                        updateCheckIcon(firstNameLayout, isValidFirstName, isUserInfoStep = false, isEmptyEditText = inputFirstNameText.isEmpty())
+                        updateCheckIcon(firstNameLayout, isValidFirstName, false, inputFirstNameText.isEmpty())
                         updateUserInfoStepState()
                         personalizationBean?.apply {
                             fullName = "${personalizationBean?.lastName} ${personalizationBean?.firstName}"
@@ -260,7 +260,7 @@ abstract class MixedStep(title: String, personalizationBean: PersonalizationBean
                             isEmpty = false
                         }
 
-                        updateCheckIcon(firstNameKanaLayout, isValidFirstNameKana, isUserInfoStep = false, isEmptyEditText = inputFirstNameKanaText.isEmpty())
+                        updateCheckIcon(firstNameKanaLayout, isValidFirstNameKana, false, inputFirstNameKanaText.isEmpty())
                         updateUserInfoStepState()
                     }
                 })
@@ -292,7 +292,7 @@ abstract class MixedStep(title: String, personalizationBean: PersonalizationBean
                             mailLayout.isErrorEnabled = false
                         }
 
-                        updateCheckIcon(mailLayout, isValidMail, isUserInfoStep = false, isEmptyEditText = inputMailText.isEmpty())
+                        updateCheckIcon(mailLayout, isValidMail, false, inputMailText.isEmpty())
                         updateUserInfoStepState()
                     }
                 })
@@ -340,7 +340,7 @@ abstract class MixedStep(title: String, personalizationBean: PersonalizationBean
                             }
                         }
 
-                        updateCheckIcon(phoneLayout, isValidPhoneNum, isUserInfoStep = false, isEmptyEditText = inputPhoneNumText.isEmpty())
+                        updateCheckIcon(phoneLayout, isValidPhoneNum, false, inputPhoneNumText.isEmpty())
                         updateUserInfoStepState()
                     }
                 })
@@ -413,7 +413,7 @@ abstract class MixedStep(title: String, personalizationBean: PersonalizationBean
                         // picker.
                         val pref = editable.toString()
                         isValidPref = pref.isNotEmpty()
-                        updateCheckIcon(prefTextInputLayout, isValidPref, isUserInfoStep = false, isEmptyEditText = editable.isNullOrEmpty())
+                        updateCheckIcon(prefTextInputLayout, isValidPref, false, editable.isNullOrEmpty())
                         updateAddressStepState()
                     }
                 })
@@ -462,7 +462,7 @@ abstract class MixedStep(title: String, personalizationBean: PersonalizationBean
                         // Updated on every change, so the lookup button follows the current
                         // postal-code validity.
                         changeStatePostalCodeButton(isValidPostalCode, postalCodeButton, isEmpty)
-                        updateCheckIcon(postalCodeTextInputLayout, isValidPostalCode, isUserInfoStep = false, isEmptyEditText = inputPostalCode.isEmpty())
+                        updateCheckIcon(postalCodeTextInputLayout, isValidPostalCode, false, inputPostalCode.isEmpty())
                         updateAddressStepState()
                     }
                 })
@@ -503,7 +503,7 @@ abstract class MixedStep(title: String, personalizationBean: PersonalizationBean
                             cityTextInputLayout.isErrorEnabled = false
                         }
 
-                        updateCheckIcon(cityTextInputLayout, isValidCity, isUserInfoStep = false, isEmptyEditText = inputCity.isEmpty())
+                        updateCheckIcon(cityTextInputLayout, isValidCity, false, inputCity.isEmpty())
                         updateAddressStepState()
                     }
                 })
@@ -530,7 +530,7 @@ abstract class MixedStep(title: String, personalizationBean: PersonalizationBean
                             townTextInputLayout.error =null
                             townTextInputLayout.isErrorEnabled = false
                         }
-                        updateCheckIcon(townTextInputLayout, isValidTown, isUserInfoStep = false, isEmptyEditText = inputTown.isEmpty())
+                        updateCheckIcon(townTextInputLayout, isValidTown, false, inputTown.isEmpty())
                         updateAddressStepState()
                     }
                 })
@@ -554,7 +554,7 @@ abstract class MixedStep(title: String, personalizationBean: PersonalizationBean
                 var postalCodeButtonApply = isValidPostalCode
                 changeStatePostalCodeButton(postalCodeButtonApply, postalCodeButton, isEmpty)
 
-                addressBean?.getFullPostCode().takeIf { !it.isNullOrEmpty() }?.let {
+                addressBean?.fullPostCode.takeIf { !it.isNullOrEmpty() }?.let {
                     postalCodeEditText.setText(it)
                 }
                 val prefectures = prefectureData.prefectures
@@ -799,21 +799,21 @@ abstract class MixedStep(title: String, personalizationBean: PersonalizationBean
 
     /////////////////////////////////////////////////////////////////////////////////////
 
-    override fun getFlgRecommendMail(): Boolean? {
+    override val flgRecommendMail: Boolean? get() {
         return isFlgRecommendMail
     }
-    override fun getKinds_2(): List<String>? {
+    override val kinds_2: List<String>? get() {
         return null
     }
-    override fun getCalendarState(): Pair<Boolean,Boolean>  = false to false
+    override val calendarState: Pair<Boolean,Boolean> get() = false to false
 
     override fun onStepClosed(animated: Boolean) {}
-    override fun getEtc(): String? {
+    override val etc: String? get() {
         return null
     }
 
 
-    override fun getExaminationSellHouse(): Int {
+    override val examinationSellHouse: Int get() {
         return 1
     }
 
@@ -821,7 +821,7 @@ abstract class MixedStep(title: String, personalizationBean: PersonalizationBean
      * Returns null until the user-info layout has been built. Values are read from the fields, not
      * from personalizationBean, so invalid input is returned as typed.
      */
-    override fun getInquireUserData(): PersonalizationBean? {
+    override val inquireUserData: PersonalizationBean? get() {
         if (!::firstNameEditText.isInitialized
             || !::firstNameKanaEditText.isInitialized
             || !::lastNameEditText.isInitialized
@@ -847,7 +847,7 @@ abstract class MixedStep(title: String, personalizationBean: PersonalizationBean
     /**
      * Returns null until the address layout has been built.
      */
-    override fun getInquireAddressData(): AddressBean? {
+    override val inquireAddressData: AddressBean? get() {
         if (!::cityEditText.isInitialized
             || !::prefEditText.isInitialized
             || !::postalCodeEditText.isInitialized

@@ -5,6 +5,6 @@ import jp.co.selvevan.android3.data.model.PrefecturesData
 /**
  * Builds a new PrefecturesData over allPrefData on each invoke.
  */
-private object MixedStepPrefectureData : () -> PrefecturesData{
-    override fun invoke(): PrefecturesData = PrefecturesData(PrefecturesData.allPrefData)
+internal object MixedStepPrefectureData : () -> PrefecturesData{
+    override fun invoke(): PrefecturesData = PrefecturesData(PrefecturesData.getAllPrefData())
 }

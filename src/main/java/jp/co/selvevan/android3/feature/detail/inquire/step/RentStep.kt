@@ -27,7 +27,7 @@ class RentStep(
     title: String,
     personalizationBean: PersonalizationBean? = null,
     val rentType: Int = 0
-) : InquireStep<String>(title, personalizationBean = personalizationBean, inquireStepValidation = null) {
+) : InquireStep<String>(title, personalizationBean = personalizationBean, addressBean = null) {
 
     private var isValidContents = false
     private var isValidUserInfo = false
@@ -65,9 +65,9 @@ class RentStep(
 
     private val numberFormatError: String by lazy { context.getString(R.string.number_format_error) }
 
-    private val mustTertiaryIcon: Int by lazy { mustTertiaryIconSupplier() }
+    private val mustTertiaryIcon: Int by lazy(RentStepMustTertiaryIcon)
 
-    private val requiredIcon: Int by lazy { requiredIconSupplier() }
+    private val requiredIcon: Int by lazy(RentStepRequiredIcon)
 
     private val iconPadding: Int by lazy { context.resources.getDimensionPixelSize(R.dimen.spacing_small) }
 
@@ -210,10 +210,10 @@ class RentStep(
                             // The icon uses the raw isEmpty() of the text, not the isMatchEmpty
                             // result used above.
                             updateCheckIcon(
-                                editText = lastNameLayout,
-                                isValid = isValidLastName,
-                                hasInitSelect = false,
-                                isEmpty = inputLastNameText.isEmpty()
+                                lastNameLayout,
+                                isValidLastName,
+                                false,
+                                inputLastNameText.isEmpty()
                             )
                             updateUserInfoStepState()
                             // Both name watchers rebuild fullName as lastName + " " + firstName,
@@ -248,10 +248,10 @@ class RentStep(
                             }
 
                             updateCheckIcon(
-                                editText = firstNameLayout,
-                                isValid = isValidFirstName,
-                                hasInitSelect = false,
-                                isEmpty = inputFirstNameText.isEmpty()
+                                firstNameLayout,
+                                isValidFirstName,
+                                false,
+                                inputFirstNameText.isEmpty()
                             )
                             updateUserInfoStepState()
                             personalizationBean?.let {
@@ -556,9 +556,9 @@ class RentStep(
         }
     }.toString()
 
-    override fun getKindsCross(): List<String>? = null
+    override val kindsCross: List<String>? get() = null
 
-    override fun getKinds_2(): List<String> = mutableListOf<String>().apply {
+    override val kinds_2: List<String> get() = mutableListOf<String>().apply {
         when (position) {
             0 -> {
                 // The isInitialized guards return an empty list if this position's layout was
@@ -590,15 +590,15 @@ class RentStep(
     /**
      * This requires the position-2 layout to have been created, because otherEditText is lateinit.
      */
-    override fun getEtc(): String = otherEditText.text.toString()
+    override val etc: String get() = otherEditText.text.toString()
 
-    override fun getFlgRecommendMail(): Boolean = isFlgRecommendMail
+    override val flgRecommendMail: Boolean get() = isFlgRecommendMail
 
-    override fun getInquireAddressData(): AddressBean? = null
+    override val inquireAddressData: AddressBean? get() = null
 
-    override fun getCalendarState() = false to false
+    override val calendarState get() = false to false
 
-    override fun getExaminationSellHouse(): Int = 1
+    override val examinationSellHouse: Int get() = 1
 
     override fun onStepOpened(animated: Boolean, isSetFocus: Boolean) {
         when (position) {
@@ -724,7 +724,7 @@ class RentStep(
      * This returns null until all four user-info fields exist, that is, before the position-1
      * layout is created. For lastName "Last" and firstName "First", fullName is "Last First".
      */
-    override fun getInquireUserData(): PersonalizationBean? =
+    override val inquireUserData: PersonalizationBean? get() =
         if (::firstNameEditText.isInitialized && ::lastNameEditText.isInitialized
             && ::mailEditText.isInitialized
             && ::phoneEditText.isInitialized) {

@@ -5,6 +5,6 @@ import jp.co.selvevan.android3.R
 /**
  * Always returns the icon_exclamation_orange drawable id when invoked.
  */
-private object RentStepMustTertiaryIcon : () -> Int {
+internal object RentStepMustTertiaryIcon : () -> Int {
     override fun invoke(): Int = R.drawable.icon_exclamation_orange
 }

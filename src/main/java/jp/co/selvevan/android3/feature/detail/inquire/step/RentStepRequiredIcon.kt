@@ -5,6 +5,6 @@ import jp.co.selvevan.android3.R
 /**
  * Always returns the icon_validat_must_tertiary drawable id when invoked.
  */
-private object RentStepRequiredIcon : () -> Int {
+internal object RentStepRequiredIcon : () -> Int {
     override fun invoke(): Int = R.drawable.icon_validat_must_tertiary
 }

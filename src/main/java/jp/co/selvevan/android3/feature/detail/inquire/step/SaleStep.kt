@@ -28,7 +28,7 @@ import jp.co.selvevan.kmm.common.EmailAddressValidator
 class SaleStep(
     title: String,
     personalizationBean: PersonalizationBean? = null
-) : InquireStep<String>(title, personalizationBean = personalizationBean) {
+) : InquireStep<String>(title, personalizationBean = personalizationBean, addressBean = null) {
 
     /**
      * Kind codes sent by getKinds_2, one for each content radio button.
@@ -124,10 +124,10 @@ class SaleStep(
                 mailEditText = layout.findViewById(R.id.mail_edit_text)
                 phoneEditText = layout.findViewById(R.id.phone_edit_text)
 
-                setLastNameLayout(layout.findViewById(R.id.last_name_text_input_layout))
-                setFirstNameLayout(layout.findViewById(R.id.first_name_text_input_layout))
-                setMailLayout(layout.findViewById(R.id.mail_text_input_layout))
-                setPhoneLayout(layout.findViewById(R.id.phone_text_input_layout))
+                lastNameLayout = layout.findViewById(R.id.last_name_text_input_layout)
+                firstNameLayout = layout.findViewById(R.id.first_name_text_input_layout)
+                mailLayout = layout.findViewById(R.id.mail_text_input_layout)
+                phoneLayout = layout.findViewById(R.id.phone_text_input_layout)
 
                 // The kana fields are hidden below, so focus skips from the first name straight to
                 // the mail field.
@@ -157,21 +157,21 @@ class SaleStep(
                         // check. An empty value is reported as empty only when isMatchNameLength
                         // accepts it.
                         if (!inquireStepValidation.isMatchNameLength(inputLastNameText)) {
-                            setValidLastName(false)
+                            isValidLastName = false
                             lastNameLayout.error = layout.context.getString(R.string.name_error)
-                            setEmpty(false)
+                            isEmpty = false
                         } else if (inquireStepValidation.isMatchEmpty(inputLastNameText)) {
-                            setValidLastName(false)
+                            isValidLastName = false
                             lastNameLayout.error = null
                             lastNameLayout.isErrorEnabled = false
-                            setEmpty(true)
+                            isEmpty = true
                         } else {
-                            setValidLastName(true)
+                            isValidLastName = true
                             lastNameLayout.error = null
                             lastNameLayout.isErrorEnabled = false
-                            setEmpty(false)
+                            isEmpty = false
                         }
-                        updateCheckIcon(lastNameLayout, isValidLastName, isForm = false, isTextEmpty = inputLastNameText.isEmpty())
+                        updateCheckIcon(lastNameLayout, isValidLastName, false, inputLastNameText.isEmpty())
 
                         updateUserInfoStepState()
                         // Rebuilt on every keystroke as "last first", e.g. "Yamada" and "Taro"
@@ -185,21 +185,21 @@ class SaleStep(
                         inputFirstNameText = firstNameEditText.text.toString()
                         personalizationBean?.firstName = inputFirstNameText
                         if (inquireStepValidation.isMatchEmpty(inputFirstNameText)) {
-                            setValidFirstName(false)
+                            isValidFirstName = false
                             firstNameLayout.error = null
                             firstNameLayout.isErrorEnabled = false
-                            setEmpty(true)
+                            isEmpty = true
                         } else if (!inquireStepValidation.isMatchNameLength(inputFirstNameText)) {
-                            setValidFirstName(false)
+                            isValidFirstName = false
                             firstNameLayout.error = layout.context.getString(R.string.name_error)
-                            setEmpty(false)
+                            isEmpty = false
                         } else {
-                            setValidFirstName(true)
+                            isValidFirstName = true
                             firstNameLayout.error = null
                             firstNameLayout.isErrorEnabled = false
-                            setEmpty(false)
+                            isEmpty = false
                         }
-                        updateCheckIcon(firstNameLayout, isValidFirstName, isForm = false, isTextEmpty = inputFirstNameText.isEmpty())
+                        updateCheckIcon(firstNameLayout, isValidFirstName, false, inputFirstNameText.isEmpty())
 
                         updateUserInfoStepState()
                         personalizationBean?.fullName = "${personalizationBean?.lastName} ${personalizationBean?.firstName}"
@@ -213,40 +213,40 @@ class SaleStep(
                         // Checks run in this order: empty, then length, then format. Only the
                         // first failing rule's message is shown.
                         if (inquireStepValidation.isMatchEmpty(inputMailText)) {
-                            setValidMail(false)
-                            setEmpty(true)
-                            setEmptyForMail(true)
+                            isValidMail = false
+                            isEmpty = true
+                            isEmptyForMail = true
                             if (!mailLayout.error.isNullOrEmpty()) {
                                 mailLayout.error = null
                                 mailLayout.isErrorEnabled = false
                             }
                         } else if (!inquireStepValidation.isMatchMailAddressLength(inputMailText)) {
-                            setValidMail(false)
-                            setEmpty(false)
-                            setEmptyForMail(false)
+                            isValidMail = false
+                            isEmpty = false
+                            isEmptyForMail = false
                                 // The error is reassigned only when it differs, so repeated
                                 // keystrokes with the same fault leave the shown message alone.
                                 if (mailLengthError != mailLayout.error) {
                                     mailLayout.error = mailLengthError
                                 }
                         } else if (!EmailAddressValidator.isValid(inputMailText)) {
-                            setValidMail(false)
-                            setEmpty(false)
-                            setEmptyForMail(false)
+                            isValidMail = false
+                            isEmpty = false
+                            isEmptyForMail = false
 
                                 if (mailFormatError != mailLayout.error) {
                                     mailLayout.error = mailFormatError
                                 }
                         } else {
-                            setValidMail(true)
-                            setEmpty(false)
-                            setEmptyForMail(false)
+                            isValidMail = true
+                            isEmpty = false
+                            isEmptyForMail = false
                             if (!mailLayout.error.isNullOrEmpty()) {
                                 mailLayout.error = null
                                 mailLayout.isErrorEnabled = false
                             }
                         }
-                        updateCheckIcon(mailLayout, isValidMail, isForm = false, isTextEmpty = inputMailText.isEmpty())
+                        updateCheckIcon(mailLayout, isValidMail, false, inputMailText.isEmpty())
 
                         updateUserInfoStepState()
                     }
@@ -257,47 +257,47 @@ class SaleStep(
                         inputPhoneNumText = phoneEditText.text.toString()
                         personalizationBean?.phoneNumber = inputPhoneNumText
                         if (inquireStepValidation.isMatchEmpty(inputPhoneNumText)) {
-                            setValidPhoneNum(false)
-                            setEmpty(true)
-                            setEmptyForPhoneNumber(true)
+                            isValidPhoneNum = false
+                            isEmpty = true
+                            isEmptyForPhoneNumber = true
                             if (!phoneLayout.error.isNullOrEmpty()) {
                                 phoneLayout.error = null
                                 phoneLayout.isErrorEnabled = false
                             }
                         } else if (!inquireStepValidation.numberPattern.matcher(inputPhoneNumText).find()) {
-                            setValidPhoneNum(false)
-                            setEmpty(false)
-                            setEmptyForPhoneNumber(false)
+                            isValidPhoneNum = false
+                            isEmpty = false
+                            isEmptyForPhoneNumber = false
 
                                 if (numberFormatError != phoneLayout.error) {
                                     phoneLayout.error = numberFormatError
                                 }
                         } else if (inputPhoneNumText.length in 0..inquireStepValidation.MIN_PHONE_LENGTH) {
-                            setValidPhoneNum(false)
-                            setEmpty(false)
-                            setEmptyForPhoneNumber(false)
+                            isValidPhoneNum = false
+                            isEmpty = false
+                            isEmptyForPhoneNumber = false
 
                                 if (phoneLengthError != phoneLayout.error) {
                                     phoneLayout.error = phoneLengthError
                                 }
                         } else if (inputPhoneNumText.length > inquireStepValidation.MAX_PHONE_LENGTH) {
-                            setValidPhoneNum(false)
-                            setEmpty(false)
-                            setEmptyForPhoneNumber(false)
+                            isValidPhoneNum = false
+                            isEmpty = false
+                            isEmptyForPhoneNumber = false
 
                                 if (phoneLengthError != phoneLayout.error) {
                                     phoneLayout.error = phoneLengthError
                                 }
                         } else {
-                            setValidPhoneNum(true)
-                            setEmpty(false)
-                            setEmptyForPhoneNumber(false)
+                            isValidPhoneNum = true
+                            isEmpty = false
+                            isEmptyForPhoneNumber = false
                             if (!phoneLayout.error.isNullOrEmpty()) {
                                 phoneLayout.error = null
                                 phoneLayout.isErrorEnabled = false
                             }
                         }
-                        updateCheckIcon(phoneLayout, isValidPhoneNum, isForm = false, isTextEmpty = inputPhoneNumText.isEmpty())
+                        updateCheckIcon(phoneLayout, isValidPhoneNum, false, inputPhoneNumText.isEmpty())
 
                         updateUserInfoStepState()
                     }
@@ -374,15 +374,15 @@ class SaleStep(
                         inputOtherText = otherEditText.text.toString()
                         // The free text is optional, so empty counts as valid.
                         if (inquireStepValidation.isMatchEmpty(inputOtherText)) {
-                            setValidOther(true)
-                            setEmpty(true)
+                            isValidOther = true
+                            isEmpty = true
                             if (!otherTextInputLayout.error.isNullOrEmpty()) {
                                 otherTextInputLayout.error = null
                                 otherTextInputLayout.isErrorEnabled = false
                             }
                         } else if (inputOtherText.length > inquireStepValidation.MAX_OTHER_LENGTH) {
-                            setValidOther(false)
-                            setEmpty(false)
+                            isValidOther = false
+                            isEmpty = false
 
                                 // The length error is set only when no error is showing, and
                                 // cleared once the text is back within MAX_OTHER_LENGTH.
@@ -390,8 +390,8 @@ class SaleStep(
                                     otherTextInputLayout.error = otherLengthError
                                 }
                         } else {
-                            setValidOther(true)
-                            setEmpty(false)
+                            isValidOther = true
+                            isEmpty = false
                             if (!otherTextInputLayout.error.isNullOrEmpty()) {
                                 otherTextInputLayout.error = null
                                 otherTextInputLayout.isErrorEnabled = false
@@ -402,8 +402,8 @@ class SaleStep(
                 })
 
                 // 入力したお客様情報を保存
-                setSaveInfoTitle(layout.findViewById(R.id.save_info_title))
-                setSaveInfoText(layout.findViewById(R.id.save_info_text))
+                saveInfoTitle = layout.findViewById(R.id.save_info_title)
+                saveInfoText = layout.findViewById(R.id.save_info_text)
                 changeSaveUserInfoText()
                 userInformationCheckbox = layout.findViewById(R.id.user_information_checkbox)
                 userInformationCheckbox.setOnClickListener {
@@ -590,7 +590,7 @@ class SaleStep(
      * Returns null unless this instance built the position 0 layout. The result is a new bean
      * taken from the current field text, not the shared personalizationBean.
      */
-    override fun getInquireUserData(): PersonalizationBean? {
+    override val inquireUserData: PersonalizationBean? get() {
         return if (this::firstNameEditText.isInitialized && this::lastNameEditText.isInitialized && this::mailEditText.isInitialized && this::phoneEditText.isInitialized)
             PersonalizationBean().apply {
                 firstName = firstNameEditText.text.toString()
@@ -605,7 +605,7 @@ class SaleStep(
         return ""
     }
 
-    override fun getInquireAddressData(): AddressBean? {
+    override val inquireAddressData: AddressBean? get() {
         return null
     }
 
@@ -613,7 +613,7 @@ class SaleStep(
      * Returns a single kind code for the selected button, only on the position 1 instance. Returns
      * null if nothing is selected.
      */
-    override fun getKinds_2(): List<String>? {
+    override val kinds_2: List<String>? get() {
         if (position == 1) {
             when (radioGroup.checkedRadioButtonId) {
                 seeArticleRadioButton.id -> {
@@ -636,14 +636,14 @@ class SaleStep(
         return null
     }
 
-    override fun getKindsCross(): List<String>? {
+    override val kindsCross: List<String>? get() {
         return null
     }
 
     /**
      * Returns 2 when the building checkbox is ticked, otherwise 1.
      */
-    override fun getExaminationSellHouse(): Int {
+    override val examinationSellHouse: Int get() {
         return if (isBuildingSale) {
             2
         } else {
@@ -655,7 +655,7 @@ class SaleStep(
      * otherEditText exists only after the position 2 layout is built, so this must only be called
      * on that instance.
      */
-    override fun getEtc(): String? {
+    override val etc: String? get() {
         return otherEditText.text.toString()
     }
 
@@ -663,11 +663,11 @@ class SaleStep(
     /**
      * Stays true until the user unticks the receive-mail checkbox.
      */
-    override fun getFlgRecommendMail(): Boolean? {
+    override val flgRecommendMail: Boolean? get() {
         return isFlgRecommendMail
     }
 
-    override fun getCalendarState(): Pair<Boolean, Boolean> {
+    override val calendarState: Pair<Boolean, Boolean> get() {
         return Pair(false, false)
     }
 

@@ -85,7 +85,7 @@ open class VisitReserveStep(
     lateinit var deleteDateIcon: AppCompatImageView
     private lateinit var secondDateSelectButton: AppCompatButton
     lateinit var calendarView: MaterialCalendarView
-    protected lateinit var visitReserveInformation: AppCompatTextView
+    internal lateinit var visitReserveInformation: AppCompatTextView
     lateinit var firstChoiceErrorTextView: AppCompatTextView
     lateinit var secondChoiceErrorTextView: AppCompatTextView
     lateinit var firstErrorIcon: AppCompatImageView
@@ -165,7 +165,7 @@ open class VisitReserveStep(
     protected var inputTown: String = ""
     protected var inputOtherText: String = ""
 
-    protected val prefectureData: PrefecturesData by lazy { PrefecturesData() }
+    protected val prefectureData: PrefecturesData by lazy(VisitReserveStepPrefectureData)
     protected lateinit var prefEditText: AppCompatEditText
     protected lateinit var cityEditText: AppCompatEditText
 
@@ -469,8 +469,8 @@ open class VisitReserveStep(
                     updateCheckIcon(
                         lastNameLayout,
                         isValidLastName,
-                        isFocus = false,
-                        isEmpty = inputLastNameText.isEmpty()
+                        false,
+                        inputLastNameText.isEmpty()
                     )
                     updateUserInfoStepState()
 
@@ -513,8 +513,8 @@ open class VisitReserveStep(
                     updateCheckIcon(
                         firstNameLayout,
                         isValidFirstName,
-                        isFocus = false,
-                        isEmpty = inputFirstNameText.isEmpty()
+                        false,
+                        inputFirstNameText.isEmpty()
                     )
                     updateUserInfoStepState()
 
@@ -571,8 +571,8 @@ open class VisitReserveStep(
                     updateCheckIcon(
                         lastNameKanaLayout,
                         isValidLastNameKana,
-                        isFocus = false,
-                        isEmpty = inputLastNameKanaText.isEmpty()
+                        false,
+                        inputLastNameKanaText.isEmpty()
                     )
 
                     updateUserInfoStepState()
@@ -622,8 +622,8 @@ open class VisitReserveStep(
                     updateCheckIcon(
                         firstNameKanaLayout,
                         isValidFirstNameKana,
-                        isFocus = false,
-                        isEmpty = inputFirstNameKanaText.isEmpty()
+                        false,
+                        inputFirstNameKanaText.isEmpty()
                     )
                     updateUserInfoStepState()
                 }
@@ -671,8 +671,8 @@ open class VisitReserveStep(
                     updateCheckIcon(
                         mailLayout,
                         isValidMail,
-                        isFocus = false,
-                        isEmpty = inputMailText.isEmpty()
+                        false,
+                        inputMailText.isEmpty()
                     )
                     updateUserInfoStepState()
                 }
@@ -739,8 +739,8 @@ open class VisitReserveStep(
                     updateCheckIcon(
                         phoneLayout,
                         isValidPhoneNum,
-                        isFocus = false,
-                        isEmpty = inputPhoneNumText.isEmpty()
+                        false,
+                        inputPhoneNumText.isEmpty()
                     )
                     updateUserInfoStepState()
                 }
@@ -901,8 +901,8 @@ open class VisitReserveStep(
                     updateCheckIcon(
                         postalCodeTextInputLayout,
                         isValidPostalCode,
-                        isFocus = false,
-                        isEmpty = inputPostalCode.isEmpty()
+                        false,
+                        inputPostalCode.isEmpty()
                     )
 
                     updateAddressStepState()
@@ -934,8 +934,8 @@ open class VisitReserveStep(
                     updateCheckIcon(
                         prefTextInputLayout,
                         isValidPref,
-                        isFocus = false,
-                        isEmpty = editable.isNullOrEmpty()
+                        false,
+                        editable.isNullOrEmpty()
                     )
                     updateAddressStepState()
                 }
@@ -995,8 +995,8 @@ open class VisitReserveStep(
                     updateCheckIcon(
                         cityTextInputLayout,
                         isValidCity,
-                        isFocus = false,
-                        isEmpty = inputCityText.isEmpty()
+                        false,
+                        inputCityText.isEmpty()
                     )
 
                     updateAddressStepState()
@@ -1036,8 +1036,8 @@ open class VisitReserveStep(
                     updateCheckIcon(
                         townTextInputLayout,
                         isValidTown,
-                        isFocus = false,
-                        isEmpty = inputTown.isEmpty()
+                        false,
+                        inputTown.isEmpty()
                     )
 
                     updateAddressStepState()
@@ -1438,7 +1438,7 @@ open class VisitReserveStep(
         return if (isSelectMail) 1 else 2
     }
 
-    override fun getInquireUserData(): PersonalizationBean? {
+    override val inquireUserData: PersonalizationBean? get() {
         var personalization: PersonalizationBean? = null
         // The fields are lateinit and only exist after the user-info page (position 1) has been
         // inflated. Until then this returns null rather than throwing
@@ -1462,7 +1462,7 @@ open class VisitReserveStep(
         return personalization
     }
 
-    override fun getInquireAddressData(): AddressBean? {
+    override val inquireAddressData: AddressBean? get() {
         var address: AddressBean? = null
         // As above, this returns null until the address page (position 3) has been inflated.
         if (this::cityEditText.isInitialized && this::prefEditText.isInitialized
@@ -1486,23 +1486,23 @@ open class VisitReserveStep(
         return address
     }
 
-    override fun getFlgRecommendMail(): Boolean {
+    override val flgRecommendMail: Boolean get() {
         return false
     }
 
-    override fun getEtc(): String? {
+    override val etc: String? get() {
         return otherEditText.text.toString()
     }
 
-    override fun getExaminationSellHouse(): Int {
+    override val examinationSellHouse: Int get() {
         return 1
     }
 
-    override fun getKinds_2(): List<String>? {
+    override val kinds_2: List<String>? get() {
         return null
     }
 
-    override fun getKindsCross(): List<String>? {
+    override val kindsCross: List<String>? get() {
         return null
     }
 
@@ -1510,7 +1510,7 @@ open class VisitReserveStep(
      * The pair is (calendar open, editing first choice), which is the shape setOpenCalendar takes
      * to restore it.
      */
-    override fun getCalendarState(): Pair<Boolean, Boolean> {
+    override val calendarState: Pair<Boolean, Boolean> get() {
         val isCalendarOpen = calenderCardView?.visibility == VISIBLE
         return Pair(isCalendarOpen, isFirstChoice)
     }

@@ -40,7 +40,7 @@ import jp.co.selvevan.android.inquire.RecommendArticleData
 import jp.co.selvevan.android.mandala.AddressResult
 import jp.co.selvevan.android.mandala.realestate.article.Article
 import jp.co.selvevan.android.mandala.realestate.article.VisitReserveDates
-import jp.co.selvevan.android3.HomesApplication
+import jp.co.selvevan.android3.App as HomesApplication
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.bean.AddressBean
 import jp.co.selvevan.android3.bean.PersonalizationBean
@@ -124,7 +124,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
         RemoteConfigHelper.isVisibleO2OBanner()
     }
 
-    protected val prefectureData: PrefecturesData by lazy { PrefecturesData() }
+    protected val prefectureData: PrefecturesData by lazy(PrefectureDataProvider)
 
     val inquireHelper: InquireHelper by lazy { InquireHelper() }
 
@@ -283,9 +283,9 @@ abstract class AbstractInquireFragment : BaseFragment(),
         inquireBottomSheetInput?.setInquiredButton {
             // BRent and BSale have no address step, so completion is checked without the address.
             val isChecked = if (inquireHelper.type == "BRent" || inquireHelper.type == "BSale") {
-                inquireHelper.isInquireStateCompleted()
+                inquireHelper.isInquireStateCompleted
             } else {
-                inquireHelper.isInquireAddressStateCompleted()
+                inquireHelper.isInquireAddressStateCompleted
             }
             // Rent always shows the card, with a "not complete" message until the form is valid.
             // Other types show the card only once it is valid, and an incomplete form leaves it
@@ -299,7 +299,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
         }
 
         visitReserveBottomSheetInput?.setInquiredButton {
-            val isChecked = inquireHelper.isVisitReserveStateCompleted()
+            val isChecked = inquireHelper.isVisitReserveStateCompleted
             if (MbtgUtils.isRent(primaryMbtg)) {
                 showInquireButton(isChecked, true)
             } else if (!MbtgUtils.isRent(primaryMbtg) && isChecked) {
@@ -354,14 +354,14 @@ abstract class AbstractInquireFragment : BaseFragment(),
             "BRent" -> {
                 val rentStep = inquireHelper.userInfoStep as? RentStep
                 rentStep?.let {
-                    inquireUserDataViewModel.setPersonalizationBean(it.inquireUserData)
+                    inquireUserDataViewModel.personalizationBean = it.inquireUserData
                 }
             }
 
             "BSale" -> {
                 val saleStep = inquireHelper.userInfoStep as? SaleStep
                 saleStep?.let {
-                    inquireUserDataViewModel.setPersonalizationBean(it.inquireUserData)
+                    inquireUserDataViewModel.personalizationBean = it.inquireUserData
                 }
             }
 
@@ -369,10 +369,10 @@ abstract class AbstractInquireFragment : BaseFragment(),
                 val userInfoStep = inquireHelper.userInfoStep as? KodateStep
                 val addressStep = inquireHelper.addressStep as? KodateStep
                 userInfoStep?.let {
-                    inquireUserDataViewModel.setPersonalizationBean(it.inquireUserData)
+                    inquireUserDataViewModel.personalizationBean = it.inquireUserData
                 }
                 addressStep?.let {
-                    inquireUserDataViewModel.setAddressBean(it.inquireAddressData)
+                    inquireUserDataViewModel.addressBean = it.inquireAddressData
                 }
             }
 
@@ -380,10 +380,10 @@ abstract class AbstractInquireFragment : BaseFragment(),
                 val userInfoStep = inquireHelper.userInfoStep as? MansionStep
                 val addressStep = inquireHelper.addressStep as? MansionStep
                 userInfoStep?.let {
-                    inquireUserDataViewModel.setPersonalizationBean(it.inquireUserData)
+                    inquireUserDataViewModel.personalizationBean = it.inquireUserData
                 }
                 addressStep?.let {
-                    inquireUserDataViewModel.setAddressBean(it.inquireAddressData)
+                    inquireUserDataViewModel.addressBean = it.inquireAddressData
                 }
             }
         }
@@ -544,7 +544,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
         inquireBottomSheet?.setOnTouchListener(null)
         job.cancel()
         if (!isScreenRotation) {
-            inquireUserDataViewModel.setFirstOpendBottomSheet(false)
+            inquireUserDataViewModel.isFirstOpendBottomSheet = false
         }
         isScreenRotation = false
         super.onDestroyView()
@@ -598,15 +598,15 @@ abstract class AbstractInquireFragment : BaseFragment(),
     }
 
     override fun onSavePersonalizationBean(isChecked: Boolean) {
-        inquireHelper.setCheckedSaveUserInfo(isChecked)
+        inquireHelper.isCheckedSaveUserInfo = isChecked
     }
 
     override fun onSavePersonalizationBeanVisitReserve(isChecked: Boolean) {
-        inquireHelper.setCheckedSaveUserInfo(isChecked)
+        inquireHelper.isCheckedSaveUserInfo = isChecked
     }
 
     override fun onChangeStateContact(isValid: Boolean) {
-        inquireHelper.setValidContact(isValid)
+        inquireHelper.isValidContact = isValid
         visitReserveChangeStateCompleteButton()
     }
 
@@ -623,7 +623,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
         selectedTime: String?
     ) {
         if (isFirstChoice) {
-            inquireHelper.setValidVisitDate(isValid)
+            inquireHelper.isValidVisitDate = isValid
             isTomorrowFirstReserve = isTomorrow
             visitReserveChangeStateCompleteButton()
             firstTimeId = selectedTime
@@ -648,7 +648,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
     override fun onOpenInquireStep(contentId: String) {
         bottomSheetBehavior?.apply {
             if (state == HomesBottomSheetBehavior.STATE_EXPANDED) {
-                getAlias(primaryMbtg)?.run {
+                primaryMbtg.getAlias()?.run {
                     TealiumHelper.trackShowContent(
                         value = contentId,
                         type = "inquiry",
@@ -663,7 +663,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
     override fun onOpenVisitReserveStep(contentId: String) {
         bottomSheetBehavior?.apply {
             if (state == HomesBottomSheetBehavior.STATE_EXPANDED) {
-                getAlias(primaryMbtg)?.run {
+                primaryMbtg.getAlias()?.run {
                     TealiumHelper.trackShowContent(
                         value = contentId,
                         type = "visit_reservation",
@@ -729,8 +729,8 @@ abstract class AbstractInquireFragment : BaseFragment(),
         personalizationBean: PersonalizationBean,
         stepNumber: Int
     ) {
-        inquireUserDataViewModel.setPersonalizationBean(personalizationBean)
-        inquireHelper.setValidUserInfo(isValid)
+        inquireUserDataViewModel.personalizationBean = personalizationBean
+        inquireHelper.isValidUserInfo = isValid
         // While the card is disabled, only the middle button is refreshed. The step-specific check
         // runs only once the card is enabled.
         if (!isEnableCompleteButton()) {
@@ -753,7 +753,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
     }
 
     override fun onChangeStateContents(isValid: Boolean, stepNumber: Int) {
-        inquireHelper.setValidContents(isValid)
+        inquireHelper.isValidContents = isValid
         if (!isEnableCompleteButton()) {
             setEnabledMiddleButton()
             return
@@ -774,8 +774,8 @@ abstract class AbstractInquireFragment : BaseFragment(),
         addressBean: AddressBean?,
         stepNumber: Int
     ) {
-        inquireHelper.setValidAddress(isValid)
-        inquireUserDataViewModel.setAddressBean(addressBean)
+        inquireHelper.isValidAddress = isValid
+        inquireUserDataViewModel.addressBean = addressBean
         if (!isEnableCompleteButton()) {
             setEnabledMiddleButton()
             return
@@ -791,7 +791,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
     }
 
     override fun onChangeStateOther(isValid: Boolean, stepNumber: Int) {
-        inquireHelper.setValidOther(isValid)
+        inquireHelper.isValidOther = isValid
         if (!isEnableCompleteButton()) {
             setEnabledMiddleButton()
             return
@@ -813,8 +813,8 @@ abstract class AbstractInquireFragment : BaseFragment(),
         isValid: Boolean,
         personalizationBean: PersonalizationBean?
     ) {
-        inquireHelper.setVisitResesrveValidUserInfo(isValid)
-        inquireUserDataViewModel.setPersonalizationBean(personalizationBean)
+        inquireHelper.isVisitResesrveValidUserInfo = isValid
+        inquireUserDataViewModel.personalizationBean = personalizationBean
         visitReserveChangeStateCompleteButton()
     }
 
@@ -822,13 +822,13 @@ abstract class AbstractInquireFragment : BaseFragment(),
         isValid: Boolean,
         addressBean: AddressBean?
     ) {
-        inquireHelper.setVisitResesrveValidAddress(isValid)
-        inquireUserDataViewModel.setAddressBean(addressBean)
+        inquireHelper.isVisitResesrveValidAddress = isValid
+        inquireUserDataViewModel.addressBean = addressBean
         visitReserveChangeStateCompleteButton()
     }
 
     override fun onChangeStateOtherVisitReserve(isValid: Boolean) {
-        inquireHelper.setVisitResesrveValidOther(isValid)
+        inquireHelper.isVisitResesrveValidOther = isValid
         visitReserveChangeStateCompleteButton()
     }
 
@@ -837,7 +837,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
     }
 
     override fun onChangeBuildingCheckedSale(isChecked: Boolean) {
-        inquireHelper.setBuildingSale(isChecked)
+        inquireHelper.isBuildingSale = isChecked
     }
 
     override fun onEnterKeyNextSection(isValid: Boolean, nextSec: Int) {
@@ -849,7 +849,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
     }
 
     override fun onNeedInquireFlg(isChecked: Boolean) {
-        inquireHelper.setNeedInquireMailFlg(isChecked)
+        inquireHelper.isNeedInquireMailFlg = isChecked
     }
 
     /******************************************************************************
@@ -1051,7 +1051,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
     }
 
     private fun changeStateCompleteButton() {
-        if (inquireHelper.isInquireStateAndOtherCompleted()) {
+        if (inquireHelper.isInquireStateAndOtherCompleted) {
             enableCompleteButton()
         } else {
             disableCompleteButton()
@@ -1064,7 +1064,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
      */
     private fun changeStateDeveloperCompleteButton() {
         if (isVisitReserve) return
-        if (inquireHelper.isInquireAddressStateCompleted()) {
+        if (inquireHelper.isInquireAddressStateCompleted) {
             enableCompleteButton()
         } else {
             disableCompleteButton()
@@ -1072,7 +1072,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
     }
 
     private fun changeStateMixedCompleteButton() {
-        if (inquireHelper.isInquireMixedStepCompleted()) {
+        if (inquireHelper.isInquireMixedStepCompleted) {
             enableCompleteButton()
         } else {
             disableCompleteButton()
@@ -1080,7 +1080,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
     }
 
     private fun changeStateAndOtherStateCompleteButton() {
-        if (inquireHelper.isInquireStateAndOtherCompleted()) {
+        if (inquireHelper.isInquireStateAndOtherCompleted) {
             enableCompleteButton()
         } else {
             disableCompleteButton()
@@ -1092,7 +1092,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
      * missing thanks view counts as completed and keeps the button disabled.
      */
     private fun visitReserveChangeStateCompleteButton() {
-        if (!inquireHelper.isVisitReserveStateCompleted()) {
+        if (!inquireHelper.isVisitReserveStateCompleted) {
             visitReserveDisableCompleteButton()
         } else {
             val thanksView = inquireThanksView
@@ -1113,7 +1113,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
     private fun enableCompleteButton() {
         if (inquireThanksView?.visibility == View.VISIBLE) return
         completeButton?.let {
-            if ((inquireBottomSheetInput?.isVisibleRecommend == false) ||
+            if ((inquireBottomSheetInput?.isVisibleRecommend() == false) ||
                 ((completeCardView?.isEnabled == true) && !it.isClickable)
             ) {
                 completeCardView?.isVisible = true
@@ -1230,9 +1230,9 @@ abstract class AbstractInquireFragment : BaseFragment(),
         inquireBottomSheetInput?.apply {
             setup(
                 listener = this@AbstractInquireFragment,
-                inquireSteps = *inquireHelper.steps,
+                inquireSteps = *inquireHelper.getSteps(),
                 type = inquireHelper.type,
-                context = applicationContext
+                applicationContext = applicationContext
             )
         }
 
@@ -1255,7 +1255,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
             } else {
                 recommendRealestateItems
             }
-            recommendSetup(list = recommendList, isInitialize = reset, selectedPkey)
+            recommendSetup(recommendList, reset, selectedPkey)
         }
 
         // Section numbers where the privacy policy is shown in the visit form. Only kodate and
@@ -1285,10 +1285,10 @@ abstract class AbstractInquireFragment : BaseFragment(),
             visitReserveBottomSheetInput?.apply {
                 setup(
                     listener = this@AbstractInquireFragment,
-                    inquireSteps = *inquireHelper.visitReserveSteps,
+                    inquireSteps = *inquireHelper.getVisitReserveSteps(),
                     sectionNumberToShowPrivacyPolicy = sectionNumberToShowPrivacyPolicy,
                     type = inquireHelper.type,
-                    context = applicationContext
+                    applicationContext = applicationContext
                 )
             }
         }
@@ -1312,7 +1312,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
         }
 
         val inquireBtmInput = inquireBottomSheetInput
-        inquireBtmInput?.setInquireContent(contentList = inquireContent)
+        inquireBtmInput?.setInquireContent(inquireContent)
         inquireBtmInput?.setInquireContentTitle(isVisitReserve = false, mbtg = mbtg)
 
         // isVisitReserve still describes the previous sheet here. This branch runs only when
@@ -1360,13 +1360,13 @@ abstract class AbstractInquireFragment : BaseFragment(),
             "問合せ画面",
             "AbstractInquireFragment"
         )
-        tealiumTrackAddToCart(pkey, getAlias(mbtg))
-        getAlias(mbtg)?.let { aliasMbtg ->
+        tealiumTrackAddToCart(pkey, mbtg.getAlias())
+        mbtg.getAlias()?.let { aliasMbtg ->
             val type = when {
-                mbtg.isRent -> "chintai_inquiry"
-                mbtg.isSaleExcludeDeveloper -> "ryutsu_inquiry"
-                mbtg.isDeveloperHousesOrDeveloperLand -> "bu_kodate_inquiry"
-                mbtg.isDeveloperCondos -> "bu_mansion_inquiry"
+                mbtg.isRent() -> "chintai_inquiry"
+                mbtg.isSaleExcludeDeveloper() -> "ryutsu_inquiry"
+                mbtg.isDeveloperHousesOrDeveloperLand() -> "bu_kodate_inquiry"
+                mbtg.isDeveloperCondos() -> "bu_mansion_inquiry"
                 else -> ""
             }
             if (type.isNotEmpty()) {
@@ -1381,7 +1381,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
     protected fun setFocusLastName() {
         // A null flag counts as not yet opened. The flag lives in the activity-scoped view model,
         // so the last-name focus is set only on the first open per activity, not on every open.
-        if (!(inquireUserDataViewModel.isFirstOpendBottomSheet() == true)) {
+        if (!(inquireUserDataViewModel.isFirstOpendBottomSheet == true)) {
             when (inquireHelper.type) {
                 "BSale" -> {
                     (inquireHelper.userInfoStep as? SaleStep)?.setFocusLastName()
@@ -1393,7 +1393,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
                     (inquireHelper.userInfoStep as? MansionStep)?.setFocusLastName()
                 }
             }
-            inquireUserDataViewModel.setFirstOpendBottomSheet(true)
+            inquireUserDataViewModel.isFirstOpendBottomSheet = true
         }
     }
 
@@ -1403,7 +1403,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
         mbtg: String
     ) {
         this.visitReserveDates = visitReserveDates
-        visitReserveBottomSheetInput?.setInquireContent(contentList = inquireContent)
+        visitReserveBottomSheetInput?.setInquireContent(inquireContent)
         // dates are stored before the button refresh, and getTimeId and onSetVisitReserveTime read
         // them later.
         visitReserveChangeStateCompleteButton()
@@ -1449,10 +1449,10 @@ abstract class AbstractInquireFragment : BaseFragment(),
             "AbstractInquireFragment"
         )
 
-        getAlias(mbtg)?.let { aliasMbtg ->
+        mbtg.getAlias()?.let { aliasMbtg ->
             val type = when {
-                mbtg.isDeveloperHousesOrDeveloperLand -> "bu_kodate_visit_reservation"
-                mbtg.isDeveloperCondos -> "bu_mansion_visit_reservation"
+                mbtg.isDeveloperHousesOrDeveloperLand() -> "bu_kodate_visit_reservation"
+                mbtg.isDeveloperCondos() -> "bu_mansion_visit_reservation"
                 else -> ""
             }
             if (type.isNotEmpty()) {
@@ -1519,7 +1519,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
             if (isNotSaleExcludeDeveloper) {
                 visibility = View.GONE
             } else {
-                isEnabled = inquireHelper.isInquireStateAndOtherCompleted()
+                isEnabled = inquireHelper.isInquireStateAndOtherCompleted
             }
         }
     }
@@ -1603,13 +1603,13 @@ abstract class AbstractInquireFragment : BaseFragment(),
         inquireContentList?.forEach {
             pkeys.add(it.pkey)
             it.mbtg?.let { mbtg ->
-                getAlias(mbtg)?.let { realestateTypes.add(it) }
+                mbtg.getAlias()?.let { realestateTypes.add(it) }
             }
         }
         recommendContentList.forEach {
             pkeys.add(it.pkey)
             it.mbtg?.let { mbtg ->
-                getAlias(mbtg)?.let { realestateTypes.add(it) }
+                mbtg.getAlias()?.let { realestateTypes.add(it) }
             }
         }
 
@@ -1629,10 +1629,10 @@ abstract class AbstractInquireFragment : BaseFragment(),
      * "user_infomation", and the visit form on "preferred_date".
      */
     protected fun tealiumTrackshowContentFirst(mbtg: String, isInquire: Boolean, realestateArticleId: String?) {
-        getAlias(mbtg)?.run {
+        mbtg.getAlias()?.run {
             TealiumHelper.trackShowContent(
                 value = if (isInquire) {
-                    if (mbtg.isRent) {
+                    if (mbtg.isRent()) {
                         "content"
                     } else "user_infomation"
                 } else "preferred_date",
@@ -1646,10 +1646,10 @@ abstract class AbstractInquireFragment : BaseFragment(),
     protected fun tealiumTrackShowDialog(mbtg: String?) {
         mbtg?.let {
             val id = when {
-                it.isRent -> "confirm_chintai"
-                it.isSaleExcludeDeveloper -> "confirm_ryutsu"
-                it.isDeveloperHousesOrDeveloperLand -> "confirm_bu_kodate_inquiry"
-                it.isDeveloperCondos -> "confirm_bu_mansion_inquiry"
+                it.isRent() -> "confirm_chintai"
+                it.isSaleExcludeDeveloper() -> "confirm_ryutsu"
+                it.isDeveloperHousesOrDeveloperLand() -> "confirm_bu_kodate_inquiry"
+                it.isDeveloperCondos() -> "confirm_bu_mansion_inquiry"
                 else -> ""
             }
             if (id.isNotEmpty()) {
@@ -1661,8 +1661,8 @@ abstract class AbstractInquireFragment : BaseFragment(),
     protected fun tealiumTrackShowDialogVisitReserve(mbtg: String?) {
         mbtg?.let {
             val id = when {
-                it.isDeveloperHousesOrDeveloperLand -> "confirm_bu_kodate_visit_reservation"
-                it.isDeveloperCondos -> "confirm_bu_mansion_visit_reservation"
+                it.isDeveloperHousesOrDeveloperLand() -> "confirm_bu_kodate_visit_reservation"
+                it.isDeveloperCondos() -> "confirm_bu_mansion_visit_reservation"
                 else -> ""
             }
             if (id.isNotEmpty()) {
@@ -1681,7 +1681,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
             "button",
             shape,
             position,
-            getAlias(mbtg)
+            mbtg.getAlias()
         )
     }
 
@@ -1690,7 +1690,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
             id,
             "button",
             shape,
-            getAlias(mbtg)
+            mbtg.getAlias()
         )
     }
 
@@ -1797,8 +1797,8 @@ abstract class AbstractInquireFragment : BaseFragment(),
                 return
             }
             inquireUserDataViewModel.apply {
-                setPersonalizationBean(personalizationBean)
-                setAddressBean(addressBean)
+                personalizationBean = personalizationBean
+                addressBean = addressBean
                 this@AbstractInquireFragment.personalizationBean = this.personalizationBean
                 this@AbstractInquireFragment.addressBean = this.addressBean
             }

@@ -53,8 +53,8 @@ import jp.co.selvevan.android3.util.SharedPreferencesHelper
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.util.FavoriteToggleHelper
 import jp.co.selvevan.util.addLinkSpannable
-import jp.co.selvevan.util.alias
-import jp.co.selvevan.util.aliasForFirebaseEvent
+import jp.co.selvevan.util.getAlias
+import jp.co.selvevan.util.getAliasForFirebaseEvent
 import jp.co.selvevan.util.isCurrentDestination
 import jp.co.selvevan.util.isDeveloper
 import jp.co.selvevan.util.isRent
@@ -215,7 +215,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                 // Navigates only while photo_list is still current, so a second tap after
                 // navigation does nothing.
                 if (navController.isCurrentDestination(R.id.photo_list)) {
-                    pressedLabelForTealium?.run {
+                    getPressedLabelForTealium()?.run {
                         TealiumHelper.trackPressed("link_privacy_app", "link", "link", this)
                     }
                     navController.navigate(MainNavigationDirections.actionGlobalPrivacyPolicy())
@@ -292,23 +292,23 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                 is AbstractInquireUserDataUseCase.UserInfoState.Success -> {
                     setUserData(state.userInfo.first, state.userInfo.second)
                     setUpBottomSheet(
-                        viewModel.selectedRecommendItemPkey,
-                        viewModel.selectedInputRecommendItemPkey,
+                        viewModel.getSelectedRecommendItemPkey(),
+                        viewModel.getSelectedInputRecommendItemPkey(),
                         pkey,
                         viewModel.mbtg,
                         isRecommend,
-                        viewModel.isBottomSheetOpen
+                        viewModel.isBottomSheetOpen()
                     )
                     viewModel.isBottomSheetSetUp = true
                 }
                 is AbstractInquireUserDataUseCase.UserInfoState.Error -> {
                     setUpBottomSheet(
-                        viewModel.selectedRecommendItemPkey,
-                        viewModel.selectedInputRecommendItemPkey,
+                        viewModel.getSelectedRecommendItemPkey(),
+                        viewModel.getSelectedInputRecommendItemPkey(),
                         pkey,
                         viewModel.mbtg,
                         isRecommend,
-                        viewModel.isBottomSheetOpen
+                        viewModel.isBottomSheetOpen()
                     )
                     viewModel.isBottomSheetSetUp = true
                 }
@@ -318,7 +318,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
 
         // Seeded only on first creation. The send callbacks later replace the list with the
         // articles actually sent, and view recreation must not overwrite that.
-        if (viewModel.inquiredArticleData.value == null) {
+        if (viewModel.getInquiredArticleData().value == null) {
             viewModel.setInquiredContents(arrayListOf(inquiredContent))
         }
         if (isVisitReserve) {
@@ -344,11 +344,11 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
             // whichever panel is visible.
             if (viewModel.isBottomSheetSetUp) {
                 var selectPkeys = if (inquireThanksView?.visibility == View.VISIBLE) {
-                    viewModel.selectedRecommendItemPkey
+                    viewModel.getSelectedRecommendItemPkey()
                 } else {
-                    viewModel.selectedInputRecommendItemPkey
+                    viewModel.getSelectedInputRecommendItemPkey()
                 }
-                val isOppenBottomSheet = viewModel.isBottomSheetOpen != true
+                val isOppenBottomSheet = viewModel.isBottomSheetOpen() != true
                 setUpBottomSheetContents(pkey, personalizationBean, isOppenBottomSheet, viewModel.mbtg, true, 0, selectPkeys)
                 viewModel.setBottomSheetOpenState(bottomSheetBehavior?.state == BottomSheetBehavior.STATE_COLLAPSED)
             }
@@ -415,7 +415,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
             }
             setInquiredArticleListClick {
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                    viewModel.inquiredArticleData.value?.let {
+                    viewModel.getInquiredArticleData().value?.let {
                         if (FragmentUtils.findFragmentByTag(
                                 InquiredListDialogFragment::class.java,
                                 fm,
@@ -435,10 +435,10 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     if (isCheck) {
                         viewModel.setSelectedRecommendItemPkey(arrayListOf(pkey))
-                        tealiumTrackAddToCart(pkey, mbtg.alias)
+                        tealiumTrackAddToCart(pkey, mbtg.getAlias())
                     } else {
                         viewModel.deleteSelectedRecommendItemPkey(pkey)
-                        tealiumTrackRemoveFromCartUnchecked(pkey, mbtg.alias)
+                        tealiumTrackRemoveFromCartUnchecked(pkey, mbtg.getAlias())
                     }
                 }
             }
@@ -449,7 +449,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) &&
                     navController.isCurrentDestination(R.id.photo_list)
                 ) {
-                    pressedLabelForTealium?.run {
+                    getPressedLabelForTealium()?.run {
                         TealiumHelper.trackPressed("link_privacy_app", "link", "link", this)
                     }
                     navController.navigate(MainNavigationDirections.actionGlobalPrivacyPolicy())
@@ -465,10 +465,10 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     if (isCheck) {
                         viewModel.setSelectedInputRecommendItemPkey(arrayListOf(pkey))
-                        tealiumTrackAddToCart(pkey, mbtg.alias)
+                        tealiumTrackAddToCart(pkey, mbtg.getAlias())
                     } else {
                         viewModel.deleteSelectedInputRecommendItemPkey(pkey)
-                        tealiumTrackRemoveFromCartUnchecked(pkey, mbtg.alias)
+                        tealiumTrackRemoveFromCartUnchecked(pkey, mbtg.getAlias())
                     }
                 }
             }
@@ -489,7 +489,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
 
         // The middle button is shown only when recommendations are present, and nothing changes
         // when the list is null.
-        viewModel.recommendItems?.run {
+        viewModel.getRecommendItems()?.run {
             inquireBottomSheetInput?.showMiddleInquireButton(isNotEmpty(), viewModel.mbtg)
         }
 
@@ -515,7 +515,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                     ) == null
                 ) {
                     // Nothing is shown when no recommendation is selected.
-                    viewModel.selectedRecommendItemPkey?.let {
+                    viewModel.getSelectedRecommendItemPkey()?.let {
                         RecommendInquireDialogFragment.newInstance(
                             viewModel.findSelectedRecommendArticles(it),
                             inquireHelper.kind(),
@@ -530,7 +530,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                             setSendButtonClick { _, _ ->
                                 val fragmentViewModel = this@ArticlePhotoListFragment.viewModel
                                 inquireThanksView?.setSuggestInquireState(
-                                    fragmentViewModel.selectedRecommendItemPkey,
+                                    fragmentViewModel.getSelectedRecommendItemPkey(),
                                     true,
                                     if (fragmentViewModel.mbtg.isDeveloper()) 1 else 0
                                 )
@@ -581,7 +581,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) &&
                     navController.isCurrentDestination(R.id.photo_list)
                 ) {
-                    pressedLabelForTealium?.run {
+                    getPressedLabelForTealium()?.run {
                         TealiumHelper.trackPressed("link_privacy_app", "link", "link", this)
                     }
                     navController.navigate(MainNavigationDirections.actionGlobalPrivacyPolicy())
@@ -681,12 +681,12 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                 // is not already showing them. onDestroyView sets the flag back to true so the
                 // next view fetches again.
                 if (viewModel.isFirstInputRecommendRequest) {
-                    if (inquireBottomSheetInput?.isVisibleRecommend == false) {
+                    if (inquireBottomSheetInput?.isVisibleRecommend() == false) {
                         viewLifecycleOwner.lifecycleScope.launch {
                             getRecommendListAsync()
                         }
                         hiddenCompleteButton()
-                        viewModel.setFirstInputRecommendRequest(false)
+                        viewModel.isFirstInputRecommendRequest = false
                     }
                 }
                 if (viewModel.isAlreadyOpenInquireBottomSheet.not()) {
@@ -711,7 +711,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                 }
                 val view = linearLayoutManager?.findViewByPosition(index!!)
                 (view?.tag as? PhotoItem)?.let {
-                    viewModel.setSelectedPhotoUrl(it.photoUrl)
+                    viewModel.selectedPhotoUrl = it.photoUrl
                 }
             }
         })
@@ -762,9 +762,9 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
      */
     private fun checkRecommendItem() {
         val recommendItemPkey = if (inquireThanksView?.visibility == View.VISIBLE) {
-            viewModel.selectedRecommendItemPkey
+            viewModel.getSelectedRecommendItemPkey()
         } else {
-            viewModel.selectedInputRecommendItemPkey
+            viewModel.getSelectedInputRecommendItemPkey()
         }
 
         with(inquireUserDataViewModel) {
@@ -802,7 +802,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
 
     override fun onDestroyView() {
         checkRemoveFromCartEvent()
-        viewModel.setFirstInputRecommendRequest(true)
+        viewModel.isFirstInputRecommendRequest = true
         super.onDestroyView()
         textViewToolbarTitle?.text = null
         textViewToolbarSubTitle?.text = null
@@ -834,24 +834,24 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
         }
         if (inquireCompleted.not()) {
             tealiumTrackRemoveFromCartOnDestroy(
-                viewModel.inquiredArticleData.value,
-                viewModel.findSelectedRecommendArticles(viewModel.selectedInputRecommendItemPkey)
+                viewModel.getInquiredArticleData().value,
+                viewModel.findSelectedRecommendArticles(viewModel.getSelectedInputRecommendItemPkey())
             )
         } else if (isCompletedThanksRecommend.not()) {
-            val recommendArticles = viewModel.findSelectedRecommendArticles(viewModel.selectedRecommendItemPkey)
+            val recommendArticles = viewModel.findSelectedRecommendArticles(viewModel.getSelectedRecommendItemPkey())
             if (recommendArticles.isNotEmpty()) {
                 tealiumTrackRemoveFromCartOnDestroy(null, recommendArticles)
             }
         }
     }
 
-    override fun getPrimaryKey() = inquiredContent.pkey
+    override val primaryKey get() = inquiredContent.pkey
 
-    override fun getPrimaryMbtg() = inquiredContent.mbtg
+    override val primaryMbtg get() = inquiredContent.mbtg
 
-    override fun getRealestateArticleId(): String? = inquiredContent.realestateArticleId?.number?.toString()
+    override val realestateArticleId: String? get() = inquiredContent.realestateArticleId?.number?.toString()
 
-    override fun getSelectRecommendPkeys(): ArrayList<String> = viewModel.selectedRecommendItemPkey ?: arrayListOf()
+    override val selectRecommendPkeys: ArrayList<String> get() = viewModel.getSelectedRecommendItemPkey() ?: arrayListOf()
 
     /**
      * Title by pkey prefix: "BSale" gets the sale title, "BKodate" and "BMansion" get the
@@ -945,8 +945,8 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
         return viewModel.prepareToolbarOptionsMenu(menu)
     }
 
-    override fun getRecommendRealestateItems(): ArrayList<RecommendArticleData> {
-        return viewModel.recommendItems ?: arrayListOf()
+    override val recommendRealestateItems: ArrayList<RecommendArticleData> get() {
+        return viewModel.getRecommendItems() ?: arrayListOf()
     }
 
     /**
@@ -970,7 +970,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
      * arrives, so the same result can be labelled differently.
      */
     private fun setRecommendList(recommendationArticleResult: RecommendationArticleResult) {
-        val mbtg = getPrimaryMbtg()
+        val mbtg = primaryMbtg
         val recommendArticleDataList = arrayListOf<RecommendArticleData>()
         val runType = if (inquireThanksView?.visibility == View.VISIBLE) ":thanks" else ":input"
 
@@ -991,12 +991,12 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
             // as received with none, and one or more fills the input sheet.
             when (recommendationArticleResult.recommends.size) {
                 0 -> {
-                    setAlreadyReceivedResponseInputRecommend(false) // responseとして0件だったことをセット
+                    isAlreadyReceivedResponseInputRecommend = false // responseとして0件だったことをセット
                     // middleButtonを表示
                     inquireBottomSheetInput?.showMiddleInquireButton(mbtg.isSaleExcludeDeveloper().not(), mbtg)
                 }
                 else -> {
-                    setAlreadyReceivedResponseInputRecommend(true) // responseとして1件以上あったことをセット
+                    isAlreadyReceivedResponseInputRecommend = true // responseとして1件以上あったことをセット
                     inquireBottomSheetInput?.recommendSetup(recommendArticleDataList)
                 }
             }
@@ -1004,7 +1004,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
     }
 
     private fun subscribeUi(viewModel: ArticlePhotoListViewModel) {
-        viewModel.recommendSelectPkeyList.observe(viewLifecycleOwner, {
+        viewModel.getRecommendSelectPkeyList().observe(viewLifecycleOwner, {
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 // The send button is shown when at least one recommendation is selected.
                 inquireThanksView?.setSendButtonVisibility(!it.isNullOrEmpty() && it.size >= 1)
@@ -1039,9 +1039,9 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
         with(inquireUserDataViewModel) {
             checkedTargetPkey?.let {
                 if (inquireCompleted) {
-                    inquireThanksView?.setCheckedStetus(viewModel.selectedRecommendItemPkey, true)
+                    inquireThanksView?.setCheckedStetus(viewModel.getSelectedRecommendItemPkey(), true)
                 } else {
-                    inquireBottomSheetInput?.setCheckedStatus(viewModel.selectedInputRecommendItemPkey, true)
+                    inquireBottomSheetInput?.setCheckedStatus(viewModel.getSelectedInputRecommendItemPkey(), true)
                 }
                 checkedTargetPkey = null
             }
@@ -1052,7 +1052,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
      * Reopens the card of the recommendation last tapped, if any, in whichever panel is visible.
      */
     private fun openedRecommendArticle() {
-        val pkey = viewModel.recommendCurrentSelectPkey.value ?: return
+        val pkey = viewModel.getRecommendCurrentSelectPkey().value ?: return
         if (inquireThanksView?.visibility == View.VISIBLE) {
             inquireThanksView?.setCardOpenStatus(arrayListOf(pkey), true)
         } else {
@@ -1072,9 +1072,9 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
         }
         val layoutManager = recyclerView?.layoutManager as LinearLayoutManager?
         layoutManager?.findFirstVisibleItemPosition()?.let { firstPosition ->
-            viewModel.setReturnPosition(firstPosition)
+            viewModel.returnPosition = firstPosition
             layoutManager.findViewByPosition(firstPosition)?.top?.let { offset ->
-                viewModel.setReturnOffset(offset)
+                viewModel.returnOffset = offset
             }
         }
         view.transitionName = requireContext().getString(R.string.photo_list_transition_name, position)
@@ -1105,21 +1105,21 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
         if (isVisitReserve) return // no analytics for Reserve
         if (viewModel.isAlreadyOpenInquireBottomSheet.not()) return // inquire bottom sheet has not been opened yet
         val params = Bundle().apply {
-            putString("item_type", getPrimaryMbtg().aliasForFirebaseEvent)
+            putString("item_type", primaryMbtg.aliasForFirebaseEvent)
             putString("section", currentSection.value)
             putString("section_before", viewModel.previousInquireSection.value)
             putString("ScreenName", screenName.value)
             putString("input_type", "inquiry")
         }
         FirebaseAnalyticsHelper.logEvent(context, "input_analytics", params)
-        viewModel.setPreviousInquireSection(currentSection)
+        viewModel.previousInquireSection = currentSection
     }
 
-    override fun getInquireContent(): ArrayList<InquiredContent> {
+    override val inquireContent: ArrayList<InquiredContent> get() {
         return arrayListOf(inquiredContent)
     }
 
-    override fun getInquireContentMbtg(): String {
+    override val inquireContentMbtg: String get() {
         return inquiredContent.mbtg
     }
 
@@ -1128,7 +1128,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
      */
     private fun restoreVisitReserveInfo() {
         if (!visitReserveCompleted) {
-            setVisitReserveDates(viewModel.visitReserveDates)
+            visitReserveDates = viewModel.visitReserveDates
             visitReserveBottomSheetInput?.setVisitReserveDates(
                 viewModel.visitReserveDates,
                 inquireHelper.type,
@@ -1146,11 +1146,11 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
         if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED).not()) {
             return
         }
-        viewModel.inquiredArticleData.value?.run {
+        viewModel.getInquiredArticleData().value?.run {
             if (isNotEmpty()) {
                 val content = get(0)
                 when {
-                    isVisibleInquireBottomSheetInput -> {
+                    isVisibleInquireBottomSheetInput() -> {
                         FragmentUtils.findFragmentByTag(
                             InputRecommendInquireDialogFragment::class.java,
                             fm,
@@ -1158,7 +1158,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                         )
                             ?: InputRecommendInquireDialogFragment.newInstance(
                                 arrayListOf(content),
-                                viewModel.findSelectedRecommendArticles(viewModel.selectedInputRecommendItemPkey),
+                                viewModel.findSelectedRecommendArticles(viewModel.getSelectedInputRecommendItemPkey()),
                                 inquireHelper.kind(),
                                 inquireHelper.examinationSellHouse(),
                                 inquireHelper.etc(false),
@@ -1167,7 +1167,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                 addressBean,
                                 inquireHelper.type
                             ).apply {
-                                getPrimaryMbtg()?.let {
+                                primaryMbtg?.let {
                                     when {
                                         it.isRent() ->
                                             onSendFirebaseAnalytics(FBAInquireSection.SEND, FBAScreenName.INPUT_CHINTAI)
@@ -1199,7 +1199,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                                 showToastAllFailureTimeLimit()
                                             } else {
                                                 this@ArticlePhotoListFragment.viewModel.setInquiredContents(inquiredArticles)
-                                                setRecommendInquiredMbtg(if (content.mbtg.isDeveloper()) 1 else 0)
+                                                recommendInquiredMbtg = if (content.getMbtg().isDeveloper()) 1 else 0
                                                 when (expiredState) {
                                                     ExpiredArticlesState.SOME_EXPIRED -> {
                                                         // 連携前ダイアログ送信時一部失敗した場合
@@ -1254,19 +1254,19 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                                         // The sell-house view is added only for "BSale"
                                                         // pkeys when the helper reports a building sale.
                                                         if (this@ArticlePhotoListFragment.pkey.startsWith("BSale") &&
-                                                            this@ArticlePhotoListFragment.inquireHelper.isBuildingSale()
+                                                            this@ArticlePhotoListFragment.inquireHelper.isBuildingSale
                                                         ) {
                                                             inquireThanksView?.setSellHouseView()
                                                         }
 
-                                                        setCompletedMessage(this@ArticlePhotoListFragment.pkey, content.mbtg)
+                                                        setCompletedMessage(this@ArticlePhotoListFragment.pkey, content.getMbtg())
                                                         this@ArticlePhotoListFragment.firebaseAnalytics.setCurrentScreen(
                                                             requireActivity(),
                                                             "問合せ完了",
                                                             LOG_TAG
                                                         )
 
-                                                        getPrimaryMbtg()?.let {
+                                                        primaryMbtg?.let {
                                                             when {
                                                                 it.isRent() ->
                                                                     onSendFirebaseAnalytics(
@@ -1297,10 +1297,10 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                 setBlackListClick { pkeys ->
                                     showThanksViewBlackList(false)
                                     inquireThanksView?.run {
-                                        val developer = if (content.mbtg.isDeveloper()) 1 else 0
-                                        setRecommendInquiredMbtg(developer)
+                                        val developer = if (content.getMbtg().isDeveloper()) 1 else 0
+                                        recommendInquiredMbtg = developer
                                         setSuggestInquireState(
-                                            this@ArticlePhotoListFragment.viewModel.selectedInputRecommendItemPkey,
+                                            this@ArticlePhotoListFragment.viewModel.getSelectedInputRecommendItemPkey(),
                                             true,
                                             developer
                                         )
@@ -1345,17 +1345,17 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                 }
                             }
                     }
-                    isVisibleVisitReserveBottomSheetInput -> {
+                    isVisibleVisitReserveBottomSheetInput() -> {
                         FragmentUtils.findFragmentByTag(
                             InputVisitReserveDialogFragment::class.java,
                             fm,
                             InputVisitReserveDialogFragment.TAG
                         )
                             ?: run {
-                                val needInquireMailFlg = inquireHelper.isNeedInquireMailFlg()
+                                val needInquireMailFlg = inquireHelper.isNeedInquireMailFlg
                                 // The mail address field is never shown for the "BKodate"
                                 // collection, whatever the mail flag says.
-                                val isShowMailAddress = if (content.collection == "BKodate") false else needInquireMailFlg
+                                val isShowMailAddress = if (content.getCollection() == "BKodate") false else needInquireMailFlg
 
                                 val firstChoiceDate = firstChoiceDate
                                 // Without a first choice date and time id, no reservation dialog
@@ -1364,7 +1364,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                 val firstTimeId = firstTimeId
                                 if (firstTimeId.isNullOrEmpty()) return
                                 InputVisitReserveDialogFragment.newInstance(
-                                    content.pkey,
+                                    content.getPkey(),
                                     inquireHelper.type,
                                     content,
                                     inquireHelper.callbackKind(),
@@ -1376,7 +1376,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                     addressBean
                                 ).apply {
                                     show(fm, InputVisitReserveDialogFragment.TAG)
-                                    tealiumTrackShowDialogVisitReserve(content.mbtg)
+                                    tealiumTrackShowDialogVisitReserve(content.getMbtg())
                                     // Completion is recorded and visitReserveCoroutine starts even
                                     // when every article expired. In that case the thanks view is
                                     // then switched to the all-expired failure.
@@ -1395,7 +1395,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                             )
                                             view.visibility = View.VISIBLE
                                         }
-                                        setCompletedMessage(content.pkey, content.mbtg, true)
+                                        setCompletedMessage(content.getPkey(), content.getMbtg(), true)
                                         this@ArticlePhotoListFragment.firebaseAnalytics.setCurrentScreen(
                                             requireActivity(),
                                             "問合せ完了",

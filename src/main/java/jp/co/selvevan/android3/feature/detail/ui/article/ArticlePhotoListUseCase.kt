@@ -101,7 +101,7 @@ class ArticlePhotoListUseCase(
         val addressBean = personalizeRepository.getInquireAddressData()
         // Error is posted only when both the individual data is empty and the address is not
         // non-null. Either one alone still gives Success with the pair.
-        if (personalizationBean.isEmpty && !addressBean.isNonNull) {
+        if (personalizationBean.isEmpty && !addressBean.isNonNull()) {
             _userInfoState.postValue(UserInfoState.Error())
         } else {
             _userInfoState.postValue(UserInfoState.Success(Pair(personalizationBean, addressBean)))

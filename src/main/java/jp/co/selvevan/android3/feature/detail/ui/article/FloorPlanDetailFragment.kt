@@ -70,7 +70,7 @@ class FloorPlanDetailFragment : BaseFragment() {
         super.onStart()
         // Sent only when getAlias yields a value for mbtg, and on every start, so returning to
         // this screen tracks it again.
-        getAlias(viewModel.mbtg)?.let { TealiumHelper.trackViewContent("floorplan_realestate", "floorplan", it) }
+        viewModel.mbtg.getAlias()?.let { TealiumHelper.trackViewContent("floorplan_realestate", "floorplan", it) }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -124,13 +124,13 @@ class FloorPlanDetailFragment : BaseFragment() {
         // Only the first matching category fills the screen; an mbtg matching none leaves every
         // content row at its layout default.
         when {
-            isDeveloperHouse(mbtg) -> {
+            mbtg.isDeveloperHouse() -> {
                 setHouseContent()
             }
-            isDeveloperCondos(mbtg) -> {
+            mbtg.isDeveloperCondos() -> {
                 setCondosContent()
             }
-            isDeveloperLand(mbtg) -> {
+            mbtg.isDeveloperLand() -> {
                 setLandContent()
             }
         }

@@ -128,8 +128,8 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
      * key keeps its earlier article, visitReserveDates and flags.
      */
     internal val viewModel: FloorPlanListViewModel by lazy {
-        ViewModelProviders.of(this, FloorPlanListViewModel.Factory(requireActivity().application, article, visitReserveDates, isRecommend, getEmailDomainList() ))
-            .get(BaseIntentUtils.getString(arguments, "view_model", getViewModelKeyArgs()), FloorPlanListViewModel::class.java)
+        ViewModelProviders.of(this, FloorPlanListViewModel.Factory(requireActivity().application, article, visitReserveDates, isRecommend, emailDomainList ))
+            .get(BaseIntentUtils.getString(arguments, "view_model", viewModelKeyArgs), FloorPlanListViewModel::class.java)
     }
 
     /**
@@ -225,7 +225,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
         privacyPolicyText?.run {
             addLinkSpannable(applicationContext.resources.getString(R.string.privacy_policy_link_text_highlight), ContextCompat.getColor(applicationContext, R.color.hyper_link)) {
                 if(navController.isCurrentDestination(R.id.floor_plan_list)) {
-                    pressedLabelForTealium?.let { TealiumHelper.trackPressed("link_privacy_app", "link", "link", it) }
+                    getPressedLabelForTealium()?.let { TealiumHelper.trackPressed("link_privacy_app", "link", "link", it) }
                     navController.navigate(
                         MainNavigationDirections.actionGlobalPrivacyPolicy()
                     )
@@ -241,19 +241,19 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
             // selection.
             inquireUserDataViewModel.checkedTargetPkey?.let { targetPkey ->
                 if(inquireThanksView?.isVisible == true) {
-                    viewModel.selectedRecommendItemPkey = arrayListOf(targetPkey)
+                    viewModel.setSelectedRecommendItemPkey(arrayListOf(targetPkey))
                 } else {
-                    viewModel.selectedInputRecommendItemPkey = arrayListOf(targetPkey)
+                    viewModel.setSelectedInputRecommendItemPkey(arrayListOf(targetPkey))
                 }
             }
             val recommendPkeyList = if(inquireThanksView?.isVisible == true) {
-                viewModel.selectedRecommendItemPkey
+                viewModel.getSelectedRecommendItemPkey()
             } else {
-                viewModel.selectedInputRecommendItemPkey
+                viewModel.getSelectedInputRecommendItemPkey()
             }
             // The flag is true unless the view model recorded the sheet as open; a null record
             // also counts as not open.
-            setUpBottomSheetContents(pkey, personalizationBean, viewModel.isBottomSheetOpen != true, recommendPkeyList = recommendPkeyList)
+            setUpBottomSheetContents(pkey, personalizationBean, viewModel.isBottomSheetOpen() != true, recommendPkeyList = recommendPkeyList)
         }
 
         // The sheet cannot be dragged, so its state only changes from code.
@@ -400,7 +400,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                 // Recommendations for the input sheet are requested once per view, and only while
                 // none are shown. onDestroyView resets the flag.
                 if(viewModel.isFirstInputRecommendRequest) {
-                    if (inquireBottomSheetInput?.isVisibleRecommend == false) {
+                    if (inquireBottomSheetInput?.isVisibleRecommend() == false) {
                         getRecommendListAsync(null)
                         // Hidden until the recommendation response decides which button to show.
                         hiddenCompleteButton()
@@ -466,7 +466,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
         inquireBottomSheetInput?.setPrivacyPolicyClick {
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 if (navController.isCurrentDestination(R.id.floor_plan_list)) {
-                    pressedLabelForTealium?.let { TealiumHelper.trackPressed("link_privacy_app", "link", "link", it) }
+                    getPressedLabelForTealium()?.let { TealiumHelper.trackPressed("link_privacy_app", "link", "link", it) }
                     navController.navigate(
                         MainNavigationDirections.actionGlobalPrivacyPolicy()
                     )
@@ -476,7 +476,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
 
         inquireBottomSheetInput?.setRecommendItemClick { pkey, isSale ->
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                viewModel.currentSelectPkey = pkey
+                viewModel.setCurrentSelectPkey(pkey)
                 articleCallbacks?.onClickSuggestArticle(pkey, null, isSale, null)
                 // Remembers the sheet state before leaving for the suggested article.
                 bottomSheetBehavior?.state?.let {
@@ -490,7 +490,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                 if (isChecked) {
                     // Checking an item replaces the selection, so the input sheet holds at most
                     // one selected recommendation.
-                    viewModel.selectedInputRecommendItemPkey = arrayListOf(pkey)
+                    viewModel.setSelectedInputRecommendItemPkey(arrayListOf(pkey))
                     tealiumTrackAddToCart(pkey, targetMbtg.getAlias())
                 } else {
                     // Unchecking removes only this pkey.
@@ -518,7 +518,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 // Looked up by tag so repeated taps show one dialog.
                 FragmentUtils.findFragmentByTag(AboutDomainReceivedDialogFragment::class.java, fm, AboutDomainReceivedDialogFragment.TAG) ?: kotlin.run {
-                    AboutDomainReceivedDialogFragment.newInstance(pkey, viewModel.getEmailDomainList()).show(fm, AboutDomainReceivedDialogFragment.TAG)
+                    AboutDomainReceivedDialogFragment.newInstance(pkey, viewModel.emailDomainList).show(fm, AboutDomainReceivedDialogFragment.TAG)
                     tealiumTrackShowDialog("domain_specify", "popup")
                 }
             }
@@ -541,7 +541,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
         inquireThanksView?.setRecommendCheckBoxClick { pkey, isChecked, targetMbtg ->
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 if (isChecked) {
-                    viewModel.selectedRecommendItemPkey = arrayListOf(pkey)
+                    viewModel.setSelectedRecommendItemPkey(arrayListOf(pkey))
                     tealiumTrackAddToCart(pkey, targetMbtg.getAlias())
                 } else {
                     viewModel.deleteSelectedRecommendItemPkey(pkey)
@@ -552,14 +552,14 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
 
         inquireThanksView?.setRecommendItemClick { pkey, isSale ->
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                viewModel.currentSelectPkey = pkey
+                viewModel.setCurrentSelectPkey(pkey)
                 articleCallbacks?.onClickSuggestArticle(pkey, null, isSale, null)
             }
         }
 
         inquireThanksView?.setRecommendPhotoClick { pkey, isSale, _ ->
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
-                viewModel.currentSelectPkey = pkey
+                viewModel.setCurrentSelectPkey(pkey)
                 articleCallbacks?.onClickSuggestArticle(pkey, null, isSale, null)
             }
         }
@@ -574,7 +574,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                     // ダイアログ起動が重複しないようにするため表示なし
                 } ?: kotlin.run {
                     // With no selected recommendation the tap does nothing.
-                    viewModel.selectedRecommendItemPkey?.let {
+                    viewModel.getSelectedRecommendItemPkey()?.let {
 
                         val dialog = RecommendInquireDialogFragment.newInstance(
                             viewModel.findSelectedRecommendArticles(it),
@@ -590,20 +590,20 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                         dialog.run {
                             setSendButtonClick { _, _ ->
                                 // レコメンドの場合
-                                viewModel.selectedRecommendItemPkey = null
+                                viewModel.setSelectedRecommendItemPkey(null)
                                 // The sent pkeys are removed from the recommend list before
                                 // counting what is left.
                                 viewModel.removeRecommendArticleData(it)
                                 recommendItemChangedState()
 
                                 val recommendArticleSize =
-                                    viewModel.getRecommendArticleDataList()?.size
+                                    viewModel.recommendArticleDataList?.getSize()
 
                                 // Back state 0 while recommendations remain. Once none remain it
                                 // is 2 if more than one pkey was just sent, else 1. For example,
                                 // sending 3 items that empty the list gives 2.
                                 if (recommendArticleSize == null || recommendArticleSize <= 0) {
-                                    if (it.size > 1) {
+                                    if (it.getSize() > 1) {
                                         inquireThanksView?.setBackState(2)
                                     } else {
                                         inquireThanksView?.setBackState(1)
@@ -623,7 +623,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                                 inquireThanksView?.deleteBlackListForPkeys(pkeys)
                                 // A blacklist result clears the whole recommend list, not only the
                                 // listed pkeys.
-                                viewModel.getRecommendArticleDataList()?.clear()
+                                viewModel.recommendArticleDataList?.clear()
                                 recommendItemChangedState()
                             }
                             setNetworkError {
@@ -670,7 +670,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
         inquireThanksView?.setThxPrivacyPolicyClick {
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 if (navController.isCurrentDestination(R.id.floor_plan_list)) {
-                    pressedLabelForTealium?.let { TealiumHelper.trackPressed("link_privacy_app", "link", "link", it) }
+                    getPressedLabelForTealium()?.let { TealiumHelper.trackPressed("link_privacy_app", "link", "link", it) }
                     navController.navigate(
                         MainNavigationDirections.actionGlobalPrivacyPolicy()
                     )
@@ -742,18 +742,18 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
         footerView?.set(article, member, false, isEnableVisitReserve)
     }
 
-    override fun getPrimaryKey(): String = pkey
+    override val primaryKey: String get() = pkey
 
-    override fun getPrimaryMbtg(): String? = articleData.mbtg
-    override fun getRealestateArticleId(): String? = articleData.realestateArticleId?.number?.toString()
+    override val primaryMbtg: String? get() = articleData.mbtg
+    override val realestateArticleId: String? get() = articleData.realestateArticleId?.number?.toString()
 
-    override fun getRecommendRealestateItems(): ArrayList<RecommendArticleData> = viewModel.getRecommendItems() ?: arrayListOf()
+    override val recommendRealestateItems: ArrayList<RecommendArticleData> get() = viewModel.getRecommendItems() ?: arrayListOf()
 
-    override fun getInquireContent(): ArrayList<InquiredContent> = arrayListOf(articleData)
+    override val inquireContent: ArrayList<InquiredContent> get() = arrayListOf(articleData)
 
-    override fun getInquireContentMbtg(): String = articleData.mbtg
+    override val inquireContentMbtg: String get() = articleData.mbtg
 
-    override fun getSelectRecommendPkeys(): ArrayList<String> = viewModel.selectedRecommendItemPkey ?: arrayListOf()
+    override val selectRecommendPkeys: ArrayList<String> get() = viewModel.getSelectedRecommendItemPkey() ?: arrayListOf()
 
     override fun onPostalCodeSearch(postalCode: String) {
         viewModel.getAddressResponse(MandalaAddressHelper(applicationContext), postalCode)
@@ -778,7 +778,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
 
         // The section is recorded as previous even when primaryMbtg is null and nothing was
         // logged.
-        viewModel.setPreviousInquireSection(currentSection)
+        viewModel.previousInquireSection = currentSection
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -840,7 +840,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                 } ?: kotlin.run {
                     val dialog = InputRecommendInquireDialogFragment.newInstance(
                         arrayListOf(article),
-                        viewModel.findSelectedRecommendArticles(viewModel.selectedInputRecommendItemPkey),
+                        viewModel.findSelectedRecommendArticles(viewModel.getSelectedInputRecommendItemPkey()),
                         inquireHelper.kind(),
                         inquireHelper.examinationSellHouse(),
                         inquireHelper.etc(false),
@@ -956,7 +956,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                             }
                         }
                         setInquireError {
-                            setRecommendInquiredMbtg(if (MbtgUtils.isDeveloper(article.mbtg)) 1 else 0)
+                            recommendInquiredMbtg = if (MbtgUtils.isDeveloper(article.mbtg)) 1 else 0
                             mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.toast_error_message), 3000L)
                         }
                         setBlackListClick {
@@ -966,9 +966,9 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                                 val mbtg =
                                     if (MbtgUtils.isDeveloper(article.mbtg)) 1 else 0
 
-                                setRecommendInquiredMbtg(mbtg)
+                                recommendInquiredMbtg = mbtg
 
-                                inquireThanksView.setSuggestInquireState(viewModel.selectedInputRecommendItemPkey, true, mbtg)
+                                inquireThanksView.setSuggestInquireState(viewModel.getSelectedInputRecommendItemPkey(), true, mbtg)
                                 inquireThanksView.deleteBlackListForPkeys(it)
 
                                 viewModel.removeAllSelectedInputRecommendItemPkey()
@@ -1002,7 +1002,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                         // ダイアログ起動が重複しないようにするため表示なし
                         this
                     } ?: kotlin.run {
-                        val isMailInput = inquireHelper.isNeedInquireMailFlg()
+                        val isMailInput = inquireHelper.isNeedInquireMailFlg
                         // BKodate never sends the mail flag; other collections follow the helper.
                         val isNeedInquireMailFlg = if(article.collection == "BKodate") {
                             false
@@ -1088,12 +1088,12 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                             }
                             setOverLimit {
                                 // 第一・第二希望に翌日が選択されている場合のみstep0の表示
-                                if(isTomorrowFirstReserve() || isTomorrowSecondReserve()) {
+                                if(isTomorrowFirstReserve || isTomorrowSecondReserve) {
                                     visitReserveBottomSheetInput?.goToStep(0, false)
-                                    if(isTomorrowFirstReserve()) {
+                                    if(isTomorrowFirstReserve) {
                                         visitReserveBottomSheetInput?.errorFirstVisitReserve(inquireHelper.type, inquireHelper.visitReserveStep)
                                     }
-                                    if(isTomorrowSecondReserve()) {
+                                    if(isTomorrowSecondReserve) {
                                         visitReserveBottomSheetInput?.errorSecondVisitReserve(inquireHelper.visitReserveStep)
                                     }
                                 }
@@ -1159,13 +1159,13 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
         // removed.
         if(!inquireCompleted) {
             tealiumTrackRemoveFromCartOnDestroy(viewModel.getInquiredArticleData().value as ArrayList<InquiredContent>?,
-                                                viewModel.findSelectedRecommendArticles(viewModel.selectedInputRecommendItemPkey))
+                                                viewModel.findSelectedRecommendArticles(viewModel.getSelectedInputRecommendItemPkey()))
         } else {
             if(inquireCompleted) {
                 // After completion, the thanks selections are reported only if they were not sent
                 // and are non-empty.
                 if (!isCompletedThanksRecommend) {
-                    val articles = viewModel.findSelectedRecommendArticles(viewModel.selectedRecommendItemPkey)
+                    val articles = viewModel.findSelectedRecommendArticles(viewModel.getSelectedRecommendItemPkey())
                     if (articles.isNotEmpty()) {
                         tealiumTrackRemoveFromCartOnDestroy(null, articles)
                     }
@@ -1187,7 +1187,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                 viewModel.getRecommendationArticle(excludePkey)
             } ?: return@launch
 
-            if (response.result == null) {
+            if (response.getResult() == null) {
                 // results が null の場合の処理
                 return@launch
             }
@@ -1202,7 +1202,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                 ":input"
             }
             val recommendHelper = RecommendHelper(label)
-            items.addAll(recommendHelper.getRecommendItem(response.result!!))
+            items.addAll(recommendHelper.getRecommendItem(response.getResult()!!))
 
             viewModel.setRecommendArticleDataList(items)
 
@@ -1218,7 +1218,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                 else -> {
                     // With at least one recommend the input list is filled. With none, the middle
                     // button is shown only when the mbtg is not sale excluding developer.
-                    if ( (response.result?.recommends?.size ?: 0) >= 1) {
+                    if ( (response.getResult()?.recommends?.size ?: 0) >= 1) {
                         isAlreadyReceivedResponseInputRecommend = true
                         inquireBottomSheetInput?.recommendSetup(items)
                     } else {
@@ -1237,9 +1237,9 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
     private fun restoreVisitReserveInfo() {
         // After a completed reservation the dates are left as they are.
         if(!visitReserveCompleted) {
-            visitReserveDates = viewModel.getVisitReserveDates()
+            visitReserveDates = viewModel.visitReserveDates
             visitReserveBottomSheetInput?.setVisitReserveDates(
-                viewModel.getVisitReserveDates(),
+                viewModel.visitReserveDates,
                 inquireHelper.type, inquireHelper.visitReserveStep)
         }
     }
@@ -1256,13 +1256,13 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
 
     private fun subscribeUi(model: FloorPlanListViewModel) {
         // レコメンドの新しい建物に対して送信ボタンを有効化
-        model.recommendSelectPkeyList.observe(viewLifecycleOwner, Observer { items ->
+        model.getRecommendSelectPkeyList().observe(viewLifecycleOwner, Observer { items ->
             if(!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 return@Observer
             }
 
             inquireThanksView?.let { thanksView ->
-                thanksView.setSendButtonVisibility(!items.isNullOrEmpty() && items.size >= 1)
+                thanksView.setSendButtonVisibility(!items.isNullOrEmpty() && items.getSize() >= 1)
             }
         })
 
@@ -1338,11 +1338,11 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
         // pkey apply once.
         inquireUserDataViewModel.checkedTargetPkey?: return
         if(inquireCompleted) {
-            inquireThanksView?.setCheckedStetus(viewModel.selectedRecommendItemPkey, true)
+            inquireThanksView?.setCheckedStetus(viewModel.getSelectedRecommendItemPkey(), true)
         } else {
-            inquireBottomSheetInput?.setCheckedStatus(viewModel.selectedInputRecommendItemPkey, true)
+            inquireBottomSheetInput?.setCheckedStatus(viewModel.getSelectedInputRecommendItemPkey(), true)
         }
-        inquireUserDataViewModel.setCheckedTargetPkey(null)
+        inquireUserDataViewModel.checkedTargetPkey = null
     }
 
     companion object {

@@ -1,7 +1,7 @@
 package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android.ncapp.response.error.ErrorResponse
-import jp.co.selvevan.android3.data.model.InquiredContent
+import jp.co.selvevan.android.inquire.InquiredContent
 import jp.co.selvevan.android3.helper.PersonalizationHelper
 import jp.co.selvevan.android3.util.MbtgUtils
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ internal class FloorPlanListInquireFailureHandler(
             // consumer id is never saved on this path.
             dialog.context?.let { context ->
                 val helper = PersonalizationHelper(context)
-                if (fragment.inquireHelper.isCheckedSaveUserInfo()) {
+                if (fragment.inquireHelper.isCheckedSaveUserInfo) {
                     if (fragment.personalizationBean != null) {
                         helper.saveInquireIndividualData(fragment.personalizationBean)
                     }

@@ -1,7 +1,7 @@
 package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android.ncapp.response.inquire.InquireRealestateArticleResponse
-import jp.co.selvevan.android3.data.model.InquiredContent
+import jp.co.selvevan.android.inquire.InquiredContent
 import jp.co.selvevan.android3.feature.detail.ui.view.InquireThanksView
 import jp.co.selvevan.android3.helper.PersonalizationHelper
 import jp.co.selvevan.android3.util.MbtgUtils
@@ -21,7 +21,7 @@ internal class FloorPlanListInquireThanksSaver(
             PersonalizationHelper(context).apply {
                 // The consumer id is saved whether or not the save-user-info box is checked.
                 saveConsId(result.consId)
-                if (fragment.inquireHelper.isCheckedSaveUserInfo()) {
+                if (fragment.inquireHelper.isCheckedSaveUserInfo) {
                     if (fragment.personalizationBean != null) {
                         saveInquireIndividualData(fragment.personalizationBean)
                     }

@@ -1,7 +1,7 @@
 package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android.ncapp.response.inquire.InquireVisitReserveResponse
-import jp.co.selvevan.android3.data.model.InquiredContent
+import jp.co.selvevan.android.inquire.InquiredContent
 import jp.co.selvevan.android3.helper.PersonalizationHelper
 import jp.co.selvevan.android3.util.MbtgUtils
 
@@ -20,7 +20,7 @@ internal class FloorPlanListInquireVisitReserveSaver(
             PersonalizationHelper(context).apply {
                 // Saved before, and independently of, the save-user-info check.
                 saveConsId(result.consId)
-                if (fragment.inquireHelper.isCheckedSaveUserInfo()) {
+                if (fragment.inquireHelper.isCheckedSaveUserInfo) {
                     saveInquireIndividualData(fragment.personalizationBean)
                     // 開発者のみ
                     if (MbtgUtils.isDeveloper(content.mbtg)) {

@@ -17,7 +17,7 @@ internal class FunctionObserver<T>(
      * The wrapped lambda is exposed so that equality and hashing follow the function itself, not
      * the wrapper.
      */
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean {
         // Two wrappers around the same function instance compare equal, so a fresh wrapper matches

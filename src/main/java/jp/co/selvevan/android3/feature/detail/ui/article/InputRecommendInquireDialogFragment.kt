@@ -146,15 +146,23 @@ class InputRecommendInquireDialogFragment() : AppCompatDialogFragment() {
 
     private val inquireContentHelper = InquireContentHelper()
 
-    var networkError: (() -> Unit)? = null
-    var serverError: (() -> Unit)? = null
-    var dbzRentAndSaleError: (() -> Unit)? = null
-    var dbzDeveloperError: (() -> Unit)? = null
-    var upperLimitError: (() -> Unit)? = null
-    var blackListClick: ((pkeys: ArrayList<String>) -> Unit)? = null
-    var inquireError: ((throwable: Throwable?) -> Unit)? = null
-    var sendButtonClick: ((result: InquireResult, expiredArticlesState: ExpiredArticlesState, articles: ArrayList<InquiredContent>) -> Unit)? =
+    private var networkError: (() -> Unit)? = null
+    fun setNetworkError(networkError: () -> Unit) { this.networkError = networkError }
+    private var serverError: (() -> Unit)? = null
+    fun setServerError(serverError: () -> Unit) { this.serverError = serverError }
+    private var dbzRentAndSaleError: (() -> Unit)? = null
+    fun setDbzRentAndSaleError(dbzRentAndSaleError: () -> Unit) { this.dbzRentAndSaleError = dbzRentAndSaleError }
+    private var dbzDeveloperError: (() -> Unit)? = null
+    fun setDbzDeveloperError(dbzDeveloperError: () -> Unit) { this.dbzDeveloperError = dbzDeveloperError }
+    private var upperLimitError: (() -> Unit)? = null
+    fun setUpperLimitError(upperLimitError: () -> Unit) { this.upperLimitError = upperLimitError }
+    private var blackListClick: ((pkeys: ArrayList<String>) -> Unit)? = null
+    fun setBlackListClick(blackListClick: (pkeys: ArrayList<String>) -> Unit) { this.blackListClick = blackListClick }
+    private var inquireError: ((throwable: Throwable?) -> Unit)? = null
+    fun setInquireError(inquireError: (throwable: Throwable?) -> Unit) { this.inquireError = inquireError }
+    private var sendButtonClick: ((result: InquireResult, expiredArticlesState: ExpiredArticlesState, articles: ArrayList<InquiredContent>) -> Unit)? =
         null
+    fun setSendButtonClick(sendButtonClick: (result: InquireResult, expiredArticlesState: ExpiredArticlesState, articles: ArrayList<InquiredContent>) -> Unit) { this.sendButtonClick = sendButtonClick }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -515,10 +523,10 @@ class InputRecommendInquireDialogFragment() : AppCompatDialogFragment() {
                         prod.setNameFromMbtg(compactMbtg)
                         prod.setCategoryFromMbtg(compactMbtg)
                         prod.setPrice(room, compactMbtg)
-                        prod.setInquireId(inquireId)
-                        prod.setMemberId(memberId)
-                        prod.setPrefecture(pref)
-                        prod.setRecommendType(type)
+                        prod.inquireId = inquireId
+                        prod.memberId = memberId
+                        prod.prefecture = pref
+                        prod.recommendType = type
                         gaProds.add(prod)
 
                         gaProdsIndex++
@@ -546,10 +554,10 @@ class InputRecommendInquireDialogFragment() : AppCompatDialogFragment() {
                         prod.setNameFromMbtg(compactMbtg)
                         prod.setCategoryFromMbtg(compactMbtg)
                         prod.setPrice(room, compactMbtg)
-                        prod.setInquireId(inquireId)
-                        prod.setMemberId(memberId)
-                        prod.setPrefecture(pref)
-                        prod.setRecommendType(type)
+                        prod.inquireId = inquireId
+                        prod.memberId = memberId
+                        prod.prefecture = pref
+                        prod.recommendType = type
                         gaProds.add(prod)
                     }
                 }
@@ -571,7 +579,7 @@ class InputRecommendInquireDialogFragment() : AppCompatDialogFragment() {
                         context?.run {
                             // The stored withdrawal pkey is cleared only when it is among the
                             // pkeys of this result.
-                            inquireDialogViewModel.getInquiryWithdrawalPkey()?.let { withdrawalPkey ->
+                            inquireDialogViewModel.inquiryWithdrawalPkey?.let { withdrawalPkey ->
                                 result.first.inquiredPkeys.firstOrNull {
                                     it.pkey == withdrawalPkey
                                 }?.run {

@@ -110,15 +110,24 @@ class InputVisitReserveDialogFragment : AppCompatDialogFragment() {
     /**
      * The host assigns these after creation. Any left null are skipped through the safe calls.
      */
-    var sendButtonClick: ((VisitReserveResult, ExpiredArticlesState, InquiredContent) -> Unit)? = null
-    var blackListClick: ((String) -> Unit)? = null
-    var overLimit: (() -> Unit)? = null
-    var sendAnalytics: ((InquireGaBaseBean, List<InquireGaProdBean>) -> Unit)? = null
-    var networkError: (() -> Unit)? = null
-    var serverError: (() -> Unit)? = null
-    var limitError: (() -> Unit)? = null
-    var dbzError: (() -> Unit)? = null
-    var inquireError: ((Throwable?) -> Unit)? = null
+    private var sendButtonClick: ((VisitReserveResult, ExpiredArticlesState, InquiredContent) -> Unit)? = null
+    fun setSendButtonClick(sendButtonClick: (VisitReserveResult, ExpiredArticlesState, InquiredContent) -> Unit) { this.sendButtonClick = sendButtonClick }
+    private var blackListClick: ((String) -> Unit)? = null
+    fun setBlackListClick(blackListClick: (String) -> Unit) { this.blackListClick = blackListClick }
+    private var overLimit: (() -> Unit)? = null
+    fun setOverLimit(overLimit: () -> Unit) { this.overLimit = overLimit }
+    private var sendAnalytics: ((InquireGaBaseBean, List<InquireGaProdBean>) -> Unit)? = null
+    fun setSendAnalytics(sendAnalytics: (InquireGaBaseBean, List<InquireGaProdBean>) -> Unit) { this.sendAnalytics = sendAnalytics }
+    private var networkError: (() -> Unit)? = null
+    fun setNetworkError(networkError: () -> Unit) { this.networkError = networkError }
+    private var serverError: (() -> Unit)? = null
+    fun setServerError(serverError: () -> Unit) { this.serverError = serverError }
+    private var limitError: (() -> Unit)? = null
+    fun setLimitError(limitError: () -> Unit) { this.limitError = limitError }
+    private var dbzError: (() -> Unit)? = null
+    fun setDbzError(dbzError: () -> Unit) { this.dbzError = dbzError }
+    private var inquireError: ((Throwable?) -> Unit)? = null
+    fun setInquireError(inquireError: (Throwable?) -> Unit) { this.inquireError = inquireError }
 
     private val inquireDialogViewModel: InquireDialogViewModel by viewModels {
         InquireDialogViewModel.Factory(requireContext())
@@ -390,12 +399,12 @@ class InputVisitReserveDialogFragment : AppCompatDialogFragment() {
                                 setNameFromMbtg(mbtg)
                                 setCategoryVisitReserve(mbtg)
                                 setPrice(0, mbtg)
-                                setQuantity(1)
+                                quantity = 1
                                 // The inquire id comes from the first inquired pkey, or is null
                                 // when the result has none.
-                                setInquireId(result.first.inquiredPkeys.firstOrNull()?.id?.toString())
-                                setMemberId(memberId)
-                                setPrefecture(prefName)
+                                inquireId = result.first.inquiredPkeys.firstOrNull()?.id?.toString()
+                                memberId = memberId
+                                prefecture = prefName
                             }
                             context?.let { context ->
                                 AdUtils.sendInquireMail(context, arrayListOf(subAnalytics))
@@ -580,12 +589,12 @@ class InputVisitReserveDialogFragment : AppCompatDialogFragment() {
                                             setNameFromMbtg(mbtg)
                                             setCategoryVisitReserve(mbtg)
                                             setPrice(0, mbtg)
-                                            setQuantity(1)
+                                            quantity = 1
                                             setInquireId(
                                                 result.first.inquiredPkeys.firstOrNull()?.id?.toString()
                                             )
-                                            setMemberId(memberId)
-                                            setPrefecture(prefName)
+                                            memberId = memberId
+                                            prefecture = prefName
                                         }
                                     )
                                 }
@@ -601,12 +610,12 @@ class InputVisitReserveDialogFragment : AppCompatDialogFragment() {
                                             setNameFromMbtg(mbtg)
                                             setCategoryVisitReserve(mbtg)
                                             setPrice(0, mbtg)
-                                            setQuantity(1)
+                                            quantity = 1
                                             setInquireId(
                                                 result.first.inquiredPkeys.firstOrNull()?.id?.toString()
                                             )
-                                            setMemberId(memberId)
-                                            setPrefecture(prefName)
+                                            memberId = memberId
+                                            prefecture = prefName
                                         }
                                     )
                                 }
@@ -620,12 +629,12 @@ class InputVisitReserveDialogFragment : AppCompatDialogFragment() {
                                         setNameFromMbtg(mbtg)
                                         setCategoryFromMbtg(mbtg)
                                         setPrice(0, mbtg)
-                                        setQuantity(1)
+                                        quantity = 1
                                         setInquireId(
                                             result.first.inquiredPkeys.firstOrNull()?.id?.toString()
                                         )
-                                        setMemberId(memberId)
-                                        setPrefecture(prefName)
+                                        memberId = memberId
+                                        prefecture = prefName
                                     }
                                 )
                             }

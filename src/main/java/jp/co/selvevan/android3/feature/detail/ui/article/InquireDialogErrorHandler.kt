@@ -23,8 +23,8 @@ internal class InquireDialogErrorHandler(
             fragment.viewModel.saveInquireUserData(
                 fragment.personalizationBean,
                 fragment.addressBean,
-                fragment.inquireHelper.isCheckedSaveUserInfo(),
-                item.mbtg.isDeveloper
+                fragment.inquireHelper.isCheckedSaveUserInfo,
+                item.mbtg.isDeveloper()
             )
         }
     }

@@ -15,7 +15,7 @@ class InquirePkeysHandler(private val owner: FloorPlanListFragment, private val 
                 // 0: 通常, 1: デベロッパー
                 val mbtg = if (MbtgUtils.isDeveloper(viewModel.mbtg)) 1 else 0
                 recommendInquiredMbtg = mbtg
-                setSuggestInquireState(viewModel.selectedRecommendItemPkey, true, mbtg)
+                setSuggestInquireState(viewModel.getSelectedRecommendItemPkey(), true, mbtg)
                 deleteBlackListForPkeys(pkeys)
                 viewModel.removeAllSelectedRecommendItemPkey()
                 // The message depends only on mbtg here, and no completedThanksRecommend flag is

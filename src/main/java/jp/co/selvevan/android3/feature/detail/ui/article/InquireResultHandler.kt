@@ -22,7 +22,7 @@ class InquireResultHandler(
             // Kept on the fragment as 1 for a developer mbtg, otherwise 0.
             articleFragment.recommendInquiredMbtg = developer
             // This reads the selected pkeys, so it must run before they are cleared below.
-            view.setSuggestInquireState(articleFragment.viewModel.selectedRecommendItemPkey, true, developer)
+            view.setSuggestInquireState(articleFragment.viewModel.getSelectedRecommendItemPkey(), true, developer)
             // Removes the items the result reports as inquired from the list.
             view.deleteItemsForPkeys(it.inquiredPkeys)
             articleFragment.viewModel.removeAllSelectedRecommendItemPkey()

@@ -19,7 +19,7 @@ class InquiredPkeysHandler(
             articleFragment.recommendInquiredMbtg = developer
             // This reads the selected pkeys, so it must run before
             // removeAllSelectedRecommendItemPkey clears them.
-            view.setSuggestInquireState(articleFragment.viewModel.selectedRecommendItemPkey, true, developer)
+            view.setSuggestInquireState(articleFragment.viewModel.getSelectedRecommendItemPkey(), true, developer)
             view.deleteBlackListForPkeys(recommendIds)
             articleFragment.viewModel.removeAllSelectedRecommendItemPkey()
             // サンキュートーストの表示

@@ -8,5 +8,5 @@ import androidx.lifecycle.Observer
 class LiveDataObserverAdapter<T>(private val function: (T?) -> Unit) :
     Observer<T> {
 
-    override fun onChanged(value: T?) = function(value)
+    override fun onChanged(value: T) = function(value)
 }

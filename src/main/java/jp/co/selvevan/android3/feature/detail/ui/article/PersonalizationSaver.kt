@@ -13,7 +13,7 @@ suspend fun savePersonalizationData(view: InquireThanksView, result: InquireResu
         // consId is always saved. Individual and address data are saved only when the checkbox is
         // on.
         helper.saveConsId(result.consId)
-        if (fragment.inquireHelper.isCheckedSaveUserInfo()) {
+        if (fragment.inquireHelper.isCheckedSaveUserInfo) {
             // A null personalizationBean skips only the individual data. The address check still
             // runs.
             fragment.personalizationBean?.let { helper.saveInquireIndividualData(it) }

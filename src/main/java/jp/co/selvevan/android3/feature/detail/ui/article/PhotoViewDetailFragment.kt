@@ -116,7 +116,7 @@ class PhotoViewDetailFragment : BaseFragment() {
         // Swipe-to-dismiss is off while the photo is zoomed in. Panning a zoomed photo then cannot
         // dismiss the screen.
         binding.photoView.setOnScaleChangeListener { scale, _, _ ->
-            binding.swipeDismissLayout.setDragEnabled(scale <= 1.0f)
+            binding.swipeDismissLayout.isDragEnabled = scale <= 1.0f
         }
 
         comment?.let { binding.textViewComment.text = it }
@@ -150,8 +150,8 @@ class PhotoViewDetailFragment : BaseFragment() {
         super.onDestroyView()
         // Listeners are cleared so the released views keep no callbacks that capture this
         // fragment.
-        binding.swipeDismissLayout.setDismissListener(null)
-        binding.swipeDismissLayout.setPositionChangeListener(null)
+        binding.swipeDismissLayout.dismissListener = null
+        binding.swipeDismissLayout.positionChangeListener = null
         binding.photoView.setOnScaleChangeListener(null)
         attacher?.setOnClickListener(null)
     }

@@ -18,14 +18,14 @@ internal class RecommendBlackListHandler(
 
             // デベロッパーなら 1、それ以外は 0
             val mbtg =
-                if (fragment.viewModel.mbtg.isDeveloper) 1 else 0
+                if (fragment.viewModel.mbtg.isDeveloper()) 1 else 0
 
             // mbtg保持と再表示
             fragment.recommendInquiredMbtg = mbtg
             // This reads the selection before it is cleared at the step below, so the order of the
             // two steps matters.
             v.setSuggestInquireState(
-                selectPkeys = fragment.viewModel.selectedRecommendItemPkey,
+                selectPkeys = fragment.viewModel.getSelectedRecommendItemPkey(),
                 isEnable = true,
                 mbtg = mbtg
             )

@@ -11,7 +11,7 @@ internal class RecommendInquireBlackListCallback(private val fragment: AbstractA
             val mbtg = if (MbtgUtils.isDeveloper(fragment.mbtg)) 1 else 0
             fragment.recommendInquiredMbtg = mbtg
             // Must read the selection before it is cleared two steps below.
-            it.setSuggestInquireState(fragment.viewModel.selectedRecommendItemPkey, true, mbtg)
+            it.setSuggestInquireState(fragment.viewModel.getSelectedRecommendItemPkey(), true, mbtg)
             it.deleteBlackListForPkeys(blackPKeys)
             fragment.viewModel.removeAllSelectedRecommendItemPkey()
             // No failure count is checked here; the toast depends only on mbtg.

@@ -218,14 +218,22 @@ class RecommendInquireDialogFragment : AppCompatDialogFragment() {
     private val linearSnapHelper = LinearSnapHelper()
 
     private var consId: String? = null
-    var blackListClick: ((ArrayList<String>) -> Unit)? = null
-    var inquireError: ((ErrorResponse) -> Unit)? = null
-    var serverError: (() -> Unit)? = null
-    var networkError: (() -> Unit)? = null
-    var dbzRentAndSaleError: (() -> Unit)? = null
-    var dbzDeveloperError: (() -> Unit)? = null
-    var upperLimitError: (() -> Unit)? = null
-    var sendButtonClick: ((InquireResult, ExpiredArticlesState) -> Unit)? = null
+    private var blackListClick: ((ArrayList<String>) -> Unit)? = null
+    fun setBlackListClick(blackListClick: (ArrayList<String>) -> Unit) { this.blackListClick = blackListClick }
+    private var inquireError: ((ErrorResponse) -> Unit)? = null
+    fun setInquireError(inquireError: (ErrorResponse) -> Unit) { this.inquireError = inquireError }
+    private var serverError: (() -> Unit)? = null
+    fun setServerError(serverError: () -> Unit) { this.serverError = serverError }
+    private var networkError: (() -> Unit)? = null
+    fun setNetworkError(networkError: () -> Unit) { this.networkError = networkError }
+    private var dbzRentAndSaleError: (() -> Unit)? = null
+    fun setDbzRentAndSaleError(dbzRentAndSaleError: () -> Unit) { this.dbzRentAndSaleError = dbzRentAndSaleError }
+    private var dbzDeveloperError: (() -> Unit)? = null
+    fun setDbzDeveloperError(dbzDeveloperError: () -> Unit) { this.dbzDeveloperError = dbzDeveloperError }
+    private var upperLimitError: (() -> Unit)? = null
+    fun setUpperLimitError(upperLimitError: () -> Unit) { this.upperLimitError = upperLimitError }
+    private var sendButtonClick: ((InquireResult, ExpiredArticlesState) -> Unit)? = null
+    fun setSendButtonClick(sendButtonClick: (InquireResult, ExpiredArticlesState) -> Unit) { this.sendButtonClick = sendButtonClick }
 
     private var _binding: FragmentInputRecommendInquireDialogBinding? = null
     /**
@@ -356,7 +364,7 @@ class RecommendInquireDialogFragment : AppCompatDialogFragment() {
                     // The title falls back to traffic; if both are null the !! below throws.
                     val titleNull = title ?: trafficNull
                     if (i == 0) {
-                        val aspect = data.photos.getAspectOrNull()
+                        val aspect = getAspectOrNull(data.photos)
                         // replace drops every "BRent_" in the pkey, e.g. "BRent_123" becomes
                         // "123".
                         val lineUrl = String.format(getString(R.string.line_detail_url), data.pkey.replace("BRent_", ""), LINE_CMP_ID_BASE)
@@ -491,8 +499,8 @@ class RecommendInquireDialogFragment : AppCompatDialogFragment() {
                 param.setCategoryFromMbtg(mbtg)
                 param.setPrice(moneyRoom, mbtg)
                 param.inquireId = inquireId.toString()
-                param.setMemberId(memberId)
-                param.setPrefecture(prefName)
+                param.memberId = memberId
+                param.prefecture = prefName
                 param.recommendType = recommendType
                 products.add(param)
             }

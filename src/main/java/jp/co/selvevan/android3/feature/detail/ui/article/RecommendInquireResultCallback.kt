@@ -12,10 +12,10 @@ internal class RecommendInquireResultCallback(private val fragment: AbstractArti
             val mbtg = if (MbtgUtils.isDeveloper(fragment.mbtg)) 1 else 0
             fragment.recommendInquiredMbtg = mbtg
             // Must read the selection before it is cleared two steps below.
-            it.setSuggestInquireState(fragment.viewModel.selectedRecommendItemPkey, true, mbtg)
+            it.setSuggestInquireState(fragment.viewModel.getSelectedRecommendItemPkey(), true, mbtg)
             it.deleteItemsForPkeys(result.inquiredPKeys)
             fragment.viewModel.removeAllSelectedRecommendItemPkey()
-            fragment.completedThanksRecommend = true
+            fragment.isCompletedThanksRecommend = true
             // An inquired key with a null id counts as a failure; a null list counts as zero.
             val failureCount = result.inquiredPKeys?.filter { item -> item.id == null }?.size ?: 0
             // Example: 3 failures of 3 shows the all-failure toast, 1 of 3 the partial-failure

@@ -19,14 +19,14 @@ internal class RecommendInquireResultHandler(
 
             // デベロッパーなら 1、それ以外は 0
             val mbtg =
-                if (fragment.viewModel.mbtg.isDeveloper) 1 else 0
+                if (fragment.viewModel.mbtg.isDeveloper()) 1 else 0
 
             // mbtg保持と再表示
             fragment.recommendInquiredMbtg = mbtg
             // This runs before removeAllSelectedRecommendItemPkey below, so the view gets the
             // selection as it stood when the result arrived.
             v.setSuggestInquireState(
-                selectPkeys = fragment.viewModel.selectedRecommendItemPkey,
+                selectPkeys = fragment.viewModel.getSelectedRecommendItemPkey(),
                 isEnable = true,
                 mbtg = mbtg
             )
@@ -36,7 +36,7 @@ internal class RecommendInquireResultHandler(
 
             fragment.viewModel.removeAllSelectedRecommendItemPkey()
             // This is set for every expiredState, including when all items expired.
-            fragment.completedThanksRecommend = true
+            fragment.isCompletedThanksRecommend = true
 
             // Each state shows exactly one toast. The developer variant exists only for
             // SOME_EXPIRED.

@@ -21,8 +21,8 @@ internal class SaveInquireUserDataWithResult(
         fragment.viewModel.saveInquireUserData(
             fragment.personalizationBean,
             fragment.addressBean,
-            fragment.inquireHelper.isCheckedSaveUserInfo(),
-            item.mbtg.isDeveloper,
+            fragment.inquireHelper.isCheckedSaveUserInfo,
+            item.mbtg.isDeveloper(),
             result.consId
         )
     }

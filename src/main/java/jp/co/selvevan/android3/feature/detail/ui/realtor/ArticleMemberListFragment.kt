@@ -58,7 +58,7 @@ import jp.co.selvevan.android3.util.SharedPreferencesHelper
 import jp.co.selvevan.android3.util.StringUtils
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.util.addLinkSpannable
-import jp.co.selvevan.util.alias
+import jp.co.selvevan.util.getAlias
 import jp.co.selvevan.util.isCurrentDestination
 import jp.co.selvevan.util.isDeveloperCondos
 import jp.co.selvevan.util.isDeveloperHousesOrDeveloperLand
@@ -140,7 +140,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
 
         context?.let {
             val personalizationHelper = PersonalizationHelper(it)
-            inquireUserDataViewModel.setPersonalizationBean(personalizationHelper.loadInquireIndividualData())
+            inquireUserDataViewModel.personalizationBean = personalizationHelper.loadInquireIndividualData()
         }
 
         adapter = MemberAdapter(mBaseContext, savedInstanceState)
@@ -193,7 +193,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
 
             addLinkSpannable(sequence, color) {
                 if (navController.isCurrentDestination(R.id.member_list)) {
-                    pressedLabelForTealium?.let { tl ->
+                    getPressedLabelForTealium()?.let { tl ->
                         TealiumHelper.trackPressed(ID_LINK_PRIVACY_APP, ID_LINK, ID_LINK, tl)
                     }
                     navController.navigate(MainNavigationDirections.actionGlobalPrivacyPolicy())
@@ -216,13 +216,13 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
         }
 
         val recommendPkeyList = when (inquireThanksView?.visibility) {
-            View.VISIBLE -> viewModel.selectedRecommendItemPkey
-            else -> viewModel.selectedInputRecommendItemPkey
+            View.VISIBLE -> viewModel.getSelectedRecommendItemPkey()
+            else -> viewModel.getSelectedInputRecommendItemPkey()
         }
         setUpBottomSheetContents(
             collection = collection,
             personalizationBean = personalizationBean,
-            isChecked = viewModel.isBottomSheetOpen?.not() ?: true,
+            isChecked = viewModel.isBottomSheetOpen()?.not() ?: true,
             mbtg = mbtg,
             selectedRecommendPkeyList = recommendPkeyList
         )
@@ -318,7 +318,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
                 return@setInquiredArticleListClick
             }
             //モーダル表示
-            InquiredListDialogFragment.newInstance(inquiredContents, isVisitReserve())
+            InquiredListDialogFragment.newInstance(inquiredContents, isVisitReserve)
                 .show(fm, INQUIRED_LIST_DIALOG_TAG)
             tealiumTrackShowDialog("list_inquiry_realestate", "popup")
         }
@@ -328,17 +328,17 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             if (!lifecycle.currentState.isAtLeast(RESUMED)) return@setRecommendCheckBoxClick
             if (isChecked) {
                 viewModel.setSelectedRecommendItemPkey(arrayListOf(pkey))
-                tealiumTrackAddToCart(pkey, mbtg.alias)
+                tealiumTrackAddToCart(pkey, mbtg.getAlias())
             } else {
                 viewModel.deleteSelectedRecommendItemPkey(pkey)
-                tealiumTrackRemoveFromCartUnchecked(pkey, mbtg.alias)
+                tealiumTrackRemoveFromCartUnchecked(pkey, mbtg.getAlias())
             }
         }
 
         inquireBottomSheetInput?.setPrivacyPolicyClick {
             if (!lifecycle.currentState.isAtLeast(RESUMED)) return@setPrivacyPolicyClick
             if (navController.isCurrentDestination(R.id.member_list)) {
-                pressedLabelForTealium?.let { tl ->
+                getPressedLabelForTealium()?.let { tl ->
                     TealiumHelper.trackPressed(ID_LINK_PRIVACY_APP, ID_LINK, ID_LINK, tl)
                 }
                 navController.navigate(MainNavigationDirections.actionGlobalPrivacyPolicy())
@@ -355,10 +355,10 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             if (!lifecycle.currentState.isAtLeast(RESUMED)) return@setRecommendCheckBoxClick
             if (isChecked) {
                 viewModel.setSelectedInputRecommendItemPkey(arrayListOf(pkey))
-                tealiumTrackAddToCart(pkey, mbtg.alias)
+                tealiumTrackAddToCart(pkey, mbtg.getAlias())
             } else {
                 viewModel.deleteSelectedInputRecommendItemPkey(pkey)
-                tealiumTrackRemoveFromCartUnchecked(pkey, mbtg.alias)
+                tealiumTrackRemoveFromCartUnchecked(pkey, mbtg.getAlias())
             }
         }
 
@@ -396,7 +396,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
 
             // The send dialog opens only when a selection list exists. The list may still be
             // empty.
-            viewModel.selectedRecommendItemPkey?.let { selectedPkeys ->
+            viewModel.getSelectedRecommendItemPkey()?.let { selectedPkeys ->
 
                 val recommendInquireDialogFragment = RecommendInquireDialogFragment.newInstance(
                     recommendArticleList = viewModel.findSelectedRecommendArticles(selectedPkeys),
@@ -454,7 +454,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
         inquireThanksView?.setThxPrivacyPolicyClick {
             if (!lifecycle.currentState.isAtLeast(RESUMED)) return@setThxPrivacyPolicyClick
             if (navController.isCurrentDestination(R.id.member_list)) {
-                pressedLabelForTealium?.let { tl ->
+                getPressedLabelForTealium()?.let { tl ->
                     TealiumHelper.trackPressed(ID_LINK_PRIVACY_APP, ID_LINK, ID_LINK, tl)
                 }
                 navController.navigate(MainNavigationDirections.actionGlobalPrivacyPolicy())
@@ -518,7 +518,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
         // inquiry state. Resetting the first-request flag makes the next view fetch
         // recommendations again on its first mail inquiry.
         checkRemoveFromCartEvent()
-        viewModel.setFirstInputRecommendRequest(true)
+        viewModel.isFirstInputRecommendRequest = true
         // The adapter lives from onCreate to onDestroy and outlives the view, so the click
         // listener and the RecyclerView link are cut here.
         adapter?.setOnItemClickListener(null)
@@ -545,9 +545,9 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
     override fun checkRemoveFromCartEvent() {
         if (!viewModel.isAlreadyOpenInquireBottomSheet) return
         if (!inquireCompleted) {
-            tealiumTrackRemoveFromCartOnDestroy(viewModel.inquiredArticleData.value as ArrayList<InquiredContent>?, viewModel.findSelectedRecommendArticles(viewModel.selectedInputRecommendItemPkey))
-        } else if (inquireCompleted && !isCompletedThanksRecommend()) {
-            viewModel.findSelectedRecommendArticles(viewModel.selectedRecommendItemPkey).run {
+            tealiumTrackRemoveFromCartOnDestroy(viewModel.inquiredArticleData.value as ArrayList<InquiredContent>?, viewModel.findSelectedRecommendArticles(viewModel.getSelectedInputRecommendItemPkey()))
+        } else if (inquireCompleted && !isCompletedThanksRecommend) {
+            viewModel.findSelectedRecommendArticles(viewModel.getSelectedRecommendItemPkey()).run {
                 if (isNotEmpty()) {
                     tealiumTrackRemoveFromCartOnDestroy(null, this)
                 }
@@ -582,9 +582,9 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
     override val realestateArticleId: String?
         get() = viewModel.lastPkey?.split("_")?.lastOrNull()
     override val selectRecommendPkeys: ArrayList<String>
-        get() = viewModel.selectedRecommendItemPkey ?: arrayListOf()
+        get() = viewModel.getSelectedRecommendItemPkey() ?: arrayListOf()
     override val recommendRealestateItems: ArrayList<RecommendArticleData>
-        get() = viewModel.recommendItems ?: arrayListOf()
+        get() = viewModel.getRecommendItems() ?: arrayListOf()
 
     override fun onClickMailInquire(room: Room, realtor: Realtor) {
         if (!lifecycle.currentState.isAtLeast(RESUMED)) return
@@ -609,7 +609,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
         // room's contents before the new pkey is visible.
         setInquiredArticle(room, realtor)
 
-        viewModel.setLastPkey(pkey)
+        viewModel.lastPkey = pkey
 
         AdUtils.sendAddedToCartEvent(applicationContext, listOf(RealestateBean(pkey, room.mbtg)))
 
@@ -625,7 +625,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
                 if (!isVisibleRecommend()) {
                     getRecommendListAsync()
                     hiddenCompleteButton()
-                    viewModel.setFirstInputRecommendRequest(false)
+                    viewModel.isFirstInputRecommendRequest = false
                 }
             }
         }
@@ -638,22 +638,22 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             )
         }
 
-        mbtg.alias?.let { mbtgAlias ->
+        mbtg.getAlias()?.let { mbtgAlias ->
             TealiumHelper.trackAddToCart(pkey, mbtgAlias)
             // The form source comes from the navigation argument mbtg, not from the clicked room.
             // An mbtg matching no category sends an empty source.
             TealiumHelper.trackViewForm(
                 source = when {
-                    mbtg.isRent -> {
+                    mbtg.isRent() -> {
                         ID_CHINTAI_INQUIRY_VIEW_FORM
                     }
-                    mbtg.isSaleExcludeDeveloper -> {
+                    mbtg.isSaleExcludeDeveloper() -> {
                         ID_RYUTSU_INQUIRY_VIEW_FORM
                     }
-                    mbtg.isDeveloperHousesOrDeveloperLand -> {
+                    mbtg.isDeveloperHousesOrDeveloperLand() -> {
                         ID_BU_KODATE_INQUIRY_VIEW_FORM
                     }
-                    mbtg.isDeveloperCondos -> {
+                    mbtg.isDeveloperCondos() -> {
                         ID_BU_MANSION_INQUIRY_VIEW_FORM
                     }
                     else -> {
@@ -785,7 +785,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
     ) {
         // Nothing is logged for visit reservations or before the sheet has first opened. The event
         // itself needs primaryMbtg, but the previous section is updated regardless.
-        if (isVisitReserve()) return
+        if (isVisitReserve) return
         if (!viewModel.isAlreadyOpenInquireBottomSheet) return
 
         Bundle().run {
@@ -814,7 +814,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
         }
 
         // Recorded after logging, so the next event reports this section as its predecessor.
-        viewModel.setPreviousInquireSection(currentSection)
+        viewModel.previousInquireSection = currentSection
     }
 
     private fun subscribeUi(viewModel: ArticleMemberViewModel) {
@@ -830,7 +830,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
         // The first response is always accepted. Later pages are accepted only when hasNextPage
         // agrees, and only an accepted page advances page; a rejected page leaves page unchanged.
         if (viewModel.response == null || hasNextPage(data)) {
-            viewModel.setResponse(data)
+            viewModel.response = data
             adapter?.setRealtors(data)
             page++
         }
@@ -996,7 +996,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
                 getRecommendationArticle(inquiredArticle, lastPkey, excludePkey)
             } ?: return@launch
 
-            recommendationArticleResponse.result ?: return@launch
+            recommendationArticleResponse.getResult() ?: return@launch
 
             val mbtg = primaryMbtg
             val recommendItemList = arrayListOf<RecommendArticleData>()
@@ -1007,7 +1007,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
                 else ":input"
             )
             recommendItemList.addAll(
-                recommendHelper.getRecommendItem(recommendationArticleResponse.result!!)
+                recommendHelper.getRecommendItem(recommendationArticleResponse.getResult()!!)
             )
 
             viewModel.setRecommendArticleDataList(recommendItemList)
@@ -1021,7 +1021,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
 
             if (inquireThanksView?.visibility == View.VISIBLE) {
                 inquireThanksView?.setup(
-                    isVisitReserve = isVisitReserve(),
+                    isVisitReserve = isVisitReserve,
                     isFromInquire = true,
                     recommendArticleList = recommendItemList,
                     context = applicationContext
@@ -1030,12 +1030,12 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
                 // Only reached when the thanks view is hidden. For sale items that exclude
                 // developers with no recommendations, this call leaves the middle button
                 // unchecked, replacing the checked state set above.
-                val recommendCount = recommendationArticleResponse.result?.recommends?.size ?: 0
+                val recommendCount = recommendationArticleResponse.getResult()?.recommends?.size ?: 0
                 if (recommendCount >= 1) {
-                    setAlreadyReceivedResponseInputRecommend(true)
+                    isAlreadyReceivedResponseInputRecommend = true
                     inquireBottomSheetInput?.recommendSetup(recommendItemList)
                 } else {
-                    setAlreadyReceivedResponseInputRecommend(false)
+                    isAlreadyReceivedResponseInputRecommend = false
                     inquireBottomSheetInput?.showMiddleInquireButton(
                         checked = MbtgUtils.isSaleExcludeDeveloper(mbtg).not(),
                         mbtg = mbtg
@@ -1087,7 +1087,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
 
         val inputRecommendInquireDialogFragment = InputRecommendInquireDialogFragment.newInstance(
             arrayListOf(inquiredContent),
-            viewModel.findSelectedRecommendArticles(viewModel.selectedInputRecommendItemPkey),
+            viewModel.findSelectedRecommendArticles(viewModel.getSelectedInputRecommendItemPkey()),
             inquireHelper.kind(),
             inquireHelper.examinationSellHouse(),
             inquireHelper.etc(false),
@@ -1171,7 +1171,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             viewModel.removeAllSelectedInputRecommendItemPkey()
 
             viewModel.lastPkey?.let { lastPkey ->
-                if (lastPkey.startsWith("BSale") && inquireHelper.isBuildingSale()) {
+                if (lastPkey.startsWith("BSale") && inquireHelper.isBuildingSale) {
                     inquireThanksView?.setSellHouseView()
                 }
                 inquireThanksView?.let {
@@ -1211,7 +1211,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             inquireThanksView?.let {
                 recommendInquiredMbtg = 0
                 it.setSuggestInquireState(
-                    viewModel.selectedInputRecommendItemPkey,
+                    viewModel.getSelectedInputRecommendItemPkey(),
                     true,
                     recommendInquiredMbtg
                 )
@@ -1266,9 +1266,9 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
         // below together restore the checks at most once.
         if (inquireUserDataViewModel.checkedTargetPkey == null) return
         if (inquireCompleted) {
-            inquireThanksView?.setCheckedStetus(viewModel.selectedRecommendItemPkey, true)
+            inquireThanksView?.setCheckedStetus(viewModel.getSelectedRecommendItemPkey(), true)
         } else {
-            inquireBottomSheetInput?.setCheckedStatus(viewModel.selectedInputRecommendItemPkey, true)
+            inquireBottomSheetInput?.setCheckedStatus(viewModel.getSelectedInputRecommendItemPkey(), true)
         }
         inquireUserDataViewModel.checkedTargetPkey = null
     }
@@ -1289,7 +1289,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
 
     override fun getFAScreenName(): String = "不動産会社選択"
 
-    override fun getNextraInitedArgs(): Boolean = true
+    override val nextraInitedArgs: Boolean get() = true
 
     override fun getTealiumScreenName(): String = ID_REALTOR_LIST_SCREEN_VIEW
 

@@ -1,7 +1,7 @@
 package jp.co.selvevan.android3.feature.detail.ui.realtor
 
 import jp.co.selvevan.android.mandala.realestate.recommendation.RecommendationArticleResponse
-import jp.co.selvevan.android3.data.model.InquiredContent
+import jp.co.selvevan.android.inquire.InquiredContent
 import kotlin.jvm.internal.Ref
 
 internal suspend fun getRecommendListAsync(

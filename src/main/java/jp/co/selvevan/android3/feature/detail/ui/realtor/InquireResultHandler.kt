@@ -17,12 +17,12 @@ internal class InquireResultHandler(
     override fun invoke(result: InquireResult, expiredArticlesState: ExpiredArticlesState) {
         // With no thanks view, nothing runs, not even the toast.
         val view = fragment.inquireThanksView ?: return
-        fragment.setRecommendInquiredMbtg(0)
+        fragment.recommendInquiredMbtg = 0
         // Must run before the selection is cleared below, because it reads the selected pkeys.
         view.setSuggestInquireState(fragment.viewModel.getSelectedRecommendItemPkey(), true, 0)
         view.deleteItemsForPkeys(result.inquiredPkeys)
         fragment.viewModel.removeAllSelectedRecommendItemPkey()
-        fragment.setCompletedThanksRecommend(true)
+        fragment.isCompletedThanksRecommend = true
         when (expiredArticlesState) {
             ExpiredArticlesState.ALL_EXPIRED ->
                 fragment.mHomesToastViewManager.showCustomToast(

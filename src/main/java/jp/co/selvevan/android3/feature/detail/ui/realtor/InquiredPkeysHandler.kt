@@ -15,7 +15,7 @@ internal class InquiredPkeysHandler(
     override fun invoke(pkeys: ArrayList<String>) {
         // Skips everything when the thanks view is gone.
         val view = fragment.inquireThanksView ?: return
-        fragment.setRecommendInquiredMbtg(0)
+        fragment.recommendInquiredMbtg = 0
         view.setSuggestInquireState(fragment.viewModel.getSelectedRecommendItemPkey(), true, 0)
         view.deleteBlackListForPkeys(pkeys)
         fragment.viewModel.removeAllSelectedRecommendItemPkey()

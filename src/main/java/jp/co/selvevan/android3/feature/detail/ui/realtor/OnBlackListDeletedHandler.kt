@@ -13,7 +13,7 @@ internal class OnBlackListDeletedHandler(
         // the selection and shows the plain thanks toast with no failure check.
         fragment.inquireThanksView?.apply {
             fragment.recommendInquiredMbtg = 0
-            setSuggestInquireState(fragment.viewModel.selectedRecommendItemPkey, true, 0)
+            setSuggestInquireState(fragment.viewModel.getSelectedRecommendItemPkey(), true, 0)
             deleteBlackListForPkeys(pkeys)
             fragment.viewModel.removeAllSelectedRecommendItemPkey()
             fragment.mHomesToastViewManager.showCustomToast(

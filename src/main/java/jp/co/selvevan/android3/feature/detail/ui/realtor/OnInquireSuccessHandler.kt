@@ -13,10 +13,10 @@ internal class OnInquireSuccessHandler(
         // Nothing runs, not even a toast, when inquireThanksView is null.
         fragment.inquireThanksView?.apply {
             fragment.recommendInquiredMbtg = 0
-            setSuggestInquireState(fragment.viewModel.selectedRecommendItemPkey, true, 0)
+            setSuggestInquireState(fragment.viewModel.getSelectedRecommendItemPkey(), true, 0)
             deleteItemsForPkeys(result.inquiredPKeys)
             fragment.viewModel.removeAllSelectedRecommendItemPkey()
-            fragment.completedThanksRecommend = true
+            fragment.isCompletedThanksRecommend = true
 
             // An inquired pkey with a null id counts as a failure; a null list counts as none, so
             // the plain thanks toast shows.

@@ -86,12 +86,14 @@ class InquireThanksView : ConstraintLayout {
     /**
      * 未閲覧・未お気に入りリコメンド物件の選択状況の変更を監視するコールバック
      */
-    var recommendCheckBoxClick: ((pkey: String, isChecked: Boolean, errorMessage: String?) -> Unit)? = null
+    private var recommendCheckBoxClick: ((pkey: String, isChecked: Boolean, errorMessage: String?) -> Unit)? = null
+    fun setRecommendCheckBoxClick(recommendCheckBoxClick: (pkey: String, isChecked: Boolean, errorMessage: String?) -> Unit) { this.recommendCheckBoxClick = recommendCheckBoxClick }
 
     /**
      * 未閲覧・未お気に入りリコメンド物件のカード選択状態の変更を監視するコールバック
      */
-    var recommendItemClick: ((pkey: String, isOpenedCard: Boolean) -> Unit)? = null
+    private var recommendItemClick: ((pkey: String, isOpenedCard: Boolean) -> Unit)? = null
+    fun setRecommendItemClick(recommendItemClick: (pkey: String, isOpenedCard: Boolean) -> Unit) { this.recommendItemClick = recommendItemClick }
 
     /**
      * 未閲覧・未お気に入りリコメンド物件のカード展開状態の変更を監視するコールバック
@@ -101,32 +103,38 @@ class InquireThanksView : ConstraintLayout {
     /**
      * リコメンド物件の写真が選択されたことを監視するコールバック
      */
-    var recommendPhotoClick: ((String, Boolean, String?) -> Unit)? = null
+    private var recommendPhotoClick: ((String, Boolean, String?) -> Unit)? = null
+    fun setRecommendPhotoClick(recommendPhotoClick: (String, Boolean, String?) -> Unit) { this.recommendPhotoClick = recommendPhotoClick }
 
     /**
      * プライバシーポリシーの選択されたかどうかの変更を監視するコールバック
      */
-    var thxPrivacyPolicyClick: (() -> Unit)? = null
+    private var thxPrivacyPolicyClick: (() -> Unit)? = null
+    fun setThxPrivacyPolicyClick(thxPrivacyPolicyClick: () -> Unit) { this.thxPrivacyPolicyClick = thxPrivacyPolicyClick }
 
     /**
      * 送信ボタンが選択されたかどうかの変更を監視するコールバック
      */
-    var sendButtonClick: ((View) -> Unit)? = null
+    private var sendButtonClick: ((View) -> Unit)? = null
+    fun setSendButtonClick(sendButtonClick: (View) -> Unit) { this.sendButtonClick = sendButtonClick }
 
     /**
      * 閉じるボタンが選択されたかどうかの変更を監視するコールバック
      */
-    var closeNaviButtonClick: ((View) -> Unit)? = null
+    private var closeNaviButtonClick: ((View) -> Unit)? = null
+    fun setCloseNaviButtonClick(closeNaviButtonClick: (View) -> Unit) { this.closeNaviButtonClick = closeNaviButtonClick }
 
     /**
      * 問い合わせ済み物件一覧ボタンが選択されたかどうかの変更を監視するコールバック
      */
-    var inquiredArticleListClick: ((View) -> Unit)? = null
+    private var inquiredArticleListClick: ((View) -> Unit)? = null
+    fun setInquiredArticleListClick(inquiredArticleListClick: (View) -> Unit) { this.inquiredArticleListClick = inquiredArticleListClick }
 
     /**
      * ドメイン注意事項が選択されたかどうかの変更を監視するコールバック
      */
-    var domainCautionClick: ((View) -> Unit)? = null
+    private var domainCautionClick: ((View) -> Unit)? = null
+    fun setDomainCautionClick(domainCautionClick: (View) -> Unit) { this.domainCautionClick = domainCautionClick }
     //endregion
 
     init {

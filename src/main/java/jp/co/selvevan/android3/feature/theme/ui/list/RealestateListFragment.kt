@@ -172,7 +172,7 @@ open class RealestateListFragment : AbstractRealestateListFragment(),
         ViewModelProvider(
             requireActivity(),
             RealestateListViewModel.Factory(requireActivity())
-        ).get(getViewModelKeyArgs(), RealestateListViewModel::class.java)
+        ).get(viewModelKeyArgs, RealestateListViewModel::class.java)
     }
 
     /**
@@ -478,7 +478,7 @@ open class RealestateListFragment : AbstractRealestateListFragment(),
             }
         }
 
-        imageViewerViewModel.isBackFromFragmentLiveData().observe(viewLifecycleOwner) { backFromAImageViewer ->
+        imageViewerViewModel.isBackFromFragmentLiveData.observe(viewLifecycleOwner) { backFromAImageViewer ->
             if (backFromAImageViewer) mRealestateListAdapter!!.notifyDataSetChanged()
         }
 
@@ -602,7 +602,7 @@ open class RealestateListFragment : AbstractRealestateListFragment(),
         mButtonIgnoreNewly = null
         mConditionSaveButton!!.setOnClickListener(null)
         mConditionSaveButton = null
-        imageViewerViewModel.isBackFromFragmentLiveData().removeObservers(this)
+        imageViewerViewModel.isBackFromFragmentLiveData.removeObservers(this)
         super.onDestroyView()
     }
 
@@ -788,7 +788,7 @@ open class RealestateListFragment : AbstractRealestateListFragment(),
         return 2
     }
 
-    override fun getHasUpButton(): Boolean {
+    override val hasUpButton: Boolean get() {
         return false
     }
 
@@ -1052,7 +1052,7 @@ open class RealestateListFragment : AbstractRealestateListFragment(),
 
     override fun getFAScreenName() = "物件一覧"
 
-    override fun getNextraInitedArgs() = true
+    override val nextraInitedArgs get() = true
 
     override fun getTealiumScreenName() = "realestate_list"
 

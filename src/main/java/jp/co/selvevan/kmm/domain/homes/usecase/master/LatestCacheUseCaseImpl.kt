@@ -40,12 +40,12 @@ internal class LatestCacheUseCaseImpl constructor(
     cacheRepository.setCityGroups(
       cityGroups.map { cityGroup ->
         ConditionCityGroup(
-          name = cityGroup.name,
-          cities = cityGroup.cities.map { city ->
+          name = cityGroup.name.orEmpty(),
+          cities = cityGroup.getCities().map { city ->
             ConditionCity(
               id = city.id,
               name = city.name,
-              roman = city.roman,
+              roman = city.roman.orEmpty(),
               count = city.count
             )
           }
@@ -80,7 +80,7 @@ internal class LatestCacheUseCaseImpl constructor(
       townGroups.map { townGroup ->
         ConditionTownGroup(
           name = townGroup.name,
-          towns = townGroup.towns.map { town ->
+          towns = townGroup.getTowns().map { town ->
             ConditionTown(
               townId = town.id,
               name = town.name
@@ -113,21 +113,21 @@ internal class LatestCacheUseCaseImpl constructor(
     cacheRepository.setLineGroups(
       lineGroups.map { lineGroup ->
         ConditionLineGroup(
-          id = lineGroup.id,
-          name = lineGroup.name,
-          lines = lineGroup.lines.map { line ->
+          id = lineGroup.id.orEmpty(),
+          name = lineGroup.name.orEmpty(),
+          lines = lineGroup.getLines().map { line ->
             ConditionLine(
               id = line.id,
               name = line.name,
-              roman = line.roman,
+              roman = line.roman.orEmpty(),
               count = line.count,
               stations = line.lineStations.map { station ->
                 ConditionLineStation(
                   id = station.id,
                   stationId = station.stationId,
                   name = station.name,
-                  ruby = station.ruby,
-                  roman = station.roman,
+                  ruby = station.ruby.orEmpty(),
+                  roman = station.roman.orEmpty(),
                   count = station.count,
                   prefId = station.prefectureId,
                   express = if (station.express.isNotEmpty()) {
@@ -211,7 +211,7 @@ internal class LatestCacheUseCaseImpl constructor(
         ConditionMcfCategory(
           id = mcfCategory.id,
           name = mcfCategory.name,
-          mcfs = mcfCategory.mcfs.map { mcf ->
+          mcfs = mcfCategory.getMcfs().map { mcf ->
             ConditionMcf(
               id = mcf.id,
               name = mcf.name,

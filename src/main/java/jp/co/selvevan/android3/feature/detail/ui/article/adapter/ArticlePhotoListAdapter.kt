@@ -102,7 +102,7 @@ class ArticlePhotoListAdapter(var photoItems: List<IPhotoItem>?) :
     }
 
     override fun getItemViewType(position: Int): Int {
-        return photoItems!![position].getViewType()
+        return photoItems!![position].viewType
     }
 
     fun setOnClickPhotoItemListener(itemListener: OnClickPhotoItemListener?) {

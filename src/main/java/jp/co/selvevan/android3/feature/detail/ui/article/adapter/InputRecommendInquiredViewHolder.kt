@@ -53,14 +53,14 @@ class InputRecommendInquiredViewHolder(itemView: View) : RecyclerView.ViewHolder
     }
 
     fun bind(data: RecommendArticleData) {
-        title.setText(data.getTitle())
-        val isRent = MbtgUtils.isRent(data.getMbtg())
+        title.setText(data.title)
+        val isRent = MbtgUtils.isRent(data.mbtg)
         // Rent listings append maintenance fees when present: "8万円" and "5000円" give "8万円 /
         // 管理費等:5000円". Sale listings show the price text only.
         val moneyRoom: String? = if (isRent) {
-            if (data.getMoneyMaintenance().isNullOrEmpty()) data.getMoneyRoomText() else data.getMoneyRoomText() + " / 管理費等:" + data.getMoneyMaintenance()
+            if (data.moneyMaintenance.isNullOrEmpty()) data.moneyRoomText else data.moneyRoomText + " / 管理費等:" + data.moneyMaintenance
         } else {
-            data.getMoneyRoomText()
+            data.moneyRoomText
         }
         // Holders are recycled, so each field sets VISIBLE again when text exists, instead of
         // staying hidden from an earlier bind.
@@ -70,21 +70,21 @@ class InputRecommendInquiredViewHolder(itemView: View) : RecyclerView.ViewHolder
             this.moneyRoom.setText(moneyRoom)
             this.moneyRoom.setVisibility(View.VISIBLE)
         }
-        if (data.getTraffic().isNullOrEmpty()) {
+        if (data.traffic.isNullOrEmpty()) {
             nearestStation.setVisibility(View.GONE)
         } else {
             nearestStation.setVisibility(View.VISIBLE)
-            nearestStation.setText(data.getTraffic())
+            nearestStation.setText(data.traffic)
         }
-        if (data.getFloorPlanText().isNullOrEmpty()) {
+        if (data.floorPlanText.isNullOrEmpty()) {
             floorPlan.setVisibility(View.GONE)
         } else {
             floorPlan.setVisibility(View.VISIBLE)
-            floorPlan.setText(data.getFloorPlanText())
+            floorPlan.setText(data.floorPlanText)
         }
         // Falls back to the member name only when realtor name is null; an empty realtor name is
         // still shown.
-        realtor.setText(if (data.getRealtorName() != null) data.getRealtorName() else data.getMember()?.getName())
+        realtor.setText(if (data.realtorName != null) data.realtorName else data.member?.name)
     }
 
     fun setupRealestatePhotos(photoData: Array<Photo?>?) {

@@ -29,7 +29,7 @@ internal class InquiredContentHolder(itemView: View) : RecyclerView.ViewHolder(i
 
         this.inquiredContent = data
 
-        if (this.inquiredContent.isTimeLimit()) {
+        if (this.inquiredContent.isTimeLimit) {
             this.setTimeLimit()
         }
 

@@ -35,7 +35,7 @@ class ListArticleCardItemHolder(itemView: View, private val adapter: ListArticle
         // joined with maintenance through the format string when maintenance is non-empty. Every
         // other type shows the price alone.
         moneyText.text = when {
-            isRent(historyArticleData.mbtg) -> {
+            historyArticleData.mbtg.isRent() -> {
                 if (!historyArticleData.moneyMaintenance.isNullOrEmpty()) {
                     String.format(
                         itemView.context.getString(R.string.recommend_month_money_room_and_maintenace),
@@ -46,7 +46,7 @@ class ListArticleCardItemHolder(itemView: View, private val adapter: ListArticle
                     historyArticleData.monthMoneyRoom
                 }
             }
-            isSaleExcludeDeveloper(historyArticleData.mbtg) -> {
+            historyArticleData.mbtg.isSaleExcludeDeveloper() -> {
                 if (!historyArticleData.moneyMaintenance.isNullOrEmpty()) {
                     String.format(
                         itemView.context.getString(R.string.recommend_month_money_room_and_maintenace),

@@ -117,7 +117,7 @@ class RecommendContentHolderB(
 
         realestateType.text = recommendArticleData.realestateArticleTypeName // 賃貸・購入タイプ
 
-        if (isRent(recommendArticleData.mbtg)) {
+        if (recommendArticleData.mbtg.isRent()) {
             realestateType.setBackgroundResource(R.drawable.bg_type_lease)
         } else {
             realestateType.setBackgroundResource(R.drawable.bg_type_buy)
@@ -281,7 +281,7 @@ class RecommendContentHolderB(
                 TealiumHelper.trackSelectItem(
                     data.pkey,
                     data.title!!,
-                    getAlias(data.mbtg)!!,
+                    data.mbtg.getAlias()!!,
                     recommendTypeParam
                 )
             }

@@ -171,24 +171,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
     internal val inquiredContent by lazy { args.inquiredContent }
 
     // Pairs of item id and whether the item is shown with a description
-    private val switchItemIds: ArrayList<Pair<Long, Boolean>> by lazy {
-        arrayListOf(
-            InitialCostLabels.PROPERTY_TAX to false,
-            InitialCostLabels.FIXED_ASSET_TAX to false,
-            InitialCostLabels.LICENSE_FEE to false,
-            InitialCostLabels.CREDIT_RESEARCH_FEE to false,
-            InitialCostLabels.SALES_BROKERAGE_FEE to true,
-            InitialCostLabels.CONTRACT_REVIEW_FEE to false,
-            InitialCostLabels.OTHER to false,
-            InitialCostLabels.CONTRACT_REVIEW_FEE_TOOLTIP to false,
-            InitialCostLabels.HOUSING_ACQUISITION_TAX to false,
-            InitialCostLabels.LEASEHOLD_RIGHT_TRANSFER_FEE to false,
-            InitialCostLabels.INDEMNITY_FEE to false,
-            InitialCostLabels.INSURANCE_FEE to false,
-            InitialCostLabels.LEASE_BROKERAGE_FEE to false,
-            InitialCostLabels.LEASE_REVIEW_FEE to false,
-        )
-    }
+    private val switchItemIds: ArrayList<Pair<Long, Boolean>> by lazy(SwitchItemIdsFactory)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -261,7 +244,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
                 // Navigates only while this screen is the current destination, so a second tap
                 // after leaving it does nothing.
                 if (navController.isCurrentDestination(R.id.initial_cost)) {
-                    pressedLabelForTealium?.let {
+                    getPressedLabelForTealium()?.let {
                         TealiumHelper.trackPressed("link_privacy_app", "link", "link", it)
                     }
                     navController.navigate(MainNavigationDirections.actionGlobalPrivacyPolicy())
@@ -281,14 +264,14 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
         // selection when the thanks view is visible, otherwise to the input selection.
         viewModel.pKey?.let { pkey ->
             if (!isRecommend) {
-                inquireUserDataViewModel.getCheckedTargetPkey()?.let {
+                inquireUserDataViewModel.checkedTargetPkey?.let {
                     when (inquireThanksView?.visibility == View.VISIBLE) {
                         true -> viewModel.setSelectedRecommendItemPkey(arrayListOf(it))
                         else -> viewModel.setSelectedInputRecommendItemPkey(arrayListOf(it))
                     }
                 }
                 val pkeys =
-                    if (inquireThanksView?.visibility == View.VISIBLE) viewModel.selectedRecommendItemPkey else viewModel.selectedInputRecommendItemPkey
+                    if (inquireThanksView?.visibility == View.VISIBLE) viewModel.getSelectedRecommendItemPkey() else viewModel.getSelectedInputRecommendItemPkey()
                 setUpBottomSheetContents(
                     pkey, personalizationBean,
                     !isOpenedBottomSheet, viewModel.mbtg, false, 1, pkeys
@@ -400,7 +383,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 return@setInquiredArticleListClick
             }
-            viewModel.inquiredArticleData.value?.let { inquiredArticleData ->
+            viewModel.getInquiredArticleData().value?.let { inquiredArticleData ->
                 if (FragmentUtils.findFragmentByTag(
                         InquiredListDialogFragment::class.java,
                         fm,
@@ -440,7 +423,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
                 return@setPrivacyPolicyClick
             }
             if (navController.isCurrentDestination(R.id.initial_cost)) {
-                pressedLabelForTealium?.let {
+                getPressedLabelForTealium()?.let {
                     TealiumHelper.trackPressed("link_privacy_app", "link", "link", it)
                 }
                 navController.navigate(MainNavigationDirections.actionGlobalPrivacyPolicy())
@@ -509,7 +492,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
             ) {
                 // Opens only when a thanks-view selection exists. The dialog's own result and
                 // error callbacks are given no-op handlers.
-                viewModel.selectedRecommendItemPkey?.let { pKeys ->
+                viewModel.getSelectedRecommendItemPkey()?.let { pKeys ->
                     RecommendInquireDialogFragment.newInstance(
                         viewModel.findSelectedRecommendArticles(pKeys),
                         inquireHelper.kind(),
@@ -538,7 +521,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
                 return@setThxPrivacyPolicyClick
             }
             if (navController.isCurrentDestination(R.id.initial_cost)) {
-                pressedLabelForTealium?.let {
+                getPressedLabelForTealium()?.let {
                     TealiumHelper.trackPressed("link_privacy_app", "link", "link", it)
                 }
                 navController.navigate(MainNavigationDirections.actionGlobalPrivacyPolicy())
@@ -633,15 +616,15 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
         when {
             !inquireCompleted -> {
                 tealiumTrackRemoveFromCartOnDestroy(
-                    viewModel.inquiredArticleData.value as java.util.ArrayList<InquiredContent>?,
-                    viewModel.findSelectedRecommendArticles(viewModel.selectedInputRecommendItemPkey)
+                    viewModel.getInquiredArticleData().value as java.util.ArrayList<InquiredContent>?,
+                    viewModel.findSelectedRecommendArticles(viewModel.getSelectedInputRecommendItemPkey())
                 )
             }
             // After completion, it reports only a non-empty thanks-view selection, and only when
             // that recommendation send was not completed.
-            inquireCompleted && !isCompletedThanksRecommend() -> {
+            inquireCompleted && !isCompletedThanksRecommend -> {
                 val selectedRecommendList =
-                    viewModel.findSelectedRecommendArticles(viewModel.selectedRecommendItemPkey)
+                    viewModel.findSelectedRecommendArticles(viewModel.getSelectedRecommendItemPkey())
                 if (selectedRecommendList.isNotEmpty()) {
                     tealiumTrackRemoveFromCartOnDestroy(
                         null,
@@ -665,28 +648,28 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
 
     override fun getTealiumScreenName(): String = "realestate_initial_cost"
 
-    override fun getPrimaryKey() = inquiredContent.pkey
+    override val primaryKey get() = inquiredContent.pkey
 
-    override fun getRealestateArticleId() = inquiredContent.realestateArticleId?.number?.toString()
+    override val realestateArticleId get() = inquiredContent.realestateArticleId?.number?.toString()
 
-    override fun getInquireContent() = viewModel.inquiredArticleData.value ?: arrayListOf()
+    override val inquireContent get() = viewModel.getInquiredArticleData().value ?: arrayListOf()
 
-    override fun getPrimaryMbtg() = inquiredContent.mbtg
+    override val primaryMbtg get() = inquiredContent.mbtg
 
     /**
      * Recommend screens take the mbtg from the cost data rather than from the inquired content.
      */
-    override fun getInquireContentMbtg() =
+    override val inquireContentMbtg get() =
         when {
             isRecommend -> initCostData.initCostRealestateData.mbtg
             else -> inquiredContent.mbtg
         }
 
-    override fun getSelectRecommendPkeys() = viewModel.selectedRecommendItemPkey ?: ArrayList()
+    override val selectRecommendPkeys get() = viewModel.getSelectedRecommendItemPkey() ?: ArrayList()
 
-    override fun getRecommendRealestateItems() = viewModel.recommendItems ?: ArrayList()
+    override val recommendRealestateItems get() = viewModel.getRecommendItems() ?: ArrayList()
 
-    override fun getToastErrorModeArgs() = true
+    override val toastErrorModeArgs get() = true
 
     /**
      * Does nothing unless resumed. The fetch runs on the IO dispatcher, and a null response or
@@ -719,10 +702,10 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
                     // received and fills the list. With none, the middle inquire button is shown
                     // for every mbtg except sale-excluding-developer, which already got it above.
                     if ((result.recommends?.size ?: 0) >= 1) {
-                        alreadyReceivedResponseInputRecommend = true
+                        isAlreadyReceivedResponseInputRecommend = true
                         inquireBottomSheetInput?.recommendSetup(items)
                     } else {
-                        alreadyReceivedResponseInputRecommend = false
+                        isAlreadyReceivedResponseInputRecommend = false
                         inquireBottomSheetInput?.showMiddleInquireButton(
                             !MbtgUtils.isSaleExcludeDeveloper(
                                 mbtg
@@ -760,14 +743,14 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
             }
             showTotalCost(model.total, breakDownAmount)
         }
-        model.recommendSelectPkeyList.observe(viewLifecycleOwner) { selectedPkeys ->
+        model.getRecommendSelectPkeyList().observe(viewLifecycleOwner) { selectedPkeys ->
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 return@observe
             }
             // The send button is shown only when at least one recommendation is selected. Null and
             // empty lists hide it.
             inquireThanksView?.setSendButtonVisibility(
-                !selectedPkeys.isNullOrEmpty() && selectedPkeys.size >= 1
+                !selectedPkeys.isNullOrEmpty() && selectedPkeys.getSize() >= 1
             )
         }
     }
@@ -795,7 +778,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
             val item =
                 items.firstOrNull { it.itemId == itemId } as? InitialCostLabelWithDescriptionItem
             val index = items.indexOfFirst { it.itemId == itemId }
-            item?.set_isCheckedSwitch(true)
+            item?.isCheckedSwitch = true
             if (item != null && index != -1) {
                 adapter.setItem(item, index)
             }
@@ -1028,7 +1011,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
         // the InputRecommendInquireDialogFragment tag. An existing dialog is left untouched.
         fragmentInputRecommendInquireDialog ?: InputRecommendInquireDialogFragment.newInstance(
             arrayListOf(currentInquireContent),
-            viewModel.findSelectedRecommendArticles(viewModel.selectedInputRecommendItemPkey),
+            viewModel.findSelectedRecommendArticles(viewModel.getSelectedInputRecommendItemPkey()),
             inquireHelper.kind(),
             inquireHelper.examinationSellHouse(),
             inquireHelper.etc(false),
@@ -1141,9 +1124,9 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
             setBlackListClick { deletePkeys ->
                 showThanksViewBlackList(false)
                 inquireThanksView?.let {
-                    setRecommendInquiredMbtg(0)
+                    recommendInquiredMbtg = 0
                     it.setSuggestInquireState(
-                        viewModel.selectedInputRecommendItemPkey,
+                        viewModel.getSelectedInputRecommendItemPkey(),
                         true,
                         0
                     )
@@ -1203,17 +1186,17 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
      * restored once. After completion the thanks view is updated; before it, the input sheet.
      */
     override fun restoreRecommendCheck() {
-        inquireUserDataViewModel.getCheckedTargetPkey() ?: return
+        inquireUserDataViewModel.checkedTargetPkey ?: return
         when (inquireCompleted) {
-            true -> inquireThanksView?.setCheckedStetus(viewModel.selectedRecommendItemPkey, true)
+            true -> inquireThanksView?.setCheckedStetus(viewModel.getSelectedRecommendItemPkey(), true)
             else -> {
                 inquireBottomSheetInput?.setCheckedStatus(
-                    viewModel.selectedInputRecommendItemPkey,
+                    viewModel.getSelectedInputRecommendItemPkey(),
                     true
                 )
             }
         }
-        inquireUserDataViewModel.setCheckedTargetPkey(null)
+        inquireUserDataViewModel.checkedTargetPkey = null
     }
 
     /**
@@ -1221,7 +1204,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
      * nothing if none was selected.
      */
     private fun openedRecommendArticle() {
-        val recommendArea = viewModel.recommendCurrentSelectPkey.value ?: return
+        val recommendArea = viewModel.getRecommendCurrentSelectPkey().value ?: return
         when (inquireThanksView?.visibility == View.VISIBLE) {
             true -> inquireThanksView?.setCardOpenStatus(arrayListOf(recommendArea), true)
             else -> inquireBottomSheetInput?.setCardOpenStatus(arrayListOf(recommendArea), true)

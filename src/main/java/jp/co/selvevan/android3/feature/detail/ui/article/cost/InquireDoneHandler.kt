@@ -35,7 +35,7 @@ private class InquireDoneHandler(
 
             view.deleteItemsForPkeys(result.inquiredPkeys)//PKEYを渡す
             receiver.viewModel.removeAllSelectedRecommendItemPkey()
-            receiver.completedThanksRecommend = true
+            receiver.isCompletedThanksRecommend = true
 
             when (expiredState) {
                 ExpiredArticlesState.NONE_EXPIRED     -> {

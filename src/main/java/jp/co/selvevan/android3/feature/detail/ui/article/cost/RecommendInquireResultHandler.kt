@@ -22,12 +22,12 @@ private class RecommendInquireResultHandler(
                 }
             fragment.recommendInquiredMbtg = developerState
             view.setSuggestInquireState(
-                fragment.viewModel.selectedRecommendItemPkey, true,
+                fragment.viewModel.getSelectedRecommendItemPkey(), true,
                 developerState
             )
             view.deleteItemsForPkeys(result.inquiredPKeys)
             fragment.viewModel.removeAllSelectedRecommendItemPkey()
-            fragment.completedThanksRecommend = true
+            fragment.isCompletedThanksRecommend = true
 
             // A failure is an inquired key with a null id. A null key list counts as zero failures
             // and gets the plain thanks toast. For example, 2 null ids out of 5 keys gives a

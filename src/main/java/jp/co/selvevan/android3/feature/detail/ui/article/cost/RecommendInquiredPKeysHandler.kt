@@ -16,7 +16,7 @@ private class RecommendInquiredPKeysHandler(
         fragment.inquireThanksView?.let { view ->
             fragment.recommendInquiredMbtg = 0
             view.setSuggestInquireState(
-                fragment.viewModel.selectedRecommendItemPkey, true,
+                fragment.viewModel.getSelectedRecommendItemPkey(), true,
                 0
             )
             view.deleteBlackListForPkeys(pkeys)

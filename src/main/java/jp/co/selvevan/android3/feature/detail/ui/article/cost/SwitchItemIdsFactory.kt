@@ -1,6 +1,6 @@
 package jp.co.selvevan.android3.feature.detail.ui.article.cost
 
-private object SwitchItemIdsFactory : () -> ArrayList<Pair<Long, Boolean>> {
+internal object SwitchItemIdsFactory : () -> ArrayList<Pair<Long, Boolean>> {
     /**
      * Builds a new list on each call, so callers can modify it without affecting others.
      */

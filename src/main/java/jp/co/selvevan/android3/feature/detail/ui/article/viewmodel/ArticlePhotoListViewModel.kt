@@ -63,7 +63,7 @@ class ArticlePhotoListViewModel(
     val kykey = photoListData.kykey
     val mbtg = inquiredContent.mbtg
     val title = photoListData.title
-    val price = photoListData.getPriceFormatted()
+    val price = photoListData.priceFormatted
     var photoIndex: Int = 0
         private set
 
@@ -320,7 +320,7 @@ class ArticlePhotoListViewModel(
             val typeText = photo.typeName
             val comment = photo.comment
             val url = photo.url
-            if (!isDeveloperHousesOrDeveloperLand(mbtg)) {
+            if (!mbtg.isDeveloperHousesOrDeveloperLand()) {
                 // Only the first photo of each typeName adds a header, and photos with a null type
                 // get no header of their own.
                 if (!categoryTypeTextList.contains(typeText) && typeText != null && type != null) {

@@ -100,10 +100,9 @@ import jp.co.selvevan.kmm.domain.homes.usecase.condition.UpperMonthMoneyRoomConv
 import jp.co.selvevan.kmm.domain.homes.usecase.condition.WalkMinutesConverter
 
 /**
- * Every condition except sortBy is nullable, so any subset can be supplied, but sortBy must always
- * be given. searchMode has a default yet is followed by parameters without defaults, so it can be
- * left out only when the later arguments are passed by name. The collections entity is written
- * fully qualified because a bare Collection here means kotlin.collections.Collection.
+ * mbgs, mbtgs, collections, mcfs, pkeys, exclusionPkeys and searchMode are always given; every
+ * other condition is nullable, so any subset of them can be supplied. The collections entity is
+ * written fully qualified because a bare Collection here means kotlin.collections.Collection.
  */
 class HistoryConditionParameter(
     /** 加盟店区分 */

@@ -425,15 +425,15 @@ class InitialCostAdapter(private val callback: Callback) :
 
             binding.priceSubtitle.text = item.description
 
-            // Reports the id from `item.get_id()` rather than the holder's `itemId`.
+            // Reports the id from `item._id` rather than the holder's `itemId`.
             if (item.isShowSwitch && !item.isCheckedSwitch) {
                 binding.priceTitle.typeface = Typeface.DEFAULT
-                callback.onValueChangedOther(item.get_id(), 0L, item.isCheckedSwitch)
+                callback.onValueChangedOther(item._id, 0L, item.isCheckedSwitch)
             } else if (item.isShowSwitch && item.isCheckedSwitch) {
                 binding.switchCompat.isChecked = true
                 binding.priceTitle.typeface = Typeface.DEFAULT_BOLD
                 val price = binding.priceEditText.text.toString().replace(",", "").toLongOrNull() ?: 0L
-                callback.onValueChangedOther(item.get_id(), price, item.isCheckedSwitch)
+                callback.onValueChangedOther(item._id, price, item.isCheckedSwitch)
             }
 
             binding.priceEditText.addTextChangedListener(object : InitialCostTranslatorFragment.CustomTextWatcher {
@@ -443,12 +443,12 @@ class InitialCostAdapter(private val callback: Callback) :
 
                     if (s.isNullOrEmpty()) {
                         currentItem?.value = 0L
-                        callback.onValueChangedOther(item.get_id(), 0L, item.isCheckedSwitch)
+                        callback.onValueChangedOther(item._id, 0L, item.isCheckedSwitch)
                     } else {
                         val value = s.toString().replace(",", "").toLongOrNull()
                         value?.let { price ->
                             currentItem?.value = price
-                            callback.onValueChangedOther(item.get_id(), price.toString().toLong(), item.isCheckedSwitch)
+                            callback.onValueChangedOther(item._id, price.toString().toLong(), item.isCheckedSwitch)
                         }
                     }
                 }
@@ -527,13 +527,13 @@ class InitialCostAdapter(private val callback: Callback) :
 
             if (item.isShowSwitch && !item.isCheckedSwitch) {
                 binding.priceTitleNotEdit.typeface = Typeface.DEFAULT
-                callback.onValueChangedOther(item.get_id(), 0L, item.isCheckedSwitch)
+                callback.onValueChangedOther(item._id, 0L, item.isCheckedSwitch)
             } else if (item.isShowSwitch && item.isCheckedSwitch) {
                 binding.switchCompatNotEdit.isChecked = true
                 binding.priceTitleNotEdit.typeface = Typeface.DEFAULT_BOLD
                 val price =
                     binding.priceTextNotEdit.text.toString().replace(",", "").toLongOrNull() ?: 0L
-                callback.onValueChangedOther(item.get_id(), price, item.isCheckedSwitch)
+                callback.onValueChangedOther(item._id, price, item.isCheckedSwitch)
             }
         }
     }

@@ -1,0 +1,42 @@
+package jp.co.selvevan.android3.helper;
+
+import android.content.Context;
+
+import com.amazonaws.http.HttpRequest;
+
+import java.util.List;
+
+import jp.co.selvevan.android.mandala.MandalaException;
+import jp.co.selvevan.android.mandala.RankingDailyResponse;
+import jp.co.selvevan.android.mandala.util.Utils;
+
+/**
+ * マンションのデイリー人気登録物件 ヘルパークラス
+ */
+public class RankingMansionDailyHelper extends MandalaHelper {
+    private static final String LOG_TAG = "RankingMansionDailyHelper";
+
+    public RankingMansionDailyHelper(final Context context) {
+        super(context);
+    }
+
+    /**
+     * マンションのデイリー人気登録物件を取得する
+     *
+     * @param prefIds 都道府県IDリスト
+     * @param cityId  市区町村ID
+     * @param rankMax 取得する順位の上限
+     * @return ランキング（通信できない・失敗した場合 null）
+     */
+    public RankingDailyResponse getRankingMansionDaily(final List<String> prefIds, final String cityId, final int rankMax) {
+        try {
+            HttpRequest req = mClient.getRankingMansionDaily(prefIds, cityId, rankMax);
+            if (!Utils.isConnected(mContext, req)) {
+                throw new MandalaException("activeNetworkInfo is not connected.", req);
+            }
+            return mClient.execute(req, RankingDailyResponse.class);
+        } catch (MandalaException e) {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package jp.co.selvevan.android3.loader;
+
+import android.content.Context;
+
+import jp.co.selvevan.android.mandala.Response;
+
+/**
+ * Mandala API を呼び出す Loader の基底クラス.
+ * <p>
+ * execute で取得したレスポンスを handleResponse に渡してから結果として返す。
+ * </p>
+ *
+ * @param <D> レスポンスの型
+ */
+public abstract class AbstractMandalaLoader<D extends Response<?>> extends BaseAsyncTaskLoader<D> {
+
+    public AbstractMandalaLoader(final Context context) {
+        super(context);
+    }
+
+    /**
+     * API を呼び出す。ワーカースレッドで呼ばれる。
+     *
+     * @return レスポンス（通信できないときは null）
+     */
+    protected abstract D execute();
+
+    /**
+     * 取得したレスポンスを処理する。ワーカースレッドで呼ばれる。
+     *
+     * @param data レスポンス（null のことがある）
+     */
+    protected abstract void handleResponse(D data);
+
+    @Override
+    public D loadInBackground() {
+        final D response = execute();
+        handleResponse(response);
+        mData = response;
+        return super.loadInBackground();
+    }
+}
