@@ -2,6 +2,7 @@ package jp.co.selvevan.android.favorite
 
 import android.content.Context
 import android.content.Intent
+import com.google.firebase.perf.FirebasePerformance
 import jp.co.selvevan.android.core.analytics.LocalFirebasePerformance
 import jp.co.selvevan.android.core.analytics.TealiumHelper2
 import jp.co.selvevan.android.core.ncapp2.FavoriteRealestateHelper
@@ -22,18 +23,14 @@ import jp.co.selvevan.kmm.data.ncapp.entity.HistoryArticleResultEntity
 import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyItem
 import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyItem
 import jp.co.selvevan.kmm.domain.homes.usecase.room.PropertyKeys
-import com.google.firebase.perf.FirebasePerformance
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.kotlin.any
-import org.mockito.kotlin.argumentCaptor
-import org.mockito.kotlin.doReturn
-import org.mockito.kotlin.doThrow
 import org.mockito.kotlin.mock
 import org.mockito.kotlin.never
-import org.mockito.kotlin.verify
 import org.mockito.kotlin.verifyBlocking
+import org.mockito.kotlin.wheneverBlocking
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -52,7 +49,22 @@ class FavoriteListScreenViewModelTest {
     private val favoriteHelper = mock<FavoriteRealestateHelper>()
     private val historyHelper = mock<HistoryRealestateHelper>()
     private val recommendHelper = mock<FavoriteRecommendRealestateHelper>()
-    private val callbacks = mock<FavoriteListScreenCallbacks>()
+    private val favoriteChanges = mutableListOf<Boolean>()
+    private val inquired = mutableListOf<Set<FavoritePropertyItem>>()
+    private val shared = mutableListOf<Intent>()
+    private val callbacks = FavoriteListScreenCallbacks(
+        navigateUp = {},
+        drawerOpen = {},
+        onClickInquire = { inquired += it },
+        onClickDetail = {},
+        onClickImage = { _, _ -> },
+        onClickShareLine = { shared += it },
+        onClickFavorite = { favoriteChanges += it },
+        onClickChangeMap = { _, _ -> },
+        onClickSearch = {},
+        onClickFavoriteRecommend = {},
+        onClickFavoirteRecommendEmpty = {},
+    )
     private val viewModel = FavoriteListScreenViewModel(
         historyHelper,
         favoriteHelper,
@@ -90,15 +102,17 @@ class FavoriteListScreenViewModelTest {
         viewModel.fetchFavoriteList(checked)
     }
 
-    private fun FavoriteRealestateHelper.stub(list: List<FavoritePropertyItem>) = runBlocking {
-        org.mockito.kotlin.whenever(favoriteList(any())).thenReturn(Result.Success(list))
+    private fun FavoriteRealestateHelper.stub(list: List<FavoritePropertyItem>) {
+        wheneverBlocking { favoriteList(any()) }.thenReturn(Result.Success(list))
+        wheneverBlocking { recommendHelper.favoriteRecommendCount() }.thenReturn(Result.Success(0))
     }
 
     @Test
     fun fetchShowsFavoritesWithHandedOverChecksAndAsksForRecommendations() = runBlocking {
-        org.mockito.kotlin.whenever(recommendHelper.favoriteRecommendCount()).thenReturn(Result.Success(3))
+        favoriteHelper.stub(favorites(3))
+        wheneverBlocking { recommendHelper.favoriteRecommendCount() }.thenReturn(Result.Success(3))
 
-        load(favorites(3), checked = setOf("BRent_2"))
+        viewModel.fetchFavoriteList(setOf("BRent_2"))
 
         val state = viewModel.uiState.value
         assertFalse(state.isLoading)
@@ -111,7 +125,7 @@ class FavoriteListScreenViewModelTest {
 
     @Test
     fun noFavoritesShowsTheBrowsingHistoryInstead() = runBlocking {
-        org.mockito.kotlin.whenever(historyHelper.historyList(any())).thenReturn(Result.Success(listOf(history("BSale_1"))))
+        wheneverBlocking { historyHelper.historyList(any()) }.thenReturn(Result.Success(listOf(history("BSale_1"))))
 
         load(listOf())
 
@@ -148,7 +162,7 @@ class FavoriteListScreenViewModelTest {
         assertTrue(viewModel.isBulkChecked())
 
         viewModel.onClickInquire(callbacks)
-        verify(callbacks).onClickInquire(viewModel.uiState.value.checked)
+        assertEquals(listOf(viewModel.uiState.value.checked), inquired)
 
         viewModel.bulkCheckItem()
         assertTrue(viewModel.uiState.value.checked.isEmpty())
@@ -160,8 +174,8 @@ class FavoriteListScreenViewModelTest {
         val list = favorites(2)
         load(list)
         viewModel.checkItem(false, list[0])
-        org.mockito.kotlin.whenever(favoriteHelper.favoriteRemove(listOf("BRent_1"))).thenReturn(Result.Success(true))
-        org.mockito.kotlin.whenever(favoriteHelper.favoriteLocalRefresh(any())).thenReturn(listOf(list[1]))
+        wheneverBlocking { favoriteHelper.favoriteRemove(listOf("BRent_1")) }.thenReturn(Result.Success(true))
+        wheneverBlocking { favoriteHelper.favoriteLocalRefresh(any()) }.thenReturn(listOf(list[1]))
 
         viewModel.showFavoriteRemoveDialog(list[0])
         assertEquals(listOf<FavoriteListScreenViewModel.UiEvent>(FavoriteListScreenViewModel.UiEvent.ShowDialog(list[0])), viewModel.uiEvents.value)
@@ -171,7 +185,7 @@ class FavoriteListScreenViewModelTest {
         assertTrue(state.checked.isEmpty())
         assertEquals(listOf("BRent_2"), state.favoriteList.map { it.pkey.value })
         assertEquals(1, state.totalHits)
-        verify(callbacks).onClickFavorite(false)
+        assertEquals(listOf(false), favoriteChanges)
         assertTrue(FavoriteListScreenViewModel.UiEvent.ShowToast(R.string.remove_favorite_success) in viewModel.uiEvents.value)
     }
 
@@ -179,24 +193,25 @@ class FavoriteListScreenViewModelTest {
     fun aFailedRemovalOnlyShowsTheFailureToast() = runBlocking {
         val list = favorites(1)
         load(list)
-        org.mockito.kotlin.whenever(favoriteHelper.favoriteRemove(any())).doThrow(IllegalStateException("offline"))
+        wheneverBlocking { favoriteHelper.favoriteRemove(any<kotlin.collections.Collection<String>>()) }.thenThrow(IllegalStateException("offline"))
 
         viewModel.removeFavorite(list[0], callbacks)
 
         assertEquals(listOf<FavoriteListScreenViewModel.UiEvent>(FavoriteListScreenViewModel.UiEvent.ShowToast(R.string.remove_favorite_failed)), viewModel.uiEvents.value)
-        verify(callbacks, never()).onClickFavorite(any())
+        assertTrue(favoriteChanges.isEmpty())
         assertEquals(1, viewModel.uiState.value.totalHits)
     }
 
     @Test
     fun addingAHistoryPropertySendsItsKeysAndReportsIt() = runBlocking {
         val item = history("BSale_9")
-        org.mockito.kotlin.whenever(favoriteHelper.favoriteAdd(any<kotlin.collections.Collection<PropertyKeys>>())).thenReturn(Result.Success(true))
+        wheneverBlocking { favoriteHelper.favoriteAdd(any<kotlin.collections.Collection<PropertyKeys>>()) }.thenReturn(Result.Success(true))
+        wheneverBlocking { historyHelper.historyLocalRefresh(any()) }.thenReturn(listOf(item))
 
         viewModel.addFavorite(item, callbacks)
 
         verifyBlocking(favoriteHelper) { favoriteAdd(listOf(PropertyKeys("BSale_9", "ky_BSale_9", "ty_BSale_9"))) }
-        verify(callbacks).onClickFavorite(true)
+        assertEquals(listOf(true), favoriteChanges)
         assertEquals(listOf<FavoriteListScreenViewModel.UiEvent>(FavoriteListScreenViewModel.UiEvent.ShowToast(R.string.add_favorite_success)), viewModel.uiEvents.value)
     }
 
@@ -216,7 +231,7 @@ class FavoriteListScreenViewModelTest {
 
         viewModel.shareLine(preferences, callbacks)
 
-        val intent = argumentCaptor<Intent>().apply { verify(callbacks).onClickShareLine(capture()) }.firstValue
+        val intent = shared.single()
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertTrue(intent.dataString!!.startsWith("line://msg/text/"))
         assertTrue(java.net.URLDecoder.decode(intent.dataString!!.removePrefix("line://msg/text/"), "UTF-8").contains("localhost"))

@@ -21,13 +21,10 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.kotlin.any
-import org.mockito.kotlin.doThrow
 import org.mockito.kotlin.mock
-import org.mockito.kotlin.never
 import org.mockito.kotlin.times
-import org.mockito.kotlin.verify
 import org.mockito.kotlin.verifyBlocking
-import org.mockito.kotlin.whenever
+import org.mockito.kotlin.wheneverBlocking
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import kotlin.test.assertEquals
@@ -43,7 +40,9 @@ class HistoryListScreenViewModelTest {
 
     private val historyHelper = mock<HistoryRealestateHelper>()
     private val favoriteHelper = mock<FavoriteRealestateHelper>()
-    private val callbacks = mock<HistoryListScreenCallbacks>()
+    private val favoriteChanges = mutableListOf<Boolean>()
+    private val inquired = mutableListOf<Set<HistoryPropertyItem>>()
+    private val callbacks = HistoryListScreenCallbacks({}, { inquired += it }, {}, { _, _ -> }, {}, { favoriteChanges += it })
     private val viewModel = HistoryListScreenViewModel(
         historyHelper,
         favoriteHelper,
@@ -65,7 +64,7 @@ class HistoryListScreenViewModelTest {
 
     private fun load(count: Int): List<HistoryPropertyItem> = runBlocking {
         val list = (1..count).map { history("BSale_$it") }
-        whenever(historyHelper.historyList(any())).thenReturn(Result.Success(list))
+        wheneverBlocking { historyHelper.historyList(any()) }.thenReturn(Result.Success(list))
         viewModel.fetchHistoryList()
         list
     }
@@ -85,7 +84,7 @@ class HistoryListScreenViewModelTest {
     @Test
     fun aFailedFetchKeepsTheListAndEndsLoading() = runBlocking {
         load(1)
-        whenever(historyHelper.historyList(any())).doThrow(IllegalStateException("offline"))
+        wheneverBlocking { historyHelper.historyList(any()) }.thenThrow(IllegalStateException("offline"))
 
         viewModel.fetchHistoryList()
 
@@ -114,29 +113,29 @@ class HistoryListScreenViewModelTest {
         assertEquals(list.drop(20).map { it.pkey }.toSet(), viewModel.uiState.value.disabled.map { it.pkey }.toSet())
 
         viewModel.onClickInquire(callbacks)
-        verify(callbacks).onClickInquire(viewModel.uiState.value.checked)
+        assertEquals(listOf(viewModel.uiState.value.checked), inquired)
     }
 
     @Test
     fun addingToFavoritesSendsTheKeysAndReportsIt() = runBlocking {
         val list = load(1)
-        whenever(favoriteHelper.favoriteAdd(any<kotlin.collections.Collection<PropertyKeys>>())).thenReturn(Result.Success(true))
+        wheneverBlocking { favoriteHelper.favoriteAdd(any<kotlin.collections.Collection<PropertyKeys>>()) }.thenReturn(Result.Success(true))
 
         viewModel.addFavorite(list[0], callbacks)
 
         verifyBlocking(favoriteHelper) { favoriteAdd(listOf(PropertyKeys("BSale_1", "", ""))) }
-        verify(callbacks).onClickFavorite(true)
+        assertEquals(listOf(true), favoriteChanges)
         assertEquals(listOf<HistoryListScreenViewModel.UiEvent>(HistoryListScreenViewModel.UiEvent.ShowToast(R.string.add_favorite_success)), viewModel.uiEvents.value)
     }
 
     @Test
     fun aFailedAddOnlyShowsTheFailureToast() = runBlocking {
         val list = load(1)
-        whenever(favoriteHelper.favoriteAdd(any<kotlin.collections.Collection<PropertyKeys>>())).doThrow(IllegalStateException("offline"))
+        wheneverBlocking { favoriteHelper.favoriteAdd(any<kotlin.collections.Collection<PropertyKeys>>()) }.thenThrow(IllegalStateException("offline"))
 
         viewModel.addFavorite(list[0], callbacks)
 
-        verify(callbacks, never()).onClickFavorite(any())
+        assertTrue(favoriteChanges.isEmpty())
         assertEquals(listOf<HistoryListScreenViewModel.UiEvent>(HistoryListScreenViewModel.UiEvent.ShowToast(R.string.add_favorite_failed)), viewModel.uiEvents.value)
     }
 

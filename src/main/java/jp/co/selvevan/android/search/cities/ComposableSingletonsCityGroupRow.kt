@@ -7,7 +7,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.master.CityGroup
 import jp.co.selvevan.kmm.domain.wrapper.CitiesResponseWrapper
 
 // Preview content for CityGroupRow: expanded and collapsed.
-object `ComposableSingletons$CityGroupRowKt` {
+object `ComposableSingletons_CityGroupRowKt` {
 
     /**
      * remember keeps one callbacks instance across recompositions, so the no-op lambda is not

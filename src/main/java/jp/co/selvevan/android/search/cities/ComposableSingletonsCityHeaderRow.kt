@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.sp
 import jp.co.selvevan.android.ui.LifullHomesTheme
 
 // Button label and preview content for CityHeaderRow.
-object `ComposableSingletons$CityHeaderRowKt` {
+object `ComposableSingletons_CityHeaderRowKt` {
 
     /**
      * The RowScope receiver lets this label fill a Row-scoped content slot. Its colour comes from

@@ -6,7 +6,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.master.CityGroup
 import jp.co.selvevan.kmm.domain.wrapper.CitiesResponseWrapper
 
 // Preview content for CityKanaGroupRow.
-object `ComposableSingletons$CityKanaGroupRowKt` {
+object `ComposableSingletons_CityKanaGroupRowKt` {
 
     /**
      * The group is built from an empty city list, so only the group itself has content.

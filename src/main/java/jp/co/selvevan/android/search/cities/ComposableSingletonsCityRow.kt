@@ -6,7 +6,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.master.City
 import jp.co.selvevan.kmm.domain.wrapper.CityResponseWrapper
 
 // Preview content for CityRow: checked and unchecked.
-object `ComposableSingletons$CityRowKt` {
+object `ComposableSingletons_CityRowKt` {
 
     /**
      * The empty second argument and no-op callbacks are shared with lambda_2. Only the checked

@@ -19,7 +19,7 @@ import jp.co.selvevan.kmm.data.homes.entity.ConditionRent
 import jp.co.selvevan.kmm.data.homes.entity.ConditionWalkMinutes
 
 // Preview content for CityScreen with empty conditions for Tokyo.
-object `ComposableSingletons$CityScreenKt` {
+object `ComposableSingletons_CityScreenKt` {
 
     /**
      * Every list is empty and each condition uses its create() value, with HouseAge and NewDate at

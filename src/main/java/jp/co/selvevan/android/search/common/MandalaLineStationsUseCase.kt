@@ -54,9 +54,6 @@ class MandalaLineStationsUseCase(
         building: ConditionBuilding,
         mcf: List<String>,
     ): Map<String, String> {
-        // Parameter names differ from the request fields: floorPlanId becomes layout,
-        // buildingStructure becomes structure, newCombine becomes showHouseAge, and excludePkey
-        // becomes excludeMansions.
         val linesFacetRequestParams = LinesFacetRequestParams(
             freeWord = freeWord,
             houseArea = houseArea,

@@ -174,7 +174,7 @@ class MandalaRoomsUseCase(
             return null
         }
 
-        // Here stationName is known to be non-empty. The other list conditions may still be null,
+        // Here stationName is known to be non-empty. The other list conditions may still be empty,
         // and they are passed to commuteRequest as given.
         val params = RoomsRequestParams.commuteRequest(
             mbg = mbg,
@@ -236,7 +236,7 @@ class MandalaRoomsUseCase(
     ): Int? {
         // 路線駅配列が空の場合は null を返却 (件数を取得しない)
         if (lineStation.isEmpty()) {
-            // The empty check covers only lineStation. A null prefectureId is still passed to the
+            // The empty check covers only lineStation. The prefectureId is still passed to the
             // builder unchanged.
             return null
         }

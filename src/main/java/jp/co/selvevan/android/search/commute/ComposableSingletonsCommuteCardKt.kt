@@ -16,7 +16,7 @@ import jp.co.selvevan.kmm.common.entity.TransferCount
  * Each lambda is built once when this object loads, so every use shares one instance rather than
  * creating a new one per composition.
  */
-object `ComposableSingletons$CommuteCardKt` {
+object `ComposableSingletons_CommuteCardKt` {
 
     /**
      * Fixed at 20.dp, while the check icon in lambda_3 keeps its default size.

@@ -18,7 +18,6 @@ import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.ThemePreviews
 import jp.co.selvevan.kmm.common.entity.CommuteTime
 import jp.co.selvevan.kmm.common.entity.PrefectureId
-import jp.co.selvevan.kmm.common.entity.StationCode
 import jp.co.selvevan.kmm.common.entity.TransferCount
 import jp.co.selvevan.kmm.data.homes.entity.ConditionCommute
 import jp.co.selvevan.kmm.domain.homes.presenter.prefecture.PrefectureNamePresenter
@@ -112,7 +111,6 @@ fun ConditionCommuteRow(
 
 /**
  * All entries use TransferCount.DEFAULT, so this preview never shows the "(乗換回数:…)" suffix.
- * StationCode(-1) does not matter because only name, time and transfer count are rendered.
  */
 @ThemePreviews
 @Composable

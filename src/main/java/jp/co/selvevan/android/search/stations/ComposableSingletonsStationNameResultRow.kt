@@ -6,7 +6,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.master.LineStation
 import jp.co.selvevan.kmm.domain.wrapper.LineStationResponseWrapper
 
 // Preview contents of StationNameResultRow, kept as composable lambda singletons.
-internal object `ComposableSingletons$StationNameResultRowKt` {
+internal object `ComposableSingletons_StationNameResultRowKt` {
 
     /**
      * Preview with the switch disabled. The station data matches lambda_2, and only enabledSwitch

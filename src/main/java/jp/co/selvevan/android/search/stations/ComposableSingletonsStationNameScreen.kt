@@ -24,7 +24,7 @@ import jp.co.selvevan.kmm.data.homes.entity.ConditionRent
 import jp.co.selvevan.kmm.data.homes.entity.ConditionWalkMinutes
 
 // Composable lambda singletons used by StationNameScreen: a list item and the preview content.
-internal object `ComposableSingletons$StationNameScreenKt` {
+internal object `ComposableSingletons_StationNameScreenKt` {
 
     /**
      * Item content shared by every LazyItemScope that uses it, because it is held once in this

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 // Preview contents of SimpleStationNameSearchBox, kept as composable lambda singletons.
-internal object `ComposableSingletons$StationNameSearchBoxKt` {
+internal object `ComposableSingletons_StationNameSearchBoxKt` {
 
     /**
      * Preview without an error: bottomTextError is null, value and placeholder are empty, and the

@@ -6,7 +6,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.master.TownGroup
 import jp.co.selvevan.kmm.domain.wrapper.TownsResponseWrapper
 
 // Preview content; the Compose compiler adds the skip and trace handling to each block.
-object `ComposableSingletons$TownGroupRowKt` {
+object `ComposableSingletons_TownGroupRowKt` {
     /**
      * Open state of a group with heading "あ" and no towns. The key differs from lambda_2's, so the
      * two blocks get separate composition groups.

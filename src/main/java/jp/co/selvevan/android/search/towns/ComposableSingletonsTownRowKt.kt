@@ -6,7 +6,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.master.Town
 import jp.co.selvevan.kmm.domain.wrapper.TownResponseWrapper
 
 // Preview content; the Compose compiler adds the skip and trace handling to each block.
-object `ComposableSingletons$TownRowKt` {
+object `ComposableSingletons_TownRowKt` {
     /**
      * Checked state of one town. lambda_2 repeats the same town unchecked, so the pair differs
      * only in isChecked. Distinct keys keep the two blocks in separate groups.

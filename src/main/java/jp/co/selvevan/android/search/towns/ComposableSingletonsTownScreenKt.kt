@@ -18,7 +18,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.master.City
 import jp.co.selvevan.kmm.domain.wrapper.CityResponseWrapper
 
 // Preview content; the Compose compiler adds the skip and trace handling to the block.
-object `ComposableSingletons$TownScreenKt` {
+object `ComposableSingletons_TownScreenKt` {
     /**
      * One instance is held in this object, so every composition of this preview reuses the same
      * lambda. The cast restores the plain composable function type.

@@ -105,6 +105,6 @@ fun TownScreen(
 @Composable
 internal fun TownScreenPreview() {
     LifullHomesTheme {
-        `ComposableSingletons$TownScreenKt`.lambda_1()
+        `ComposableSingletons_TownScreenKt`.lambda_1()
     }
 }

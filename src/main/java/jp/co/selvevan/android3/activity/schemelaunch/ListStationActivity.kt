@@ -88,10 +88,10 @@ class ListStationActivity : StationActivity(), AppIndexingRealestateListFragment
             }
             result.station.lineId.also { lineId ->
                 setStation(
-                    lineId = lineId,
-                    lineName = result.station.lineName,
-                    stationId = result.station.stationId,
-                    stationName = result.station.stationName
+                    lineId,
+                    result.station.lineName,
+                    result.station.stationId,
+                    result.station.stationName
                 )
                 viewModel.fetchLineStation(lineId)
             }

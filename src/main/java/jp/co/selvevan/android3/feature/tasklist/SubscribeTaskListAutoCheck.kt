@@ -197,7 +197,7 @@ object SubscribeTaskListAutoCheck {
                             val timeZone = TimeZone.currentSystemDefault()
                             val lastDate = Clock.System.todayAt(timeZone)
                             val lastInfo = TaskListAutoCheckLastInfo(
-                                value = lastDate,
+                                updateDate = lastDate,
                                 taskId = taskIdStr,
                                 phaseId = phaseIdStr,
                                 categoryId = categoryIdStr
@@ -206,7 +206,7 @@ object SubscribeTaskListAutoCheck {
                             sp.putString(
                                 "task_list_auto_check_last_info",
                                 TaskListAutoCheckLastInfo.serialize(
-                                    value = lastInfo
+                                    info = lastInfo
                                 )
                             )
 
@@ -216,17 +216,17 @@ object SubscribeTaskListAutoCheck {
                                 categoryIdStr
                             )
                             TealiumHelper.trackCheckContent(
-                                categoryName = categoryId.toString(),
-                                "task_category",
-                                flg = flg,
-                                triggerId = phaseId.toString(),
+                                id = categoryId.toString(),
+                                type = "task_category",
+                                isChecked = flg,
+                                contentListId = phaseId.toString(),
                             )
                             val flg2 = TaskPhaseDao.isPhaseCompleted(context, phaseIdStr, bean.taskListId)
                             TealiumHelper.trackCheckContent(
-                                categoryName = "tasklist_moving",
-                                "tasks",
-                                flg = flg2!!,
-                                triggerId = "list_task_category_moving",
+                                id = "tasklist_moving",
+                                type = "tasks",
+                                isChecked = flg2!!,
+                                contentListId = "list_task_category_moving",
                             )
                         }
                     }

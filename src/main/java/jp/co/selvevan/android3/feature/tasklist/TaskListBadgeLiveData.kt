@@ -19,7 +19,7 @@ class TaskListBadgeLiveData private constructor(
      */
     private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
         if (key == "task_list_badge") {
-            value = helper.getBoolean("task_list_badge", false)
+            this.value = helper.getBoolean("task_list_badge", false)
         }
     }
 

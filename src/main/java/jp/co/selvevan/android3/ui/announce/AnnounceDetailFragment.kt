@@ -8,7 +8,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import jp.co.selvevan.android.ui.Screen
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.databinding.LayoutAnnounceDetailBinding

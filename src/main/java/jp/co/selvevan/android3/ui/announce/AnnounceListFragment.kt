@@ -287,7 +287,7 @@ class AnnounceListFragment : BaseFragment() {
 
     override fun getTealiumScreenName(): String? = "announcement_list"
 
-    public override fun getToastErrorModeArgs(): Boolean = true
+    public override val toastErrorModeArgs: Boolean get() = true
 
     override fun getScreenTitle(context: Context): String {
         return context.getString(jp.co.selvevan.android3.R.string.screen_title_announce)

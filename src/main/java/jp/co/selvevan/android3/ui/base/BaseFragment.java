@@ -136,8 +136,8 @@ public abstract class BaseFragment
     public static final int BOTTOM_NAVIGATION_TYPE_TASKLIST = R.id.navigation_taskList;
     public static final int BOTTOM_NAVIGATION_TYPE_FAVORITE = R.id.navigation_favorite;
 
-    protected Context mApplicationContext;
-    protected Context mBaseContext;
+    public Context mApplicationContext;
+    public Context mBaseContext;
 
     /**
      * コンテキスト通信用のコールバック.
@@ -438,7 +438,7 @@ public abstract class BaseFragment
         progressLayout.startLoading();
     }
 
-    protected void stopProgress() {
+    public void stopProgress() {
         ProgressLayout progressLayout = ViewUtils.findViewById(ProgressLayout.class, getView(), R.id.layout_progress);
         if (null == progressLayout) {
             return;
@@ -724,7 +724,7 @@ public abstract class BaseFragment
         mErrorLayout = errorLayout;
     }
 
-    protected void updateStatus(NetworkStatus networkStatus) {
+    public void updateStatus(NetworkStatus networkStatus) {
         if (null == mErrorLayout) {
             return;
         }

@@ -282,5 +282,5 @@ class ContArticleListFragment : BaseFragment(), ContArticleAdapter.Callback {
 
     override fun getFAScreenName(): String = "記事一覧"
 
-    override fun getNextraInitedArgs() = true
+    override val nextraInitedArgs get() = true
 }

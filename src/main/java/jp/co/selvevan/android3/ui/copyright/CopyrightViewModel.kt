@@ -36,7 +36,7 @@ class CopyrightViewModel(val repository: CopyrightRepository) : ViewModel() {
     }
 
     class Factory(private val repository : CopyrightRepository) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>) : T {
+        override fun <T : ViewModel> create(modelClass: Class<T>) : T {
             if (modelClass.isAssignableFrom(CopyrightViewModel::class.java)) {
                 @Suppress("UNCHECKED_CAST")
                 return CopyrightViewModel(repository) as T

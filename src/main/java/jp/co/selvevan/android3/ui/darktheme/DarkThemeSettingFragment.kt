@@ -73,8 +73,8 @@ class DarkThemeSettingFragment : Fragment() {
             updateThemeAndLocalSetting(MODE_NIGHT_YES)
 
             // Recreate so the screen is inflated again with the new night mode; when
-            // lifecycleActivity is null, nothing is recreated.
-            lifecycleActivity?.recreate()
+            // activity is null, nothing is recreated.
+            activity?.recreate()
         }
 
         binding.alwaysOff.setOnClickListener {
@@ -83,7 +83,7 @@ class DarkThemeSettingFragment : Fragment() {
 
             updateThemeAndLocalSetting(MODE_NIGHT_NO)
 
-            lifecycleActivity?.recreate()
+            activity?.recreate()
         }
 
         binding.systemFollow.setOnClickListener {
@@ -92,7 +92,7 @@ class DarkThemeSettingFragment : Fragment() {
 
             updateThemeAndLocalSetting(MODE_NIGHT_FOLLOW_SYSTEM)
 
-            lifecycleActivity?.recreate()
+            activity?.recreate()
         }
     }
 

@@ -37,7 +37,7 @@ class DarkThemeSettingViewModel(val repository : DarkThemeSettingRepository) : V
      * class.
      */
     class Factory(private val repository: DarkThemeSettingRepository) : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             if (modelClass.isAssignableFrom(DarkThemeSettingViewModel::class.java)) {
                 @Suppress("UNCHECKED_CAST")
                 return DarkThemeSettingViewModel(repository) as T

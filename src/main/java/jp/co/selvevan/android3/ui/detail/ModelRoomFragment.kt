@@ -1013,7 +1013,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
                                     // dialog goes away, so result sending continues after the
                                     // screen closes.
                                     GlobalScope.launch(Dispatchers.Default) {
-                                        GlobalLaunch.launchSendResult(pConfirmView = thanksView, result, recommend = false, inquiredContent = selectInquiredContent)
+                                        saveInquireThanks(thanksView, result, this@ModelRoomFragment, selectInquiredContent)
                                     }
 
                                     // Records that the user has completed at least one inquiry.
@@ -1166,7 +1166,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
                         visitReserveCompleted = true
                         TealiumHelper.clearInquiryRealestateKey()
                         GlobalScope.launch(Dispatchers.Default) {
-                            GlobalLaunch.launchSendVisitReserveResult(inquiryVisitReserveDialog, result, selectInquiredContent)
+                            saveInputVisitReserveInquire(inquiryVisitReserveDialog, result, this@ModelRoomFragment, selectInquiredContent)
                         }
 
                         // By this point completion is already recorded (visitReserveCompleted,

@@ -67,7 +67,7 @@ abstract class AbstractDialogFragment2 : AppCompatDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // Inflated without a parent, so the layout root gets no parent layout params.
         return inflater.inflate(R.layout.dialog_base_layout, null).apply {
             dialogHeadingLayout = findViewById(R.id.dialog_heading)
@@ -124,7 +124,7 @@ abstract class AbstractDialogFragment2 : AppCompatDialogFragment() {
     /**
      * Puts the given view into dialog_container inside parent.
      */
-    protected open fun setContentView(parent: View, view: View) {
+    protected open fun setContentView(parent: View?, view: View) {
         ViewUtils.addView(parent, R.id.dialog_container, view)
     }
 

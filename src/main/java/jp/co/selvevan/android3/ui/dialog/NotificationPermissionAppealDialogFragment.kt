@@ -46,10 +46,10 @@ class NotificationPermissionAppealDialogFragment : AbstractDialogFragment2() {
     override fun onClickPositiveButton(view: View) {
         // Tealium
         TealiumHelper.trackPressed(
-            screenName = "banner_notification_button_permit",
-            eventName = "button",
-            eventCategory = "button",
-            step = "banner_notification_permission"
+            "banner_notification_button_permit",
+            "button",
+            "button",
+            "banner_notification_permission"
         )
 
         // The check fails when the permission is already granted or a rationale should be shown.
@@ -63,18 +63,18 @@ class NotificationPermissionAppealDialogFragment : AbstractDialogFragment2() {
         requestPermissions(arrayOf(PERMISSION_REQUIRED), REQUEST_CODE)
         // Teailum画面計測
         TealiumHelper.trackShowDialog(
-            screenName = "notification_permission",
-            dialogPattern = "popup",
+            "notification_permission",
+            "popup",
         )
     }
 
     override fun onClickNegativeButton(view: View) {
         // Tealium
         TealiumHelper.trackPressed(
-            screenName = "banner_notification_button_permit_later",
-            eventName = "button",
-            eventCategory = "button",
-            step = "banner_notification_permission"
+            "banner_notification_button_permit_later",
+            "button",
+            "button",
+            "banner_notification_permission"
         )
 
         super.onClickNegativeButton(view)
@@ -85,8 +85,8 @@ class NotificationPermissionAppealDialogFragment : AbstractDialogFragment2() {
 
         // Tealium計測
         TealiumHelper.trackHideDialog(
-            screenName = "banner_notification_permission",
-            dialogPattern = "popup"
+            "banner_notification_permission",
+            "popup"
         )
         //コールバック呼び出し
         onDismissCallback?.invoke()
@@ -124,10 +124,10 @@ class NotificationPermissionAppealDialogFragment : AbstractDialogFragment2() {
                     // 許可
                     // Tealium情報記録
                     TealiumHelper.trackPressed(
-                        screenName = "notification_button_permit",
-                        eventName = "button",
-                        eventCategory = "button",
-                        step = "notification_permission"
+                        "notification_button_permit",
+                        "button",
+                        "button",
+                        "notification_permission"
                     )
                 }
                 PERMISSION_DENIED -> {
@@ -137,10 +137,10 @@ class NotificationPermissionAppealDialogFragment : AbstractDialogFragment2() {
                         // 拒否
                         // Tealium情報記録
                         TealiumHelper.trackPressed(
-                            screenName = "notification_button_reject",
-                            eventName = "button",
-                            eventCategory = "button",
-                            step = "notification_permission"
+                            "notification_button_reject",
+                            "button",
+                            "button",
+                            "notification_permission"
                         )
                     }
                 }
@@ -151,8 +151,8 @@ class NotificationPermissionAppealDialogFragment : AbstractDialogFragment2() {
         dismiss()
         // Teailumダイアログ非表示計測
         TealiumHelper.trackHideDialog(
-            screenName = "notification_permission",
-            dialogPattern = "popup",
+            "notification_permission",
+            "popup",
         )
     }
 
@@ -256,8 +256,8 @@ class NotificationPermissionAppealDialogFragment : AbstractDialogFragment2() {
                 )
             }
             TealiumHelper.trackShowDialog(
-                screenName = "banner_notification_permission",
-                dialogPattern = "popup",
+                "banner_notification_permission",
+                "popup",
             )
         }
 

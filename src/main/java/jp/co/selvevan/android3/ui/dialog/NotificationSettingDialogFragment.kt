@@ -39,8 +39,8 @@ class NotificationSettingDialogFragment : AbstractDialogFragment2() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
         TealiumHelper.trackHideDialog(
-            screenName = "banner_notification_setting",
-            dialogPattern = "popup"
+            "banner_notification_setting",
+            "popup"
         )
     }
 
@@ -50,20 +50,20 @@ class NotificationSettingDialogFragment : AbstractDialogFragment2() {
     override fun onClickPositiveButton(view: View) {
         // Tealium
         TealiumHelper.trackPressed(
-            screenName = "banner_notification_setting_button_permit",
-            eventName = "button",
-            eventCategory = "button",
-            step = "banner_notification_setting"
+            "banner_notification_setting_button_permit",
+            "button",
+            "button",
+            "banner_notification_setting"
         )
     }
 
     override fun onClickNegativeButton(view: View) {
         // Tealium
         TealiumHelper.trackPressed(
-            screenName = "banner_notification_setting_button_permit_later",
-            eventName = "button",
-            eventCategory = "button",
-            step = "banner_notification_setting"
+            "banner_notification_setting_button_permit_later",
+            "button",
+            "button",
+            "banner_notification_setting"
         )
         super.onClickNegativeButton(view)
     }
@@ -102,8 +102,8 @@ class NotificationSettingDialogFragment : AbstractDialogFragment2() {
             dialog.showNow(activity.supportFragmentManager, TAG)
 
             TealiumHelper.trackShowDialog(
-                screenName = "banner_notification_setting",
-                dialogPattern = "popup",
+                "banner_notification_setting",
+                "popup",
             )
         }
 

@@ -74,10 +74,10 @@ class QuestionnaireDialogFragment : AppCompatDialogFragment() {
 
                     getTealiumContentIdFromQuestionnaireId(id)?.let { contentId ->
                         TealiumHelper.trackCheckContent(
-                            contentId = contentId,
-                            formType = "ask_user_phase",
-                            confirmation = true,
-                            listId = "list_user_phase"
+                            contentId,
+                            "ask_user_phase",
+                            true,
+                            "list_user_phase"
                         )
                     }
 
@@ -94,10 +94,10 @@ class QuestionnaireDialogFragment : AppCompatDialogFragment() {
                             if (content.isChecked) {
                                 getTealiumContentIdFromQuestionnaireId(content.id)?.let { contentId ->
                                     TealiumHelper.trackCheckContent(
-                                        contentId = contentId,
-                                        formType = "ask_user_phase",
-                                        confirmation = false,
-                                        listId = "list_user_phase"
+                                        contentId,
+                                        "ask_user_phase",
+                                        false,
+                                        "list_user_phase"
                                     )
                                 }
                             }
@@ -195,12 +195,12 @@ class QuestionnaireDialogFragment : AppCompatDialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        TealiumHelper.trackShowDialog(dialogType = "ask_user_phase", formType = "custom")
+        TealiumHelper.trackShowDialog("ask_user_phase", "custom")
     }
 
     override fun onDestroyView() {
         // The hide event is tracked before super.onDestroyView().
-        TealiumHelper.trackHideDialog(dialogType = "ask_user_phase", formType = "custom")
+        TealiumHelper.trackHideDialog("ask_user_phase", "custom")
         super.onDestroyView()
         binding.answer.setOnClickListener(null)
         binding.answerNotNow.setOnClickListener(null)
@@ -260,10 +260,10 @@ class QuestionnaireDialogFragment : AppCompatDialogFragment() {
     private fun setClickListener() {
         binding.answer.setOnClickListener {
             TealiumHelper.trackPressed(
-                contentId = "answer",
-                formType = "button",
-                contentType = "button",
-                dialogType = "ask_user_phase",
+                "answer",
+                "button",
+                "button",
+                "ask_user_phase",
             )
             val items = QuestionnaireItemStore.items.value
             // Answer needs one checked item. Otherwise the select-none prompt is shown, and
@@ -296,15 +296,15 @@ class QuestionnaireDialogFragment : AppCompatDialogFragment() {
             }
 
             TealiumHelper.trackPressed(
-                contentId = when {
+                when {
                     // Users created with isNotNowSelectUser report "never"; all others report
                     // "later".
                     isNotNowSelectUser -> "never"
                     else -> "later"
                 },
-                formType = "button",
-                contentType = "button",
-                dialogType = "ask_user_phase"
+                "button",
+                "button",
+                "ask_user_phase"
             )
 
             dismiss()

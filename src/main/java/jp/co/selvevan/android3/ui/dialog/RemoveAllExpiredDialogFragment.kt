@@ -45,17 +45,17 @@ class RemoveAllExpiredDialogFragment : AbstractDialogFragment2() {
         // Unknown callers record no press event, but the callback still runs.
         if (caller == FAVORITE) {
             TealiumHelper.trackPressed(
-                screenName = "delete",
-                eventName = "button",
-                eventCategory = "button",
-                step = "delete_expired_favorite_dialog"
+                "delete",
+                "button",
+                "button",
+                "delete_expired_favorite_dialog"
             )
         } else if (caller == HISTORY) {
             TealiumHelper.trackPressed(
-                screenName = "delete",
-                eventName = "button",
-                eventCategory = "button",
-                step = "delete_expired_saw_recently_dialog"
+                "delete",
+                "button",
+                "button",
+                "delete_expired_saw_recently_dialog"
             )
         }
 
@@ -68,17 +68,17 @@ class RemoveAllExpiredDialogFragment : AbstractDialogFragment2() {
     override fun onClickNegativeButton(view: View) {
         if (caller == FAVORITE) {
             TealiumHelper.trackPressed(
-                screenName = "cancel",
-                eventName = "button",
-                eventCategory = "button",
-                step = "delete_expired_favorite_dialog"
+                "cancel",
+                "button",
+                "button",
+                "delete_expired_favorite_dialog"
             )
         } else if (caller == HISTORY) {
             TealiumHelper.trackPressed(
-                screenName = "cancel",
-                eventName = "button",
-                eventCategory = "button",
-                step = "delete_expired_saw_recently_dialog"
+                "cancel",
+                "button",
+                "button",
+                "delete_expired_saw_recently_dialog"
             )
         }
         super.onClickNegativeButton(view)

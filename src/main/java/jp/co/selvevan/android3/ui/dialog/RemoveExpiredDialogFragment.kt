@@ -46,17 +46,17 @@ class RemoveExpiredDialogFragment : AbstractDialogFragment2() {
     override fun onClickPositiveButton(view: View) {
         if (caller == FAVORITE) {
             TealiumHelper.trackPressed(
-                    eventName = "delete",
-                    category = "button",
-                    eventType = "button",
-                    linkId = "delete_expired_favorite_dialog"
+                    "delete",
+                    "button",
+                    "button",
+                    "delete_expired_favorite_dialog"
             )
         } else if (caller == HISTORY) {
             TealiumHelper.trackPressed(
-                    eventName = "delete",
-                    category = "button",
-                    eventType = "button",
-                    linkId = "delete_expired_saw_recently_dialog"
+                    "delete",
+                    "button",
+                    "button",
+                    "delete_expired_saw_recently_dialog"
             )
         }
         // The removal callback runs before the base positive handling.
@@ -67,17 +67,17 @@ class RemoveExpiredDialogFragment : AbstractDialogFragment2() {
     override fun onClickNegativeButton(view: View) {
         if (caller == FAVORITE) {
             TealiumHelper.trackPressed(
-                    eventName = "cancel",
-                    category = "button",
-                    eventType = "button",
-                    linkId = "delete_expired_favorite_dialog"
+                    "cancel",
+                    "button",
+                    "button",
+                    "delete_expired_favorite_dialog"
             )
         } else if (caller == HISTORY) {
             TealiumHelper.trackPressed(
-                    eventName = "cancel",
-                    category = "button",
-                    eventType = "button",
-                    linkId = "delete_expired_saw_recently_dialog"
+                    "cancel",
+                    "button",
+                    "button",
+                    "delete_expired_saw_recently_dialog"
             )
         }
         super.onClickNegativeButton(view)
@@ -92,12 +92,12 @@ class RemoveExpiredDialogFragment : AbstractDialogFragment2() {
 
         when (caller) {
             FAVORITE -> TealiumHelper.trackHideDialog(
-                    dialog = "favorite_remove_confirm",
-                    dialogType = "popup",
+                    "favorite_remove_confirm",
+                    "popup",
             )
             HISTORY -> TealiumHelper.trackHideDialog(
-                    dialog = "saw_recently_remove_confirm",
-                    dialogType = "popup",
+                    "saw_recently_remove_confirm",
+                    "popup",
             )
         }
     }
@@ -133,12 +133,12 @@ class RemoveExpiredDialogFragment : AbstractDialogFragment2() {
 
             when {
                 caller == FAVORITE -> TealiumHelper.trackShowDialog(
-                        dialog = "favorite_remove_confirm",
-                        dialogType = "popup",
+                        "favorite_remove_confirm",
+                        "popup",
                 )
                 caller == HISTORY -> TealiumHelper.trackShowDialog(
-                        dialog = "saw_recently_remove_confirm",
-                        dialogType = "popup",
+                        "saw_recently_remove_confirm",
+                        "popup",
                 )
             }
         }

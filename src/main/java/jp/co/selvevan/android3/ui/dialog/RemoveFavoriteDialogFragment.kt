@@ -56,8 +56,8 @@ class RemoveFavoriteDialogFragment : AbstractDialogFragment2() {
         super.onDestroy()
         if (!isScreenRotation) {
             TealiumHelper.trackHideDialog(
-                    dialog = "favorite_remove_confirm",
-                    dialogType = "popup",
+                    "favorite_remove_confirm",
+                    "popup",
             )
         }
         // Reset so the next destroy is tracked again.
@@ -71,10 +71,10 @@ class RemoveFavoriteDialogFragment : AbstractDialogFragment2() {
 
     override fun onClickPositiveButton(view: View) {
         TealiumHelper.trackPressed(
-                eventName = "delete",
-                category = "button",
-                eventType = "button",
-                linkId = "delete_favorite_dialog"
+                "delete",
+                "button",
+                "button",
+                "delete_favorite_dialog"
         )
         // pkey is passed through as it is and may be null if none was given.
         listener?.onRemoveFavorite(pkey)
@@ -83,10 +83,10 @@ class RemoveFavoriteDialogFragment : AbstractDialogFragment2() {
 
     override fun onClickNegativeButton(view: View) {
         TealiumHelper.trackPressed(
-                eventName = "cancel",
-                category = "button",
-                eventType = "button",
-                linkId = "delete_favorite_dialog"
+                "cancel",
+                "button",
+                "button",
+                "delete_favorite_dialog"
         )
         super.onClickNegativeButton(view)
     }

@@ -51,8 +51,8 @@ abstract class AbstractRealestateListFragment : BaseFragment(),
     protected var selectedPosition: Int = 0
     protected var articleTotalHits: Int = 0
 
-    protected lateinit var spinnerSort: AppCompatSpinner
-    protected lateinit var recyclerView: RecyclerView
+    internal lateinit var spinnerSort: AppCompatSpinner
+    internal lateinit var recyclerView: RecyclerView
     protected var layout: View? = null
 
     protected var conditionGuide: AppCompatTextView? = null
@@ -152,7 +152,7 @@ abstract class AbstractRealestateListFragment : BaseFragment(),
         recyclerView.setPadding(left, top, right, bottom)
     }
 
-    open protected fun toggleEmptyLayout() {
+    open internal fun toggleEmptyLayout() {
         // Same visibility rule as onViewCreated: hidden when the list is empty.
         layout?.also {
             it.visibility = if (isEmpty()) View.GONE else View.VISIBLE
@@ -174,7 +174,7 @@ abstract class AbstractRealestateListFragment : BaseFragment(),
         super.onPause()
     }
 
-    protected fun setTotalHits(count: Int, defaultString: String) {
+    internal fun setTotalHits(count: Int, defaultString: String) {
         // Runs on the UI thread. When there is no toolbar nothing changes, including the stored
         // count.
         runOnUiThread {

@@ -10,7 +10,7 @@ interface BaseFlattenRealestateCallbacks {
      */
     fun onClickFlattenSuggestArticle(
         pkey: String,
-        mbtg: String,
+        mbtg: String?,
         isRecommendInquired: Boolean,
         photoUrl: String?
     )

@@ -8,7 +8,7 @@ import jp.co.selvevan.util.isDeveloper
  * Callback for blacklisted pkeys; skipped entirely when inquireThanksView is null.
  */
 internal class BlackListedPkeysAction(
-    private val fragment: BaseFlattenRealestateListFragment,
+    private val fragment: BaseFlattenRealestateListFragment<*>,
     private val dialog: RecommendInquireDialogFragment
 ) : (ArrayList<String>) -> Unit {
     override fun invoke(pkeys: ArrayList<String>) {

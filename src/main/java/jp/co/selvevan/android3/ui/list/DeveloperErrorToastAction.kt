@@ -6,7 +6,7 @@ import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogF
 /**
  * Shown for 3000 ms; requireActivity throws IllegalStateException if the dialog is detached.
  */
-internal fun BaseFlattenRealestateListFragment.developerErrorToast(dialog: RecommendInquireDialogFragment) {
+internal fun BaseFlattenRealestateListFragment<*>.developerErrorToast(dialog: RecommendInquireDialogFragment) {
     mHomesToastViewManager.showCustomToast(
         dialog.requireActivity(),
         dialog.getString(R.string.toast_error_message_developer),

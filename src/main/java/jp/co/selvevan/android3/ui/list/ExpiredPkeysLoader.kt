@@ -5,7 +5,7 @@ import jp.co.selvevan.android3.R
 import kotlin.jvm.internal.Ref
 
 internal class ExpiredPkeysLoader(
-    private val fragment: BaseFlattenRealestateListFragment,
+    private val fragment: BaseFlattenRealestateListFragment<*>,
     private val isStopRefresh: Ref.BooleanRef,
     private val count: Ref.IntRef,
     private val pkeys: MutableList<String>

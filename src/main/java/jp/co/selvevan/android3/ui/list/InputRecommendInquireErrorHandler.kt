@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 internal class InputRecommendInquireErrorHandler(
     private val dialogFragment: InputRecommendInquireDialogFragment,
-    private val fragment: BaseFlattenRealestateListFragment
+    private val fragment: BaseFlattenRealestateListFragment<*>
 ) :
     Function1<Throwable?, Unit> {
     @Suppress("EXPERIMENTAL_API_USAGE")

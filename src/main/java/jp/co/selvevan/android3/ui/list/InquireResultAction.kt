@@ -10,7 +10,7 @@ import jp.co.selvevan.util.isDeveloper
  * Callback for an inquiry result; does nothing when inquireThanksView is null.
  */
 internal class InquireResultAction(
-    private val fragment: BaseFlattenRealestateListFragment,
+    private val fragment: BaseFlattenRealestateListFragment<*>,
     private val dialog: RecommendInquireDialogFragment
 ) : (InquireResult, ExpiredArticlesState) -> Unit {
     override fun invoke(result: InquireResult, expiredState: ExpiredArticlesState) {

@@ -6,7 +6,7 @@ import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogF
 /**
  * Throws IllegalStateException through requireActivity if the dialog is detached.
  */
-internal fun BaseFlattenRealestateListFragment.networkDisabledToast(dialog: RecommendInquireDialogFragment) {
+internal fun BaseFlattenRealestateListFragment<*>.networkDisabledToast(dialog: RecommendInquireDialogFragment) {
     mHomesToastViewManager.showCustomToast(
         dialog.requireActivity(),
         dialog.getString(R.string.error_network_disabled),

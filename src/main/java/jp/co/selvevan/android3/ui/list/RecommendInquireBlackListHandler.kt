@@ -5,7 +5,7 @@ import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogF
 import jp.co.selvevan.util.isDeveloper
 
 internal class RecommendInquireBlackListHandler(
-    private val fragment: BaseFlattenRealestateListFragment,
+    private val fragment: BaseFlattenRealestateListFragment<*>,
     private val fragment1: RecommendInquireDialogFragment
 ) : (ArrayList<String>) -> Unit {
     /**
@@ -19,7 +19,7 @@ internal class RecommendInquireBlackListHandler(
             val mbtg = fragment.mbtg.let {
                 if (it.isDeveloper()) 1 else 0
             }
-            fragment.setRecommendInquiredMbtg(mbtg)
+            fragment.recommendInquiredMbtg = mbtg
             setSuggestInquireState(fragment.viewModel.getSelectedRecommendItemPkey(), true, mbtg)
             deleteBlackListForPkeys(pkeys)
             fragment.viewModel.removeAllSelectedRecommendItemPkey()

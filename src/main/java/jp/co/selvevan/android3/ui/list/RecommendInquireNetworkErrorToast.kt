@@ -4,7 +4,7 @@ import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
 
 internal class RecommendInquireNetworkErrorToast(
-    private val fragment: BaseFlattenRealestateListFragment,
+    private val fragment: BaseFlattenRealestateListFragment<*>,
     private val fragment1: RecommendInquireDialogFragment
 ) :() -> Unit {
     /**

@@ -6,7 +6,7 @@ import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogF
 import jp.co.selvevan.util.isDeveloper
 
 internal class RecommendInquireThanksHandler(
-    private val fragment: BaseFlattenRealestateListFragment,
+    private val fragment: BaseFlattenRealestateListFragment<*>,
     private val fragment1: RecommendInquireDialogFragment
 ) : (InquireRealestateArticleResponse.Result) -> Unit {
     /**
@@ -19,7 +19,7 @@ internal class RecommendInquireThanksHandler(
             val mbtg = fragment.mbtg.let {
                 if (it.isDeveloper()) 1 else 0
             }
-            fragment.setRecommendInquiredMbtg(mbtg)
+            fragment.recommendInquiredMbtg = mbtg
             setSuggestInquireState(fragment.viewModel.getSelectedRecommendItemPkey(), true, mbtg)
             deleteItemsForPkeys(result.inquiredPKeys)
             // The selection is cleared only after setSuggestInquireState has read it.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 
 internal class RecommendListFetcher(
     private val response: Ref.ObjectRef<Any?>,
-    private val fragment: BaseFlattenRealestateListFragment,
+    private val fragment: BaseFlattenRealestateListFragment<*>,
     private val pkey: String,
     private val cityIds: Array<String>,
     private val excludePkey: String

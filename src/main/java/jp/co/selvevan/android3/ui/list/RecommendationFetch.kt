@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 /**
  * Prefix before the first underscore; a pkey with no underscore is used whole.
  */
-internal fun BaseFlattenRealestateListFragment.fetchRecommendation(
+internal fun BaseFlattenRealestateListFragment<*>.fetchRecommendation(
     response: Ref.ObjectRef<Any?>,
     pkey: String,
     cityIds: Array<String>,

@@ -6,7 +6,7 @@ import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogF
 /**
  * Shown for 3000 ms; requireActivity throws IllegalStateException if the dialog is detached.
  */
-internal fun BaseFlattenRealestateListFragment.rentAndSaleErrorToast(dialog: RecommendInquireDialogFragment) {
+internal fun BaseFlattenRealestateListFragment<*>.rentAndSaleErrorToast(dialog: RecommendInquireDialogFragment) {
     mHomesToastViewManager.showCustomToast(
         dialog.requireActivity(),
         dialog.getString(R.string.toast_error_message_rent_and_sale),

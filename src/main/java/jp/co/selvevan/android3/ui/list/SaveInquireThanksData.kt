@@ -10,7 +10,7 @@ import jp.co.selvevan.kmm.data.ncapp.entity.InquireResult
 internal suspend fun saveInquireThanksData(
     view: InquireThanksView,
     result: InquireResult,
-    fragment: BaseFlattenRealestateListFragment
+    fragment: BaseFlattenRealestateListFragment<*>
 ) {
     // Nothing is saved if the view has no context, not even the consId.
     view.context?.let {

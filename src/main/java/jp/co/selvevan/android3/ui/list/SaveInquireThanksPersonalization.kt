@@ -7,7 +7,7 @@ import jp.co.selvevan.android3.helper.PersonalizationHelper
 internal class SaveInquireThanksPersonalization(
     private val thisApply: InquireThanksView,
     private val result: InquireRealestateArticleResponse.Result,
-    private val thisRun: BaseFlattenRealestateListFragment,
+    private val thisRun: BaseFlattenRealestateListFragment<*>,
 ) {
     fun save() {
         // Without a context nothing is saved, not even the cons ID.

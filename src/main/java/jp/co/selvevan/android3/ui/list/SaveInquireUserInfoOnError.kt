@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 internal class SaveInquireUserInfoOnError(
     private val thisApply: InputRecommendInquireDialogFragment,
-    private val thisRun: BaseFlattenRealestateListFragment,
+    private val thisRun: BaseFlattenRealestateListFragment<*>,
 ) : (ErrorResponse) -> Unit {
     /**
      * The error response is unused. Only the user's input is kept, with no cons ID.

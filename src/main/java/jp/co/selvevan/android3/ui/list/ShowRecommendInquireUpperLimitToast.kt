@@ -4,7 +4,7 @@ import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
 
 internal class ShowRecommendInquireUpperLimitToast(
-    private val thisRun: BaseFlattenRealestateListFragment,
+    private val thisRun: BaseFlattenRealestateListFragment<*>,
     private val thisApply: RecommendInquireDialogFragment,
 ) : () -> Unit {
     override fun invoke() {

@@ -6,7 +6,7 @@ import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogF
 /**
  * requireActivity throws IllegalStateException when the dialog has no activity.
  */
-internal fun BaseFlattenRealestateListFragment.toastErrorMessage(dialog: RecommendInquireDialogFragment) {
+internal fun BaseFlattenRealestateListFragment<*>.toastErrorMessage(dialog: RecommendInquireDialogFragment) {
     mHomesToastViewManager.showCustomToast(
         dialog.requireActivity(),
         dialog.getString(R.string.toast_error_message),

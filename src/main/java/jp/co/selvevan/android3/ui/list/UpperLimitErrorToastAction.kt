@@ -6,7 +6,7 @@ import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogF
 /**
  * Shown for 3000 ms; requireActivity throws IllegalStateException if the dialog is detached.
  */
-internal fun BaseFlattenRealestateListFragment.upperLimitErrorToast(dialog: RecommendInquireDialogFragment) {
+internal fun BaseFlattenRealestateListFragment<*>.upperLimitErrorToast(dialog: RecommendInquireDialogFragment) {
     mHomesToastViewManager.showCustomToast(
         dialog.requireActivity(),
         dialog.getString(R.string.recommend_inquire_upper_limit_error),

@@ -1751,7 +1751,7 @@ class PersonalizationFragment : BaseFragment(),
         )
     }
 
-    private fun addressError(exception: Exception) {
+    private fun addressError(exception: Exception?) {
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             return
         }

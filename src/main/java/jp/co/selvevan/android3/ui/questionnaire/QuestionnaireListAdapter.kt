@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.questionnaire
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import jp.co.selvevan.android3.R
 
@@ -44,4 +45,12 @@ class QuestionnaireListAdapter(private val onItemClick: (position: Int, isExtern
         }
     }
 
+    // idで同一アイテムを判定する
+    private object QuestionnaireDiffCallback : DiffUtil.ItemCallback<QuestionnaireContent>() {
+        override fun areItemsTheSame(oldItem: QuestionnaireContent, newItem: QuestionnaireContent): Boolean =
+            oldItem.id == newItem.id
+
+        override fun areContentsTheSame(oldItem: QuestionnaireContent, newItem: QuestionnaireContent): Boolean =
+            oldItem == newItem
+    }
 }

@@ -126,7 +126,7 @@ abstract class AbstractRankingListFragment : BaseFragment(), RankClickCallback {
         stopProgress()
     }
 
-    protected open fun showError(e: Exception) {
+    protected open fun showError(e: Exception?) {
         updateStatus(NetworkStatus.SERVER_ERROR)
         stopProgress()
     }

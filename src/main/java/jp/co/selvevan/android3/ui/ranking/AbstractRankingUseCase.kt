@@ -22,11 +22,11 @@ abstract class AbstractRankingUseCase(context: Context, position: Int, val realt
     }
 
     /** ランキング種別 .*/
-    abstract fun getRealestateType(): ArrayList<String>
+    abstract val realestateType: ArrayList<String>
     /** ランキング用スキーム(mbg). */
-    abstract fun getMbg(): ArrayList<String>
+    abstract val mbg: ArrayList<String>
     /** ランキング用(mbtg). */
-    abstract fun getMbtg(): ArrayList<String>
+    abstract val mbtg: ArrayList<String>
     /** ランキングリスト情報をロードする. */
     abstract suspend fun loadItems()
 
@@ -38,9 +38,9 @@ abstract class AbstractRankingUseCase(context: Context, position: Int, val realt
     val searchConditionBean: SearchConditionsBean? by lazy {
         // Lazy, so the abstract getters run on first access after subclass construction instead of
         // from this constructor.
-        val mbg = this.getMbg()
-        val mbtg = this.getMbtg()
-        val realestateType = this.getRealestateType()
+        val mbg = this.mbg
+        val mbtg = this.mbtg
+        val realestateType = this.realestateType
         RankingUtils.getSearchCondition(position, mbg, mbtg, realestateType)?.also {
             // Newest first, then the default order; the sort position below is looked up from this
             // same list, so the two must change together.

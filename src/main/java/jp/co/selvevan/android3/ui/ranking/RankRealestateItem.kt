@@ -5,7 +5,7 @@ import jp.co.selvevan.android3.ui.ranking.model.IRankItem
 import jp.co.selvevan.android3.ui.ranking.model.Rank
 
 class RankRealestateItem(
-    override val id: Int,
+    private val id: Int,
     val rank: Rank,
     val rowSet: RealestateArticleRealtorsCommonResult.RowSet,
 ) : IRankItem {
@@ -17,6 +17,7 @@ class RankRealestateItem(
     /**
      * Every item of this type reports view type 0, whatever its rank or data.
      */
-    override val viewType: Int
-        get() = 0
+    override fun getViewType(): Int = 0
+
+    override fun getId(): Int = id
 }

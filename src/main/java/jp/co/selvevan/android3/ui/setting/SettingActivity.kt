@@ -59,7 +59,7 @@ class SettingActivity : AppCompatActivity() {
         // "is_dark_mode", then recreates so the new theme applies. An undefined night value stores
         // nothing but still recreates.
         if (AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) {
-            when (getLightOrDarkTheme(resources.configuration)) {
+            when (resources.configuration.getLightOrDarkTheme()) {
                 Configuration.UI_MODE_NIGHT_NO -> {
                     SharedPreferencesHelper(this).putBoolean("is_dark_mode", false)
                 }

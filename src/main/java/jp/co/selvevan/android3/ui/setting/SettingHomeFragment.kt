@@ -98,32 +98,32 @@ class SettingHomeFragment : Fragment() {
     private val handlers: Handlers = object : Handlers {
 
         override fun onClickNotification() {
-            startActivity(NotificationSettingActivity.getStartActivityIntent(lifecycleActivity as Activity))
+            startActivity(NotificationSettingActivity.getStartActivityIntent(activity as Activity))
         }
 
         override fun onClickTutorial() {
-            startActivity(TutorialActivity.getStartActivityIntent(lifecycleActivity as Activity))
+            startActivity(TutorialActivity.getStartActivityIntent(activity as Activity))
         }
 
         override fun onClickAgreement() {
             // The URL comes from string resources and is opened with IntentHelper.openCustomTabs,
             // not inside this fragment.
-            IntentHelper(lifecycleActivity as Context)
+            IntentHelper(activity as Context)
                     .openCustomTabs(Uri.parse(this@SettingHomeFragment.getString(R.string.setting_agreement_url)))
         }
 
         override fun onClickPersonal() {
-            IntentHelper(lifecycleActivity as Context)
+            IntentHelper(activity as Context)
                     .openCustomTabs(Uri.parse(this@SettingHomeFragment.getString(R.string.setting_personal_info_url)))
         }
 
         override fun onClickCompany() {
-            IntentHelper(lifecycleActivity as Context)
+            IntentHelper(activity as Context)
                     .openCustomTabs(Uri.parse(this@SettingHomeFragment.getString(R.string.setting_company_url)))
         }
 
         override fun onClickRecruiting() {
-            IntentHelper(lifecycleActivity as Context)
+            IntentHelper(activity as Context)
                     .openCustomTabs(Uri.parse(this@SettingHomeFragment.getString(R.string.setting_recruiting_url)))
         }
 

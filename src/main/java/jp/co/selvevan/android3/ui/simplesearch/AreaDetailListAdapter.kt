@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.simplesearch
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import java.security.InvalidParameterException
 import jp.co.selvevan.android3.R
@@ -56,5 +57,14 @@ class AreaDetailListAdapter(
      */
     override fun getItemViewType(position: Int): Int {
         return getItem(position).type
+    }
+
+    // idで同一アイテムを判定する
+    private object AreaDetailDiffCallback : DiffUtil.ItemCallback<AreaContent>() {
+        override fun areItemsTheSame(oldItem: AreaContent, newItem: AreaContent): Boolean =
+            oldItem.id == newItem.id
+
+        override fun areContentsTheSame(oldItem: AreaContent, newItem: AreaContent): Boolean =
+            oldItem == newItem
     }
 }

@@ -188,10 +188,10 @@ class CityDetailFragment : BaseSimpleSearchFragment(), CoroutineScope {
         binding.recyclerView.adapter = cityDetailAdapter
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed() {
         binding.prefName.visibility = View.GONE
         binding.recyclerView.visibility = View.GONE
-        return super.onBackPressed()
+        super.onBackPressed()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -226,14 +226,11 @@ class CityDetailFragment : BaseSimpleSearchFragment(), CoroutineScope {
         job.cancel()
     }
 
-    protected override val fAScreenName: String?
-        get() = "一発検索_地域選択"
+    protected override fun getFAScreenName(): String? = "一発検索_地域選択"
 
-    protected override val tealiumScreenName: String
-        get() = "1tapsearch_city"
+    protected override fun getTealiumScreenName(): String = "1tapsearch_city"
 
-    protected override val viewResourceId: Int
-        get() = R.layout.fragment_city_detail
+    protected override fun getViewResourceId(): Int = R.layout.fragment_city_detail
 
     /**
      * This builds one flat row list. Each group gives a header row, then an extra special header

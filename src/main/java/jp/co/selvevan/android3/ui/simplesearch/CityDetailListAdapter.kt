@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.simplesearch
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import java.security.InvalidParameterException
 import jp.co.selvevan.android3.R
@@ -66,5 +67,14 @@ class CityDetailListAdapter(
         const val HEADER = 1
         const val CITY_GROUP = 2
         const val CITY = 3
+    }
+
+    // idで同一アイテムを判定する
+    private object CityDetailDiffCallback : DiffUtil.ItemCallback<CityContent>() {
+        override fun areItemsTheSame(oldItem: CityContent, newItem: CityContent): Boolean =
+            oldItem.id == newItem.id
+
+        override fun areContentsTheSame(oldItem: CityContent, newItem: CityContent): Boolean =
+            oldItem == newItem
     }
 }

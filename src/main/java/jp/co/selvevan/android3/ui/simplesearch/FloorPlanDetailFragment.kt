@@ -315,9 +315,9 @@ class FloorPlanDetailFragment : BaseSimpleSearchFragment(), CoroutineScope {
 
     }
 
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressed() {
         binding.recyclerView.visibility = View.GONE
-        return super.onBackPressed()
+        super.onBackPressed()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.simplesearch
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import java.security.InvalidParameterException
 import jp.co.selvevan.android3.R
@@ -68,4 +69,12 @@ class FloorPlanDetailListAdapter(private val onItemClick: ((Boolean, String, Str
         return getItem(position).type
     }
 
+    // idで同一アイテムを判定する
+    private object FloorPlanDetailDiffCallback : DiffUtil.ItemCallback<FloorPlanContent>() {
+        override fun areItemsTheSame(oldItem: FloorPlanContent, newItem: FloorPlanContent): Boolean =
+            oldItem.id == newItem.id
+
+        override fun areContentsTheSame(oldItem: FloorPlanContent, newItem: FloorPlanContent): Boolean =
+            oldItem == newItem
+    }
 }

@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.simplesearch
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import java.security.InvalidParameterException
 import jp.co.selvevan.android3.R
@@ -57,4 +58,13 @@ class RentSaleDetailListAdapter(private val onItemClick: (Int, String, String, S
      * binding throws.
      */
     override fun getItemViewType(position: Int): Int = getItem(position).type
+
+    // idで同一アイテムを判定する
+    private object RentSaleDetailDetailDiffCallback : DiffUtil.ItemCallback<RentSaleContent>() {
+        override fun areItemsTheSame(oldItem: RentSaleContent, newItem: RentSaleContent): Boolean =
+            oldItem.id == newItem.id
+
+        override fun areContentsTheSame(oldItem: RentSaleContent, newItem: RentSaleContent): Boolean =
+            oldItem == newItem
+    }
 }

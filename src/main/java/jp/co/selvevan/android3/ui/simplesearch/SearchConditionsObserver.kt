@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  * 簡単検索の画面データの変化を検知する
  */
 internal class SearchConditionsObserver(
-    private val fragment: SimpleSearchFragment,
+    val fragment: SimpleSearchFragment,
     private val viewModel: SimpleSearchViewModel,
 ) : Observer<SearchConditionsBean?> {
     /**
@@ -52,8 +52,8 @@ internal class SearchConditionsObserver(
                                 fragment.animator.cancel()
                             }
                             fragment.animator.setObjectValues(currentTotal.toDouble(), newTotal.toDouble())
-                            fragment.animator.setEvaluator(TotalHitsEvaluator())
-                            fragment.animator.addUpdateListener(TotalHitsUpdateListener(newTotal, this@SearchConditionsObserver))
+                            fragment.animator.setEvaluator(SimpleSearchFragmentSubscribeUI11111)
+                            fragment.animator.addUpdateListener(SimpleSearchFragmentSubscribeUIInlinedLambda1(newTotal, this@SearchConditionsObserver, fragment))
                             fragment.animator.duration = 1000
                             fragment.animator.start()
                         } else {

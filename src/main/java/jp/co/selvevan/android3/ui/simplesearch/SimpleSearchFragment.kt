@@ -88,7 +88,7 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
     }
 
     val simpleSearchAdapter: SimpleSearchListAdapter by lazy {
-        SimpleSearchListAdapter(this)
+        SimpleSearchFragmentSimpleSearchAdapter2(this)()
     }
 
     val fluctuatingEffect: FluctuatingEffect by lazy {
@@ -233,7 +233,7 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
         // City items live in the activity-scoped ViewModel, so recreation does not refetch them.
         // If this attempt is skipped for lack of network, onConnected retries under the same
         // condition.
-        if (viewModel.getAllCityItems()?.value == null) {
+        if (viewModel.allCityItems?.value == null) {
             // 都道府県及び東京23区の市区町村ツリーAPIのリクエスト
             launch {
                 // 未ネット接続時はエラーステータスを表示
@@ -321,12 +321,12 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
         binding.recyclerView.also {
             it.setHasFixedSize(true)
             it.layoutManager = layoutManger
-            it.itemAnimator = SimpleSearchItemAnimator()
+            it.itemAnimator = SimpleSearchFragmentOnActivityCreated11()
             it.adapter = simpleSearchAdapter
         }
         // Observed with viewLifecycleOwner, so the observer is removed automatically when the view
         // is destroyed.
-        SimpleSearchStore.items.observe(viewLifecycleOwner, SimpleSearchItemsObserver(this))
+        SimpleSearchStore.items.observe(viewLifecycleOwner, SimpleSearchFragmentOnActivityCreated2(this))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -370,7 +370,7 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
         super.onConnected()
         updateStatus(NetworkStatus.OK)
-        if (viewModel.getAllCityItems()?.value == null) {
+        if (viewModel.allCityItems?.value == null) {
             // 都道府県及び東京23区の市区町村ツリーAPIのリクエスト
             launch {
                 val response = getCitiesAsync(PREF_ID_TOKYO).await()
@@ -426,8 +426,8 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
     // ViewModelの各値を監視して検索条件と表示に反映
     private fun subscribeUI(viewModel: SimpleSearchViewModel) {
         //エリアに関して
-        viewModel.bean.observe(viewLifecycleOwner, SimpleSearchBeanObserver(this, viewModel))
-        viewModel.areaBean.observe(viewLifecycleOwner, SimpleSearchAreaObserver(this, viewModel))
+        viewModel.bean.observe(viewLifecycleOwner, SearchConditionsObserver(this, viewModel))
+        viewModel.areaBean.observe(viewLifecycleOwner, AreaChangeObserver(this, viewModel))
         viewModel.cityBean.observe(viewLifecycleOwner, { pair ->
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
             viewModel.bean.value?.let { bean ->
@@ -464,7 +464,7 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
                                         // isResetFloorPlan is cleared only after the loop, so the
                                         // floor plan and the commitment items all see the same
                                         // flag in one pass.
-                                        if (viewModel.isResetFloorPlan()) {
+                                        if (viewModel.isResetFloorPlan) {
                                             (if (bean.mbtg.firstOrNull().isRent()) FloorPlanStore.getDefaultRentFloorPlan() else FloorPlanStore.getDefaultBuyFloorPlan()).let {
                                                 item.value = it.second
                                                 // The floor plan ids are cast unchecked to
@@ -479,7 +479,7 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
                                             val isRent = bean.mbtg.firstOrNull().isRent()
                                             if (isRent) {
                                                 item.title = context.getString(R.string.title_rent_money)
-                                                if (viewModel.isResetMoney()) {
+                                                if (viewModel.isResetMoney) {
                                                     viewModel.setValuesMoneyRoom(isRent)
                                                     // The default positions are read after
                                                     // setValuesMoneyRoom has swapped the value lists for
@@ -491,7 +491,7 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
                                                 }
                                             } else {
                                                 item.title = context.getString(R.string.title_buy_money)
-                                                if (viewModel.isResetMoney()) {
+                                                if (viewModel.isResetMoney) {
                                                     viewModel.setValuesMoneyRoom(isRent)
                                                     viewModel.setLeftMoneyRoom(viewModel.valuesLeft[viewModel.defaultBuyLowerPosition])
                                                     viewModel.postLeftMoneyRoomPosition(viewModel.defaultBuyLowerPosition)
@@ -503,7 +503,7 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
                                         }
                                     }
                                     5, 6, 7, 8, 9, 10 -> {
-                                        if (viewModel.isResetFloorPlan()) {
+                                        if (viewModel.isResetFloorPlan) {
                                             // こだわり条件をリセット
                                             viewModel.setMcfBean(arrayListOf())
                                             viewModel.bean.value?.allowedMcf = arrayListOf()
@@ -524,7 +524,7 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
                                 }
                             }
                         }
-                        if (viewModel.isResetFloorPlan()) viewModel.setResetFloorPlan(false)
+                        if (viewModel.isResetFloorPlan) viewModel.isResetFloorPlan = false
                     }
                 })
         //間取りに関して

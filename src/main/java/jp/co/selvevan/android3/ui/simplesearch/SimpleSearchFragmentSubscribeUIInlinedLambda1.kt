@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class SimpleSearchFragmentSubscribeUIInlinedLambda1(
     private val hits: Int,
-    private val owner: SimpleSearchFragmentSubscribeUI11,
+    private val owner: SearchConditionsObserver,
     private val scope: CoroutineScope
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {

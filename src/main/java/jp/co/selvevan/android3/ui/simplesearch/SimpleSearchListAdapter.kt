@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 
 import java.security.InvalidParameterException
@@ -89,5 +90,14 @@ class SimpleSearchListAdapter(
         const val REQUIRED_CONDITION = 0
         const val REQUIRED_CONDITION_HALF = 1
         const val MCF_CONDITION = 2
+    }
+
+    // idで同一アイテムを判定する
+    private object SimpleSearchDiffCallback : DiffUtil.ItemCallback<SimpleSearchContent>() {
+        override fun areItemsTheSame(oldItem: SimpleSearchContent, newItem: SimpleSearchContent): Boolean =
+            oldItem.id == newItem.id
+
+        override fun areContentsTheSame(oldItem: SimpleSearchContent, newItem: SimpleSearchContent): Boolean =
+            oldItem == newItem
     }
 }

@@ -209,8 +209,7 @@ class SimpleSearchTutorialFragment : BaseFragment(), CoroutineScope {
     /**
      * @see [BaseFragment.onBackPressed]
      */
-    override fun onBackPressed(): Boolean {
-        return true
+    override fun onBackPressed() {
     }
 
     /**

@@ -29,9 +29,8 @@ class SimpleSearchViewModel(
     private var defaultMoneyTextData: DefaultMoneyTextData? = null
 
     private val _bean = MutableLiveData<SearchConditionsBean?>()
-    fun getBean(): LiveData<SearchConditionsBean?> {
-        return _bean
-    }
+    val bean: LiveData<SearchConditionsBean?>
+        get() = _bean
 
     private val _areaBean = MutableLiveData<Pair<ArrayList<String>, String>>()
     val areaBean: LiveData<Pair<ArrayList<String>, String>>
@@ -395,7 +394,7 @@ class SimpleSearchViewModel(
     /**
      * 賃貸 default ポジション
      */
-    fun getDefaultRentLowerPosition(): Int {
+    val defaultRentLowerPosition: Int get() {
         // Returns the index in valuesLeft whose value equals the configured rent lower price.
         // Returns -1 if that price is not in the list, and RENT_INIT_LEFT only when no rent lower
         // price is set. valuesLeft must already be loaded by setValuesMoneyRoom(true), or the
@@ -415,7 +414,7 @@ class SimpleSearchViewModel(
     /**
      * 賃貸 default ポジション
      */
-    fun getDefaultRentUpperPosition(): Int {
+    val defaultRentUpperPosition: Int get() {
         // Same rule as the rent lower price, but searches valuesRight. The fallback is
         // RENT_INIT_RIGHT.
         defaultMoneyTextData?.rent?.upperPrice?.let { upPrice ->
@@ -433,7 +432,7 @@ class SimpleSearchViewModel(
     /**
      * 売買の場合ポジション
      */
-    fun getDefaultBuyLowerPosition(): Int {
+    val defaultBuyLowerPosition: Int get() {
         // Searches the same valuesLeft as the rent lookup, so setValuesMoneyRoom(false) must have
         // run first. Returns -1 if the price is not found, and BUY_INIT_LEFT when no buy lower
         // price is set.
@@ -452,7 +451,7 @@ class SimpleSearchViewModel(
     /**
      * 売買の場合ポジション
      */
-    fun getDefaultBuyUpperPosition(): Int {
+    val defaultBuyUpperPosition: Int get() {
         // Buy counterpart over valuesRight. Returns -1 if the price is not found, and
         // BUY_INIT_RIGHT when unset.
         defaultMoneyTextData?.buy?.upperPrice?.let { upperPrice ->

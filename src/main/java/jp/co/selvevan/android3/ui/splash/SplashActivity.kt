@@ -335,14 +335,14 @@ class SplashActivity : AppCompatActivity() {
      */
     private fun checkAppThemeSystemDiff() {
         // The check applies only when the app theme follows the system setting.
-        val appThemeNotSync = getAppTheme(resources.configuration) == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+        val appThemeNotSync = resources.configuration.getAppTheme() == AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
         if (!appThemeNotSync) return
         val isDarkModeApp = if (SharedPreferencesHelper(this).getBoolean("is_dark_mode", false)) {
             Configuration.UI_MODE_NIGHT_YES
         } else {
             Configuration.UI_MODE_NIGHT_NO
         }
-        val isDarkModeSystem = getLightOrDarkTheme(resources.configuration)
+        val isDarkModeSystem = resources.configuration.getLightOrDarkTheme()
         // When the stored dark-mode flag disagrees with the system, the system's mode is reported
         // to Tealium.
         if (isDarkModeSystem != isDarkModeApp) {

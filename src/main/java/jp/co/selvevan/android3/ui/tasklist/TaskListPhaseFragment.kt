@@ -262,8 +262,7 @@ class TaskListPhaseFragment : BaseFragment(),
             if (it.containsKey(TASK_ID)) TaskListPhaseFragmentArgs.fromBundle(it).taskId else null
         }
 
-    override val viewResourceId: Int
-        get() = R.layout.fragment_task_list_phase
+    override fun getViewResourceId(): Int = R.layout.fragment_task_list_phase
 
     private val mDbLoaderCallbacks: LoaderManager.LoaderCallbacks<Cursor> = object : LoaderManager.LoaderCallbacks<Cursor> {
         override fun onCreateLoader(id: Int, args: Bundle?): Loader<Cursor> {
@@ -521,7 +520,7 @@ class TaskListPhaseFragment : BaseFragment(),
         private const val LOADER_ID_TASK_LIST_DB = 0
     }
 
-    override fun getHasUpButton(): Boolean = false
+    override val hasUpButton: Boolean get() = false
     override fun onClickConfirmNegativeButton() {}
 
     override fun getTealiumScreenName(): String = "tasklist_category"

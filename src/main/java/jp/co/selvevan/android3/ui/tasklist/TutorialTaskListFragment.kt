@@ -87,20 +87,15 @@ class TutorialTaskListFragment : BaseFragment() {
     override val hasUpButton: Boolean
         get() = false
 
-    override val drawerMenuId: Int
-        get() = 7
+    override fun getDrawerMenuId(): Int = 7
 
-    override val bottomNavigationState: Int
-        get() = R.id.navigation_taskList
+    override fun getBottomNavigationState(): Int = R.id.navigation_taskList
 
-    override val faScreenName: String
-        get() = "\u3084\u308b\u3053\u3068\u30ea\u30b9\u30c8(LP)"
+    override fun getFAScreenName(): String = "\u3084\u308b\u3053\u3068\u30ea\u30b9\u30c8(LP)"
 
-    override val viewResourceId: Int
-        get() = R.layout.fragment_tutorial_task_list
+    override fun getViewResourceId(): Int = R.layout.fragment_tutorial_task_list
 
-    override val tealiumScreenName: String
-        get() {
+    override fun getTealiumScreenName(): String {
             return "tasklist_lp"
         }
 

@@ -19,7 +19,7 @@ class BadgeView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private val root = LayoutInflater.from(context).inflate(R.layout.view_badge, this, true)
     private val badge = root.findViewById<AppCompatTextView>(R.id.badge)
-    private val lifullFont = badge.context.getLIFULLFontTypeFace()
+    private val lifullFont = getLIFULLFontTypeFace(badge.context)
 
     /**
      * Show Badge.

@@ -27,14 +27,14 @@ class HomeConditionCardCollapsibleView @JvmOverloads constructor(
     init {
         val root =
             LayoutInflater.from(context).inflate(R.layout.collapsible_view_home_condition_card, this, true)
-        setRoot(root)
+        this.root = root
 
         extraCondition = root.findViewById(R.id.extra_condition_text)
         collections = root.findViewById(R.id.collections_text)
         area = root.findViewById(R.id.area_text)
-        setDescriptionView(root.findViewById<ConstraintLayout>(R.id.card_body_parent))
-        setExpandIcon(root.findViewById<AppCompatImageView>(R.id.expand_icon))
-        setExpandIconLayout(root.findViewById<ConstraintLayout>(R.id.expand_icon_layout))
+        descriptionView = root.findViewById<ConstraintLayout>(R.id.card_body_parent)
+        expandIcon = root.findViewById<AppCompatImageView>(R.id.expand_icon)
+        expandIconLayout = root.findViewById<ConstraintLayout>(R.id.expand_icon_layout)
         cardView = root.findViewById(R.id.condition_card)
     }
 

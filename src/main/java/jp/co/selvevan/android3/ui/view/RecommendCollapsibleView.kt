@@ -23,12 +23,12 @@ class RecommendCollapsibleView @JvmOverloads constructor(
     init {
         val root =
             LayoutInflater.from(context).inflate(R.layout.collapsible_view_recommend_card_detail, this, true)
-        setRoot(root)
+        this.root = root
 
         contentBodyLayout = root.findViewById(R.id.card_body_parent)
         dividerView = root.findViewById(R.id.divider)
-        setExpandIcon(root.findViewById<AppCompatImageView>(R.id.expand_icon))
-        setExpandIconLayout(root.findViewById<ConstraintLayout>(R.id.expand_icon_layout))
+        expandIcon = root.findViewById<AppCompatImageView>(R.id.expand_icon)
+        expandIconLayout = root.findViewById<ConstraintLayout>(R.id.expand_icon_layout)
     }
 
     override fun toggleExpanded() {

@@ -14,16 +14,14 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.kotlin.any
-import org.mockito.kotlin.doThrow
 import org.mockito.kotlin.mock
-import org.mockito.kotlin.never
-import org.mockito.kotlin.verify
 import org.mockito.kotlin.verifyBlocking
-import org.mockito.kotlin.whenever
+import org.mockito.kotlin.wheneverBlocking
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import kotlin.test.assertEquals
 import kotlin.test.assertFalse
+import kotlin.test.assertTrue
 
 /**
  * The recommended properties screen's view model over mocked server helpers.
@@ -34,7 +32,9 @@ class FavoriteRecommendViewModelTest {
 
     private val recommendHelper = mock<FavoriteRecommendRealestateHelper>()
     private val favoriteHelper = mock<FavoriteRealestateHelper>()
-    private val callbacks = mock<FavoriteRecommendScreenCallbacks>()
+    private val favoriteChanges = mutableListOf<Boolean>()
+    private val imageTaps = mutableListOf<Pair<String?, String>>()
+    private val callbacks = FavoriteRecommendScreenCallbacks({}, {}, { url, pkey -> imageTaps += url to pkey }, { favoriteChanges += it })
     private val viewModel = FavoriteRecommendViewModel(recommendHelper, favoriteHelper, mock<TealiumHelper2>())
 
     private fun recommended(pkey: String, isFavorite: Boolean) = FavoriteRecommendPropertyItem(
@@ -46,7 +46,7 @@ class FavoriteRecommendViewModelTest {
     )
 
     private fun load() = runBlocking {
-        whenever(recommendHelper.favoriteRecommendList()).thenReturn(
+        wheneverBlocking { recommendHelper.favoriteRecommendList() }.thenReturn(
             Result.Success(listOf(recommended("BRent_1", false), recommended("BRent_2", true)))
         )
         viewModel.fetchFavoriteRecommendList()
@@ -67,26 +67,26 @@ class FavoriteRecommendViewModelTest {
     @Test
     fun addingAFavoriteRereadsEveryFlagFromTheServer() = runBlocking {
         load()
-        whenever(favoriteHelper.favoriteAdd(any<Collection<PropertyKeys>>())).thenReturn(Result.Success(true))
-        whenever(favoriteHelper.favoritePkeyList()).thenReturn(Result.Success(listOf("BRent_1")))
+        wheneverBlocking { favoriteHelper.favoriteAdd(any<Collection<PropertyKeys>>()) }.thenReturn(Result.Success(true))
+        wheneverBlocking { favoriteHelper.favoritePkeyList() }.thenReturn(Result.Success(listOf("BRent_1")))
 
         viewModel.addFavorite(viewModel.uiState.value.favoriteRecommendList[0], callbacks)
 
         verifyBlocking(favoriteHelper) { favoriteAdd(listOf(PropertyKeys("BRent_1", "ky_BRent_1", "ty_BRent_1"))) }
         assertEquals(listOf(true, false), viewModel.uiState.value.favoriteRecommendList.map { it.isFavorite })
-        verify(callbacks).onClickFavorite(true)
+        assertEquals(listOf(true), favoriteChanges)
         assertEquals(listOf<FavoriteRecommendViewModel.UiEvent>(FavoriteRecommendViewModel.UiEvent.ShowToast(R.string.add_favorite_success)), viewModel.uiEvent.value)
     }
 
     @Test
     fun aFailedRemovalKeepsTheFlagsAndShowsTheFailureToast() = runBlocking {
         load()
-        whenever(favoriteHelper.favoriteRemove(any<Collection<String>>())).doThrow(IllegalStateException("offline"))
+        wheneverBlocking { favoriteHelper.favoriteRemove(any<Collection<String>>()) }.thenThrow(IllegalStateException("offline"))
 
         viewModel.removeFavorite(viewModel.uiState.value.favoriteRecommendList[1], callbacks)
 
         assertEquals(listOf(false, true), viewModel.uiState.value.favoriteRecommendList.map { it.isFavorite })
-        verify(callbacks, never()).onClickFavorite(any())
+        assertTrue(favoriteChanges.isEmpty())
         assertEquals(listOf<FavoriteRecommendViewModel.UiEvent>(FavoriteRecommendViewModel.UiEvent.ShowToast(R.string.remove_favorite_failed)), viewModel.uiEvent.value)
     }
 
@@ -96,6 +96,6 @@ class FavoriteRecommendViewModelTest {
 
         viewModel.onClickImage("https://localhost/photo.jpg", viewModel.uiState.value.favoriteRecommendList[0], callbacks)
 
-        verify(callbacks).onClickImage("https://localhost/photo.jpg", "BRent_1")
+        assertEquals(listOf<Pair<String?, String>>("https://localhost/photo.jpg" to "BRent_1"), imageTaps)
     }
 }

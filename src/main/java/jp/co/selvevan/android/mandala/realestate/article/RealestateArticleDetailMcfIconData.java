@@ -2,6 +2,8 @@ package jp.co.selvevan.android.mandala.realestate.article;
 
 import android.os.Parcel;
 
+import com.google.gson.annotations.SerializedName;
+
 import jp.co.selvevan.android.mandala.realestate.Label;
 
 /**
@@ -9,8 +11,22 @@ import jp.co.selvevan.android.mandala.realestate.Label;
  */
 public class RealestateArticleDetailMcfIconData extends Label {
 
+    @SerializedName("id")
+    private String mId;
+
+    public String getId() {
+        return mId;
+    }
+
     private RealestateArticleDetailMcfIconData(Parcel in) {
         super(in);
+        mId = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        super.writeToParcel(dest, flags);
+        dest.writeString(mId);
     }
 
     public static final Creator<RealestateArticleDetailMcfIconData> CREATOR = new Creator<RealestateArticleDetailMcfIconData>() {

@@ -9,7 +9,7 @@ import kotlinx.collections.immutable.persistentSetOf
  * Each lambda is kept once in this object and reused, so the row's content is not rebuilt as a new
  * lambda.
  */
-object `ComposableSingletons$ConditinPopularExtraConditionRowKt` {
+object `ComposableSingletons_ConditinPopularExtraConditionRowKt` {
     /**
      * Renders the row with two ids preselected. remember keeps one callbacks instance across
      * recompositions.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import jp.co.selvevan.kmm.data.homes.entity.ConditionBuilding
 
-object `ComposableSingletons$ConditionBuildingRowKt` {
+object `ComposableSingletons_ConditionBuildingRowKt` {
     /**
      * Builds the row from a freshly created ConditionBuilding. The callbacks are remembered, so
      * recomposition reuses one instance.

@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.persistentSetOf
 /**
  * The two lambdas pass the same structures and differ only in the third argument.
  */
-object `ComposableSingletons$ConditionBuildingStructureRowKt` {
+object `ComposableSingletons_ConditionBuildingStructureRowKt` {
     // Third argument left at its default value
     internal var lambda_1: @Composable () -> Unit = {
         ConditionBuildingStructureRow(

@@ -15,7 +15,7 @@ import kotlinx.collections.immutable.persistentSetOf
  * Composable lambda singletons for [ConditionMcfRow].
  */
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$ConditionMcfRowKt` {
+object `ComposableSingletons_ConditionMcfRowKt` {
     /**
      * One shared instance of the sample row, so the block is not rebuilt on each composition.
      * false marks it untracked, which fits because it captures no state.

@@ -11,7 +11,7 @@ import jp.co.selvevan.kmm.common.entity.NewDate
  * Composable lambda singletons for [ConditionNewDateRow].
  */
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$ConditionNewDateRowKt` {
+object `ComposableSingletons_ConditionNewDateRowKt` {
     /**
      * Sample with NO_LIMIT and disabled left at its default; remember keeps one no-op callback
      * across recompositions.

@@ -11,7 +11,7 @@ import jp.co.selvevan.kmm.data.homes.entity.ConditionOther
  * Composable lambda singletons for [ConditionOtherRow].
  */
 @Suppress("UNCHECKED_CAST")
-object `ComposableSingletons$ConditionOtherRowKt` {
+object `ComposableSingletons_ConditionOtherRowKt` {
     /**
      * Sample from ConditionOther.create() with selected = true. remember keeps both no-op
      * callbacks as one instance across recompositions.

@@ -8,7 +8,7 @@ import jp.co.selvevan.kmm.data.homes.entity.ConditionPrice
 
 import kotlinx.collections.immutable.persistentSetOf
 
-object `ComposableSingletons$ConditionPriceRowKt` {
+object `ComposableSingletons_ConditionPriceRowKt` {
     /**
      * Emits nothing when invoked.
      */

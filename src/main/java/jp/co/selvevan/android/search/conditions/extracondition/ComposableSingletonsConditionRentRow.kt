@@ -8,7 +8,7 @@ import jp.co.selvevan.kmm.data.homes.entity.ConditionRent
 
 import kotlinx.collections.immutable.persistentSetOf
 
-object `ComposableSingletons$ConditionRentRowKt` {
+object `ComposableSingletons_ConditionRentRowKt` {
     /**
      * Default ConditionRent for RENT_HOUSE alone; remember keeps one no-op callbacks instance
      * across recompositions.

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.vectorResource
 import jp.co.selvevan.android.search.conditions.R
 import jp.co.selvevan.android.ui.LifullHomesTheme
 
-object `ComposableSingletons$ConditionExcludeRowKt` {
+object `ComposableSingletons_ConditionExcludeRowKt` {
     /**
      * The tint takes the theme's itemBasePrimary color, so the icon follows the active theme
      * instead of the drawable's own colors.

@@ -682,7 +682,7 @@ class InquireBottomSheetView : LinearLayout {
     }
 
     fun setVisitReserveDates(
-        visitReserveDates: ArrayList<VisitReserveDates>,
+        visitReserveDates: ArrayList<VisitReserveDates>?,
         type: String? = null,
         visitReserveStep: VisitReserveStep?
     ) {

@@ -157,7 +157,7 @@ class HomeFragment :
         super.onCreate(savedInstanceState)
 
         // ホームコンテンツの並び順取得
-        contentsSortBy = homeVM.syncSortBy().sortedBy { it.order }
+        contentsSortBy = homeVM.syncSortBy().sortedBy { it.sortOrder }
         // The last eye-catch position is restored only on recreation, falling back to 0 when the
         // key is missing.
         if (savedInstanceState != null) {

@@ -553,13 +553,11 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
         return BaseSearchConditionRaClassifier.BasicConditionPatterns.FAVORITE
     }
 
-    override fun getNextraInitedArgs(): Boolean {
-        return true
-    }
+    override val nextraInitedArgs: Boolean
+        get() = true
 
-    override fun getHasUpButton(): Boolean {
-        return false
-    }
+    override val hasUpButton: Boolean
+        get() = false
 
     override fun getDrawerMenuId(): Int {
         return 4

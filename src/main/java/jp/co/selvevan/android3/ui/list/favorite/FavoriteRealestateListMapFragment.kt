@@ -110,8 +110,7 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
         return "realestate_favorite_listmap"
     }
 
-    override val bottomNavigationState: Int
-        get() = R.id.navigation_favorite
+    override fun getBottomNavigationState(): Int = R.id.navigation_favorite
 
     override fun getToolbarMenuResourceId(): Int {
         return R.menu.favorite_map

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * observers.
  */
 private class LifecycleObserverAdapter<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) {
         function.invoke(value)
@@ -18,7 +17,7 @@ private class LifecycleObserverAdapter<T>(private val function: (T) -> Unit) : O
     // Two adapters are equal when they wrap the same function
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.functionDelegate
         } else {
             false
         }
@@ -28,6 +27,6 @@ private class LifecycleObserverAdapter<T>(private val function: (T) -> Unit) : O
      * Delegates to the wrapped function so the hash stays consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -59,11 +59,9 @@ class HistoryRealestateListFragment :
         callbacks = FragmentUtils.attachCallbacks(HistoryRealestateCallbacks::class.java, activity)
     }
 
-    override val inquireReferer: String
-        get() = INQUIRE_REFERER
+    override fun getInquireReferer(): String = INQUIRE_REFERER
 
-    override val basicConditionPatterns: BaseSearchConditionRaClassifier.BasicConditionPatterns
-        get() = BaseSearchConditionRaClassifier.BasicConditionPatterns.HISTORY
+    override fun getBasicConditionPatterns(): BaseSearchConditionRaClassifier.BasicConditionPatterns = BaseSearchConditionRaClassifier.BasicConditionPatterns.HISTORY
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -83,14 +81,11 @@ class HistoryRealestateListFragment :
         return mSharedPreferencesHelper.getInt(sortPositionKey, 0)
     }
 
-    override val sortPositionKey: String
-        get() = "KEY_HISTORY_SORT_POSITION"
+    override fun getSortPositionKey(): String = "KEY_HISTORY_SORT_POSITION"
 
-    override val tealiumScreenName: String
-        get() = "realestate_history_list"
+    override fun getTealiumScreenName(): String = "realestate_history_list"
 
-    override val isShowBottomNavi: Boolean
-        get() = false
+    override fun isShowBottomNavi(): Boolean = false
 
     override fun setupEmptyInformation() {
         // 履歴が0件で、リストが空
@@ -108,8 +103,7 @@ class HistoryRealestateListFragment :
         return "最近見た一覧"
     }
 
-    override val drawerMenuId: Int
-        get() = 6
+    override fun getDrawerMenuId(): Int = 6
 
     override fun getScreenTitle(context: Context): String {
         return context.getString(R.string.screen_title_history_realestate_list)

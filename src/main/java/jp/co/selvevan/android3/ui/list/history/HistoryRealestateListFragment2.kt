@@ -1346,15 +1346,15 @@ class HistoryRealestateListFragment2 : BaseFragment(),
                                         TealiumHelper.trackToDomainRequest(viewModel.getThanksContentList())
                                     } else {
                                         TealiumHelper.trackPressed(
-                                            register = "link_domain_notpurchased",
-                                            bChain = "link",
-                                            subChapter1 = "user",
-                                            subChapter2 = "a_",
-                                            type = arrayListOf<String>().getAliasList(),
-                                            length = "",
-                                            assistWords = result.leadIdList?.joinToString(","),
-                                            ncMasterCode = "",
-                                            actMasterCode = ""
+                                            "link_domain_notpurchased",
+                                            "link",
+                                            "user",
+                                            "a_",
+                                            arrayListOf<String>().getAliasList(),
+                                            "",
+                                            result.leadIdList?.joinToString(","),
+                                            "",
+                                            ""
                                         )
                                     }
                                 }

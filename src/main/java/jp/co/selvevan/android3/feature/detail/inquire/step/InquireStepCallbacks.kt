@@ -14,7 +14,7 @@ interface InquireStepCallbacks {
 
     fun onSendFirebaseAnalytics(currentSection: InquireHelper.FBAInquireSection, screenName: InquireHelper.FBAScreenName)
 
-    fun onChangeStateAddresses(isValid: Boolean, addressBean: AddressBean, currentSection: Int)
+    fun onChangeStateAddresses(isValid: Boolean, addressBean: AddressBean?, currentSection: Int)
     fun onChangeStateUserInfo(isValid: Boolean, personalizationBean: PersonalizationBean, currentSection: Int)
     fun onChangeStateContents(isValid: Boolean, currentSection: Int)
     fun onChangeStateOther(isValid: Boolean, currentSection: Int)

@@ -151,7 +151,7 @@ import kotlin.math.abs
  */
 abstract class AbstractArticleFragment :
     AbstractInquireFragment(),
-    LoaderManager.LoaderCallbacks<ArticleLoader.Data>,
+    LoaderManager.LoaderCallbacks<ArticleLoader.Data?>,
     ArticleAdapter.OnListener,
     OnBottomSheetDismissListener,
     InquireStepCallbacks,
@@ -220,7 +220,7 @@ abstract class AbstractArticleFragment :
 
     private var isAnimateReverseSearch = false
 
-    private var reverseSearchBackgroundImageList: List<String?>? = null
+    private var reverseSearchBackgroundImageList: MutableList<String>? = null
 
     private var imageViewFrameLeft: FrameLayout? = null
 
@@ -993,6 +993,23 @@ abstract class AbstractArticleFragment :
 
     override val primaryKey: String get() = pkey
 
+    // レコメンド一覧を取得し、結果を recommendationResponse に格納する
+    private suspend fun requestRecommendList(
+        recommendationResponse: Ref.ObjectRef<RecommendationArticleResponse?>,
+        excludePkey: String?,
+    ) {
+        val appContext: Context? = mApplicationContext
+        // The result goes into the caller's ref rather than being returned. mApplicationContext must
+        // be non-null here, and only the first city id is sent.
+        recommendationResponse.element = viewModel.getRecommendList(
+            appContext!!,
+            pkey,
+            cityIds?.firstOrNull(),
+            excludePkey,
+            mSharedPreferencesHelper.getString("KEY_INDIVIDUAL_ID", "")!!,
+        )
+    }
+
     private fun getRecommendListAsync(excludePkey: String? = null) {
         // Calls made before the fragment reaches RESUMED are dropped rather than queued, so the
         // recommendation list is never loaded for them.
@@ -1001,9 +1018,9 @@ abstract class AbstractArticleFragment :
         launch {
             // The loader fills this holder on the IO thread. If it leaves the element null, the
             // coroutine ends without touching any views.
-            val mResponseLister = Ref.ObjectRef<RecommendationArticleResponse>()
+            val mResponseLister = Ref.ObjectRef<RecommendationArticleResponse?>()
             withContext(Dispatchers.IO) {
-                ArticleLoader.loadRecommendList(mResponseLister, this@AbstractArticleFragment, excludePkey)
+                requestRecommendList(mResponseLister, excludePkey)
             }
             val response = mResponseLister.element ?: return@launch
 
@@ -1104,7 +1121,7 @@ abstract class AbstractArticleFragment :
                     loaderManager,
                     0,
                     pkey,
-                    showReverseSearch,
+                    if (showReverseSearch) 1 else 0,
                     recommend,
                     isRecommendInquired,
                     this
@@ -1360,7 +1377,7 @@ abstract class AbstractArticleFragment :
     /**
      * おすすめ物件を取得
      */
-    override val recommendRealestateItems: ArrayList<RecommendArticleData?> get() {
+    override val recommendRealestateItems: ArrayList<RecommendArticleData> get() {
         // A null list gives a new empty list, so callers never receive null.
         return viewModel.getRecommendItems() ?: arrayListOf()
     }
@@ -1378,7 +1395,7 @@ abstract class AbstractArticleFragment :
 
     //region LoaderManager.LoaderCallbacks<Data>
     override fun onLoadFinished(
-        loader: Loader<ArticleLoader.Data>,
+        loader: Loader<ArticleLoader.Data?>,
         data: ArticleLoader.Data?
     ) {
         when (loader.id) {
@@ -1434,7 +1451,7 @@ abstract class AbstractArticleFragment :
                                         val realEstateTypeResult = result.article.realestateArticleType?.defaultName
                                         val floorPlan = setFloorPlan(result.article?.floorPlan, data.response?.result?.article?.houseArea)
                                         val memberId = result.member.id
-                                        val cityId = arrayOf(result.article?.cityId)
+                                        val cityId = result.article?.cityId?.let { arrayOf(it) }
                                         val collection = result.article?.collection
                                         val urlSp = result.article?.web?.urlSp
                                         val prefId = result.article?.prefId
@@ -1465,7 +1482,7 @@ abstract class AbstractArticleFragment :
                                         for (icon in result.article.mcfIcons) {
                                             // Icons with a null id are skipped, so the list holds
                                             // only ids that exist.
-                                            val id = icon.getId() ?: continue
+                                            val id = icon.id ?: continue
                                             mcfIconId.add(id)
                                         }
 
@@ -1487,8 +1504,8 @@ abstract class AbstractArticleFragment :
                                                 landArea,
                                                 exclusiveArea,
                                                 houseAge,
-                                                mcfIconId.toList(),
-                                                landMarkId,
+                                                ArrayList(mcfIconId),
+                                                ArrayList(landMarkId.filterNotNull()),
                                             )
                                         }
 
@@ -2186,7 +2203,7 @@ abstract class AbstractArticleFragment :
 
         collection = result?.article?.collection
         val visitReserveDates = result?.article?.visitReserveDates
-        visitReserveDates = visitReserveDates
+        this.visitReserveDates = visitReserveDates
 
         inquireUserDataViewModel.personalizationBean = article.personalizationBean
         inquireUserDataViewModel.addressBean = article.addressBean
@@ -2599,7 +2616,7 @@ abstract class AbstractArticleFragment :
         }
     }
 
-    override fun onCreateLoader(id: Int, args: Bundle?): Loader<ArticleLoader.Data> {
+    override fun onCreateLoader(id: Int, args: Bundle?): Loader<ArticleLoader.Data?> {
         startProgress()
         // A loader must be started with an args bundle, or this throws.
         return InstalledArticleLoader(mApplicationContext, args!!)
@@ -2901,7 +2918,7 @@ abstract class AbstractArticleFragment :
                                             // lifecycle. The send keeps running after the fragment
                                             // is destroyed and is never cancelled by it.
                                             GlobalScope.launch(Dispatchers.Default) {
-                                                sendInquireResult(view,
+                                                saveInquireThanksUserData(view,
                                                     ncAppInquire,
                                                     this@AbstractArticleFragment)
                                             }
@@ -2962,7 +2979,7 @@ abstract class AbstractArticleFragment :
                             }
                         }
 
-                        recommendInquireDialog.setInquireError(inquireErrorCallback(
+                        recommendInquireDialog.setInquireError(InputRecommendErrorHandler(
                             recommendInquireDialog, this))
 
                         // Handles a send where some pkeys were already inquired. Those pkeys are
@@ -3072,7 +3089,7 @@ abstract class AbstractArticleFragment :
                                 completeCardView?.visibility = View.GONE
 
                                 inquireThanksView?.run {
-                                    setup(isVisitReserve(),
+                                    setup(isVisitReserve,
                                         true,
                                         null,
                                         applicationContext)
@@ -3095,7 +3112,7 @@ abstract class AbstractArticleFragment :
                                 // Runs in GlobalScope, so it is not cancelled when this fragment
                                 // is destroyed.
                                 GlobalScope.launch(Dispatchers.Default) {
-                                    sendVisitReserveResult(inputVisitReserveDialogFragment,
+                                    saveVisitReserveUserData(inputVisitReserveDialogFragment,
                                         ncAppVisitReserve,
                                         this@AbstractArticleFragment)
                                 }
@@ -3135,14 +3152,14 @@ abstract class AbstractArticleFragment :
                             // that are for tomorrow are flagged.
                             inputVisitReserveDialogFragment.setOverLimit {
                                 // A reservation for tomorrow is no longer accepted: go back to the date step
-                                if (isTomorrowFirstReserve() || isTomorrowSecondReserve()) {
+                                if (isTomorrowFirstReserve || isTomorrowSecondReserve) {
                                     visitReserveBottomSheetInput?.goToStep(0, false)
-                                    if (isTomorrowFirstReserve()) {
+                                    if (isTomorrowFirstReserve) {
                                         visitReserveBottomSheetInput?.errorFirstVisitReserve(
                                             inquireHelper.type,
                                             inquireHelper.visitReserveStep)
                                     }
-                                    if (isTomorrowSecondReserve()) {
+                                    if (isTomorrowSecondReserve) {
                                         visitReserveBottomSheetInput?.errorSecondVisitReserve(
                                             inquireHelper.visitReserveStep)
                                     }

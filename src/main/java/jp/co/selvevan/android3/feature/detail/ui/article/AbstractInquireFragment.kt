@@ -61,7 +61,6 @@ import jp.co.selvevan.android3.feature.detail.ui.view.HomesBottomSheetBehavior
 import jp.co.selvevan.android3.feature.detail.ui.view.InquireProgressAnimationLayout
 import jp.co.selvevan.android3.feature.detail.ui.view.InquireThanksView
 import jp.co.selvevan.android3.helper.GoogleSignInHelper
-import jp.co.selvevan.android3.helper.RemoteConfigHelper
 import jp.co.selvevan.android3.helper.TealiumHelper
 import jp.co.selvevan.android3.inquire.listener.StepperFormListener
 import jp.co.selvevan.android3.ui.article.PickerDialogFragment
@@ -120,9 +119,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
         ContextCompat.getColor(HomesApplication.getInstance(), R.color.orange)
     }
 
-    protected val isVisibleO2OBannerRemoteConfig: Boolean by lazy {
-        RemoteConfigHelper.isVisibleO2OBanner()
-    }
+    protected val isVisibleO2OBannerRemoteConfig: Boolean by lazy(O2OBannerRemoteConfigProvider)
 
     protected val prefectureData: PrefecturesData by lazy(PrefectureDataProvider)
 
@@ -650,10 +647,10 @@ abstract class AbstractInquireFragment : BaseFragment(),
             if (state == HomesBottomSheetBehavior.STATE_EXPANDED) {
                 primaryMbtg.getAlias()?.run {
                     TealiumHelper.trackShowContent(
-                        value = contentId,
+                        id = contentId,
                         type = "inquiry",
-                        realeatateType = this,
-                        realeatateArticleId = realestateArticleId
+                        realestateType = this,
+                        realestateArticleId = realestateArticleId
                     )
                 }
             }
@@ -665,10 +662,10 @@ abstract class AbstractInquireFragment : BaseFragment(),
             if (state == HomesBottomSheetBehavior.STATE_EXPANDED) {
                 primaryMbtg.getAlias()?.run {
                     TealiumHelper.trackShowContent(
-                        value = contentId,
+                        id = contentId,
                         type = "visit_reservation",
-                        realeatateType = this,
-                        realeatateArticleId = realestateArticleId
+                        realestateType = this,
+                        realestateArticleId = realestateArticleId
                     )
                 }
             }
@@ -872,7 +869,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
                 return
             }
 
-            hideKeyboard(applicationContext, view)
+            applicationContext.hideKeyboard(view)
             val prefectures = prefectureData.prefectures
             val currentPref = prefectures.indexOfFirst {
                 it.value == addressBean?.prefIndex
@@ -1371,8 +1368,8 @@ abstract class AbstractInquireFragment : BaseFragment(),
             }
             if (type.isNotEmpty()) {
                 TealiumHelper.trackViewForm(
-                    type = type,
-                    realestateType = arrayListOf(aliasMbtg)
+                    id = type,
+                    realestateTypeList = arrayListOf(aliasMbtg)
                 )
             }
         }
@@ -1407,7 +1404,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
         // dates are stored before the button refresh, and getTimeId and onSetVisitReserveTime read
         // them later.
         visitReserveChangeStateCompleteButton()
-        inquireThanksView?.setSendButtonVisibility(show = false)
+        inquireThanksView?.setSendButtonVisibility(false)
 
         primaryKey?.run {
             TealiumHelper.setInquiryRealestateKey(this)
@@ -1457,8 +1454,8 @@ abstract class AbstractInquireFragment : BaseFragment(),
             }
             if (type.isNotEmpty()) {
                 TealiumHelper.trackViewForm(
-                    type = type,
-                    realestateType = arrayListOf(aliasMbtg)
+                    id = type,
+                    realestateTypeList = arrayListOf(aliasMbtg)
                 )
             }
         }
@@ -1613,7 +1610,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
             }
         }
 
-        TealiumHelper.trackRemoveFromCart(pkeys = pkeys, realestateTypes = realestateTypes)
+        TealiumHelper.trackRemoveFromCart(pkeys, realestateTypes)
     }
 
     protected fun tealiumTrackAddToCart(pkey: String, realeatateType: String?) {
@@ -1631,14 +1628,14 @@ abstract class AbstractInquireFragment : BaseFragment(),
     protected fun tealiumTrackshowContentFirst(mbtg: String, isInquire: Boolean, realestateArticleId: String?) {
         mbtg.getAlias()?.run {
             TealiumHelper.trackShowContent(
-                value = if (isInquire) {
+                id = if (isInquire) {
                     if (mbtg.isRent()) {
                         "content"
                     } else "user_infomation"
                 } else "preferred_date",
                 type = if (isInquire) "inquiry" else "visit_reservation",
-                realeatateType = this,
-                realeatateArticleId = realestateArticleId
+                realestateType = this,
+                realestateArticleId = realestateArticleId
             )
         }
     }
@@ -1797,8 +1794,8 @@ abstract class AbstractInquireFragment : BaseFragment(),
                 return
             }
             inquireUserDataViewModel.apply {
-                personalizationBean = personalizationBean
-                addressBean = addressBean
+                this.personalizationBean = personalizationBean
+                this.addressBean = addressBean
                 this@AbstractInquireFragment.personalizationBean = this.personalizationBean
                 this@AbstractInquireFragment.addressBean = this.addressBean
             }

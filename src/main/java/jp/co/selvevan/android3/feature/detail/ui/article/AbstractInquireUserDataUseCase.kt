@@ -31,10 +31,10 @@ abstract class AbstractInquireUserDataUseCase {
 
     abstract fun getInquireUserData()
     abstract fun saveInquireUserData(
-            personalizationBean: PersonalizationBean,
-            addressBean: AddressBean,
+            personalizationBean: PersonalizationBean?,
+            addressBean: AddressBean?,
             isCheckedSaveUserInfo: Boolean,
             isDeveloper: Boolean,
-            consId: String,
+            consId: String?,
     )
 }

@@ -153,7 +153,7 @@ open class ArticleLoader(context: Context, bundle: Bundle) : BaseAsyncTaskLoader
         val articleManager: ArticleManager?,
         val response: RealestateArticleResponse?,
         val items: List<AbstractRecyclerItem>,
-        val photos: Array<Photo?>?,
+        val photos: Array<Photo>?,
         val tykey: String,
         val kykey: String,
         val mbtg: String,

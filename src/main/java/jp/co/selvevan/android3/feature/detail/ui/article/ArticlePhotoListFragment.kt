@@ -651,9 +651,9 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                 PhoneInquireDialogFragment.newInstance(
                     mBaseContext,
                     viewModel.memberName,
-                    viewModel.workTime,
-                    viewModel.holiday,
-                    viewModel.inquire,
+                    viewModel.workTime!!,
+                    viewModel.holiday!!,
+                    viewModel.inquire!!,
                     viewModel.mbtg,
                     viewModel.pkey,
                     viewModel.isFree
@@ -1105,7 +1105,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
         if (isVisitReserve) return // no analytics for Reserve
         if (viewModel.isAlreadyOpenInquireBottomSheet.not()) return // inquire bottom sheet has not been opened yet
         val params = Bundle().apply {
-            putString("item_type", primaryMbtg.aliasForFirebaseEvent)
+            putString("item_type", primaryMbtg.getAliasForFirebaseEvent())
             putString("section", currentSection.value)
             putString("section_before", viewModel.previousInquireSection.value)
             putString("ScreenName", screenName.value)
@@ -1119,7 +1119,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
         return arrayListOf(inquiredContent)
     }
 
-    override val inquireContentMbtg: String get() {
+    override val inquireContentMbtg: String? get() {
         return inquiredContent.mbtg
     }
 
@@ -1199,7 +1199,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                                 showToastAllFailureTimeLimit()
                                             } else {
                                                 this@ArticlePhotoListFragment.viewModel.setInquiredContents(inquiredArticles)
-                                                recommendInquiredMbtg = if (content.getMbtg().isDeveloper()) 1 else 0
+                                                recommendInquiredMbtg = if (content.mbtg.isDeveloper()) 1 else 0
                                                 when (expiredState) {
                                                     ExpiredArticlesState.SOME_EXPIRED -> {
                                                         // 連携前ダイアログ送信時一部失敗した場合
@@ -1218,7 +1218,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                                         inquireCompleted = true
                                                         TealiumHelper.clearInquiryRealestateKey()
                                                         viewLifecycleOwner.lifecycleScope.launch {
-                                                            sendInquireCoroutine(content, result)
+                                                            SaveInquireUserDataWithResult(this@ArticlePhotoListFragment, content, result)()
                                                         }
 
                                                         SharedPreferencesHelper(
@@ -1259,7 +1259,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                                             inquireThanksView?.setSellHouseView()
                                                         }
 
-                                                        setCompletedMessage(this@ArticlePhotoListFragment.pkey, content.getMbtg())
+                                                        setCompletedMessage(this@ArticlePhotoListFragment.pkey, content.mbtg)
                                                         this@ArticlePhotoListFragment.firebaseAnalytics.setCurrentScreen(
                                                             requireActivity(),
                                                             "問合せ完了",
@@ -1297,7 +1297,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                 setBlackListClick { pkeys ->
                                     showThanksViewBlackList(false)
                                     inquireThanksView?.run {
-                                        val developer = if (content.getMbtg().isDeveloper()) 1 else 0
+                                        val developer = if (content.mbtg.isDeveloper()) 1 else 0
                                         recommendInquiredMbtg = developer
                                         setSuggestInquireState(
                                             this@ArticlePhotoListFragment.viewModel.getSelectedInputRecommendItemPkey(),
@@ -1355,7 +1355,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                 val needInquireMailFlg = inquireHelper.isNeedInquireMailFlg
                                 // The mail address field is never shown for the "BKodate"
                                 // collection, whatever the mail flag says.
-                                val isShowMailAddress = if (content.getCollection() == "BKodate") false else needInquireMailFlg
+                                val isShowMailAddress = if (content.collection == "BKodate") false else needInquireMailFlg
 
                                 val firstChoiceDate = firstChoiceDate
                                 // Without a first choice date and time id, no reservation dialog
@@ -1364,7 +1364,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                 val firstTimeId = firstTimeId
                                 if (firstTimeId.isNullOrEmpty()) return
                                 InputVisitReserveDialogFragment.newInstance(
-                                    content.getPkey(),
+                                    content.pkey,
                                     inquireHelper.type,
                                     content,
                                     inquireHelper.callbackKind(),
@@ -1376,7 +1376,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                     addressBean
                                 ).apply {
                                     show(fm, InputVisitReserveDialogFragment.TAG)
-                                    tealiumTrackShowDialogVisitReserve(content.getMbtg())
+                                    tealiumTrackShowDialogVisitReserve(content.mbtg)
                                     // Completion is recorded and visitReserveCoroutine starts even
                                     // when every article expired. In that case the thanks view is
                                     // then switched to the all-expired failure.
@@ -1395,7 +1395,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                             )
                                             view.visibility = View.VISIBLE
                                         }
-                                        setCompletedMessage(content.getPkey(), content.getMbtg(), true)
+                                        setCompletedMessage(content.pkey, content.mbtg, true)
                                         this@ArticlePhotoListFragment.firebaseAnalytics.setCurrentScreen(
                                             requireActivity(),
                                             "問合せ完了",
@@ -1404,7 +1404,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                         visitReserveCompleted = true
                                         TealiumHelper.clearInquiryRealestateKey()
                                         viewLifecycleOwner.lifecycleScope.launch {
-                                            visitReserveCoroutine(content, result)
+                                            SaveVisitReserveUserData(this@ArticlePhotoListFragment, content, result)()
                                         }
                                         if (expiredState == ExpiredArticlesState.ALL_EXPIRED) {
                                             // 連携前ダイアログ送信時全件期限切れだった場合

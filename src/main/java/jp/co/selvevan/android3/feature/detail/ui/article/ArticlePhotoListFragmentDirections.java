@@ -38,7 +38,7 @@ public class ArticlePhotoListFragmentDirections {
 
   @NonNull
   public static ActionPhotoListToPhotoViewDetail actionPhotoListToPhotoViewDetail(
-      @NonNull String transitionName, @NonNull String url, @NonNull String comment) {
+      @NonNull String transitionName, @Nullable String url, @Nullable String comment) {
     // All three arguments are required, and the constructor stores each one, so getArguments
     // always carries all three keys.
     return new ActionPhotoListToPhotoViewDetail(transitionName, url, comment);

@@ -64,6 +64,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import jp.co.selvevan.android.mandala.realestate.recommendation.RecommendationArticleResponse
+import kotlin.jvm.internal.Ref
 
 /**
  * Floor plan list for one article, built entirely from nav args. It also hosts the mail inquiry
@@ -166,7 +168,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
         inquireUserDataViewModel.personalizationBean = args.personalizationBeans
         inquireUserDataViewModel.addressBean = args.addressBean
         // The cast requires the nav argument to be an ArrayList. Any other list type throws here.
-        visitReserveDates = args.visitReserveDatesList as ArrayList<String>
+        visitReserveDates = args.visitReserveDatesList
 
         /* 保存している個人情報をViewModelにsetする */
         val helper = PersonalizationHelper(applicationContext)
@@ -253,7 +255,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
             }
             // The flag is true unless the view model recorded the sheet as open; a null record
             // also counts as not open.
-            setUpBottomSheetContents(pkey, personalizationBean, viewModel.isBottomSheetOpen() != true, recommendPkeyList = recommendPkeyList)
+            setUpBottomSheetContents(pkey, personalizationBean, viewModel.isBottomSheetOpen() != true, selectedPkey = recommendPkeyList)
         }
 
         // The sheet cannot be dragged, so its state only changes from code.
@@ -365,7 +367,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                 }
             }
 
-            override fun onClickPhoneInquire(nameCoTitle: String?, memberTitle: LabelName?, workTime: WorkTime?, holiday: LabelFormat?, inquire: Inquire?, mbtg: String?, realestateTitle: String?, isImageCheckModule: Boolean) {
+            override fun onClickPhoneInquire(nameCoTitle: String?, memberTitle: LabelName?, workTime: WorkTime, holiday: LabelFormat, inquire: Inquire, mbtg: String?, realestateTitle: String?, isImageCheckModule: Boolean) {
                 if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     return
                 }
@@ -434,8 +436,8 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
 
 
         // 間取り図画面から遷移してきた場合、スクロールする
-        val returnPosition = viewModel.returnPosition
-        val returnOffset = viewModel.returnOffset
+        val returnPosition = viewModel.getReturnPosition()
+        val returnOffset = viewModel.getReturnOffset()
         // NO_POSITION means nothing was saved, i.e. the user did not leave through a photo.
         if (returnPosition != RecyclerView.NO_POSITION) {
             // Cleared before use, so a later return scrolls only if another photo tap saves a
@@ -588,44 +590,8 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                         dialog.show(fm, RecommendInquireDialogFragment.TAG)
                         tealiumTrackShowDialog(viewModel.mbtg)
                         dialog.run {
-                            setSendButtonClick { _, _ ->
-                                // レコメンドの場合
-                                viewModel.setSelectedRecommendItemPkey(null)
-                                // The sent pkeys are removed from the recommend list before
-                                // counting what is left.
-                                viewModel.removeRecommendArticleData(it)
-                                recommendItemChangedState()
-
-                                val recommendArticleSize =
-                                    viewModel.recommendArticleDataList?.getSize()
-
-                                // Back state 0 while recommendations remain. Once none remain it
-                                // is 2 if more than one pkey was just sent, else 1. For example,
-                                // sending 3 items that empty the list gives 2.
-                                if (recommendArticleSize == null || recommendArticleSize <= 0) {
-                                    if (it.getSize() > 1) {
-                                        inquireThanksView?.setBackState(2)
-                                    } else {
-                                        inquireThanksView?.setBackState(1)
-                                    }
-                                } else {
-                                    inquireThanksView?.setBackState(0)
-                                }
-
-                                // Dismissed only while the dialog is still visible.
-                                if (dialog.isVisible)
-                                    dismiss()
-                                inquireThanksView?.showSuccessMessage()
-                                inquireThanksView?.setNotScrollableRecommend()
-                                scrollInquireBottomSheet(BottomSheetBehavior.STATE_EXPANDED)
-                            }
-                            setBlackListClick { pkeys ->
-                                inquireThanksView?.deleteBlackListForPkeys(pkeys)
-                                // A blacklist result clears the whole recommend list, not only the
-                                // listed pkeys.
-                                viewModel.recommendArticleDataList?.clear()
-                                recommendItemChangedState()
-                            }
+                            setSendButtonClick(FloorPlanListInquireResultHandler(this@FloorPlanListFragment, dialog))
+                            setBlackListClick(InquirePkeysHandler(this@FloorPlanListFragment, dialog))
                             setNetworkError {
                                 mHomesToastViewManager.showCustomToast(
                                     requireActivity(),
@@ -751,7 +717,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
 
     override val inquireContent: ArrayList<InquiredContent> get() = arrayListOf(articleData)
 
-    override val inquireContentMbtg: String get() = articleData.mbtg
+    override val inquireContentMbtg: String? get() = articleData.mbtg
 
     override val selectRecommendPkeys: ArrayList<String> get() = viewModel.getSelectedRecommendItemPkey() ?: arrayListOf()
 
@@ -788,7 +754,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
         }
     }
 
-    override fun onClickPhotoView(url: String, position: Int, view: View, comment: String) {
+    override fun onClickPhotoView(url: String?, position: Int, view: View, comment: String?) {
         // Ignored unless resumed and this screen is the current destination, which blocks double
         // navigation.
         if (isNotDisplayedScreenThisFragment(navController, lifecycle.currentState)) return
@@ -796,8 +762,8 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
         // 戻ってきた時のためにスクロール位置を保存する
         val layoutManager = recyclerView?.layoutManager as LinearLayoutManager?
         layoutManager?.findFirstVisibleItemPosition()?.run {
-            viewModel.returnPosition = this
-            layoutManager.findViewByPosition(this)?.top?.let { viewModel.returnOffset = it }
+            viewModel.setReturnPosition(this)
+            layoutManager.findViewByPosition(this)?.top?.let { viewModel.setReturnOffset(it) }
         }
 
         // The name depends on the position, so each photo is a distinct shared element, and the
@@ -882,13 +848,12 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                                         viewModel.setInquiredContents(articles)
 
                                         // 1 for a developer mbtg, 0 for any other.
-                                        setRecommendInquiredMbtg(
+                                        recommendInquiredMbtg =
                                             if (MbtgUtils.isDeveloper(article.mbtg)) {
                                                 1
                                             } else {
                                                 0
                                             }
-                                        )
 
                                         when (expiredArticlesState) {
                                             ExpiredArticlesState.SOME_EXPIRED -> {
@@ -912,12 +877,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                                                 // completeInquiry runs on the Default dispatcher,
                                                 // off the main thread.
                                                 GlobalScope.launch (Dispatchers.Default) {
-                                                    thanksView.completeInquiry(
-                                                        isVisitReserve = this@FloorPlanListFragment.isVisitReserve,
-                                                        inquireResult = result,
-                                                        fragment = this@FloorPlanListFragment,
-                                                        article = article
-                                                    )
+                                                    savePersonalizationData(thanksView, result, this@FloorPlanListFragment, article)
                                                 }
 
                                                 // 問い合わせ済みフラグを保存
@@ -1061,12 +1021,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                                 TealiumHelper.clearInquiryRealestateKey()
 
                                 GlobalScope.launch (Dispatchers.Default) {
-                                    inquireThanksView?.completeInquiry(
-                                        isVisitReserve = this@FloorPlanListFragment.isVisitReserve,
-                                        inquireResult = result,
-                                        fragment = this@FloorPlanListFragment,
-                                        article = article
-                                    )
+                                    saveVisitReserveInquireData(dialog, result, this@FloorPlanListFragment, article)
                                 }
 
                                 // 予約制限回数超過して来店予約がすべて失敗した場合は「アイコンエフェクト」「共通ヘッダー」を表示させない
@@ -1184,10 +1139,10 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
             // The request runs on IO. A null response or null result ends here without touching
             // the view.
             val response = withContext(Dispatchers.IO) {
-                viewModel.getRecommendationArticle(excludePkey)
+                Ref.ObjectRef<RecommendationArticleResponse?>().also { loadRecommendList(it, excludePkey) }.element
             } ?: return@launch
 
-            if (response.getResult() == null) {
+            if (response.result == null) {
                 // results が null の場合の処理
                 return@launch
             }
@@ -1202,7 +1157,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                 ":input"
             }
             val recommendHelper = RecommendHelper(label)
-            items.addAll(recommendHelper.getRecommendItem(response.getResult()!!))
+            items.addAll(recommendHelper.getRecommendItem(response.result!!))
 
             viewModel.setRecommendArticleDataList(items)
 
@@ -1218,7 +1173,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                 else -> {
                     // With at least one recommend the input list is filled. With none, the middle
                     // button is shown only when the mbtg is not sale excluding developer.
-                    if ( (response.getResult()?.recommends?.size ?: 0) >= 1) {
+                    if ( (response.result?.recommends?.size ?: 0) >= 1) {
                         isAlreadyReceivedResponseInputRecommend = true
                         inquireBottomSheetInput?.recommendSetup(items)
                     } else {
@@ -1262,7 +1217,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
             }
 
             inquireThanksView?.let { thanksView ->
-                thanksView.setSendButtonVisibility(!items.isNullOrEmpty() && items.getSize() >= 1)
+                thanksView.setSendButtonVisibility(!items.isNullOrEmpty() && items.size >= 1)
             }
         })
 
@@ -1271,7 +1226,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                 return@Observer
             }
 
-            val results = addressResponse.result ?: return@Observer
+            val results = addressResponse?.result ?: return@Observer
 
             val address: AddressResult.Address = results.address ?: return@Observer
 
@@ -1355,5 +1310,22 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
     private fun isNotDisplayedScreenThisFragment(navController: NavController, state: Lifecycle.State): Boolean {
         return !state.isAtLeast(Lifecycle.State.RESUMED) ||
                 !navController.isCurrentDestination(R.id.floor_plan_list)
+    }
+
+    /**
+     * Stores the result in the caller's Ref and sends only the first city id, or null if there is
+     * none.
+     */
+    private suspend fun loadRecommendList(
+        response: Ref.ObjectRef<RecommendationArticleResponse?>,
+        excludePkey: String?,
+    ) {
+        response.element = viewModel.getRecommendList(
+            mApplicationContext!!,
+            pkey,
+            articleData.cityIds?.firstOrNull(),
+            excludePkey,
+            mSharedPreferencesHelper.getString("KEY_INDIVIDUAL_ID", "")!!
+        )
     }
 }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.launch
 class InputRecommendErrorHandler(
     private val dialog: InputRecommendInquireDialogFragment,
     private val fragment: AbstractArticleFragment
-) : (Throwable) -> Unit {
+) : (Throwable?) -> Unit {
 
     /**
      * The Throwable is not inspected; every error triggers the save.
      */
-    override fun invoke(it: Throwable) {
+    override fun invoke(it: Throwable?) {
         // Runs off the main thread, outside any lifecycle scope.
         GlobalScope.launch(Dispatchers.Default) {
             saveInputRecommendUserData(dialog, fragment)

@@ -123,10 +123,10 @@ class InputRecommendInquireDialogFragment() : AppCompatDialogFragment() {
                 moneyRoom = moneyRoom,
                 moneyRoomText = propertyName,
                 moneyMaintenance = moneyMaintenance,
-                floorPlan = floorPlan,
-                photoData = photoData,
-                nearestStation = nearestStation,
-                realtor = realtor
+                floorPlanText = floorPlan,
+                photos = photoData,
+                traffic = nearestStation,
+                realtorName = realtor
             )
             data.add(dto)
         }
@@ -288,7 +288,7 @@ class InputRecommendInquireDialogFragment() : AppCompatDialogFragment() {
                         // products are built.
                         recommendTypes.add(NONE)
 
-                        val mbg = Mbg.valueOf(article.mbg!!)
+                        val mbg = Mbg.Companion.valueOf(article.mbg!!)
                         val key = RealestateArticlePrimaryKey.create(article.pkey)
                         inquireArticles.add(InquireArticle(mbg, key))
                         // Only rent articles produce LINE entries. A title, when present, replaces
@@ -361,7 +361,7 @@ class InputRecommendInquireDialogFragment() : AppCompatDialogFragment() {
 
                         recommendTypes.add(article.recommendType)
 
-                        val mbg = Mbg.valueOf(article.mbg!!)
+                        val mbg = Mbg.Companion.valueOf(article.mbg!!)
                         val key = RealestateArticlePrimaryKey.create(article.pkey)
                         inquireArticles.add(InquireArticle(mbg, key))
                         if (article.collection == "BRent") {

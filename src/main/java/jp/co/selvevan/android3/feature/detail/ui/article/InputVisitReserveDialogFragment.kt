@@ -79,10 +79,10 @@ class InputVisitReserveDialogFragment : AppCompatDialogFragment() {
                         moneyRoom = it.moneyRoom,
                         moneyRoomText = it.moneyRoomText,
                         moneyMaintenance = it.moneyMaintenance,
-                        floorPlan = it.floorPlan,
-                        photoData = it.photoData,
-                        nearestStation = it.nearestStation,
-                        realtor = it.realtor,
+                        floorPlanText = it.floorPlan,
+                        photos = it.photoData,
+                        traffic = it.nearestStation,
+                        realtorName = it.realtor,
                     )
                 )
             }
@@ -160,8 +160,8 @@ class InputVisitReserveDialogFragment : AppCompatDialogFragment() {
             inquireArticle: InquiredContent,
             callbackKind: Int?,
             etc: String?,
-            firstVisitDate: Pair<String, String>,
-            secondVisitDate: Pair<String, String>,
+            firstVisitDate: Pair<String?, String?>,
+            secondVisitDate: Pair<String?, String?>,
             isNeedInquireFlg: Boolean,
             personalization: PersonalizationBean?,
             addressBean: AddressBean?,
@@ -225,7 +225,7 @@ class InputVisitReserveDialogFragment : AppCompatDialogFragment() {
             binding.sendButton.text = null
 
             // A missing article or a null mbg on it throws here, before any request is built.
-            val mbg = Mbg.valueOf(article?.mbg!!)
+            val mbg = Mbg.Companion.valueOf(article?.mbg!!)
 
             val visitDate = firstVisitDate
             val secondVisitDate = secondVisitDate
@@ -237,7 +237,7 @@ class InputVisitReserveDialogFragment : AppCompatDialogFragment() {
                     add(
                         PreferredDate(
                             date = visitDate?.first ?: return@setOnClickListener,
-                            timeId = if (mbg.isNewMansion) {
+                            time = if (mbg.isNewMansion) {
                                 VisitReserveTimeIdMansion(visitDate.second)
                             } else {
                                 VisitReserveTimeIdHouse(visitDate.second)
@@ -249,7 +249,7 @@ class InputVisitReserveDialogFragment : AppCompatDialogFragment() {
                     add(
                         PreferredDate(
                             date = secondVisitDate?.first ?: return@setOnClickListener,
-                            timeId = if (mbg.isNewMansion) {
+                            time = if (mbg.isNewMansion) {
                                 VisitReserveTimeIdMansion(secondVisitDate.second)
                             } else {
                                 VisitReserveTimeIdHouse(secondVisitDate.second)
@@ -403,7 +403,7 @@ class InputVisitReserveDialogFragment : AppCompatDialogFragment() {
                                 // The inquire id comes from the first inquired pkey, or is null
                                 // when the result has none.
                                 inquireId = result.first.inquiredPkeys.firstOrNull()?.id?.toString()
-                                memberId = memberId
+                                this.memberId = memberId
                                 prefecture = prefName
                             }
                             context?.let { context ->
@@ -590,10 +590,8 @@ class InputVisitReserveDialogFragment : AppCompatDialogFragment() {
                                             setCategoryVisitReserve(mbtg)
                                             setPrice(0, mbtg)
                                             quantity = 1
-                                            setInquireId(
-                                                result.first.inquiredPkeys.firstOrNull()?.id?.toString()
-                                            )
-                                            memberId = memberId
+                                            inquireId = result.first.inquiredPkeys.firstOrNull()?.id?.toString()
+                                            this.memberId = memberId
                                             prefecture = prefName
                                         }
                                     )
@@ -611,10 +609,8 @@ class InputVisitReserveDialogFragment : AppCompatDialogFragment() {
                                             setCategoryVisitReserve(mbtg)
                                             setPrice(0, mbtg)
                                             quantity = 1
-                                            setInquireId(
-                                                result.first.inquiredPkeys.firstOrNull()?.id?.toString()
-                                            )
-                                            memberId = memberId
+                                            inquireId = result.first.inquiredPkeys.firstOrNull()?.id?.toString()
+                                            this.memberId = memberId
                                             prefecture = prefName
                                         }
                                     )
@@ -630,10 +626,8 @@ class InputVisitReserveDialogFragment : AppCompatDialogFragment() {
                                         setCategoryFromMbtg(mbtg)
                                         setPrice(0, mbtg)
                                         quantity = 1
-                                        setInquireId(
-                                            result.first.inquiredPkeys.firstOrNull()?.id?.toString()
-                                        )
-                                        memberId = memberId
+                                        inquireId = result.first.inquiredPkeys.firstOrNull()?.id?.toString()
+                                        this.memberId = memberId
                                         prefecture = prefName
                                     }
                                 )

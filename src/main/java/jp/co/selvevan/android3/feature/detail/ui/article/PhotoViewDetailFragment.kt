@@ -101,13 +101,13 @@ class PhotoViewDetailFragment : BaseFragment() {
 
         // The pop happens only while the fragment is RESUMED. A dismiss that arrives after leaving
         // has started therefore cannot pop a second back stack entry.
-        binding.swipeDismissLayout.setDismissListener {
+        binding.swipeDismissLayout.dismissListener = {
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 navController.popBackStack()
             }
         }
 
-        binding.swipeDismissLayout.setPositionChangeListener { _, _, ratio ->
+        binding.swipeDismissLayout.positionChangeListener = { _, _, ratio ->
             val alpha = (255 * (1 - ratio)).roundToInt()
             val color = Color.argb(alpha, 0, 0, 0)
             binding.textViewComment.setBackgroundColor(color)

@@ -10,7 +10,7 @@ import jp.co.selvevan.util.isDeveloper
 internal class RecommendBlackListHandler(
     private val fragment: ArticlePhotoListFragment,
     private val dialog: RecommendInquireDialogFragment,
-) : (pkeys: ArrayList<String>) -> Unit {
+) : (ArrayList<String>) -> Unit {
     override fun invoke(pkeys: ArrayList<String>) {
 
         // With no thanks view, the blacklist result is dropped and the selection is kept.
@@ -25,8 +25,8 @@ internal class RecommendBlackListHandler(
             // This reads the selection before it is cleared at the step below, so the order of the
             // two steps matters.
             v.setSuggestInquireState(
-                selectPkeys = fragment.viewModel.getSelectedRecommendItemPkey(),
-                isEnable = true,
+                pkeys = fragment.viewModel.getSelectedRecommendItemPkey(),
+                isInquired = true,
                 mbtg = mbtg
             )
 

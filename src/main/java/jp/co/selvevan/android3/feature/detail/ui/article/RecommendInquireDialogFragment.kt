@@ -190,7 +190,7 @@ class RecommendInquireDialogFragment : AppCompatDialogFragment() {
                     moneyMaintenance = it.moneyMaintenance,
                     moneyRoom = it.moneyRoom,
                     floorPlanText = it.floorPlanText,
-                    memberName = it.member?.name,
+                    realtorName = it.member?.name,
                     traffic = it.traffic,
                     mbg = it.mbg,
                     title = it.title,
@@ -352,8 +352,8 @@ class RecommendInquireDialogFragment : AppCompatDialogFragment() {
                 // APIデータを設定
                 inquiredArticles.add(
                     InquireArticle(
-                        mbg = Mbg.valueOf(data.mbg!!),
-                        key = RealestateArticlePrimaryKey.create(data.pkey),
+                        mbg = Mbg.Companion.valueOf(data.mbg!!),
+                        pkey = RealestateArticlePrimaryKey.create(data.pkey),
                     ),
                 )
 
@@ -369,22 +369,22 @@ class RecommendInquireDialogFragment : AppCompatDialogFragment() {
                         // "123".
                         val lineUrl = String.format(getString(R.string.line_detail_url), data.pkey.replace("BRent_", ""), LINE_CMP_ID_BASE)
                         lineBaseArticle = LineBaseArticle(
-                            key = RealestateArticlePrimaryKey.create(data.pkey),
-                            title = titleNull!!,
-                            price = data.moneyRoomText!!,
-                            maintenance = data.moneyMaintenance,
-                            traffic = data.traffic,
-                            address = data.address!!,
-                            aspect = aspect,
-                            realestateArticleTypeName = data.realestateArticleTypeName!!,
-                            articleUrl = lineUrl,
+                            pkey = RealestateArticlePrimaryKey.create(data.pkey),
+                            caption = titleNull!!,
+                            moneyRoomText = data.moneyRoomText!!,
+                            moneyMaintenance = data.moneyMaintenance,
+                            fullTraffic = data.traffic,
+                            fullAddress = data.address!!,
+                            photoAspect = aspect,
+                            typeName = data.realestateArticleTypeName!!,
+                            detailUrl = lineUrl,
                         )
                     } else {
                         val lineUrl = String.format(getString(R.string.line_detail_url), data.pkey.replace("BRent_", ""), LINE_CMP_ID_OTHER)
                         lineOtherArticles.add(
                             LineOtherArticle(
-                                title = titleNull!!,
-                                articleUrl = lineUrl,
+                                caption = titleNull!!,
+                                detailUrl = lineUrl,
                             ),
                         )
                     }

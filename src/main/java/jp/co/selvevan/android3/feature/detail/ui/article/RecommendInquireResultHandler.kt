@@ -10,7 +10,7 @@ import jp.co.selvevan.util.isDeveloper
 internal class RecommendInquireResultHandler(
     private val fragment: ArticlePhotoListFragment,
     private val dialog: RecommendInquireDialogFragment,
-) : (InquireResult, expiredState: ExpiredArticlesState) -> Unit {
+) : (InquireResult, ExpiredArticlesState) -> Unit {
     override fun invoke(result: InquireResult, expiredState: ExpiredArticlesState) {
 
         // With no thanks view, nothing runs: the selection is kept, no flag is set and no toast is
@@ -26,8 +26,8 @@ internal class RecommendInquireResultHandler(
             // This runs before removeAllSelectedRecommendItemPkey below, so the view gets the
             // selection as it stood when the result arrived.
             v.setSuggestInquireState(
-                selectPkeys = fragment.viewModel.getSelectedRecommendItemPkey(),
-                isEnable = true,
+                pkeys = fragment.viewModel.getSelectedRecommendItemPkey(),
+                isInquired = true,
                 mbtg = mbtg
             )
 

@@ -27,7 +27,7 @@ class RecommendListRepository(
         baseRealestateArticlePkey: String,
         cityId: String?,
         excludePkey: String?,
-        individualUid: String
+        individualUid: String?
     ): RecommendationArticleResult? {
         // The third argument is the base key up to its first "_". For example, "abc_123" gives
         // "abc", and a key without "_" is passed whole.

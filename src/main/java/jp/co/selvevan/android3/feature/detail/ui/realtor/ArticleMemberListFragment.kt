@@ -68,6 +68,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import jp.co.selvevan.android.mandala.realestate.recommendation.RecommendationArticleResponse
+import kotlin.jvm.internal.Ref
 
 class ArticleMemberListFragment : AbstractInquireFragment(),
     LoaderManager.LoaderCallbacks<RealtorListResponse>,
@@ -117,7 +119,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
                 // page. Before the first response arrives there is no result set, so only the
                 // last-item check below applies.
                 viewModel.response?.result?.resultSet?.let { resultSet ->
-                    val isMore = RealtorUtils.hasNextPage(resultSet.lastHit, resultSet.totalHits)
+                    val isMore = RealtorUtils.hasNextPage(resultSet.lastHit.toInt(), resultSet.totalHits.toInt())
                     if (loading || !isMore) return
                 }
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -166,7 +168,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        setToolbarAndDrawer(view?.findViewById(R.id.toolbar))
+        setToolbarAndDrawer(view!!.findViewById(R.id.toolbar))
         recyclerView = view?.findViewById(R.id.recyclerView)
         inquireBottomSheet = view?.findViewById(R.id.inquire_bottom_sheet)
         // The result is null when the sheet's behavior is not a HomesBottomSheetBehavior. In that
@@ -220,11 +222,11 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             else -> viewModel.getSelectedInputRecommendItemPkey()
         }
         setUpBottomSheetContents(
-            collection = collection,
+            pkey = collection,
             personalizationBean = personalizationBean,
-            isChecked = viewModel.isBottomSheetOpen()?.not() ?: true,
+            reset = viewModel.isBottomSheetOpen()?.not() ?: true,
             mbtg = mbtg,
-            selectedRecommendPkeyList = recommendPkeyList
+            selectedPkey = recommendPkeyList
         )
 
         // The open state is recorded before the sheet is forced hidden on the next lines, so it
@@ -399,11 +401,11 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             viewModel.getSelectedRecommendItemPkey()?.let { selectedPkeys ->
 
                 val recommendInquireDialogFragment = RecommendInquireDialogFragment.newInstance(
-                    recommendArticleList = viewModel.findSelectedRecommendArticles(selectedPkeys),
+                    articles = viewModel.findSelectedRecommendArticles(selectedPkeys),
                     kind = inquireHelper.kind(),
                     examinationSellHouse = inquireHelper.examinationSellHouse(),
                     etc = inquireHelper.etc(false),
-                    isChecked = inquireHelper.flgRecommendMail(),
+                    flgRecommendMail = inquireHelper.flgRecommendMail(),
                     personalizationBean = personalizationBean,
                     addressBean = addressBean
                 )
@@ -643,7 +645,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             // The form source comes from the navigation argument mbtg, not from the clicked room.
             // An mbtg matching no category sends an empty source.
             TealiumHelper.trackViewForm(
-                source = when {
+                id = when {
                     mbtg.isRent() -> {
                         ID_CHINTAI_INQUIRY_VIEW_FORM
                     }
@@ -659,7 +661,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
                     else -> {
                         ""
                     }
-                }, list = arrayListOf(mbtgAlias)
+                }, realestateTypeList = arrayListOf(mbtgAlias)
             )
         }
 
@@ -859,27 +861,26 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
         val inquiredContentList = listOf(
             InquiredContent(
                 pkey = pkey,
-                isInquired = 1,
+                type = 1,
                 mbg = mbg,
                 mbtg = mbtg,
-                photos = photos,
-                caption = caption,
-                moneyString = moneyRoomValue,
-                moneyMaintenanceRoom = maintenanceValue,
-                trafficStationLine = trafficStationLine,
+                photoData = photos,
+                title = caption,
+                moneyRoom = moneyRoomValue,
+                moneyMaintenance = maintenanceValue,
+                nearestStation = trafficStationLine,
                 address = address,
-                articleTypeString = articleType,
-                layoutArea = layoutArea,
-                corporateName = name1,
-                cityId = arrayOf(room.cityId),
+                realestateArticleTypeName = articleType,
+                floorPlan = layoutArea,
+                realtor = name1,
+                cityIds = arrayOf(room.cityId),
                 collection = room.collection,
-                hasMark = false,
                 prefId = room.prefId,
                 prefName = room.prefName,
                 memberId = realtor.memberId,
-                moneyRoomType = setMoneyRoomNumber(collections, moneyRoomFormat, moneyRoom),
-                realestateAgentCommissionType = moneyRoomCode,
-                emailDomains = realtor.emailDomains
+                moneyRoomNumber = setMoneyRoomNumber(collections, moneyRoomFormat, moneyRoom),
+                moneyRoomText = moneyRoomCode,
+                emailDomainList = realtor.emailDomains
             )
         )
         viewModel.setInquiredContents(ArrayList(inquiredContentList))
@@ -925,9 +926,9 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
         moneyRoom: MoneyRoom
     ): Int {
         return if (collection == "BRent") {
-            monthMoneyRoom.number
+            monthMoneyRoom.number.toInt()
         } else {
-            moneyRoom.number
+            moneyRoom.number.toInt()
         }
     }
 
@@ -993,10 +994,10 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             val lastPkey = viewModel.lastPkey ?: return@launch
 
             val recommendationArticleResponse = withContext(Dispatchers.IO) {
-                getRecommendationArticle(inquiredArticle, lastPkey, excludePkey)
+                Ref.ObjectRef<RecommendationArticleResponse?>().also { fetchRecommendList(it, inquiredArticle, lastPkey, excludePkey) }.element
             } ?: return@launch
 
-            recommendationArticleResponse.getResult() ?: return@launch
+            recommendationArticleResponse.result ?: return@launch
 
             val mbtg = primaryMbtg
             val recommendItemList = arrayListOf<RecommendArticleData>()
@@ -1007,14 +1008,14 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
                 else ":input"
             )
             recommendItemList.addAll(
-                recommendHelper.getRecommendItem(recommendationArticleResponse.getResult()!!)
+                recommendHelper.getRecommendItem(recommendationArticleResponse.result!!)
             )
 
             viewModel.setRecommendArticleDataList(recommendItemList)
 
             if (MbtgUtils.isSaleExcludeDeveloper(mbtg)) {
                 inquireBottomSheetInput?.showMiddleInquireButton(
-                    checked = true,
+                    isShow = true,
                     mbtg = mbtg
                 )
             }
@@ -1022,22 +1023,22 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             if (inquireThanksView?.visibility == View.VISIBLE) {
                 inquireThanksView?.setup(
                     isVisitReserve = isVisitReserve,
-                    isFromInquire = true,
-                    recommendArticleList = recommendItemList,
-                    context = applicationContext
+                    isFirstInquire = true,
+                    recommendItems = recommendItemList,
+                    applicationContext = applicationContext
                 )
             } else {
                 // Only reached when the thanks view is hidden. For sale items that exclude
                 // developers with no recommendations, this call leaves the middle button
                 // unchecked, replacing the checked state set above.
-                val recommendCount = recommendationArticleResponse.getResult()?.recommends?.size ?: 0
+                val recommendCount = recommendationArticleResponse.result?.recommends?.size ?: 0
                 if (recommendCount >= 1) {
                     isAlreadyReceivedResponseInputRecommend = true
                     inquireBottomSheetInput?.recommendSetup(recommendItemList)
                 } else {
                     isAlreadyReceivedResponseInputRecommend = false
                     inquireBottomSheetInput?.showMiddleInquireButton(
-                        checked = MbtgUtils.isSaleExcludeDeveloper(mbtg).not(),
+                        isShow = MbtgUtils.isSaleExcludeDeveloper(mbtg).not(),
                         mbtg = mbtg
                     )
                 }
@@ -1061,7 +1062,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
         val result = viewModel.response?.result
         if (result?.resultSet?.lastHit != null) {
             data.result?.let {
-                RealtorUtils.hasNextPage(result.resultSet.lastHit, it.resultSet.lastHit)
+                RealtorUtils.hasNextPage(result.resultSet.lastHit.toInt(), it.resultSet.lastHit.toInt())
                 return true
             }
         }
@@ -1143,7 +1144,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
                     // is not cancelled when this fragment or its view goes away. thanksView
                     // supplies the context because the view captured above is non-null here.
                     GlobalScope.launch(Dispatchers.Default) {
-                        saveInquireResult(thanksView.context, result)
+                        saveInquireUserInfo(thanksView, result)
                     }
                 }
                 else -> return@setSendButtonClick
@@ -1329,5 +1330,23 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
         private const val ID_CHINTAI_INQUIRY_VIEW_FORM = "chintai_inquiry"
         private const val ID_CALL_CONFIRM_SHOW_DIALOG = "call_confirm"
         private const val ID_POPUP_SHOW_DIALOG = "popup"
+    }
+
+    /**
+     * Writes the result into response.element instead of returning it, so the caller reads it from the
+     * shared Ref.
+     */
+    private suspend fun fetchRecommendList(
+        response: Ref.ObjectRef<RecommendationArticleResponse?>,
+        data: InquiredContent,
+        pkey: String,
+        excludePkey: String?
+    ) {
+        val context = mApplicationContext
+        // Only the first city id is sent; null when there are none.
+        val egn = data.cityIds?.firstOrNull()
+        val individualId =
+            mSharedPreferencesHelper.getString("KEY_INDIVIDUAL_ID", "")
+        response.element = viewModel.getRecommendList(context!!, pkey, egn, excludePkey, individualId!!)
     }
 }

@@ -366,7 +366,7 @@ class InquireThanksView : ConstraintLayout {
      * @param mbtg 業態
      */
     fun setSuggestInquireState(
-        pkeys: ArrayList<String?>?, isInquired: Boolean, mbtg: Int?
+        pkeys: ArrayList<String>?, isInquired: Boolean, mbtg: Int?
     ) {
         // A null list changes nothing. The icon changes only when isInquired is true; passing
         // false does not restore the earlier icon.
@@ -398,7 +398,7 @@ class InquireThanksView : ConstraintLayout {
      * @param pkeys 選択変更するpkeyリスト
      * @param isChecked 選択状態
      */
-    fun setCheckedStetus(pkeys: java.util.ArrayList<String?>?, isChecked: Boolean) {
+    fun setCheckedStetus(pkeys: java.util.ArrayList<String>?, isChecked: Boolean) {
         pkeys?.let {
             adapter.setCheckboxStatus(it, isChecked)
         }
@@ -410,7 +410,7 @@ class InquireThanksView : ConstraintLayout {
      * @param pkeys 選択変更するpkeyリスト
      * @param isOpened 選択カード展開状態
      */
-    fun setCardOpenStatus(pkeys: ArrayList<String?>?, isOpened: Boolean) {
+    fun setCardOpenStatus(pkeys: ArrayList<String>?, isOpened: Boolean) {
         pkeys?.let {
             adapter.setOpenCardStatus(it, isOpened)
         }

@@ -134,12 +134,12 @@ open class RealestateListFragment : AbstractRealestateListFragment(),
 
     private var isRefresh = false
 
-    private val mArticleCallbacks: LoaderManager.LoaderCallbacks<ArticleLoader.Data> = object : LoaderManager.LoaderCallbacks<ArticleLoader.Data> {
-        override fun onCreateLoader(id: Int, args: Bundle?): Loader<ArticleLoader.Data> {
+    private val mArticleCallbacks: LoaderManager.LoaderCallbacks<ArticleLoader.Data?> = object : LoaderManager.LoaderCallbacks<ArticleLoader.Data?> {
+        override fun onCreateLoader(id: Int, args: Bundle?): Loader<ArticleLoader.Data?> {
             return InstalledArticleLoader(mBaseContext, args!!)
         }
 
-        override fun onLoadFinished(loader: Loader<ArticleLoader.Data>, data: ArticleLoader.Data?) {
+        override fun onLoadFinished(loader: Loader<ArticleLoader.Data?>, data: ArticleLoader.Data?) {
             // Results are only acted on while at least STARTED; a result arriving earlier is
             // dropped.
             if (loader.id == INQUIRY_WITHDRAWAL_ARTICLE_LOADER_ID && lifecycle.currentState.isAtLeast(
@@ -160,7 +160,7 @@ open class RealestateListFragment : AbstractRealestateListFragment(),
             destroyLoader(LoaderManager.getInstance(this@RealestateListFragment), loader.id)
         }
 
-        override fun onLoaderReset(loader: Loader<ArticleLoader.Data>) {}
+        override fun onLoaderReset(loader: Loader<ArticleLoader.Data?>) {}
     }
 
     /**
@@ -336,9 +336,9 @@ open class RealestateListFragment : AbstractRealestateListFragment(),
 
         }
 
-        view?.findViewById<ComposeView>(R.id.compose_view).setContent {
+        view?.findViewById<ComposeView>(R.id.compose_view)?.setContent {
             LifullHomesTheme {
-                onCreateViewContent(this@RealestateListFragment)
+                FavoriteRecommendAppealDialogLambda(this@RealestateListFragment)()
             }
         }
         return view
@@ -717,7 +717,7 @@ open class RealestateListFragment : AbstractRealestateListFragment(),
     override fun getSortOrderSpinnerAdapter(patterns: BaseSearchConditionRaClassifier.BasicConditionPatterns): SpinnerAdapter {
         var sortList = BaseJsonHelper(mApplicationContext).readSortByBasicConditionPattern(patterns)
         spinnerAdapter = CheckedSpinnerAdapter(sortList!!)
-        return spinnerAdapter
+        return spinnerAdapter!!
     }
 
     override fun init(spinner: AppCompatSpinner) {
@@ -743,7 +743,7 @@ open class RealestateListFragment : AbstractRealestateListFragment(),
         mSearchConditionsBean!!.sortOrderPosition = selectedPosition
         mSearchConditionsBean!!.sortBy = sortByList
 
-        spinnerAdapter.setCurrentPosition(selectedPosition)
+        spinnerAdapter?.setCurrentPosition(selectedPosition)
     }
 
     override fun onSpinnerItemSelected() {
@@ -971,7 +971,7 @@ open class RealestateListFragment : AbstractRealestateListFragment(),
 
     protected open fun startAppIndexingApi() {
         if (mCallback != null) {
-            mCallback!!.onStartAppIndexingListApi(mSearchConditionsBean)
+            mSearchConditionsBean?.let { mCallback!!.onStartAppIndexingListApi(it) }
         }
     }
 
@@ -1035,7 +1035,7 @@ open class RealestateListFragment : AbstractRealestateListFragment(),
         imageViewerViewModel.setRealestateData(
             ImageViewerRealestateData(
                 photoUrlList,
-                photoList.getPriorityOfPhoto(),
+                getPriorityOfPhoto(photoList),
                 pkey,
                 tykey,
                 kykey,

@@ -71,7 +71,7 @@ class FloorPlanListAdapter(context: Context) : RecyclerViewAdapter(context) {
                         false,
                     ),
                 ) { detail ->
-                    onClickListener?.onClickItem(detail)
+                    detail?.let { onClickListener?.onClickItem(it) }
                 }
             }
 

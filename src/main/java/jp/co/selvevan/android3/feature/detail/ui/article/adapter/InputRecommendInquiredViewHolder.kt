@@ -87,7 +87,7 @@ class InputRecommendInquiredViewHolder(itemView: View) : RecyclerView.ViewHolder
         realtor.setText(if (data.realtorName != null) data.realtorName else data.member?.name)
     }
 
-    fun setupRealestatePhotos(photoData: Array<Photo?>?) {
+    fun setupRealestatePhotos(photoData: Array<Photo>?) {
         // A null array leaves whatever images the header already holds.
         if (photoData != null) {
             header.setImage(photoData)

@@ -84,7 +84,7 @@ class ListArticleCardItemHolder(itemView: View, private val adapter: ListArticle
      * A null array leaves the header untouched. Null entries inside the array are passed on as
      * they are.
      */
-    fun setupRealestatePhotos(photoData: Array<Photo?>?) {
+    fun setupRealestatePhotos(photoData: Array<Photo>?) {
         photoData?.let {
             header.setImage(it)
         }

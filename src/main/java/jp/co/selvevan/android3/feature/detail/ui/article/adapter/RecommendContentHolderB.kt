@@ -28,7 +28,7 @@ import jp.co.selvevan.util.isRent
  */
 class RecommendContentHolderB(
     itemView: View,
-    private val onCheckedChange: (pkey: String, isChecked: Boolean, mbtg: String) -> Unit,
+    private val onCheckedChange: (pkey: String, isChecked: Boolean, mbtg: String?) -> Unit,
     private val onContentsClick: (pkey: String, isInquired: Boolean) -> Unit,
     private val onOpenedRecommendCard: (pkey: String, isOpened: Boolean) -> Unit
 ) : RecyclerView.ViewHolder(itemView), PhotosLayout.OnClickImageListener {
@@ -274,9 +274,7 @@ class RecommendContentHolderB(
             onContentsClick(data.pkey, data.isInquired)
             // TealiumリコメンドselectItem計測
             val recommendTypeParam = TealiumHelper.getRecommendType(data.recommendType)
-            if (data.title != null && getAlias(
-                    data.mbtg
-                ) != null && recommendTypeParam.isNotEmpty()
+            if (data.title != null && data.mbtg.getAlias() != null && recommendTypeParam.isNotEmpty()
             ) {
                 TealiumHelper.trackSelectItem(
                     data.pkey,

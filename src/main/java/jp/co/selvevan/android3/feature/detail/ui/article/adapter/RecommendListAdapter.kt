@@ -15,7 +15,7 @@ import jp.co.selvevan.kmm.data.ncapp.entity.InquirePkeys
 
 class RecommendListAdapter(
     private val items: ArrayList<RecommendArticleData>,
-    private val onCheckedChange: (String, Boolean, String) -> Unit,
+    private val onCheckedChange: (String, Boolean, String?) -> Unit,
     private val onContentsClick: (String, Boolean) -> Unit,
     private val onOpenedRecommendCard: (String, Boolean) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

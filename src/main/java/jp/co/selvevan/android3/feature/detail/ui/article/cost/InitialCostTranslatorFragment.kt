@@ -68,6 +68,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 
 class InitialCostTranslatorFragment : AbstractInquireFragment() {
 
@@ -683,7 +684,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
             viewModel.pKey?.let { pKey ->
                 var response: RecommendationArticleResponse? = null
                 withContext(Dispatchers.IO) {
-                    response = fetchRecommendListAsync(pKey, notSelectPkey)
+                    response = Ref.ObjectRef<RecommendationArticleResponse?>().also { loadRecommendList(it, pKey, notSelectPkey) }.element
                 }
                 val result: RecommendationArticleResult = response?.result ?: return@launch
                 val mbtg = primaryMbtg
@@ -720,7 +721,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
     private fun subscribeUi(model: InitialCostTranslatorViewModel) {
         // Replaces all items and then re-applies the saved switch states. setItems alone would
         // show every switch unchecked.
-        model.items.observe(viewLifecycleOwner) { items ->
+        model.getItems().observe(viewLifecycleOwner) { items ->
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 return@observe
             }
@@ -737,7 +738,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
                 }
             }
         }
-        model.totalCost.observe(viewLifecycleOwner) { breakDownAmount ->
+        model.getTotalCost().observe(viewLifecycleOwner) { breakDownAmount ->
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 return@observe
             }
@@ -750,7 +751,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
             // The send button is shown only when at least one recommendation is selected. Null and
             // empty lists hide it.
             inquireThanksView?.setSendButtonVisibility(
-                !selectedPkeys.isNullOrEmpty() && selectedPkeys.getSize() >= 1
+                !selectedPkeys.isNullOrEmpty() && selectedPkeys.size >= 1
             )
         }
     }
@@ -1051,12 +1052,11 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
                                 // setRecommendInquiredMbtg for a developer mbtg, 0 otherwise. This
                                 // runs for every outcome except ALL_EXPIRED.
                                 viewModel.setInquiredContents(inquireData)
-                                setRecommendInquiredMbtg(
+                                recommendInquiredMbtg =
                                     when {
                                         MbtgUtils.isDeveloper(viewModel.mbtg) -> 1
                                         else -> 0
                                     }
-                                )
                                 when (expirationFlag) {
                                     ExpiredArticlesState.NONE_EXPIRED -> {
                                         inquireBottomSheetInput?.visibility = View.GONE
@@ -1067,7 +1067,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
                                         inquireCompleted = true
                                         TealiumHelper.clearInquiryRealestateKey()
                                         GlobalScope.launch(Dispatchers.Default) {
-                                            sendInquireResult(thanksView, result, this@InitialCostTranslatorFragment)
+                                            saveInquireResult(thanksView, result, this@InitialCostTranslatorFragment)
                                         }
                                         SharedPreferencesHelper(
                                             applicationContext,
@@ -1116,9 +1116,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
                     }
                 }
             }
-            setInquireError {
-                showInquireErrorFor(this, this@InitialCostTranslatorFragment)
-            }
+            setInquireError(InquireErrorHandler(this, this@InitialCostTranslatorFragment))
             // Resets the thanks-view suggestion state for the current input selection, removes the
             // blacklisted pkeys from it, and then clears the selection.
             setBlackListClick { deletePkeys ->
@@ -1209,5 +1207,28 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
             true -> inquireThanksView?.setCardOpenStatus(arrayListOf(recommendArea), true)
             else -> inquireBottomSheetInput?.setCardOpenStatus(arrayListOf(recommendArea), true)
         }
+    }
+
+    /**
+     * The result goes into response.element instead of being returned. Only the first city ID is
+     * passed, or null when there is none.
+     */
+    private suspend fun loadRecommendList(
+        response: Ref.ObjectRef<RecommendationArticleResponse?>,
+        pkey: String,
+        excludePkey: String?
+    ) {
+        //個別IDを渡してレコメンド一覧を取得する
+        response.element =
+            viewModel.getRecommendList(
+                applicationContext,
+                pkey,
+                inquiredContent.cityIds?.firstOrNull(),
+                excludePkey,
+                mSharedPreferencesHelper.getString(
+                    "KEY_INDIVIDUAL_ID",
+                    ""
+                )!!
+            )
     }
 }

@@ -640,9 +640,9 @@ class InitialCostTranslatorViewModel(
     suspend fun getRecommendList(
         context: Context,
         baseRealestateArticlePkey: String,
-        cityId: String,
-        excludePkey: String,
-        individualUid: String,
+        cityId: String?,
+        excludePkey: String?,
+        individualUid: String?,
         ): RecommendationArticleResponse? = viewModelScope.async(Dispatchers.IO) {
         // 物件キーが想定の形式の場合のみレコメンドを取得する
         if (Regex("^(BRent|BSale|BMansion|BKodate)_[0-9]{8,14}\$").matches(baseRealestateArticlePkey)) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 // Saves the entered inquiry data in the background when the user chose to keep it.
-private class InquireErrorHandler(
+internal class InquireErrorHandler(
     private val dialog: InputRecommendInquireDialogFragment,
     private val fragment: InitialCostTranslatorFragment
 ) : (Throwable?) -> Unit {

@@ -10,7 +10,7 @@ import jp.co.selvevan.kmm.data.ncapp.entity.InquireResult
  * @param result [InquireResult]
  * @param receiver [InitialCostTranslatorFragment]
  */
-private inline fun saveInquireResult(
+internal fun saveInquireResult(
     inquireThanksView: InquireThanksView,
     result: InquireResult,
     receiver: InitialCostTranslatorFragment

@@ -208,9 +208,9 @@ class ArticleMemberViewModel(application: Application) : AndroidViewModel(applic
     suspend fun getRecommendList(
         context: Context,
         baseRealestateArticlePkey: String,
-        cityId: String,
-        excludePkey: String,
-        individualUid: String,
+        cityId: String?,
+        excludePkey: String?,
+        individualUid: String?,
     ): RecommendationArticleResponse? {
         // Runs on the IO dispatcher inside viewModelScope, so the request is cancelled when this
         // ViewModel is cleared.

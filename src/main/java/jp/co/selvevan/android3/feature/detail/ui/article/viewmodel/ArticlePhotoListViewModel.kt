@@ -432,7 +432,7 @@ class ArticlePhotoListViewModel(
      * @param individualUid individual ID to identify the user.
      */
     suspend fun getRecommendList(
-        baseRealestateArticlePkey: String?,
+        baseRealestateArticlePkey: String,
         cityId: String?,
         excludePkey: String?,
         individualUid: String?

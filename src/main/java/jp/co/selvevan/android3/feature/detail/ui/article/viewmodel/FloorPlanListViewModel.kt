@@ -287,9 +287,9 @@ class FloorPlanListViewModel(
     suspend fun getRecommendList(
             context:Context,
             baseRealestateArticlePkey: String,
-            cityId: String,
-            excludePkey: String,
-            individualUid: String
+            cityId: String?,
+            excludePkey: String?,
+            individualUid: String?
     ): RecommendationArticleResponse? {
 
         /** ここから不動産ID検証 **/

@@ -9,7 +9,7 @@ import jp.co.selvevan.kmm.data.ncapp.entity.InquireResult
  * Runs after an inquiry completes. When inquireThanksView is null, nothing happens at all,
  * including the toast and the scroll.
  */
-class InquireResultHandler(
+class FloorPlanListInquireResultHandler(
     private val owner: FloorPlanListFragment,
     private val dialog: RecommendInquireDialogFragment
 ) : Function2<InquireResult, ExpiredArticlesState, Unit> {
@@ -21,11 +21,11 @@ class InquireResultHandler(
                 // The same 0/1 flag is stored on the fragment and passed to
                 // setSuggestInquireState.
                 recommendInquiredMbtg = mbtg
-                setSuggestInquireState(viewModel.selectedRecommendItemPkey, true, mbtg)
+                setSuggestInquireState(viewModel.getSelectedRecommendItemPkey(), true, mbtg)
                 deleteItemsForPkeys(result.inquiredPkeys)
                 // Cleared only after setSuggestInquireState has read the selected pkeys above.
                 viewModel.removeAllSelectedRecommendItemPkey()
-                completedThanksRecommend = true
+                isCompletedThanksRecommend = true
                 // Only SOME_EXPIRED chooses its message by mbtg. Every toast stays up for 3000 ms.
                 when (expiredState) {
                     ExpiredArticlesState.ALL_EXPIRED -> mHomesToastViewManager.showCustomToast(

@@ -1,0 +1,563 @@
+package jp.co.selvevan.android3.ui.announce;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavDirections;
+
+import java.util.HashMap;
+
+import jp.co.selvevan.android.inquire.InquiredContent;
+import jp.co.selvevan.android.mandala.realestate.article.GeoCode;
+import jp.co.selvevan.android.mandala.realestate.article.RealestateArticleDetailTrafficData;
+import jp.co.selvevan.android.mandala.realestate.article.RealestateArticleName;
+import jp.co.selvevan.android.mandala.realestate.article.VisitReserveDatesList;
+import jp.co.selvevan.android3.MainNavigationDirections;
+import jp.co.selvevan.android3.R;
+import jp.co.selvevan.android3.bean.AddressBean;
+import jp.co.selvevan.android3.bean.MovingInfoBean;
+import jp.co.selvevan.android3.bean.PersonalizationBean;
+import jp.co.selvevan.android3.bean.SearchConditionsBean;
+import jp.co.selvevan.android3.bean.TaskPhaseBean;
+import jp.co.selvevan.android3.data.model.PhoneDialogData;
+import jp.co.selvevan.android3.data.model.PhotoListData;
+import jp.co.selvevan.android3.data.model.Share;
+
+/**
+ * Builds the navigation actions that start from the announcement list. The actionGlobal methods
+ * forward to MainNavigationDirections with the same arguments in the same order.
+ */
+public class AnnounceListFragmentDirections {
+  private AnnounceListFragmentDirections() {
+  }
+
+  @NonNull
+  public static ActionAnnounceListToAnnounceDetail actionAnnounceListToAnnounceDetail(
+      @NonNull String title, long createdAt, @NonNull String content) {
+    return new ActionAnnounceListToAnnounceDetail(title, createdAt, content);
+  }
+
+  @NonNull
+  public static ActionAnnounceListToKodateRankingTabHost actionAnnounceListToKodateRankingTabHost(
+      @Nullable String prefId) {
+    return new ActionAnnounceListToKodateRankingTabHost(prefId);
+  }
+
+  @NonNull
+  public static ActionAnnounceListToMansionRankingTabHost2 actionAnnounceListToMansionRankingTabHost2(
+      @Nullable String prefId) {
+    return new ActionAnnounceListToMansionRankingTabHost2(prefId);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalFavoriteRecommend() {
+    // Actions without arguments are typed as NavDirections; those with arguments return the
+    // MainNavigationDirections nested type unchanged.
+    return MainNavigationDirections.actionGlobalFavoriteRecommend();
+  }
+
+  @NonNull
+  public static MainNavigationDirections.ActionGlobalRepeaterUserHome actionGlobalRepeaterUserHome(
+      String userStatus) {
+    return MainNavigationDirections.actionGlobalRepeaterUserHome(userStatus);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalFavoriteList() {
+    return MainNavigationDirections.actionGlobalFavoriteList();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalFavoriteMap() {
+    return MainNavigationDirections.actionGlobalFavoriteMap();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalTaskList() {
+    return MainNavigationDirections.actionGlobalTaskList();
+  }
+
+  @NonNull
+  public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(
+      SearchConditionsBean condition, boolean isReload, String referralMethod) {
+    // Arguments are passed through without checks; handling of a null condition or referralMethod
+    // is left to MainNavigationDirections.
+    return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
+  }
+
+  @NonNull
+  public static MainNavigationDirections.ActionGlobalTaskListPhase actionGlobalTaskListPhase(
+      String taskId) {
+    return MainNavigationDirections.actionGlobalTaskListPhase(taskId);
+  }
+
+  @NonNull
+  public static MainNavigationDirections.ActionGlobalTaskListDetail actionGlobalTaskListDetail(
+      TaskPhaseBean taskPhaseBean, MovingInfoBean movingInfoBean) {
+    return MainNavigationDirections.actionGlobalTaskListDetail(taskPhaseBean, movingInfoBean);
+  }
+
+  @NonNull
+  public static MainNavigationDirections.ActionGlobalSearchMap actionGlobalSearchMap(
+      SearchConditionsBean condition, boolean isCurrentPlaceSearch, boolean isReload) {
+    // The two booleans share a type, so swapping isCurrentPlaceSearch and isReload still compiles
+    // but passes each value to the other parameter.
+    return MainNavigationDirections.actionGlobalSearchMap(condition, isCurrentPlaceSearch, isReload);
+  }
+
+  @NonNull
+  public static MainNavigationDirections.ActionGlobalArticleRentFragment actionGlobalArticleRentFragment(
+      String pkey, String photoUrl, boolean isRecommend, boolean isAlreadyInquiredRecommend,
+      boolean showEnlargedPhoto, boolean showRevSearch) {
+    // Four adjacent booleans follow pkey and photoUrl, and their order must match
+    // MainNavigationDirections because a swap compiles without error. The rent, sale, mansion and
+    // kodate variants share this signature.
+    return MainNavigationDirections.actionGlobalArticleRentFragment(pkey, photoUrl, isRecommend, isAlreadyInquiredRecommend, showEnlargedPhoto, showRevSearch);
+  }
+
+  @NonNull
+  public static MainNavigationDirections.ActionGlobalArticleSaleFragment actionGlobalArticleSaleFragment(
+      String pkey, String photoUrl, boolean isRecommend, boolean isAlreadyInquiredRecommend,
+      boolean showEnlargedPhoto, boolean showRevSearch) {
+    return MainNavigationDirections.actionGlobalArticleSaleFragment(pkey, photoUrl, isRecommend, isAlreadyInquiredRecommend, showEnlargedPhoto, showRevSearch);
+  }
+
+  @NonNull
+  public static MainNavigationDirections.ActionGlobalArticleMansionFragment actionGlobalArticleMansionFragment(
+      String pkey, String photoUrl, boolean isRecommend, boolean isAlreadyInquiredRecommend,
+      boolean showEnlargedPhoto, boolean showRevSearch) {
+    return MainNavigationDirections.actionGlobalArticleMansionFragment(pkey, photoUrl, isRecommend, isAlreadyInquiredRecommend, showEnlargedPhoto, showRevSearch);
+  }
+
+  @NonNull
+  public static MainNavigationDirections.ActionGlobalArticleKodateFragment actionGlobalArticleKodateFragment(
+      String pkey, String photoUrl, boolean isRecommend, boolean isAlreadyInquiredRecommend,
+      boolean showEnlargedPhoto, boolean showRevSearch) {
+    return MainNavigationDirections.actionGlobalArticleKodateFragment(pkey, photoUrl, isRecommend, isAlreadyInquiredRecommend, showEnlargedPhoto, showRevSearch);
+  }
+
+  @NonNull
+  public static MainNavigationDirections.ActionGlobalBaseMap actionGlobalBaseMap(
+      RealestateArticleName realestateArticleName, GeoCode geoCode, String address,
+      RealestateArticleDetailTrafficData realestateArticleDetailTrafficData, String mbtg,
+      boolean isRecommend, boolean isFlooded, boolean isShowMapChangeButton) {
+    // Eight positional arguments with three trailing booleans. address and mbtg are both String,
+    // so the compiler does not check their order either.
+    return MainNavigationDirections.actionGlobalBaseMap(realestateArticleName, geoCode, address, realestateArticleDetailTrafficData, mbtg, isRecommend, isFlooded, isShowMapChangeButton);
+  }
+
+  @NonNull
+  public static MainNavigationDirections.ActionGlobalPhotoList actionGlobalPhotoList(
+      InquiredContent inquiredContent, PhotoListData photoListData, Share share, PhoneDialogData phoneDialogData,
+      VisitReserveDatesList visitReserveDatesList, boolean isRecommend,
+      PersonalizationBean personalizationBean, AddressBean addressBean, boolean hasVisitReserve) {
+    // isRecommend and hasVisitReserve are separated by two bean arguments; each must stay in its
+    // own position.
+    return MainNavigationDirections.actionGlobalPhotoList(inquiredContent, photoListData, share, phoneDialogData, visitReserveDatesList, isRecommend, personalizationBean, addressBean, hasVisitReserve);
+  }
+
+  @NonNull
+  public static MainNavigationDirections.ActionGlobalPanoramaWebView actionGlobalPanoramaWebView(
+      String mbtg, String collection, String url, boolean isRecommend, Share shareItem) {
+    // The three leading Strings mbtg, collection and url are interchangeable to the compiler, so
+    // their order must be kept by hand.
+    return MainNavigationDirections.actionGlobalPanoramaWebView(mbtg, collection, url, isRecommend, shareItem);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSaveCondition() {
+    return MainNavigationDirections.actionGlobalSaveCondition();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalHistoryList() {
+    return MainNavigationDirections.actionGlobalHistoryList();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalAnnounceList() {
+    return MainNavigationDirections.actionGlobalAnnounceList();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalNewsList() {
+    return MainNavigationDirections.actionGlobalNewsList();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalSupportSelect() {
+    return MainNavigationDirections.actionGlobalSupportSelect();
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalPersonalization() {
+    return MainNavigationDirections.actionGlobalPersonalization();
+  }
+
+  @NonNull
+  public static MainNavigationDirections.ActionGlobalMansionRankingTabHost actionGlobalMansionRankingTabHost(
+      String prefId) {
+    // prefId is passed as a String, and the kodate variant below takes the same form.
+    return MainNavigationDirections.actionGlobalMansionRankingTabHost(prefId);
+  }
+
+  @NonNull
+  public static MainNavigationDirections.ActionGlobalKodateRankingTabHost actionGlobalKodateRankingTabHost(
+      String prefId) {
+    return MainNavigationDirections.actionGlobalKodateRankingTabHost(prefId);
+  }
+
+  @NonNull
+  public static MainNavigationDirections.ActionGlobalAppIndexingRealestateList actionGlobalAppIndexingRealestateList(
+      String path, SearchConditionsBean searchConditionsBean) {
+    return MainNavigationDirections.actionGlobalAppIndexingRealestateList(path, searchConditionsBean);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalContArticleList() {
+    return MainNavigationDirections.actionGlobalContArticleList();
+  }
+
+  @NonNull
+  public static MainNavigationDirections.ActionGlobalContArticleDetail actionGlobalContArticleDetail(
+      String guid) {
+    return MainNavigationDirections.actionGlobalContArticleDetail(guid);
+  }
+
+  @NonNull
+  public static NavDirections actionGlobalPrivacyPolicy() {
+    return MainNavigationDirections.actionGlobalPrivacyPolicy();
+  }
+
+  public static class ActionAnnounceListToAnnounceDetail implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ActionAnnounceListToAnnounceDetail(@NonNull String title, long createdAt,
+        @NonNull String content) {
+      if (title == null) {
+        throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("title", title);
+      this.arguments.put("created_at", createdAt);
+      if (content == null) {
+        throw new IllegalArgumentException("Argument \"content\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("content", content);
+    }
+
+    @NonNull
+    public ActionAnnounceListToAnnounceDetail setTitle(@NonNull String title) {
+      if (title == null) {
+        throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("title", title);
+      return this;
+    }
+
+    @NonNull
+    public ActionAnnounceListToAnnounceDetail setCreatedAt(long createdAt) {
+      this.arguments.put("created_at", createdAt);
+      return this;
+    }
+
+    @NonNull
+    public ActionAnnounceListToAnnounceDetail setContent(@NonNull String content) {
+      if (content == null) {
+        throw new IllegalArgumentException("Argument \"content\" is marked as non-null but was passed a null value.");
+      }
+      this.arguments.put("content", content);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("title")) {
+        String title = (String) arguments.get("title");
+        __result.putString("title", title);
+      }
+      if (arguments.containsKey("created_at")) {
+        long createdAt = (long) arguments.get("created_at");
+        __result.putLong("created_at", createdAt);
+      }
+      if (arguments.containsKey("content")) {
+        String content = (String) arguments.get("content");
+        __result.putString("content", content);
+      }
+      return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getTitle() {
+      return (String) arguments.get("title");
+    }
+
+    @SuppressWarnings("unchecked")
+    public long getCreatedAt() {
+      return (long) arguments.get("created_at");
+    }
+
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public String getContent() {
+      return (String) arguments.get("content");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionAnnounceListToAnnounceDetail that = (ActionAnnounceListToAnnounceDetail) object;
+      if (arguments.containsKey("title") != that.arguments.containsKey("title")) {
+        return false;
+      }
+      if (getTitle() != null ? !getTitle().equals(that.getTitle()) : that.getTitle() != null) {
+        return false;
+      }
+      if (arguments.containsKey("created_at") != that.arguments.containsKey("created_at")) {
+        return false;
+      }
+      if (getCreatedAt() != that.getCreatedAt()) {
+        return false;
+      }
+      if (arguments.containsKey("content") != that.arguments.containsKey("content")) {
+        return false;
+      }
+      if (getContent() != null ? !getContent().equals(that.getContent()) : that.getContent() != null) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
+      result = 31 * result + (int)(getCreatedAt() ^ (getCreatedAt() >>> 32));
+      result = 31 * result + (getContent() != null ? getContent().hashCode() : 0);
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionAnnounceListToAnnounceDetail(actionId=" + getActionId() + "){"
+          + "title=" + getTitle()
+          + ", createdAt=" + getCreatedAt()
+          + ", content=" + getContent()
+          + "}";
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_announce_list_to_announce_detail;
+    }
+  }
+
+  public static class ActionAnnounceListToKodateRankingTabHost implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ActionAnnounceListToKodateRankingTabHost(@Nullable String prefId) {
+      this.arguments.put("pref_id", prefId);
+    }
+
+    @NonNull
+    public ActionAnnounceListToKodateRankingTabHost setPrefId(@Nullable String prefId) {
+      this.arguments.put("pref_id", prefId);
+      return this;
+    }
+
+    @NonNull
+    public ActionAnnounceListToKodateRankingTabHost setPosition(int position) {
+      this.arguments.put("position", position);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("pref_id")) {
+        String prefId = (String) arguments.get("pref_id");
+        __result.putString("pref_id", prefId);
+      }
+      if (arguments.containsKey("position")) {
+        int position = (int) arguments.get("position");
+        __result.putInt("position", position);
+      } else {
+        __result.putInt("position", -1);
+      }
+      return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public String getPrefId() {
+      return (String) arguments.get("pref_id");
+    }
+
+    @SuppressWarnings("unchecked")
+    public int getPosition() {
+      return (int) arguments.get("position");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionAnnounceListToKodateRankingTabHost that = (ActionAnnounceListToKodateRankingTabHost) object;
+      if (arguments.containsKey("pref_id") != that.arguments.containsKey("pref_id")) {
+        return false;
+      }
+      if (getPrefId() != null ? !getPrefId().equals(that.getPrefId()) : that.getPrefId() != null) {
+        return false;
+      }
+      if (arguments.containsKey("position") != that.arguments.containsKey("position")) {
+        return false;
+      }
+      if (getPosition() != that.getPosition()) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getPrefId() != null ? getPrefId().hashCode() : 0);
+      result = 31 * result + getPosition();
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionAnnounceListToKodateRankingTabHost(actionId=" + getActionId() + "){"
+          + "prefId=" + getPrefId()
+          + ", position=" + getPosition()
+          + "}";
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_announce_list_to_kodate_ranking_tab_host;
+    }
+  }
+
+  public static class ActionAnnounceListToMansionRankingTabHost2 implements NavDirections {
+    private final HashMap arguments = new HashMap();
+
+    private ActionAnnounceListToMansionRankingTabHost2(@Nullable String prefId) {
+      this.arguments.put("pref_id", prefId);
+    }
+
+    @NonNull
+    public ActionAnnounceListToMansionRankingTabHost2 setPrefId(@Nullable String prefId) {
+      this.arguments.put("pref_id", prefId);
+      return this;
+    }
+
+    @NonNull
+    public ActionAnnounceListToMansionRankingTabHost2 setPosition(int position) {
+      this.arguments.put("position", position);
+      return this;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    @NonNull
+    public Bundle getArguments() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("pref_id")) {
+        String prefId = (String) arguments.get("pref_id");
+        __result.putString("pref_id", prefId);
+      }
+      if (arguments.containsKey("position")) {
+        int position = (int) arguments.get("position");
+        __result.putInt("position", position);
+      } else {
+        __result.putInt("position", -1);
+      }
+      return __result;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Nullable
+    public String getPrefId() {
+      return (String) arguments.get("pref_id");
+    }
+
+    @SuppressWarnings("unchecked")
+    public int getPosition() {
+      return (int) arguments.get("position");
+    }
+
+    @Override
+    public boolean equals(Object object) {
+      if (this == object) {
+          return true;
+      }
+      if (object == null || getClass() != object.getClass()) {
+          return false;
+      }
+      ActionAnnounceListToMansionRankingTabHost2 that = (ActionAnnounceListToMansionRankingTabHost2) object;
+      if (arguments.containsKey("pref_id") != that.arguments.containsKey("pref_id")) {
+        return false;
+      }
+      if (getPrefId() != null ? !getPrefId().equals(that.getPrefId()) : that.getPrefId() != null) {
+        return false;
+      }
+      if (arguments.containsKey("position") != that.arguments.containsKey("position")) {
+        return false;
+      }
+      if (getPosition() != that.getPosition()) {
+        return false;
+      }
+      if (getActionId() != that.getActionId()) {
+        return false;
+      }
+      return true;
+    }
+
+    @Override
+    public int hashCode() {
+      int result = 1;
+      result = 31 * result + (getPrefId() != null ? getPrefId().hashCode() : 0);
+      result = 31 * result + getPosition();
+      result = 31 * result + getActionId();
+      return result;
+    }
+
+    @Override
+    public String toString() {
+      return "ActionAnnounceListToMansionRankingTabHost2(actionId=" + getActionId() + "){"
+          + "prefId=" + getPrefId()
+          + ", position=" + getPosition()
+          + "}";
+    }
+
+    @Override
+    public int getActionId() {
+      return R.id.action_announce_list_to_mansion_ranking_tab_host2;
+    }
+  }
+}
