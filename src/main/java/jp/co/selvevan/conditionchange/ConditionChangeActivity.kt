@@ -17,7 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import com.google.firebase.perf.FirebasePerformance
 import jp.co.selvevan.android.core.analytics.LocalFirebasePerformance
-import jp.co.selvevan.android.core.analytics.myLocalFirebasePerformance
+import jp.co.selvevan.android.core.analytics.MyLocalFirebasePerformance
 import jp.co.selvevan.android.search.common.McfId
 import jp.co.selvevan.android.search.common.NotMcfId
 import jp.co.selvevan.android.search.conditions.SearchConditionsScreen
@@ -97,11 +97,10 @@ class ConditionChangeActivity : ComponentActivity() {
 
             LifullHomesTheme(
                 darkTheme = darkTheme,
-                isTabletDevice = false
             ) {
                 CompositionLocalProvider(
-                    LocalRippleTheme provides CustomRippleTheme(isLightTheme = !darkTheme),
-                    myLocalFirebasePerformance provides firebasePerformance,
+                    LocalRippleTheme provides CustomRippleTheme(lightTheme = !darkTheme),
+                    MyLocalFirebasePerformance provides firebasePerformance,
                 ) {
                     SearchConditionsScreen(
                         popBackStack = {

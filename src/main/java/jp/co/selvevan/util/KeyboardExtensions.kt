@@ -3,6 +3,7 @@ package jp.co.selvevan.util
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 
@@ -25,4 +26,14 @@ fun Fragment.hideKeyboard() {
 fun Activity.hideKeyboard() {
     // With nothing focused, a new View stands in for the focused one.
     hideKeyboard(currentFocus ?: View(this))
+}
+
+/**
+ * Moves the focus to this view's parent, which takes it off a focused child such as a search field.
+ */
+fun View.requestParentFocus() {
+    (parent as? ViewGroup)?.apply {
+        isFocusableInTouchMode = true
+        requestFocus()
+    }
 }

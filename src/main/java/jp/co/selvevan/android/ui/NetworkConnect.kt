@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface NetworkConnect {
     /**
-     * True means offline, the same sense MapSearchButton expects for its isOffline flag.
+     * True while connected: every caller maps it with `!it` to get the offline flag that
+     * MapSearchButton expects.
      */
     fun isOffline(): StateFlow<Boolean>
 }

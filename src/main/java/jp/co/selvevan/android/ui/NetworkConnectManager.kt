@@ -10,28 +10,29 @@ import kotlinx.coroutines.flow.asStateFlow
 
 /**
  * NetworkConnect over the system's default network: starts from the current state and follows
- * each change the ConnectivityManager reports.
+ * each change the ConnectivityManager reports. It emits true while connected, as every caller
+ * reads it (each maps it with `!it` to get the offline flag).
  */
 class NetworkConnectManager(context: Context) : NetworkConnect {
 
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-    private val offline = MutableStateFlow(!hasInternet(connectivityManager.activeNetwork))
+    private val connected = MutableStateFlow(hasInternet(connectivityManager.activeNetwork))
 
     init {
         connectivityManager.registerDefaultNetworkCallback(object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) {
-                offline.value = false
+                connected.value = true
             }
 
             override fun onLost(network: Network) {
-                offline.value = true
+                connected.value = false
             }
         })
     }
 
-    override fun isOffline(): StateFlow<Boolean> = offline.asStateFlow()
+    override fun isOffline(): StateFlow<Boolean> = connected.asStateFlow()
 
     private fun hasInternet(network: Network?): Boolean =
         connectivityManager.getNetworkCapabilities(network)

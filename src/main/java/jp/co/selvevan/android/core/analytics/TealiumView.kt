@@ -15,5 +15,5 @@ interface TealiumView {
      *
      * @return [Map]
      */
-    val data: Map<String, Any>
+    val data: Map<String, Any>?
 }

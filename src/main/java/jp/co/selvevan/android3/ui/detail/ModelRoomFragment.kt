@@ -695,8 +695,8 @@ class ModelRoomFragment : AbstractInquireFragment(),
             setModelRoomInfo(realestateArticle)
             visitReserveView.setVisitReserveDates(
                 visitReserveDates,
-                inquireHelper.getType(),
-                inquireHelper.getVisitReserveStep()
+                inquireHelper.type,
+                inquireHelper.visitReserveStep
             )
         }
 
@@ -816,7 +816,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
 
             // 見学予約の住所入力
             if (inquireType == 2) {
-                inquireHelper.getVisitAddressStep()?.run {
+                inquireHelper.visitAddressStep?.run {
                     setPrefName(address.prefName)
                     setCityName(address.cityName)
                     setFocusTown()
@@ -825,9 +825,9 @@ class ModelRoomFragment : AbstractInquireFragment(),
             } else {
                 // Only "BKodate" and "BMansion" get address autofill, and only when the address
                 // step has the matching class. Other types get nothing.
-                when (inquireHelper.getType()) {
+                when (inquireHelper.type) {
                     "BKodate" -> {
-                        (inquireHelper.getAddressStep() as? KodateStep)?.run {
+                        (inquireHelper.addressStep as? KodateStep)?.run {
                             setPrefName(address.prefName)
                             setCityName(address.cityName)
                             setFocusTown()
@@ -835,7 +835,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
                         }
                     }
                     "BMansion" -> {
-                        (inquireHelper.getAddressStep() as? MansionStep)?.run {
+                        (inquireHelper.addressStep as? MansionStep)?.run {
                             setPrefName(address.prefName)
                             setCityName(address.cityName)
                             setFocusTown()
@@ -949,8 +949,8 @@ class ModelRoomFragment : AbstractInquireFragment(),
         if (!visitReserveCompleted) {
             visitReserveBottomSheetInput?.setVisitReserveDates(
                 visitReserveDates,
-                inquireHelper.getType(),
-                inquireHelper.getVisitReserveStep()
+                inquireHelper.type,
+                inquireHelper.visitReserveStep
             )
         }
     }
@@ -980,7 +980,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
                     inquireHelper.flgRecommendMail(),
                     personalizationBean,
                     addressBean,
-                    inquireHelper.getType())
+                    inquireHelper.type)
                 inquiryDialog.show(fm, RecommendInquireDialogFragment.TAG)
                 tealiumTrackShowDialog(realestateArticle.mbtg)
 
@@ -1037,7 +1037,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
                                     viewModel.removeAllSelectedInputRecommendItemPkey()
 
                                     // 売主の場合テクスト変更
-                                    if (selectInquiredContent.pkey.startsWith("BSale") && inquireHelper.isBuildingSale()) {
+                                    if (selectInquiredContent.pkey.startsWith("BSale") && inquireHelper.isBuildingSale) {
                                         inquireThanksView?.setSellHouseView()
                                     }
                                     setCompletedMessage(selectInquiredContent.pkey, selectInquiredContent.mbtg)
@@ -1120,7 +1120,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
                 val isNeedInquireMail = if (selectInquiredContent.collection == "BKodate") {
                     false
                 } else {
-                    inquireHelper.isNeedInquireMailFlg()
+                    inquireHelper.isNeedInquireMailFlg
                 }
 
                 val firstChoiceDate = getFirstChoiceDate()
@@ -1131,7 +1131,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
                 if (!firstChoiceDate.isNullOrEmpty() && !firstTimeId.isNullOrEmpty()) {
                     val inquiryVisitReserveDialog = InputVisitReserveDialogFragment.newInstance(
                         selectInquiredContent.pkey,
-                        inquireHelper.getType(),
+                        inquireHelper.type,
                         inquiredContent = selectInquiredContent,
                         callbackKind = inquireHelper.callbackKind(),
                         etc = inquireHelper.etc(isVisitReserveInput = true),
@@ -1205,10 +1205,10 @@ class ModelRoomFragment : AbstractInquireFragment(),
                         if (isTomorrowFirstReserve() || isTomorrowSecondReserve()) {
                             visitReserveBottomSheetInput?.goToStep(0, false)
                             if (isTomorrowFirstReserve()) {
-                                visitReserveBottomSheetInput?.errorFirstVisitReserve(inquireHelper.getType(), inquireHelper.getVisitReserveStep())
+                                visitReserveBottomSheetInput?.errorFirstVisitReserve(inquireHelper.type, inquireHelper.visitReserveStep)
                             }
                             if (isTomorrowSecondReserve()) {
-                                visitReserveBottomSheetInput?.errorSecondVisitReserve(inquireHelper.getVisitReserveStep())
+                                visitReserveBottomSheetInput?.errorSecondVisitReserve(inquireHelper.visitReserveStep)
                             }
                         }
                     }

@@ -1238,6 +1238,7 @@ abstract class BaseFlattenRealestateListFragment<T : AbstractFlattenRealestateLi
         inquireBottomSheetInput?.setup(
             this,
             *inquireHelper.getSteps(),
+            reset = true,
             type = inquireHelper.type,
             applicationContext = applicationContext
         )

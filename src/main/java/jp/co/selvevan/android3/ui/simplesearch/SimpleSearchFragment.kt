@@ -63,7 +63,7 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
         // Passed to the ViewModel factory in onCreate.
         SearchConditionsBean().apply {
             prefId = arrayListOf(PREF_ID_TOKYO)
-            cityId = SimpleSearchStore.getTokyoAllWardCityIdList()
+            cityId = SimpleSearchStore.tokyoAllWardCityIdList
             floorPlanId = arrayListOf("11", "12", "13", "15")
             mbg = arrayListOf("3002")
             mbtg = arrayListOf("300201")
@@ -78,7 +78,7 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
             // the cache. The first read happens in onCreate through viewModelFactory, so
             // applicationContext must already be available.
             MasterCache.Pref(applicationContext).put(getPrefMaster(PREF_ID_TOKYO)) // 都道府県及び東京23区の市区町村コードの内部DB登録
-            MasterCache.City(applicationContext).put(SimpleSearchStore.getTokyoAllWardHashMap())
+            MasterCache.City(applicationContext).put(SimpleSearchStore.tokyoAllWardHashMap)
         }
     }
 
@@ -198,7 +198,7 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
                     items.filter { item -> item.type == 2 }.forEach { item ->
                         mcf.forEach loop@ {
                             if (item.value == it) {
-                                item.selected = true
+                                item.isSelected = true
                                 // This returns from the current lambda call only, so it acts like
                                 // continue: the remaining ids are still compared, which leaves
                                 // selected true either way.
@@ -272,7 +272,7 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
                 viewModel.bean.value?.let { bean ->
                     //賃貸のみの場合は購入価格を、それ以外は賃料をクリアする
                     bean.mbtg?.let { mbtg ->
-                        if (hasOnlyRent(mbtg)) {
+                        if (mbtg.hasOnlyRent()) {
                             bean.moneyRoom = null
                             bean.moneyRoomH = null
                         } else {
@@ -465,11 +465,11 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
                                         // floor plan and the commitment items all see the same
                                         // flag in one pass.
                                         if (viewModel.isResetFloorPlan) {
-                                            (if (bean.mbtg.firstOrNull().isRent()) FloorPlanStore.getDefaultRentFloorPlan() else FloorPlanStore.getDefaultBuyFloorPlan()).let {
+                                            (if (bean.mbtg.firstOrNull().isRent()) FloorPlanStore.defaultRentFloorPlan else FloorPlanStore.defaultBuyFloorPlan).let {
                                                 item.value = it.second
                                                 // The floor plan ids are cast unchecked to
                                                 // ArrayList<String>.
-                                                viewModel.setFloorPlanItemList(it.third as ArrayList<String>)
+                                                viewModel.setFloorPlanItemList(it.third)
                                                 viewModel.setFloorPlanBean(Pair(it.first, it.second))
                                             }
                                         }
@@ -507,12 +507,12 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
                                             // こだわり条件をリセット
                                             viewModel.setMcfBean(arrayListOf())
                                             viewModel.bean.value?.allowedMcf = arrayListOf()
-                                            val mcfItems = if (bean.mbtg.firstOrNull().isRent()) SimpleSearchStore.getRentMcfItems() else SimpleSearchStore.getBuyMcfItems()
+                                            val mcfItems = if (bean.mbtg.firstOrNull().isRent()) SimpleSearchStore.rentMcfItems else SimpleSearchStore.buyMcfItems
                                             mcfItems.find { mcf -> item.id == mcf.id }?.let { mcf ->
                                                 item.title = mcf.title
                                                 item.value = mcf.value
                                                 item.icon = mcf.icon
-                                                item.selected = false
+                                                item.isSelected = false
                                             }
                                             // Item 10 raises isTypeReSet for other code to
                                             // consume; nothing here clears it.
@@ -592,7 +592,7 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
     private fun getPrefMaster(prefId: String): HashMap<String, String> {
         val site = PrefDao.getPrefFromId(applicationContext, prefId)
         return HashMap<String, String>().apply {
-            this[site.id] = site.name
+            site?.let { this[it.id] = it.name }
         }
     }
 

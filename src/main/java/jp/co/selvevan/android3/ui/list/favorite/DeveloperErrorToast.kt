@@ -6,7 +6,7 @@ import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogF
 /**
  * Shows the developer error text for 3000 ms; activity and string both come from the dialog.
  */
-private class DeveloperErrorToast(
+internal class DeveloperErrorToast(
     private val fragment: FavoriteRealestateListFragment2,
     private val dialog: RecommendInquireDialogFragment
 ) : () -> Unit {

@@ -35,11 +35,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.perf.FirebasePerformance
 import jp.co.selvevan.android.core.analytics.LocalFirebasePerformance
 import jp.co.selvevan.android.favorite.FavoriteListScreenCallbacks
-import jp.co.selvevan.android.favorite.FavoriteListScreenRoute
 import jp.co.selvevan.android.inquire.InquiredContent
 import jp.co.selvevan.android.inquire.Photo
 import jp.co.selvevan.android.inquire.RecommendArticleData
 import jp.co.selvevan.android.mandala.AddressResponse
+import jp.co.selvevan.android.mandala.realestate.recommendation.RecommendationArticleResponse
 import jp.co.selvevan.android.mandala.realestate.recommendation.RecommendationArticleResult
 import jp.co.selvevan.android3.MainNavigationDirections
 import jp.co.selvevan.android3.R
@@ -98,6 +98,7 @@ import jp.co.selvevan.util.isSaleExcludeDeveloper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 @Deprecated(message = "Compose 移行で完全廃止")
 class FavoriteRealestateListFragment2 :
@@ -124,7 +125,7 @@ class FavoriteRealestateListFragment2 :
 
     var mbtg: String? = null
 
-    private val prefecturesData: PrefecturesData by lazy { createPrefectureData() }
+    private val prefecturesData: PrefecturesData by lazy(PrefectureDataProvider)
 
     internal val applicationContext: Context by lazy { mApplicationContext }
 
@@ -158,7 +159,7 @@ class FavoriteRealestateListFragment2 :
         vmProvider["inquire_shared_vm_key", InquireUserDataViewModel::class.java]
     }
 
-    private val googleSignInHelper: GoogleSignInHelper by lazy { createGoogleSignInHelper() }
+    private val googleSignInHelper: GoogleSignInHelper by lazy(GoogleSignInHelperInitializer)
 
     private val googleSignInClient: GoogleSignInClient by lazy {
         googleSignInHelper.createGoogleSignInClient(applicationContext)
@@ -209,7 +210,7 @@ class FavoriteRealestateListFragment2 :
 
     internal val favoriteListScreenCallbacks =
         FavoriteListScreenCallbacks(
-            onClickNavigationIcon = {
+            {
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     val behavior = bottomSheetBehavior
                     if (behavior != null && behavior.state == BottomSheetBehavior.STATE_EXPANDED) {
@@ -221,25 +222,25 @@ class FavoriteRealestateListFragment2 :
                     }
                 }
             },
-            onClickDrawerNavigation = {
+            {
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     mCallbacks.onOpenDrawerNavigation()
                 }
             },
-            onClickInquire = { checkedItems ->
+            { checkedItems ->
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     onClickInquire(checkedItems)
                 }
             },
-            openRealestate = { pkey ->
+            { pkey ->
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
                     this.transitionDetail(pkey.value, null)
             },
-            openRealestateWithPhotoUrl = { photoUrl, pkey ->
+            { photoUrl, pkey ->
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
                     this.transitionDetail(pkey.value, photoUrl)
             },
-            callDialViaXml = { intent ->
+            { intent ->
                 try {
                     if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                         this.startActivity(intent)
@@ -248,31 +249,29 @@ class FavoriteRealestateListFragment2 :
                     // 起動できるアプリがない場合は何もしない
                 }
             },
-            onChangeFavoriteState = { isFavorite ->
+            { isFavorite ->
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     mCallbacks.onClickFavoriteIcon(isFavorite)
                 }
             },
-            transitionFavoriteMap = { checkedItems, checkedBulkInsert ->
+            { checkedItems, checkedBulkInsert ->
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     replaceToFavoriteListMapFragment(checkedItems, checkedBulkInsert)
                 }
             },
-            refreshList = {
+            {
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
                     viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                        this@FavoriteRealestateListFragment2.loadFavoriteListRealestate(
-                            this@FavoriteRealestateListFragment2
-                        )
+                        LastConditionLoader(this@FavoriteRealestateListFragment2)()
                     }
             },
-            openFavoriteRecommend = {
+            {
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     val directions = MainNavigationDirections.actionGlobalFavoriteRecommend()
                     navController.navigate(directions)
                 }
             },
-            onTransitionRealestateList = {
+            {
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     mCallbacks.onTransitionRealestateList()
                 }
@@ -405,14 +404,7 @@ class FavoriteRealestateListFragment2 :
 
             val composeView: ComposeView = view.findViewById(R.id.compose_view)
             val localFirebasePerformance = LocalFirebasePerformance(FirebasePerformance.getInstance())
-            composeView.setContent {
-                FavoriteListScreenRoute(
-                    localFirebasePerformance = localFirebasePerformance,
-                    callbacks = favoriteListScreenCallbacks,
-                    handOverCheckedMap = handOverCheckedMap,
-                    isBulkCheckButtonOn = isBulkCheckButtonOn,
-                )
-            }
+            composeView.setContent(ThemedContent(localFirebasePerformance, this))
 
             this.inquireBottomSheet = view.findViewById(R.id.inquire_bottom_sheet)
             this.inquireBottomSheet?.let {
@@ -471,7 +463,7 @@ class FavoriteRealestateListFragment2 :
         bottomSheetBehavior?.let { bottomSheet ->
             bottomSheet.setDruggable(false)
             bottomSheet.state = BottomSheetBehavior.STATE_HIDDEN
-            bottomSheet.addBottomSheetCallback(bottomSheetCallback(view))
+            bottomSheet.addBottomSheetCallback(BottomSheetKeyboardHider(view))
         }
 
         completeButton?.let { completeButton ->
@@ -578,25 +570,25 @@ class FavoriteRealestateListFragment2 :
                             viewModel.findSelectedRecommendArticles(selectedRecommendItemPkey)
                         val fragment =
                             RecommendInquireDialogFragment.newInstance(
-                                recommends = selectListRecommends,
-                                predexKind = inquireHelper.kind(),
-                                predexExaminationSellHouse = inquireHelper.examinationSellHouse(),
-                                predexEtc = inquireHelper.etc(false),
-                                flgRecommendMail = inquireHelper.flgRecommendMail(),
-                                personalizationBean = personalizationBean,
-                                addressBean = addressBean
+                                selectListRecommends,
+                                inquireHelper.kind(),
+                                inquireHelper.examinationSellHouse(),
+                                inquireHelper.etc(false),
+                                inquireHelper.flgRecommendMail(),
+                                personalizationBean,
+                                addressBean
                             )
                         fragment.show(fm, RecommendInquireDialogFragment.TAG)
                         tealiumTrackShowDialog()
-                        fragment.setSendButtonClick(recommendSendClickHandler(this, fragment))
-                        fragment.setBlackListClick(recommendBlackListHandler(this, fragment))
-                        fragment.setNetworkError(recommendNetworkErrorHandler(this, fragment))
-                        fragment.setServerError(recommendServerErrorHandler(this, fragment))
-                        fragment.setUpperLimitError(recommendUpperLimitHandler(this, fragment))
+                        fragment.setSendButtonClick(InquireResultHandler(this, fragment))
+                        fragment.setBlackListClick(RecommendInquiredCallback(this, fragment))
+                        fragment.setNetworkError(NetworkDisabledToast(this, fragment))
+                        fragment.setServerError(ToastErrorMessageToast(this, fragment))
+                        fragment.setUpperLimitError(RecommendInquireUpperLimitToast(this, fragment))
                         fragment.setDbzRentAndSaleError(
-                            recommendDbzRentAndSaleHandler(this, fragment)
+                            RentAndSaleErrorToast(this, fragment)
                         )
-                        fragment.setDbzDeveloperError(recommendDbzDeveloperHandler(this, fragment))
+                        fragment.setDbzDeveloperError(DeveloperErrorToast(this, fragment))
                     }
                 }
             }
@@ -651,12 +643,12 @@ class FavoriteRealestateListFragment2 :
                     // BRent and BSale check the state steps, BKodate and BMansion check the
                     // address steps, and everything else uses the mixed check.
                     val isCompleted = when (inquireHelper.type) {
-                        "BRent" -> inquireHelper.isInquireStateCompleted()
-                        "BSale" -> inquireHelper.isInquireStateCompleted()
-                        "BKodate" -> inquireHelper.isInquireAddressStateCompleted()
-                        "BMansion" -> inquireHelper.isInquireAddressStateCompleted()
+                        "BRent" -> inquireHelper.isInquireStateCompleted
+                        "BSale" -> inquireHelper.isInquireStateCompleted
+                        "BKodate" -> inquireHelper.isInquireAddressStateCompleted
+                        "BMansion" -> inquireHelper.isInquireAddressStateCompleted
                         else -> {
-                            inquireHelper.isInquireMixedStepCompleted()
+                            inquireHelper.isInquireMixedStepCompleted
                         }
                     }
                     // For BRent, the button is always shown, with its text and enabled state
@@ -740,8 +732,8 @@ class FavoriteRealestateListFragment2 :
                 prefecturesData.prefectures.firstOrNull { it.label == address.prefName }
             if (prefIndex != null) {
                 addressBean.apply {
-                    setPrefIndex(prefIndex.value)
-                    setPrefLabel(prefIndex.label)
+                    this.prefIndex = prefIndex.value
+                    prefLabel = prefIndex.label
                 }
             }
 
@@ -848,30 +840,30 @@ class FavoriteRealestateListFragment2 :
                     pkey = favoritePropertyItem.pkey.value,
                     type = 1,
                     mbg = favoritePropertyItem.mbg.id,
-                    termsMbtg = favoritePropertyItem.mbtg.id.toString(),
-                    photoList = favoritePropertyItem.photos?.value?.map { Photo(it) }?.toTypedArray(),
-                    articleName = favoritePropertyItem.displayRealestateArticleName(),
-                    price = if (favoritePropertyItem.collection.isRent()) {
+                    mbtg = favoritePropertyItem.mbtg.id.toString(),
+                    photoData = favoritePropertyItem.photos?.value?.map { Photo(it) }?.toTypedArray(),
+                    title = favoritePropertyItem.displayRealestateArticleName(),
+                    moneyRoom = if (favoritePropertyItem.collection.isRent()) {
                         favoritePropertyItem.displayHouseRent()
                     } else {
                         favoritePropertyItem.displayPrice()
                     } ?: "",
-                    maintenanceFeeValue = favoritePropertyItem.displayMoneyMaintenance() ?: "",
-                    traffic = favoritePropertyItem.displayTraffic(),
+                    moneyMaintenance = favoritePropertyItem.displayMoneyMaintenance() ?: "",
+                    nearestStation = favoritePropertyItem.displayTraffic(),
                     address = favoritePropertyItem.displayAddress(),
-                    mbtg = favoritePropertyItem.displayRealestateArticleTypeName(),
-                    roomType = favoritePropertyItem.displayFloorPlan(),
-                    memberName = favoritePropertyItem.memberName,
+                    realestateArticleTypeName = favoritePropertyItem.displayRealestateArticleTypeName(),
+                    floorPlan = favoritePropertyItem.displayFloorPlan(),
+                    realtor = favoritePropertyItem.memberName,
                     cityIds = arrayOf(favoritePropertyItem.cityId),
-                    displayTag = favoritePropertyItem.collection.id,
-                    prefectureName = favoritePropertyItem.prefectureName,
-                    memberId = favoritePropertyItem.memberId,
-                    moneyRoom = if (favoritePropertyItem.collection.isRent()) {
+                    collection = favoritePropertyItem.collection.id,
+                    prefName = favoritePropertyItem.prefectureName,
+                    realtorId = favoritePropertyItem.memberId,
+                    moneyRoomNumber = if (favoritePropertyItem.collection.isRent()) {
                         favoritePropertyItem.monthMoneyRoom?.value
                     } else {
                         favoritePropertyItem.moneyRoom?.value
                     } ?: 0,
-                    moneyRoomDisplay = if (favoritePropertyItem.collection.isRent()) {
+                    moneyRoomText = if (favoritePropertyItem.collection.isRent()) {
                         favoritePropertyItem.displayHouseRent()
                     } else {
                         favoritePropertyItem.displayPrice()
@@ -1027,7 +1019,7 @@ class FavoriteRealestateListFragment2 :
     }
 
     override fun onSavePersonalizationBean(isChecked: Boolean) {
-        inquireHelper.setCheckedSaveUserInfo(isChecked)
+        inquireHelper.isCheckedSaveUserInfo = isChecked
     }
 
     override fun onChangeStateUserInfo(
@@ -1036,7 +1028,7 @@ class FavoriteRealestateListFragment2 :
         step: Int,
     ) {
         personalizationBean = bean
-        inquireHelper.setValidUserInfo(isValid)
+        inquireHelper.isValidUserInfo = isValid
         // personalizationBean is replaced first, so later dialogs use the newest input even when
         // the button state isn't re-evaluated.
         if (!isEnableCompleteButton()) {
@@ -1052,7 +1044,7 @@ class FavoriteRealestateListFragment2 :
     }
 
     override fun onChangeStateContents(isValid: Boolean, step: Int) {
-        inquireHelper.setValidContents(isValid)
+        inquireHelper.isValidContents = isValid
         if (!isEnableCompleteButton()) {
             setEnabledMiddleButton(step)
             return
@@ -1069,7 +1061,7 @@ class FavoriteRealestateListFragment2 :
         bean: AddressBean?,
         step: Int,
     ) {
-        inquireHelper.setValidAddress(isValid)
+        inquireHelper.isValidAddress = isValid
         // A null bean becomes an empty AddressBean, so addressBean is never null.
         addressBean = bean ?: AddressBean()
         if (!isEnableCompleteButton()) {
@@ -1084,7 +1076,7 @@ class FavoriteRealestateListFragment2 :
     }
 
     override fun onChangeStateOther(isValid: Boolean, step: Int) {
-        inquireHelper.setValidOther(isValid)
+        inquireHelper.isValidOther = isValid
         if (!isEnableCompleteButton()) {
             setEnabledMiddleButton(step)
             return
@@ -1130,7 +1122,7 @@ class FavoriteRealestateListFragment2 :
     }
 
     override fun onChangeBuildingCheckedSale(isChecked: Boolean) {
-        this.inquireHelper.setBuildingSale(isChecked)
+        this.inquireHelper.isBuildingSale = isChecked
     }
 
     override fun onEnterKeyNextSection(isValid: Boolean, currentPosition: Int) {
@@ -1232,7 +1224,7 @@ class FavoriteRealestateListFragment2 :
     }
 
     private fun changeStateCompleteButton() {
-        if (inquireHelper.isInquireStateAndOtherCompleted()) {
+        if (inquireHelper.isInquireStateAndOtherCompleted) {
             enableCompleteButton()
         } else {
             disableCompleteButton()
@@ -1240,7 +1232,7 @@ class FavoriteRealestateListFragment2 :
     }
 
     private fun changeStateDeveloperCompleteButton() {
-        if (inquireHelper.isInquireAddressStateCompleted()) {
+        if (inquireHelper.isInquireAddressStateCompleted) {
             enableCompleteButton()
         } else {
             disableCompleteButton()
@@ -1248,7 +1240,7 @@ class FavoriteRealestateListFragment2 :
     }
 
     private fun changeStateMixedCompleteButton() {
-        if (inquireHelper.isInquireMixedStepCompleted()) {
+        if (inquireHelper.isInquireMixedStepCompleted) {
             enableCompleteButton()
         } else {
             disableCompleteButton()
@@ -1256,7 +1248,7 @@ class FavoriteRealestateListFragment2 :
     }
 
     private fun changeStateAndOtherStateCompleteButton() {
-        if (inquireHelper.isInquireStateAndOtherCompleted()) {
+        if (inquireHelper.isInquireStateAndOtherCompleted) {
             enableCompleteButton()
         } else {
             disableCompleteButton()
@@ -1327,15 +1319,15 @@ class FavoriteRealestateListFragment2 :
                     viewModel.findSelectedRecommendArticles(viewModel.selectedInputRecommendItemPkey)
                 val fragment =
                     InputRecommendInquireDialogFragment.newInstance(
-                        inputContents = inquiredContents,
-                        recommends = selectListRecommends,
-                        predexKind = inquireHelper.kind(),
-                        predexExaminationSellHouse = inquireHelper.examinationSellHouse(),
-                        predexEtc = inquireHelper.etc(false),
-                        flgRecommendMail = inquireHelper.flgRecommendMail(),
-                        personalizationBean = personalizationBean,
-                        addressBean = addressBean,
-                        inquireKind = inquireHelper.type,
+                        inquiredContents,
+                        selectListRecommends,
+                        inquireHelper.kind(),
+                        inquireHelper.examinationSellHouse(),
+                        inquireHelper.etc(false),
+                        inquireHelper.flgRecommendMail(),
+                        personalizationBean,
+                        addressBean,
+                        inquireHelper.type,
                     )
                 when (inquireHelper.type) {
                     "BRent" -> {
@@ -1413,7 +1405,7 @@ class FavoriteRealestateListFragment2 :
                                         // is destroyed first. It runs on Dispatchers.Default, not
                                         // on the main thread.
                                         fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-                                            submitInquireResult(thanks, this@FavoriteRealestateListFragment2, result)
+                                            InquireThanksSaver(thanks, this@FavoriteRealestateListFragment2, result)()
                                         }
 
                                         // 初回問合せ済みフラグをオンにする
@@ -1451,7 +1443,7 @@ class FavoriteRealestateListFragment2 :
                                         val inquireContentList = items?.filter { it.pkey.isNotEmpty() }
                                         inquireContentList?.firstOrNull()?.let { inquireContent ->
                                             if (inquireContent.pkey.startsWith("BSale")) {
-                                                if (inquireHelper.isBuildingSale()) {
+                                                if (inquireHelper.isBuildingSale) {
                                                     inquireThanksView?.setSellHouseView()
                                                 }
                                             }
@@ -1500,7 +1492,7 @@ class FavoriteRealestateListFragment2 :
                         }
                     }
                 }
-                fragment.setInquireError(inquireErrorCallback(fragment, this))
+                fragment.setInquireError(InquireErrorHandler(fragment, this))
                 fragment.setBlackListClick { pkeys ->
                     inquireBottomSheetInput?.visibility = View.GONE
                     setEnabledButton(false, true)
@@ -1681,10 +1673,10 @@ class FavoriteRealestateListFragment2 :
         )
         inquireBottomSheetInput?.setup(
             this,
-            *inquireHelper.steps,
-            isRecommend = true,
-            inquireType = inquireHelper.type,
-            context = applicationContext
+            *inquireHelper.getSteps(),
+            reset = true,
+            type = inquireHelper.type,
+            applicationContext = applicationContext
         )
         // The sign-in button is looked up and rebound every time the sheet contents are set up.
         googleSignIn(inquireBottomSheetInput)
@@ -1750,12 +1742,14 @@ class FavoriteRealestateListFragment2 :
 
         // The pkeys are comma-joined, so two items give "pkey1,pkey2". The city comes from the
         // first item only and is null when that item has none.
-        val mPkeys = inputItem.joinToString(separator = ",") { it.recommendListPkey() }
+        val mPkeys = inputItem.joinToString(separator = ",", transform = InquiredPkeyMapper)
 
         val cityId = inputItem.firstOrNull()?.cityIds?.firstOrNull()
         viewLifecycleOwner.lifecycleScope.launch {
             val response = withContext(Dispatchers.IO) {
-                fetchRecommendationArticles(mPkeys, cityId, excludedPkey)
+                val recommendResponse = Ref.ObjectRef<RecommendationArticleResponse?>()
+                RecommendationFetcher(recommendResponse, this@FavoriteRealestateListFragment2, mPkeys, cityId, excludedPkey)()
+                recommendResponse.element
             }
             // A missing response or result ends here without changing the list or the buttons.
             val recommendResult: RecommendationArticleResult = response?.result ?: return@launch
@@ -1813,12 +1807,12 @@ class FavoriteRealestateListFragment2 :
         when (currentStep) {
             RENT_SALE_STEP -> {
                 inquireBottomSheetInput?.middleInquireButton?.isEnabled =
-                    inquireHelper.isInquireStateAndOtherCompleted()
+                    inquireHelper.isInquireStateAndOtherCompleted
             }
 
             MIXED_STEP -> {
                 inquireBottomSheetInput?.middleInquireButton?.isEnabled =
-                    inquireHelper.isInquireMixedStepCompleted()
+                    inquireHelper.isInquireMixedStepCompleted
             }
         }
     }

@@ -5,11 +5,11 @@ import jp.co.selvevan.android3.feature.detail.ui.article.InputRecommendInquireDi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private class InquireErrorHandler(
+internal class InquireErrorHandler(
     private val dialog: InputRecommendInquireDialogFragment,
     private val fragment: FavoriteRealestateListFragment2
-) : (Throwable) -> Unit {
-    override fun invoke(e: Throwable) {
+) : (Throwable?) -> Unit {
+    override fun invoke(e: Throwable?) {
         // Runs on Dispatchers.Default in the dialog's view lifecycle scope, so it is cancelled if
         // that view is destroyed first.
         dialog.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {

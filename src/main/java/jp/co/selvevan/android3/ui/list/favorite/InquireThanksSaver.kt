@@ -3,7 +3,7 @@ package jp.co.selvevan.android3.ui.list.favorite
 import jp.co.selvevan.android3.feature.detail.ui.view.InquireThanksView
 import jp.co.selvevan.kmm.data.ncapp.entity.InquireResult
 
-private class InquireThanksSaver(
+internal class InquireThanksSaver(
     private val view: InquireThanksView,
     private val fragment: FavoriteRealestateListFragment2,
     private val result: InquireResult

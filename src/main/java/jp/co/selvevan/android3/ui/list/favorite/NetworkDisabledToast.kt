@@ -6,7 +6,7 @@ import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogF
 /**
  * Shows the network-disabled text for 3000 ms; requireActivity throws if the dialog is detached.
  */
-private class NetworkDisabledToast(
+internal class NetworkDisabledToast(
     private val fragment: FavoriteRealestateListFragment2,
     private val dialog: RecommendInquireDialogFragment
 ) : () -> Unit {

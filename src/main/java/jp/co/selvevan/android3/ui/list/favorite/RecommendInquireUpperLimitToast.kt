@@ -7,7 +7,7 @@ import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogF
  * Shows the upper-limit error text for 3000 ms; the dialog must still be attached for
  * requireActivity.
  */
-private class RecommendInquireUpperLimitToast(
+internal class RecommendInquireUpperLimitToast(
     private val fragment: FavoriteRealestateListFragment2,
     private val dialog: RecommendInquireDialogFragment
 ) : () -> Unit {

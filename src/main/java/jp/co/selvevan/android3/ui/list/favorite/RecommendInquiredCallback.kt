@@ -4,7 +4,7 @@ import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
 import jp.co.selvevan.util.isDeveloper
 
-private class RecommendInquiredCallback(
+internal class RecommendInquiredCallback(
     private val fragment: FavoriteRealestateListFragment2,
     private val dialog: RecommendInquireDialogFragment
 ) : (ArrayList<String>) -> Unit {

@@ -8,8 +8,8 @@ internal class RecommendationFetcher(
     private val response: Ref.ObjectRef<RecommendationArticleResponse?>,
     private val fragment: FavoriteRealestateListFragment2,
     private val pkey: String,
-    private val cityId: String,
-    private val excludePkey: String
+    private val cityId: String?,
+    private val excludePkey: String?
 ) {
     /**
      * Stores the result in the shared ref instead of returning it, so the caller reads

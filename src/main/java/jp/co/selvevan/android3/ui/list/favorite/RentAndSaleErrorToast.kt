@@ -6,7 +6,7 @@ import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogF
 /**
  * Shows the rent-and-sale error text for 3000 ms, resolved through the dialog, not the fragment.
  */
-private class RentAndSaleErrorToast(
+internal class RentAndSaleErrorToast(
     private val fragment: FavoriteRealestateListFragment2,
     private val dialog: RecommendInquireDialogFragment
 ) : () -> Unit {

@@ -6,7 +6,7 @@ import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogF
 /**
  * Shows the generic error text for 3000 ms, using the dialog's activity and resources.
  */
-private class ToastErrorMessageToast(
+internal class ToastErrorMessageToast(
     private val fragment: FavoriteRealestateListFragment2,
     private val dialog: RecommendInquireDialogFragment
 ) : () -> Unit {

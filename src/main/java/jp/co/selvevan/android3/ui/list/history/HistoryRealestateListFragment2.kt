@@ -34,7 +34,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.firebase.perf.FirebasePerformance
 
 import jp.co.selvevan.android.core.analytics.LocalFirebasePerformance
-import jp.co.selvevan.android.history.HistoryListScreen
 import jp.co.selvevan.android.history.HistoryListScreenCallbacks
 import jp.co.selvevan.android.inquire.InquiredContent
 import jp.co.selvevan.android.inquire.Photo
@@ -98,6 +97,7 @@ import jp.co.selvevan.util.isSaleExcludeDeveloper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.jvm.internal.Ref
 
 @Deprecated("Compose 移行で完全廃止")
 class HistoryRealestateListFragment2 : BaseFragment(),
@@ -120,7 +120,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
      * fragment is being constructed.
      */
     private val applicationContext: Context by lazy { mApplicationContext }
-    private val prefectureData by lazy { PrefecturesData() }
+    private val prefectureData by lazy(PrefectureDataInitializer)
 
     private val navController by lazy { findNavController() }
     private val inquireHelper by lazy { InquireHelper() }
@@ -230,7 +230,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
      * onBackPressedCallback.
      */
     private val historyListScreenCallbacks = HistoryListScreenCallbacks(
-        onPressedBack = {
+        {
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 val sheetBehavior = bottomSheetBehavior
                 if (sheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
@@ -240,29 +240,29 @@ class HistoryRealestateListFragment2 : BaseFragment(),
                 }
             }
         },
-        onClickInquire = {
+        {
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 onClickInquire(it)
             }
         },
-        onClickItem = {
+        {
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 transitionDetail(it.pkey.value, null)
             }
         },
-        onClickPhoto = { url, item ->
+        { url, item ->
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 transitionDetail(item.pkey.value, url)
             }
         },
-        onClickSubItem = {
+        {
             try {
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     startActivity(it)
                 }
             } catch (_: ActivityNotFoundException) { }
         },
-        onChangeFav = { isFav ->
+        { isFav ->
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 mCallbacks.onClickFavoriteIcon(isFav)
             }
@@ -356,10 +356,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
         view?.let {
             val performance = LocalFirebasePerformance(FirebasePerformance.getInstance())
             it.findViewById<ComposeView>(R.id.compose_view).setContent {
-                HistoryListScreen(
-                    performance = performance,
-                    callbacks = historyListScreenCallbacks
-                )
+                OnCreateViewThemeContent(performance, this@HistoryRealestateListFragment2)()
             }
 
             inquireBottomSheet = it.findViewById(R.id.inquire_bottom_sheet)
@@ -397,7 +394,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
 
         // Before any inquiry the type is "none". Type-based branches then fall through, and
         // getPressedLabelForTealium returns null.
-        inquireHelper.setType("none")
+        inquireHelper.type = "none"
 
         inquireBottomSheetInput?.setCloseNaviButtonClick {
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
@@ -644,22 +641,22 @@ class HistoryRealestateListFragment2 : BaseFragment(),
                 // Completion is checked per type. Rent and sale use the input state, developer
                 // types use the address state, and every other type, including mixed and "none",
                 // uses the mixed-step check.
-                val inquireStateCompleted = when (inquireHelper.getType()) {
+                val inquireStateCompleted = when (inquireHelper.type) {
                     "BRent" -> {
                         // 賃貸
-                        inquireHelper.isInquireStateCompleted()
+                        inquireHelper.isInquireStateCompleted
                     }
                     "BSale" -> {
                         // 売買
-                        inquireHelper.isInquireStateCompleted()
+                        inquireHelper.isInquireStateCompleted
                     }
                     "BKodate", "BMansion" -> {
                         // デベロッパー
-                        inquireHelper.isInquireAddressStateCompleted()
+                        inquireHelper.isInquireAddressStateCompleted
                     }
                     else -> {
                         // 複合
-                        inquireHelper.isInquireMixedStepCompleted()
+                        inquireHelper.isInquireMixedStepCompleted
                     }
                 }
 
@@ -911,7 +908,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
         // Mixed types never request here, and the flag is cleared even when getRecommendListAsync
         // returns early.
         if (viewModel.isFirstInputRecommendRequest) {
-            val isRecommendHidden = inquireBottomSheetInput?.isVisibleRecommend == false
+            val isRecommendHidden = inquireBottomSheetInput?.isVisibleRecommend() == false
             if (isRecommendHidden &&
                 inquireHelper.type != "mixed_rent_sale" &&
                 inquireHelper.type != "mixed_sale_buy"
@@ -961,7 +958,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
      * A null return means no pressed event is tracked.
      */
     private fun getPressedLabelForTealium(): String? {
-        return when (inquireHelper.getType()) {
+        return when (inquireHelper.type) {
             "BRent" -> "chintai_inquiry_form"
             "BSale" -> "buy_inquiry_form"
             "mixed_rent_sale" -> "chintai_buy_mixed_inquiry_form"
@@ -978,7 +975,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
     }
 
     override fun onSavePersonalizationBean(isChecked: Boolean) {
-        inquireHelper.setCheckedSaveUserInfo(isChecked)
+        inquireHelper.isCheckedSaveUserInfo = isChecked
     }
 
     /**
@@ -987,7 +984,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
      */
     override fun onChangeStateUserInfo(isValid: Boolean, bean: PersonalizationBean, currentPosition: Int) {
         personalizationBean = bean
-        inquireHelper.setValidUserInfo(isValid)
+        inquireHelper.isValidUserInfo = isValid
         if (!isEnableCompleteButton()) {
             setEnabledMiddleButton(currentPosition)
             return
@@ -1006,7 +1003,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
     }
 
     override fun onChangeStateContents(isValid: Boolean, currentPosition: Int) {
-        inquireHelper.setValidContents(isValid)
+        inquireHelper.isValidContents = isValid
         if (!isEnableCompleteButton()) {
             setEnabledMiddleButton(currentPosition)
             return
@@ -1022,7 +1019,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
     }
 
     override fun onChangeStateAddresses(isValid: Boolean, bean: AddressBean?, currentPosition: Int) {
-        inquireHelper.setValidAddress(isValid)
+        inquireHelper.isValidAddress = isValid
         addressBean = bean ?: AddressBean()
         if (!isEnableCompleteButton()) {
             setEnabledMiddleButton(currentPosition)
@@ -1039,7 +1036,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
     }
 
     override fun onChangeStateOther(isValid: Boolean, currentPosition: Int) {
-        inquireHelper.setValidOther(isValid)
+        inquireHelper.isValidOther = isValid
         if (!isEnableCompleteButton()) {
             setEnabledMiddleButton(currentPosition)
             return
@@ -1075,7 +1072,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
     }
 
     override fun onChangeBuildingCheckedSale(isChecked: Boolean) {
-        inquireHelper.setBuildingSale(isChecked)
+        inquireHelper.isBuildingSale = isChecked
     }
 
     override fun onEnterKeyNextSection(isValid: Boolean, currentPosition: Int) {
@@ -1149,7 +1146,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
         if (bottomSheetBehavior?.state == BottomSheetBehavior.STATE_EXPANDED) {
             // A fixed single-code list is sent, whatever listings are selected.
             val mbtgList = arrayListOf("300201")
-            TealiumHelper.trackShowContent(contentId, "inquiry", mbtgList.getAliasList())
+            TealiumHelper.trackShowContent(contentId, "inquiry", realestateTypeList = mbtgList.getAliasList())
         }
     }
 
@@ -1196,7 +1193,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
     private fun enableCompleteButton() {
         completeButton?.let { button ->
             // おすすめ非表示の入力中以外は、有効かつ未押下可能な場合のみ有効化する
-            if (inquireBottomSheetInput?.isVisibleRecommend != false) {
+            if (inquireBottomSheetInput?.isVisibleRecommend() != false) {
                 // With the recommendation list hidden, this check is skipped and the button is
                 // always enabled.
                 if (completeCardView?.isEnabled != true || button.isClickable) {
@@ -1342,21 +1339,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
                                 // scope, so the tracking call is cancelled if the dialog's view is
                                 // destroyed first.
                                 inputRecommendInquireDialog.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-                                    if (inquireHelper.isBuildingSale) {
-                                        TealiumHelper.trackToDomainRequest(viewModel.getThanksContentList())
-                                    } else {
-                                        TealiumHelper.trackPressed(
-                                            "link_domain_notpurchased",
-                                            "link",
-                                            "user",
-                                            "a_",
-                                            arrayListOf<String>().getAliasList(),
-                                            "",
-                                            result.leadIdList?.joinToString(","),
-                                            "",
-                                            ""
-                                        )
-                                    }
+                                    InquireThanksSaveTask(thanksBefore, this@HistoryRealestateListFragment2, result).execute()
                                 }
                                 // This flag records that an inquiry from this device has completed
                                 // once.
@@ -1589,13 +1572,13 @@ class HistoryRealestateListFragment2 : BaseFragment(),
         inquireBottomSheetInput?.setup(
             this,
             *inquireHelper.getSteps(),
-            isShowRecommend = true,
+            reset = true,
             type = inquireHelper.type,
-            context = applicationContext
+            applicationContext = applicationContext
         )
         googleSignIn(inquireBottomSheetInput)
         setupInquireTitle()
-        if (inquireHelper.getType() == "BSale") {
+        if (inquireHelper.type == "BSale") {
             inquireBottomSheetInput?.showMiddleInquireButton(viewModel.recommendRealestateItems.isNotEmpty(), mbtg)
             setEnabledMiddleButton(RENT_SALE_STEP)
         }
@@ -1658,7 +1641,9 @@ class HistoryRealestateListFragment2 : BaseFragment(),
             var response: RecommendationArticleResponse? = null
             withContext(Dispatchers.IO) {
                 response = try {
-                    viewModel.getRecommendationArticleResponse(pkeyListString, cityId, excludePkey)
+                    val recommendResponse = Ref.ObjectRef<RecommendationArticleResponse?>()
+                    fetchRecommendList(recommendResponse, this@HistoryRealestateListFragment2, pkeyListString, cityId, excludePkey)
+                    recommendResponse.element
                 } catch (e: Exception) {
                     null
                 }
@@ -1712,10 +1697,10 @@ class HistoryRealestateListFragment2 : BaseFragment(),
     private fun setEnabledMiddleButton(currentPosition: Int) {
         when (currentPosition) {
             RENT_SALE_STEP -> {
-                inquireBottomSheetInput?.getMiddleInquireButton()?.isEnabled = inquireHelper.isInquireStateAndOtherCompleted
+                inquireBottomSheetInput?.middleInquireButton?.isEnabled = inquireHelper.isInquireStateAndOtherCompleted
             }
             MIXED_STEP -> {
-                inquireBottomSheetInput?.getMiddleInquireButton()?.isEnabled = inquireHelper.isInquireMixedStepCompleted
+                inquireBottomSheetInput?.middleInquireButton?.isEnabled = inquireHelper.isInquireMixedStepCompleted
             }
         }
     }
@@ -1733,7 +1718,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
             completeCardView?.isEnabled = true
         }
         if (mbtg.isSaleExcludeDeveloper()) {
-            inquireBottomSheetInput?.getMiddleInquireButton()?.isEnabled = isEnabled
+            inquireBottomSheetInput?.middleInquireButton?.isEnabled = isEnabled
         }
         if (isEnabled) {
             completeButton?.setMessage(R.string.confirm_button_text, 1)
@@ -1893,6 +1878,6 @@ class HistoryRealestateListFragment2 : BaseFragment(),
             mbtgList.hasOnlyDeveloperHouse() -> "user_infomation"
             else -> "content"
         }
-        TealiumHelper.trackShowContent(section, "inquiry", aliasList)
+        TealiumHelper.trackShowContent(section, "inquiry", realestateTypeList = aliasList)
     }
 }

@@ -17,7 +17,7 @@ internal class InputInquireSaveTask(
         fragment.apply {
             // Unlike the thanks task, no consId is saved here. Only the checked flag triggers
             // saving.
-            if (inquireHelper.isCheckedSaveUserInfo()) {
+            if (inquireHelper.isCheckedSaveUserInfo) {
                 personalizationHelper.apply {
                     saveInquireIndividualData(personalizationBean)
                     saveInquireAddressData(addressBean)

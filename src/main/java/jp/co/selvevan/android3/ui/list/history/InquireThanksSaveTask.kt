@@ -24,7 +24,7 @@ internal class InquireThanksSaveTask(
             personalizationHelper.saveConsId(result.consId)
 
             // 個人情報を保存するフラグで、保存するか判定
-            if (inquireHelper.isCheckedSaveUserInfo()) {
+            if (inquireHelper.isCheckedSaveUserInfo) {
                 personalizationHelper.apply {
                     // 個人属性情報
                     saveInquireIndividualData(personalizationBean)

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Ref
  * Fetches the recommendation list for the given pkey and stores it in [response].
  */
 internal fun fetchRecommendList(
-    response: Ref.ObjectRef<RecommendationArticleResponse>,
+    response: Ref.ObjectRef<RecommendationArticleResponse?>,
     fragment: HistoryRealestateListFragment2,
     pkey: String,
-    cityId: String,
+    cityId: String?,
     excludePkey: String?
 ) {
     val recommendHelper = RealestateArticleRecommendationHelper(fragment.applicationContext)

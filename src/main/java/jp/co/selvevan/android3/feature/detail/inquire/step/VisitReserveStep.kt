@@ -1510,7 +1510,7 @@ open class VisitReserveStep(
      * The pair is (calendar open, editing first choice), which is the shape setOpenCalendar takes
      * to restore it.
      */
-    override val calendarState: Pair<Boolean, Boolean> get() {
+    override val calendarState: Pair<Boolean, Boolean>? get() {
         val isCalendarOpen = calenderCardView?.visibility == VISIBLE
         return Pair(isCalendarOpen, isFirstChoice)
     }
