@@ -103,7 +103,7 @@ class ConditionChangeActivity : ComponentActivity() {
                     MyLocalFirebasePerformance provides firebasePerformance,
                 ) {
                     SearchConditionsScreen(
-                        popBackStack = {
+                        finish = {
                             finish()
                         },
                         searchCondition = condition,

@@ -503,6 +503,16 @@ public abstract class BaseActivity extends AppCompatActivity implements DrawerLa
     }
 
     /**
+     * Puts fragment into the container as the first screen, without adding a back stack entry.
+     */
+    protected void replaceRootFragment(final int containerViewId, final Fragment fragment, @Nullable final String tag) {
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(containerViewId, fragment, tag)
+                .commit();
+    }
+
+    /**
      * ビューバインダーを作成して返す
      *
      * @return ビューバインダー

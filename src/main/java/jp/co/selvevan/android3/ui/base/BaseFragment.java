@@ -724,6 +724,18 @@ public abstract class BaseFragment
         mErrorLayout = errorLayout;
     }
 
+    /**
+     * Sets the error layout's mode (ErrorLayout.MODE_SMALL or MODE_LARGE); it applies from the
+     * next status update.
+     */
+    public void setErrorScreenMode(int mode) {
+        if (null == mErrorLayout) {
+            return;
+        }
+
+        mErrorLayout.setMode(mode);
+    }
+
     public void updateStatus(NetworkStatus networkStatus) {
         if (null == mErrorLayout) {
             return;

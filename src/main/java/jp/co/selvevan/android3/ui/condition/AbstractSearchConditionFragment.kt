@@ -1,6 +1,8 @@
 package jp.co.selvevan.android3.ui.condition
 
 import android.os.Bundle
+import androidx.annotation.CheckResult
+import androidx.annotation.IdRes
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.Loader
 import androidx.navigation.NavController
@@ -111,6 +113,23 @@ abstract class AbstractSearchConditionFragment : BaseFragment(), ConditionsInter
     protected open fun getSearchConditionsBean() : SearchConditionsBean? = null
 
     /**
+     * 現在の検索条件で件数検索を（再）実行します。検索条件がない場合は何もしません。
+     */
+    protected fun restartLoaderSearchCount() {
+        getSearchConditionsBean()?.let { restartLoaderSearchCount(it) }
+    }
+
+    /**
+     * 指定の検索条件で件数検索を（再）実行します。結果は onSuccessSearchCount / onFailedSearchCount に届きます。
+     *
+     * @param searchConditionsBean 検索条件
+     */
+    protected fun restartLoaderSearchCount(searchConditionsBean: SearchConditionsBean) {
+        val callback = callback ?: return
+        RealestateListCountLoader.restartLoader(LoaderManager.getInstance(this), LOADER_ID, searchConditionsBean, callback)
+    }
+
+    /**
      * 件数検索を準備します。
      */
     protected open  fun onPrepareSearchCount() {
@@ -141,6 +160,11 @@ abstract class AbstractSearchConditionFragment : BaseFragment(), ConditionsInter
      *
      */
     protected abstract fun onSubmit(searchConditionsBean: SearchConditionsBean)
+
+    /** 指定の目的地の ID であると、現在開かれている目的地が一致しているかチェックします。 */
+    @CheckResult
+    protected fun checkCurrentDestinationId(navController: NavController, @IdRes id: Int): Boolean =
+        navController.currentDestination?.id == id
 
     companion object {
         /** ローダーＩＤ。 */

@@ -64,7 +64,7 @@ class ArticleConverter(context: Context) {
         layout.layoutParams = LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT)
         layout.orientation = LinearLayout.VERTICAL
 
-        val body = Jsoup.parse(content).normalise().body()
+        val body = Jsoup.parse(content).body()
         val elements = body.children()
 
         inspect(elements, layout)

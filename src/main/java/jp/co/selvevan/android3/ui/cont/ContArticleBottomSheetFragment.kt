@@ -136,7 +136,7 @@ class ContArticleBottomSheetFragment : BaseBottomSheetDialogFragment() {
                 binding.viewGroupContent.addView(layout)
             }
             binding.root.findViewById<ViewStub>(R.id.stub_contents).inflate()
-            TealiumHelper.trackViewContent(hGuid, "article", categories)
+            TealiumHelper.trackViewContent(hGuid, "article", categories.orEmpty())
         }
     }
 

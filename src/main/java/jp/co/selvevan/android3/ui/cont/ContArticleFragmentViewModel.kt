@@ -41,7 +41,7 @@ class ContArticleFragmentViewModel(application: Application) : AndroidViewModel(
         // Source.DEFAULT asks the server first and falls back to the local cache when the server
         // cannot be reached. A nonexistent document converts to null, which the fragment shows as
         // unavailable.
-        FirestoreHelper.instance.getContArticle(guid).get(Source.DEFAULT).run {
+        FirestoreHelper.getInstance().getContArticle(guid).get(Source.DEFAULT).run {
             // 成功
             addOnSuccessListener { documentSnapshot ->
                 _article.postValue(documentSnapshot.toObject(ContArticleItem::class.java))

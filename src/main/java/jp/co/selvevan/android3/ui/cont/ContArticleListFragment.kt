@@ -132,7 +132,7 @@ class ContArticleListFragment : BaseFragment(), ContArticleAdapter.Callback {
         return getString(R.string.screen_title_news_list)
     }
 
-    override fun onClickContArticle(guid: String, title: String, categories: ArrayList<String>) {
+    override fun onClickContArticle(guid: String, title: String, categories: ArrayList<String>?) {
         // Clicks are ignored unless the fragment is resumed and news_list is the current
         // destination. Otherwise this action would be navigated from a destination that may not
         // define it, which makes NavController throw.
@@ -150,7 +150,7 @@ class ContArticleListFragment : BaseFragment(), ContArticleAdapter.Callback {
 
     private fun subscribeUi(viewModel: ContArticleListFragmentViewModel) {
 
-        viewModel.getItems().observe(viewLifecycleOwner) { r ->
+        viewModel.items.observe(viewLifecycleOwner) { r ->
             if (r == null) {
                 stopProgress()
                 updateStatusForceModeLarge(NetworkStatus.SERVER_ERROR)

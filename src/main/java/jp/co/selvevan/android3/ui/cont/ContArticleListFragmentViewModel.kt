@@ -90,13 +90,13 @@ class ContArticleListFragmentViewModel(application: Application) : AndroidViewMo
     fun getContent() {
         // The stored viewing history is sent with the request. The history section shown comes
         // from the response instead.
-        val history = repository.contArticles
+        val history = repository.getContArticles()
         // A false return means the request was not started, so observers get null just as they
         // would on a failure callback.
         if (
             !cloudFunctionsHelper.getContArticles(
-                history = history,
-                successListener = { result ->
+                history,
+                { result ->
                     val items = mutableListOf<IItem>()
                     val json = "${result.data}"
                     val getContArticlesResponse = Gson().fromJson(json, GetContArticlesResponse::class.java)
@@ -145,7 +145,7 @@ class ContArticleListFragmentViewModel(application: Application) : AndroidViewMo
                     }
                     _items.postValue(items)
                 },
-                failureListener = {
+                {
                     _items.postValue(null)
                 }
             )

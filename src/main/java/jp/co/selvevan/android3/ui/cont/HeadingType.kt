@@ -6,7 +6,7 @@ import jp.co.selvevan.android3.R
 
 import org.jsoup.nodes.Element
 
-private enum class HeadingType(val tagName: String, @StyleRes val style: Int) {
+internal enum class HeadingType(val tagName: String, @StyleRes val style: Int) {
     HEADING1(tagName = "h1", style = R.style.HTML_H1),
     HEADING2(tagName = "h2", style = R.style.HTML_H2),
     HEADING3(tagName = "h3", style = R.style.HTML_H3),

@@ -2,7 +2,7 @@ package jp.co.selvevan.android3.ui.cont
 
 @Suppress("UNUSED")
 @JvmInline
-private value class RowSpan(private val rowspan: String) : Span {
+internal value class RowSpan(private val rowspan: String) : Span {
     /**
      * An empty attribute counts as 1. Non-numeric text makes toInt throw NumberFormatException.
      */

@@ -17,9 +17,9 @@ internal class BlackListHandler(
         runFragment.inquireThanksView?.let { view ->
             // 1 for a developer article, 0 otherwise
             val mbtg = if (MbtgUtils.isDeveloper(runFragment.realestateArticle.mbtg)) 1 else 0
-            runFragment.setRecommendInquiredMbtg(mbtg)
+            runFragment.recommendInquiredMbtg = mbtg
             view.setSuggestInquireState(
-                runFragment.viewModel.selectedRecommendItemPkey, true, mbtg
+                runFragment.viewModel.getSelectedRecommendItemPkey(), true, mbtg
             )
             view.deleteBlackListForPkeys(failureItemForPKeys)
             // This must come after setSuggestInquireState, which reads the selected pkeys this

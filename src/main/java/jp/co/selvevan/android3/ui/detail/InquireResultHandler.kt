@@ -18,15 +18,15 @@ internal class InquireResultHandler(
         runFragment.inquireThanksView?.let { view ->
             // 1 for a developer article, 0 otherwise
             val mbtg = if (MbtgUtils.isDeveloper(runFragment.realestateArticle.mbtg)) 1 else 0
-            runFragment.setRecommendInquiredMbtg(mbtg)
+            runFragment.recommendInquiredMbtg = mbtg
             view.setSuggestInquireState(
-                runFragment.viewModel.selectedRecommendItemPkey, true, mbtg
+                runFragment.viewModel.getSelectedRecommendItemPkey(), true, mbtg
             )
             view.deleteItemsForPkeys(result.inquiredPKeys)
             // This must come after setSuggestInquireState, which reads the selected pkeys this
             // call clears.
             runFragment.viewModel.removeAllSelectedRecommendItemPkey()
-            runFragment.setCompletedThanksRecommend(true)
+            runFragment.isCompletedThanksRecommend = true
             // A pkey whose id is null counts as a failed inquiry.
             val failureInquiredPKeys = result.inquiredPKeys?.filter { it.id == null }
             val failureInquiredPKeysSize = failureInquiredPKeys?.size ?: 0

@@ -23,14 +23,6 @@ import jp.co.selvevan.util.isCurrentDestination
  * by property kind.
  */
 abstract class InstalledArticleFragment : AbstractArticleFragment() {
-    /**
-     * Lazy, so the view model is queried once, on first access, and the result is fixed for the
-     * fragment's lifetime.
-     */
-    private val visitReserveEnabled by lazy {
-        viewModel.isEnabledVisitReserve()
-    }
-
     companion object {
         fun newInstance(
             pkey: String, recommend: Boolean, isRecommendInquired: Boolean, showEnlargedPhoto: Boolean,
@@ -138,7 +130,8 @@ abstract class InstalledArticleFragment : AbstractArticleFragment() {
                     isRecommendInquired,
                     VisitReserveDatesList(visitReserveDates),
                     personalizationBean,
-                    addressBean
+                    addressBean,
+                    adapter.isShowMapChangeButton
                 )
             )
         }
@@ -180,7 +173,4 @@ abstract class InstalledArticleFragment : AbstractArticleFragment() {
             "InstalledArticleFragment"
         )
     }
-
-    protected val isEnableVisitReserve: Boolean
-        get() = visitReserveEnabled
 }

@@ -122,7 +122,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
      * Scoped to this fragment and stored under viewModelKeyArgs, so each key gets its own
      * ViewModel instance.
      */
-    private val viewModel: ModelRoomViewModel by lazy {
+    internal val viewModel: ModelRoomViewModel by lazy {
         ViewModelProviders.of(
             this,
             requireActivity().application.let { ModelRoomViewModel.Factory(it) })
@@ -145,20 +145,20 @@ class ModelRoomFragment : AbstractInquireFragment(),
 
         // This is an unchecked cast and stays null when the argument is absent.
         visitReserveDates = args.visitReserveDates as ArrayList<VisitReserveDates>?
-        inquireUserDataViewModel.setPersonalizationBean(args.personalizationBeans)
-        inquireUserDataViewModel.setAddressBean(args.addressBean)
+        inquireUserDataViewModel.personalizationBean = args.personalizationBeans
+        inquireUserDataViewModel.addressBean = args.addressBean
         val personalizationHelper = PersonalizationHelper(applicationContext)
 
         // Runs only when a bean is already set. The stored individual data then replaces the one
         // from the arguments.
         personalizationBean?.run {
-            inquireUserDataViewModel.setPersonalizationBean(personalizationHelper.loadInquireIndividualData())
+            inquireUserDataViewModel.personalizationBean = personalizationHelper.loadInquireIndividualData()
         }
 
         // Same rule for the address: stored data replaces the argument only when a bean already
         // exists.
         addressBean?.run {
-            inquireUserDataViewModel.setAddressBean(personalizationHelper.loadInquireAddressData())
+            inquireUserDataViewModel.addressBean = personalizationHelper.loadInquireAddressData()
         }
 
         // Restored before the view is built, so onViewCreated can reopen the sheet and show the
@@ -222,7 +222,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
                 // Navigates only while the model room is the current destination, so a second tap
                 // after leaving is ignored.
                 if (navController.isCurrentDestination(R.id.model_rrom)) {
-                    pressedLabelForTealium?.run {
+                    getPressedLabelForTealium()?.run {
                         TealiumHelper.trackPressed("link_privacy_app", "link", "link", this)
                     }
                     navController.navigate(MainNavigationDirections.actionGlobalPrivacyPolicy())
@@ -238,7 +238,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
             // A pending checked pkey goes to the thanks selection if the thanks view is showing,
             // otherwise to the input selection. restoreRecommendCheck consumes and clears it
             // later.
-            inquireUserDataViewModel.getCheckedTargetPkey()?.let {
+            inquireUserDataViewModel.checkedTargetPkey?.let {
                 if (inquireThanksView?.visibility == View.VISIBLE) {
                     viewModel.setSelectedRecommendItemPkey(arrayListOf(it))
                 } else {
@@ -296,7 +296,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
             // Reopens the sheet after recreation, using the flag restored in onCreate. The
             // visit-reserve path must restore model room info and dates before opening.
             if (isOpenBottomSheet) {
-                if (isVisitReserve()) {
+                if (isVisitReserve) {
                     setModelRoomInfo(realestateArticle)
                     restoreVisitReserveInfo()
                     openVisitReserveBottomSheet(realestateArticle.pkey, visitReserveDates, realestateArticle.mbtg)
@@ -358,11 +358,11 @@ class ModelRoomFragment : AbstractInquireFragment(),
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) { return@setInquiredArticleListClick }
 
             // Nothing opens when there is no inquired data yet.
-            viewModel.getInquiredArticleData().value?.let { inquiredContents ->
+            viewModel.inquiredArticleData.value?.let { inquiredContents ->
                 val list = FragmentUtils.findFragmentByTag(InquiredListDialogFragment::class.java, fm, "InquiredListDialogFragment")
                 if (list == null) {
                     InquiredListDialogFragment.newInstance(
-                        inquiredContents, isVisitReserve()
+                        inquiredContents, isVisitReserve
                     ).show(fm, "InquiredListDialogFragment")
                     tealiumTrackShowDialog("list_inquiry_realestate", "popup")
                 }
@@ -387,7 +387,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
                 return@setPrivacyPolicyClick
             }
             if (navController.isCurrentDestination(R.id.model_rrom)) {
-                pressedLabelForTealium?.run {
+                getPressedLabelForTealium()?.run {
                     TealiumHelper.trackPressed("link_privacy_app", "link", "link", this)
                 }
                 navController.navigate(MainNavigationDirections.actionGlobalPrivacyPolicy())
@@ -502,7 +502,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
                 return@setThxPrivacyPolicyClick
             }
             if (navController.isCurrentDestination(R.id.model_rrom)) {
-                pressedLabelForTealium?.run {
+                getPressedLabelForTealium()?.run {
                     TealiumHelper.trackPressed("link_privacy_app", "link", "link", this)
                 }
                 navController.navigate(MainNavigationDirections.actionGlobalPrivacyPolicy())
@@ -511,13 +511,13 @@ class ModelRoomFragment : AbstractInquireFragment(),
 
         // Either selection list changing re-applies a pending check. restoreRecommendCheck returns
         // early when none is pending.
-        viewModel.getSelectedInputRecommendPkeyList().observe(viewLifecycleOwner, Observer {
+        viewModel.selectedInputRecommendPkeyList.observe(viewLifecycleOwner, Observer {
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) { return@Observer }
 
             restoreRecommendCheck()
         })
 
-        viewModel.getSelectedRecommendPkeyList().observe(viewLifecycleOwner, Observer {
+        viewModel.selectedRecommendPkeyList.observe(viewLifecycleOwner, Observer {
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) { return@Observer }
 
             restoreRecommendCheck()
@@ -580,10 +580,10 @@ class ModelRoomFragment : AbstractInquireFragment(),
 
         if (!inquireCompleted) {
             tealiumTrackRemoveFromCartOnDestroy(
-                viewModel.getInquiredArticleData().value,
+                viewModel.inquiredArticleData.value,
                 viewModel.findSelectedRecommendArticles(viewModel.getSelectedInputRecommendItemPkey())
             )
-        } else if(inquireCompleted && !isCompletedThanksRecommend()) {
+        } else if(inquireCompleted && !isCompletedThanksRecommend) {
             val removeFromCartArticles = viewModel.findSelectedRecommendArticles(viewModel.getSelectedRecommendItemPkey())
             if (removeFromCartArticles.isNotEmpty()) {
                 tealiumTrackRemoveFromCartOnDestroy(null, removeFromCartArticles)
@@ -597,27 +597,27 @@ class ModelRoomFragment : AbstractInquireFragment(),
         inputInquireTitleView?.text = context.getString(R.string.inquire_developer_input_tytle)
     }
 
-    override fun getPrimaryKey(): String? {
+    override val primaryKey: String? get() {
         return realestateArticle.pkey
     }
 
-    override fun getPrimaryMbtg(): String {
+    override val primaryMbtg: String get() {
         return realestateArticle.mbtg
     }
 
     /**
      * Returns null when the id or its number is missing.
      */
-    override fun getRealestateArticleId(): String? = realestateArticle.realestateArticleId?.number?.toString()
+    override val realestateArticleId: String? get() = realestateArticle.realestateArticleId?.number?.toString()
 
     /**
      * An empty list stands in for no selection, so callers need no null check.
      */
-    override fun getSelectRecommendPkeys(): ArrayList<String> {
+    override val selectRecommendPkeys: ArrayList<String> get() {
         return viewModel.getSelectedRecommendItemPkey() ?: arrayListOf()
     }
 
-    override fun getRecommendRealestateItems(): ArrayList<RecommendArticleData> =
+    override val recommendRealestateItems: ArrayList<RecommendArticleData> get() =
         viewModel.getRecommendItems() ?: arrayListOf()
 
     override fun onClickInquirePhone(
@@ -664,11 +664,11 @@ class ModelRoomFragment : AbstractInquireFragment(),
         viewModel.setBottomSheetOpenState(true)
         // Recommends for the input sheet are requested once per ViewModel. The flag is cleared
         // only when a request is actually started, that is, when recommends are not yet visible.
-        if (viewModel.isFirstInputRecommendRequest()) {
+        if (viewModel.isFirstInputRecommendRequest) {
             inquireBottomSheetInput?.run {
-                if (!isVisibleRecommend) {
+                if (!isVisibleRecommend()) {
                     getRecommendListAsync(excludePkey = null)
-                    viewModel.setFirstInputRecommendRequest(false)
+                    viewModel.isFirstInputRecommendRequest = false
                 }
             }
         }
@@ -743,12 +743,12 @@ class ModelRoomFragment : AbstractInquireFragment(),
             return
         }
         launch {
-            val pKey = getPrimaryKey() ?: return@launch
+            val pKey = primaryKey ?: return@launch
             val result = withContext(Dispatchers.IO) {
                 recommendationArticleResponse(pKey, excludePkey)
             } ?: return@launch
             val recommendation = result.result ?: return@launch
-            val primaryMbtg = getPrimaryMbtg()
+            val primaryMbtg = this.primaryMbtg
             // 表示するおすすめ物件リスト作成
             val recommendItem = arrayListOf<RecommendArticleData>()
             // The tag is chosen from the thanks view's visibility at the time the results arrive,
@@ -774,16 +774,16 @@ class ModelRoomFragment : AbstractInquireFragment(),
             // button.
             if (inquireThanksView?.visibility == View.VISIBLE) {
                 inquireThanksView?.setup(
-                    isVisitReserve = isVisitReserve(),
+                    isVisitReserve = isVisitReserve,
                     hasScrollView = true,
                     recommendList = recommendItem,
                     context = applicationContext
                 )
             } else if ((recommendation.recommends?.size ?: 0) >= 1) {
-                setAlreadyReceivedResponseInputRecommend(true)
+                isAlreadyReceivedResponseInputRecommend = true
                 inquireBottomSheetInput?.recommendSetup(recommendationItem = recommendItem)
             } else {
-                setAlreadyReceivedResponseInputRecommend(false)
+                isAlreadyReceivedResponseInputRecommend = false
                 inquireBottomSheetInput?.showMiddleInquireButton(
                     visibility = !MbtgUtils.isSaleExcludeDeveloper(primaryMbtg),
                     mbtg = primaryMbtg
@@ -793,7 +793,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
     }
 
     private fun subscribeUi(model: ModelRoomViewModel) {
-        model.getRecommendSelectPkeyList().observe(viewLifecycleOwner, Observer {
+        model.recommendSelectPkeyList.observe(viewLifecycleOwner, Observer {
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) { return@Observer }
 
             inquireThanksView?.run {
@@ -861,11 +861,11 @@ class ModelRoomFragment : AbstractInquireFragment(),
             ), postalCode)
     }
 
-    override fun getInquireContent(): ArrayList<InquiredContent> {
-        return viewModel.getInquiredArticleData().value ?: arrayListOf()
+    override val inquireContent: ArrayList<InquiredContent> get() {
+        return viewModel.inquiredArticleData.value ?: arrayListOf()
     }
 
-    override fun getInquireContentMbtg(): String? {
+    override val inquireContentMbtg: String? get() {
         return realestateArticle.mbtg
     }
 
@@ -931,13 +931,13 @@ class ModelRoomFragment : AbstractInquireFragment(),
      * receives it.
      */
     override fun restoreRecommendCheck() {
-        if (inquireUserDataViewModel.getCheckedTargetPkey() == null) return
+        if (inquireUserDataViewModel.checkedTargetPkey == null) return
         if (inquireCompleted){
             inquireThanksView?.setCheckedStetus(viewModel.getSelectedRecommendItemPkey(), true)
         } else {
             inquireBottomSheetInput?.setCheckedStatus(viewModel.getSelectedInputRecommendItemPkey(), true)
         }
-        inquireUserDataViewModel.setCheckedTargetPkey(null)
+        inquireUserDataViewModel.checkedTargetPkey = null
     }
 
     override fun onSendFirebaseAnalytics(
@@ -963,7 +963,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             return
         }
-        val selectInquiredContents = viewModel.getInquiredArticleData().value
+        val selectInquiredContents = viewModel.inquiredArticleData.value
         if (selectInquiredContents.isNullOrEmpty()) { return }
         val selectInquiredContent = selectInquiredContents[0]
 
@@ -999,7 +999,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
                             showToastAllFailureTimeLimit()
                         } else {
                             viewModel.setInquiredContents(inquiredContents)
-                            setRecommendInquiredMbtg(1)
+                            recommendInquiredMbtg = 1
 
                             when (expiredArticlesState) {
                                 ExpiredArticlesState.NONE_EXPIRED -> {
@@ -1063,7 +1063,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
                     showThanksViewBlackList(isVisitReserve = false)
                     inquireThanksView?.let { thanksView ->
                         val kind = if (MbtgUtils.isDeveloper(selectInquiredContent.mbtg)) 1 else 0
-                        setRecommendInquiredMbtg(kind)
+                        recommendInquiredMbtg = kind
                         thanksView.setSuggestInquireState(viewModel.getSelectedInputRecommendItemPkey(), ignoreError = true, mbtg = kind)
                         thanksView.deleteBlackListForPkeys(blackListPkeys)
                         viewModel.removeAllSelectedInputRecommendItemPkey()
@@ -1074,7 +1074,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
                     showThanksViewBlackList(isVisitReserve = false)
                     inquireThanksView?.let { thanksView ->
                         val kind = if (MbtgUtils.isDeveloper(selectInquiredContent.mbtg)) 1 else 0
-                        setRecommendInquiredMbtg(kind)
+                        recommendInquiredMbtg = kind
                         thanksView.setSuggestInquireState(viewModel.getSelectedInputRecommendItemPkey(), ignoreError = true, mbtg = kind)
                         thanksView.deleteBlackListForPkeys(blackListPkeys)
                         viewModel.removeAllSelectedInputRecommendItemPkey()
@@ -1152,7 +1152,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
                         completeCardView?.visibility = View.GONE
                         inquireThanksView?.let { thanksView ->
                             thanksView.setup(
-                                isVisitReserve = isVisitReserve(),
+                                isVisitReserve = isVisitReserve,
                                 hasScrollView = true,
                                 recommendList = null,
                                 context = applicationContext

@@ -28,7 +28,7 @@ internal class ThanksResultCallback(
             )
             deleteItemsForPkeys(result.inquiredPkeys)
             fragment.viewModel.removeAllSelectedRecommendItemPkey()
-            fragment.completedThanksRecommend = true
+            fragment.isCompletedThanksRecommend = true
             when (expiredState) {
                 ExpiredArticlesState.ALL_EXPIRED -> fragment.mHomesToastViewManager.showCustomToast(
                     dialogFragment.requireActivity(),

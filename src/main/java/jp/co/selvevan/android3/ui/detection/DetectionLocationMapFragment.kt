@@ -231,7 +231,7 @@ class DetectionLocationMapFragment : Fragment() {
         })
         val behavior = BottomSheetBehavior.from(binding.bottomSheet)
         behavior.setBottomSheetCallback(bottomSheetCallback)
-        viewModel.onMarkerClickListener = onMarkerClickCallback
+        viewModel.setOnMarkerClickListener(onMarkerClickCallback)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -241,7 +241,7 @@ class DetectionLocationMapFragment : Fragment() {
         // is set.
         binding.mapView.getMapAsync { googleMap ->
             googleMap.setOnMapLoadedCallback {
-                viewModel.mapLoaded = true
+                viewModel.setMapLoaded(true)
             }
             context?.let { MapsInitializer.initialize(it) }
             googleMap.uiSettings.run {
@@ -265,7 +265,7 @@ class DetectionLocationMapFragment : Fragment() {
                 }
             }
             // The map is handed to the view model only after it is fully configured.
-            viewModel.googleMap = googleMap
+            viewModel.setGoogleMap(googleMap)
         }
         binding.recyclerView.adapter = adapter
         // Consume touches on the slide overlay so they don't reach the views below
@@ -302,14 +302,14 @@ class DetectionLocationMapFragment : Fragment() {
         // The view model outlives the view, so references back to this view are cleared before
         // unbinding.
         binding.recyclerView.adapter = null
-        viewModel.onMarkerClickListener = null
+        viewModel.setOnMarkerClickListener(null)
         binding.slide.setOnTouchListener(null)
         binding.mapView.onDestroy()
         binding.unbind()
     }
 
     private fun subscribeUi(model: DetectionLocationMapViewModel) {
-        model.getDetectionLocationWithImages().observe(this@DetectionLocationMapFragment) {
+        model.detectionLocationWithImages.observe(this@DetectionLocationMapFragment) {
             // Group the image rows by location id
             val map = mutableMapOf<Long, DetectionLocationWithImages>()
             val data = mutableListOf<DetectionLocationWithImages>()
@@ -336,7 +336,7 @@ class DetectionLocationMapFragment : Fragment() {
                 } else {
                     map[it.id]?.let { itt ->
                         it.imageUrl?.let { url ->
-                            itt.imageUrls.add(url)
+                            (itt.imageUrls as MutableList<String>).add(url)
                             map[it.id] = itt
                         }
                     }
@@ -363,14 +363,14 @@ class DetectionLocationMapFragment : Fragment() {
             binding.slide.startAnimation(AnimationUtils.loadAnimation(context, R.anim.btn_layer_cover_vertical))
             binding.slide.visibility = View.VISIBLE
         }
-        model.getDetectionLocationArticle().observe(this@DetectionLocationMapFragment) { articles ->
+        model.detectionLocationArticle.observe(this@DetectionLocationMapFragment) { articles ->
             articles?.forEach { article ->
                 val markerOptions = MarkerOptions().apply {
                     position(LatLng(article.lat, article.lng))
                 }
                 // The pin gets a placeholder icon at once. The Glide result, or the no-image pin
                 // on failure, replaces it later.
-                val marker = MapUtils.addMarker(viewModel.googleMap, markerOptions)
+                val marker = MapUtils.addMarker(viewModel.getGoogleMap(), markerOptions)
 
                 val bi = BitmapFactory.decodeResource(resources, R.drawable.bg_map_pin_active)
                 val img = RoundedBitmapDrawableFactory.create(resources, bi)
@@ -425,7 +425,7 @@ class DetectionLocationMapFragment : Fragment() {
 
         model.googleMapType.observe(this@DetectionLocationMapFragment) {
             it?.let {
-                viewModel.googleMap?.mapType = it
+                viewModel.getGoogleMap()?.mapType = it
             }
         }
     }

@@ -135,7 +135,7 @@ class DetectionLocationMapViewModel(
                 .build()
             animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
             currentMarkerOptions.position(position)
-            currentMarkerOptions.rotation(detectionLocation.degree)
+            currentMarkerOptions.rotation(detectionLocation.degree.toFloat())
             MapUtils.addMarker(this, currentMarkerOptions)
             // The listener is set again on every call, so a null listener leaves the map with
             // none.

@@ -274,9 +274,9 @@ class QuestionnaireDialogFragment : AppCompatDialogFragment() {
 
                     getTealiumContentIdFromQuestionnaireId(checkedItem.id)?.let { contentId ->
                         TealiumHelper.trackSelectContentAndListId(
-                            contentId = contentId,
-                            formType = "ask_user_phase",
-                            listId = "list_user_phase"
+                            contentId,
+                            "ask_user_phase",
+                            "list_user_phase"
                         )
                     }
 

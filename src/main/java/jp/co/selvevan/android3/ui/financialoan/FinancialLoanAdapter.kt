@@ -12,8 +12,8 @@ import jp.co.selvevan.android3.databinding.VhFinancialLoanSubElementBinding
 
 class FinancialLoanAdapter(
     private val viewModel: FinancialLoanViewModel,
-    private val onChangedMainElement: (v: Number?, id: Int) -> Unit,
-    private val onChangedSubElement: (v: Number?, id: Int, check: Boolean) -> Unit,
+    private val onChangedMainElement: (v: Number, id: Int) -> Unit,
+    private val onChangedSubElement: (v: Number, id: Int, check: Boolean) -> Unit,
     private val onClickHintIcon: (id: Int) -> Unit
 ) : ListAdapter<FinancialLoanItem, FinancialLoanViewHolder>(FinancialLoanCallback) {
     companion object {

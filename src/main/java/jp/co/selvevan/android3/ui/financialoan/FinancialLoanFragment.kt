@@ -352,7 +352,7 @@ class FinancialLoanFragment : BaseFragment() {
         getInterestRateAsync()
         createPieChartView(binding.pieChart)
         subscribeUi()
-        TealiumHelper.trackViewContent("monthly_payment_calculator", "calculator", getAlias(mbtg))
+        TealiumHelper.trackViewContent("monthly_payment_calculator", "calculator", mbtg.getAlias())
     }
 
     override fun onResume() {
@@ -368,7 +368,7 @@ class FinancialLoanFragment : BaseFragment() {
     }
 
     private fun subscribeUi() {
-        viewModel.items.observe(viewLifecycleOwner) { items ->
+        viewModel.getItems().observe(viewLifecycleOwner) { items ->
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
             adapter.setItems(items)
         }
@@ -377,7 +377,7 @@ class FinancialLoanFragment : BaseFragment() {
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
             // Money room is validated against both bounds before recalculating. Its bonus maximum
             // is updated first, so the bonus row shows the new limit.
-            if (isValidateMinMoneyRoom(it.toInt()) && isValidateMaxMoneyRoom(it.toInt())) {
+            if (it.toInt().isValidateMinMoneyRoom() && it.toInt().isValidateMaxMoneyRoom()) {
                 viewModel.updateBonusMaxValue()
                 updateFinancialLoanView(moneyRoomValue = it.toInt())
             } else {
@@ -401,7 +401,7 @@ class FinancialLoanFragment : BaseFragment() {
                 // Initial values until the interest rate has been loaded
                 viewModel.setInitValue(mApplicationContext)
             }
-            if (isValidateMinInterestRate(it.toFloat()) && isValidateMaxInterestRate(it.toFloat())) {
+            if (it.toFloat().isValidateMinInterestRate() && it.toFloat().isValidateMaxInterestRate()) {
                 viewModel.updateBonusMaxValue()
                 updateFinancialLoanView(interestRateValue = it.toFloat())
             } else {
@@ -414,7 +414,7 @@ class FinancialLoanFragment : BaseFragment() {
             // The deposit cannot be checked without a money room, so nothing is updated until one
             // exists.
             val moneyRoom = viewModel.moneyRoom.value?.toInt() ?: return@observe
-            if (isValidateMaxDeposit(it.toInt(), moneyRoom)) {
+            if (it.toInt().isValidateMaxDeposit(moneyRoom)) {
                 viewModel.updateBonusMaxValue()
                 updateFinancialLoanView(deposit = it.toInt())
             } else {
@@ -424,7 +424,7 @@ class FinancialLoanFragment : BaseFragment() {
         }
         viewModel.paymentPeriod.observe(viewLifecycleOwner) {
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
-            if (isValidatePaymentPeriodMax(it.toInt()) && isValidatePaymentPeriodMin(it.toInt())) {
+            if (it.toInt().isValidatePaymentPeriodMax() && it.toInt().isValidatePaymentPeriodMin()) {
                 viewModel.updateBonusMaxValue()
                 updateFinancialLoanView(paymentPeriodYear = it.toInt())
             } else {
@@ -445,7 +445,7 @@ class FinancialLoanFragment : BaseFragment() {
 
         viewModel.maintenanceFee.observe(viewLifecycleOwner) {
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
-            if (isValidateMoneyMaintenance(it.toInt())) {
+            if (it.toInt().isValidateMoneyMaintenance()) {
                 updateFinancialLoanView(maintenanceValue = it.toInt())
             } else {
                 setValidationErrorView()
@@ -456,7 +456,7 @@ class FinancialLoanFragment : BaseFragment() {
         viewModel.repairReserveFund.observe(viewLifecycleOwner) {
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
             // Uses the same check as the maintenance fee.
-            if (isValidateMoneyMaintenance(it.toInt())) {
+            if (it.toInt().isValidateMoneyMaintenance()) {
                 updateFinancialLoanView(repairReserveFund = it.toInt())
             } else {
                 setValidationErrorView()
@@ -549,7 +549,7 @@ class FinancialLoanFragment : BaseFragment() {
         )?.let { (paymentByMonth, principal, interestRate) ->
             val totalManagementFee = viewModel.calculateMaintenanceTextValue(maintenanceValue, repairReserveFund)
             // Must be set before the legend is formatted, because formatLegendValueText reads it.
-            viewModel.isValidateLoanValue = isValidatePositiveNumber(paymentByMonth.toString())
+            viewModel.isValidateLoanValue = paymentByMonth.toString().isValidatePositiveNumber()
             val centerTextMonthly = viewModel.getPaymentByMonthText(paymentByMonth, totalManagementFee)
             binding.principalValue.text = formatLegendValueText(principal)
             binding.interestRateValue.text = formatLegendValueText(interestRate)
@@ -591,7 +591,7 @@ class FinancialLoanFragment : BaseFragment() {
     private fun formatLegendValueText(value: Double): String {
         // Zero, negative or invalid values show the hyphen text. For example 0.0 gives
         // errorHyphenText.
-        return if (viewModel.isValidateLoanValue && value > 0 && isValidatePositiveNumber(value.toString())) {
+        return if (viewModel.isValidateLoanValue && value > 0 && value.toString().isValidatePositiveNumber()) {
             viewModel.formatLegendValueText(value, mApplicationContext)
         } else errorHyphenText
     }

@@ -51,10 +51,10 @@ class FinancialLoanUseCase {
 
     fun sendTealiumErrorEvent(errorCode: String?, message: String) {
         TealiumHelper.trackError(
-            errorType = "network",
-            errorCode = errorCode,
-            action = "request_interest_rate",
-            message = message
+            "network",
+            errorCode,
+            "request_interest_rate",
+            message
         )
     }
 

@@ -42,7 +42,7 @@ class FinancialLoanViewModel(application: Application) : AndroidViewModel(applic
 
     private val useCase = FinancialLoanUseCase()
 
-    private val items = MutableLiveData<List<FinancialLoanItem?>>()
+    private val items = MutableLiveData<List<FinancialLoanItem>>()
     private val _paymentByMonth = MutableLiveData<Double>()
     private val _moneyRoom = MutableLiveData<Number>()
     private val _floatingInterestRateMax = MutableLiveData<Number>()
@@ -66,54 +66,56 @@ class FinancialLoanViewModel(application: Application) : AndroidViewModel(applic
     private val _isEnableRepairReserveFund = MutableLiveData<Boolean>()
 
     private val _netWorkStatus = MutableLiveData<NetworkStatus>()
-    fun getPaymentByMonth(): LiveData<Double> = _paymentByMonth
+    var paymentByMonth: Double?
+        get() = _paymentByMonth.value
+        set(value) = _paymentByMonth.postValue(value)
 
-    fun getMoneyRoom(): LiveData<Number> = _moneyRoom
+    val moneyRoom: LiveData<Number> get() = _moneyRoom
 
-    fun getFloatingInterestRateMax(): LiveData<Number> = _floatingInterestRateMax
+    val floatingInterestRateMax: LiveData<Number> get() = _floatingInterestRateMax
 
-    fun getFloatingInterestRateText(): LiveData<String> = _floatingInterestRateText
+    val floatingInterestRateText: LiveData<String> get() = _floatingInterestRateText
 
-    fun getFixedInterestRateText(): LiveData<String> = _fixedInterestRateText
+    val fixedInterestRateText: LiveData<String> get() = _fixedInterestRateText
 
-    fun getWholePeriodFixedInterestRateText(): LiveData<String> =
+    val wholePeriodFixedInterestRateText: LiveData<String> get() =
         _wholePeriodFixedInterestRateText
 
-    fun getDeposit(): LiveData<Number> = _deposit
+    val deposit: LiveData<Number> get() = _deposit
 
-    fun getMaintenanceFee(): LiveData<Number> = _maintenanceFee
+    val maintenanceFee: LiveData<Number> get() = _maintenanceFee
 
-    fun getRepairReserveFund(): LiveData<Number> = _repairReserveFund
+    val repairReserveFund: LiveData<Number> get() = _repairReserveFund
 
-    fun getPaymentPeriod(): LiveData<Number> = _paymentPeriod
+    val paymentPeriod: LiveData<Number> get() = _paymentPeriod
 
-    fun getBonus(): LiveData<Number> = _bonus
+    val bonus: LiveData<Number> get() = _bonus
 
-    fun getDate(): LiveData<String> = _date
-    fun isEnableMaintenanceFee(): LiveData<Boolean> = _isEnableMaintenanceFee
-    fun isEnableRepairReserveFund(): LiveData<Boolean> = _isEnableRepairReserveFund
-    fun getNetworkStatus(): LiveData<NetworkStatus> = _netWorkStatus
+    val date: LiveData<String> get() = _date
+    val isEnableMaintenanceFee: LiveData<Boolean> get() = _isEnableMaintenanceFee
+    val isEnableRepairReserveFund: LiveData<Boolean> get() = _isEnableRepairReserveFund
+    val networkStatus: LiveData<NetworkStatus> get() = _netWorkStatus
 
     /**
      * This assigns moneyRoomInitValue before posting it. Reading moneyRoomInitValue before the
      * first call throws UninitializedPropertyAccessException.
      */
     fun setInitMoneyRoomValue(moneyRoomValue: Number) {
-        moneyRoomInitValue = formatTenThousand(moneyRoomValue.toInt())
+        moneyRoomInitValue = moneyRoomValue.toInt().formatTenThousand()
         setMoneyRoom(moneyRoomInitValue)
     }
 
     lateinit var moneyRoomInitValue: Number
 
-    fun getItems(): LiveData<List<FinancialLoanItem?>> = items
-    fun getPaymentByMonth_2() = getPaymentByMonth().value
-    fun getMoneyRoomValue() = getMoneyRoom().value?.toInt()
-    fun getInterestRate() = getFloatingInterestRateMax().value?.toFloat()
-    fun getMaintenanceValue() = getMaintenanceFee().value?.toInt()
-    fun getRepairReserveFundValue() = getRepairReserveFund().value?.toInt()
-    fun getDepositValue() = getDeposit().value?.toInt()
-    fun getPaymentPeriodValue() = getPaymentPeriod().value?.toInt()
-    fun getBonusValue() = getBonus().value?.toInt()
+    fun getItems(): LiveData<List<FinancialLoanItem>> = items
+    fun getPaymentByMonth_2() = paymentByMonth
+    val moneyRoomValue get() = moneyRoom.value?.toInt()
+    val interestRate get() = floatingInterestRateMax.value?.toFloat()
+    val maintenanceValue get() = maintenanceFee.value?.toInt()
+    val repairReserveFundValue get() = repairReserveFund.value?.toInt()
+    val depositValue get() = deposit.value?.toInt()
+    val paymentPeriodValue get() = paymentPeriod.value?.toInt()
+    val bonusValue get() = bonus.value?.toInt()
 
     var isValidateLoanValue = false
 
@@ -157,7 +159,7 @@ class FinancialLoanViewModel(application: Application) : AndroidViewModel(applic
      * present. A present result always sets OK, even when every rate, text and date inside it is
      * null.
      */
-    suspend fun getInterestRate(context: Context?) {
+    suspend fun getInterestRate(context: Context) {
         val interestRateResponse = useCase.getInterestRate(context)
         var isSuccess = false
         interestRateResponse?.apply {
@@ -210,11 +212,11 @@ class FinancialLoanViewModel(application: Application) : AndroidViewModel(applic
      * the use case decides what a missing input yields.
      */
     fun calculateFinancialLoan(
-        moneyRoomValue: Int? = getMoneyRoomValue(),
-        interestRateValue: Float? = getInterestRate(),
-        deposit: Int? = getDepositValue(),
-        paymentPeriodYear: Int? = getPaymentPeriodValue(),
-        bonus: Int? = getBonusValue()
+        moneyRoomValue: Int? = this.moneyRoomValue,
+        interestRateValue: Float? = interestRate,
+        deposit: Int? = depositValue,
+        paymentPeriodYear: Int? = paymentPeriodValue,
+        bonus: Int? = bonusValue
     ): Triple<Double, Double, Double>? {
         return useCase.calculateFinancialLoan(
             moneyRoomValue,
@@ -239,7 +241,7 @@ class FinancialLoanViewModel(application: Application) : AndroidViewModel(applic
     ): SpannableString {
         // Side effect: text that isValidatePositiveNumber rejects also resets the monthly payment
         // to 0.0, and the hyphen text is shown instead.
-        val paymentText = if (isValidatePositiveNumber(paymentByMonth)) {
+        val paymentText = if (paymentByMonth.isValidatePositiveNumber()) {
             paymentByMonth
         } else {
             setPaymentByMonth(0.0)
@@ -289,14 +291,14 @@ class FinancialLoanViewModel(application: Application) : AndroidViewModel(applic
         val list = arrayListOf(
             FinancialLoanItem(
                 ITEM_ID_MONEY,
-                getMoneyRoom().value ?: 0,
+                moneyRoom.value ?: 0,
                 context.getString(R.string.money_title),
                 resManYen,
                 ITEM_ID_MONEY
             )
         )
 
-        getMaintenanceFee().value?.let {
+        maintenanceFee.value?.let {
             list.add(
                 FinancialLoanItem(
                     ITEM_ID_MONEY_MAINTENANCE,
@@ -310,7 +312,7 @@ class FinancialLoanViewModel(application: Application) : AndroidViewModel(applic
             setIsEnableMaintenanceFee(it != 0)
         }
 
-        getRepairReserveFund().value?.let {
+        repairReserveFund.value?.let {
             list.add(
                 FinancialLoanItem(
                     ITEM_ID_REPAIR_RESERVE_FUND,
@@ -327,37 +329,37 @@ class FinancialLoanViewModel(application: Application) : AndroidViewModel(applic
             arrayListOf(
                 FinancialLoanItem(
                     ITEM_ID_INTEREST_RATE,
-                    getFloatingInterestRateMax().value ?: 0,
+                    floatingInterestRateMax.value ?: 0,
                     context.getString(R.string.interest_rate),
                     resPercent,
                     ITEM_ID_INTEREST_RATE
                 ),
                 FinancialLoanItem(
                     ITEM_ID_DEPOSIT,
-                    getDeposit().value ?: 0,
+                    deposit.value ?: 0,
                     context.getString(R.string.deposit),
                     resManYen,
                     ITEM_ID_DEPOSIT
                 ),
                 FinancialLoanItem(
                     ITEM_ID_REPAYMENT_PERIOD,
-                    getPaymentPeriod().value ?: DEFAULT_REPAYMENT_PERIOD,
+                    paymentPeriod.value ?: DEFAULT_REPAYMENT_PERIOD,
                     context.getString(R.string.repayment_period),
                     context.getString(R.string.unit_year),
                     ITEM_ID_REPAYMENT_PERIOD
                 ),
                 FinancialLoanItem(
                     ITEM_ID_BONUS,
-                    getBonus().value ?: 0,
+                    bonus.value ?: 0,
                     context.getString(R.string.bonus_repayment),
                     context.getString(R.string.unit_bonus),
                     ITEM_ID_BONUS
                 ),
                 FinancialLoanItem(
                     ITEM_ID_DESCRIPTION,
-                    null,
-                    null,
-                    null,
+                    0,
+                    "",
+                    "",
                     ITEM_ID_DESCRIPTION
 
                 )
@@ -406,16 +408,16 @@ class FinancialLoanViewModel(application: Application) : AndroidViewModel(applic
      * meantime.
      */
     fun checkAllValidation(): Boolean = useCase.checkAllValidation(
-        getMoneyRoomValue(),
-        getMaintenanceValue(),
-        getRepairReserveFundValue(),
-        getInterestRate(),
-        getDepositValue(),
-        getPaymentPeriodValue(),
-        getBonusValue(),
+        moneyRoomValue,
+        maintenanceValue,
+        repairReserveFundValue,
+        interestRate,
+        depositValue,
+        paymentPeriodValue,
+        bonusValue,
         bonusMaxValue,
-        isEnableMaintenanceFee().value,
-        isEnableRepairReserveFund().value
+        isEnableMaintenanceFee.value,
+        isEnableRepairReserveFund.value
     )
 
 
@@ -425,7 +427,7 @@ class FinancialLoanViewModel(application: Application) : AndroidViewModel(applic
     fun calculateMaintenanceTextValue(maintenance: Int?, repair: Int?) =
         useCase.calculateMaintenanceTextValue(
             maintenance, repair,
-            isEnableMaintenanceFee().value, isEnableRepairReserveFund().value
+            isEnableMaintenanceFee.value, isEnableRepairReserveFund.value
         )
 
     /**

@@ -27,13 +27,13 @@ class InterestRateItemViewHolder(
     init {
         binding.icHint.setOnClickListener {
             // Taps before an item is bound are ignored.
-            this.content?.id?.let(onClickHintIcon)
+            this.getContent()?.id?.let(onClickHintIcon)
         }
     }
 
     override fun bind(data: FinancialLoanItem, viewModel: FinancialLoanViewModel) {
         super.bind(data, viewModel)
-        content?.apply item@{
+        getContent()?.apply item@{
             binding.apply {
                 simpleTitle.text = label
                 simpleYenText.text = unit
@@ -70,10 +70,10 @@ class InterestRateItemViewHolder(
                                 binding.errorText.apply {
                                     // Validation uses the unrounded value, before any trimming
                                     // below.
-                                    if (!isValidateMinInterestRate(parseValue)) {
+                                    if (!parseValue.isValidateMinInterestRate()) {
                                         visibility = View.VISIBLE
                                         text = interestRateMinErrorText
-                                    } else if (!isValidateMaxInterestRate(parseValue)
+                                    } else if (!parseValue.isValidateMaxInterestRate()
                                     ) {
                                         visibility = View.VISIBLE
                                         text = interestRateMaxErrorText
@@ -162,7 +162,7 @@ class InterestRateItemViewHolder(
                         override fun onStartTrackingTouch(seekBar: SeekBar) {
                             // The keyboard is closed while dragging so typing and dragging don't
                             // overlap.
-                            hideKeyboard(itemView.context, itemView)
+                            itemView.context.hideKeyboard(itemView)
                         }
 
                         override fun onStopTrackingTouch(seekBar: SeekBar) {
@@ -193,7 +193,7 @@ class InterestRateItemViewHolder(
 
     private fun setMinSeekBar() {
         // SeekBar.min is only set when isCheckBuildVersion() is true.
-        if (isCheckBuildVersion()) {
+        if (isCheckBuildVersion) {
             binding.interestRateSeekBar.apply {
                 min = SEEK_BAR_MIN
             }

@@ -60,7 +60,7 @@ class MainLoanItemViewHolder(
     init {
         binding.icHint.setOnClickListener {
             // With no bound content the tap is ignored.
-            content?.let { model ->
+            getContent()?.let { model ->
                 onClickHintIcon(model.id)
             }
         }
@@ -73,7 +73,7 @@ class MainLoanItemViewHolder(
         viewModel: FinancialLoanViewModel
     ) {
         super.bind(data, viewModel)
-        content?.let { model ->
+        getContent()?.let { model ->
             binding.simpleTitle.text = model.label
             binding.simpleYenText.text = model.unit
             // The text and progress are set before this bind's listeners are attached, so the
@@ -138,10 +138,10 @@ class MainLoanItemViewHolder(
                             // moneyRoom のとき
                             1 -> {
                                 binding.errorText.apply {
-                                    if (!isValidateMinMoneyRoom(value)) {
+                                    if (!value.isValidateMinMoneyRoom()) {
                                         isVisible = true
                                         text = moneyRoomMinErrorText
-                                    } else if (!isValidateMaxMoneyRoom(value)) {
+                                    } else if (!value.isValidateMaxMoneyRoom()) {
                                         isVisible = true
                                         text = moneyRoomMaxErrorText
                                     } else {
@@ -157,10 +157,7 @@ class MainLoanItemViewHolder(
                                         // The deposit limit shown in the message is half of
                                         // moneyRoom, truncated, e.g. 3,001 → 1,500.
                                         val maxDepositValue = (moneyRoom.toDouble() * NUM_0_5).toInt()
-                                        if (!isValidateMaxDeposit(
-                                                value,
-                                                moneyRoom.toInt()
-                                            )
+                                        if (!value.isValidateMaxDeposit(moneyRoom.toInt())
                                         ) {
                                             isVisible = true
                                             text = String.format(
@@ -177,10 +174,10 @@ class MainLoanItemViewHolder(
                             // 返済期間 のとき
                             4 -> {
                                 binding.errorText.apply {
-                                    if (!isValidatePaymentPeriodMax(value)) {
+                                    if (!value.isValidatePaymentPeriodMax()) {
                                         isVisible = true
                                         text = paymentPeriodMaxErrorText
-                                    } else if (!isValidatePaymentPeriodMin(value)) {
+                                    } else if (!value.isValidatePaymentPeriodMin()) {
                                         isVisible = true
                                         text = paymentPeriodMinErrorText
                                     } else {
@@ -357,7 +354,7 @@ class MainLoanItemViewHolder(
     private fun setMinSeekBar(minValue: Int) {
         // SeekBar.min exists only from API 26. On older devices the minimum stays 0, so the zero
         // checks in the rounding code take over.
-        if (isCheckBuildVersion()) {
+        if (isCheckBuildVersion) {
             binding.seekBar.min = minValue
         }
     }

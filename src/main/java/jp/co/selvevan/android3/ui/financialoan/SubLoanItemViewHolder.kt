@@ -22,7 +22,7 @@ class SubLoanItemViewHolder(
         viewModel: FinancialLoanViewModel
     ) {
         super.bind(data, viewModel)
-        content?.let { model ->
+        getContent()?.let { model ->
             binding.title.text = model.label
             // Title opacity follows the switch: full when on, half when off.
             binding.title.alpha = if (binding.switchCompat.isChecked) 1f else 0.5f
@@ -42,7 +42,7 @@ class SubLoanItemViewHolder(
 
                         // 維持管理費 のとき
                         binding.errorText.apply {
-                            if (!isValidateMoneyMaintenance(value.toInt())) {
+                            if (!value.toInt().isValidateMoneyMaintenance()) {
                                 text = errorText
                                 isVisible = true
                             } else {
@@ -84,7 +84,7 @@ class SubLoanItemViewHolder(
                 if (isChecked) {
                     toText2.toLongOrNull()?.let {
                         binding.errorText.apply {
-                            if (!isValidateMoneyMaintenance(it.toInt())) {
+                            if (!it.toInt().isValidateMoneyMaintenance()) {
                                 text = errorText
                                 isVisible = true
                             }

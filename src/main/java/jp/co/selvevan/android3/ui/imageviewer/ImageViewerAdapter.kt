@@ -36,5 +36,5 @@ class ImageViewerAdapter(
    * The count comes from imageUrlListSize while binding indexes imageUrlList, so the two must
    * agree or onBindViewHolder reads past the end of the list.
    */
-  override fun getItemCount(): Int = imageViewerViewModel.imageUrlListSize
+  override fun getItemCount(): Int = imageViewerViewModel.getImageUrlListSize()
 }

@@ -64,6 +64,7 @@ import jp.co.selvevan.android.mandala.realestate.realtors.common.RealestateArtic
 import jp.co.selvevan.android.mandala.realestate.realtors.common.RealestateArticleRealtorsCommonResult
 import jp.co.selvevan.android.mandala.realestate.recommendation.RecommendationArticleResponse
 import jp.co.selvevan.android3.MainNavigationDirections
+import jp.co.selvevan.android3.NetworkStatus
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.adapter.AbstractFlattenRealestateListAdapter
 import jp.co.selvevan.android3.adapter.CheckedSpinnerAdapter
@@ -101,6 +102,7 @@ import jp.co.selvevan.android3.helper.RealestateArticleRecommendationHelper
 import jp.co.selvevan.android3.helper.RecommendHelper
 import jp.co.selvevan.android3.helper.TealiumHelper
 import jp.co.selvevan.android3.inquire.listener.StepperFormListener
+import jp.co.selvevan.android3.loader.BaseFlattenRealestateArticleRealtorsLoader
 import jp.co.selvevan.android3.loader.RealestateArticleRealtorsLoader
 import jp.co.selvevan.android3.ui.article.PickerDialogFragment
 import jp.co.selvevan.android3.ui.viewModel.InquireUserDataViewModel
@@ -128,6 +130,7 @@ import jp.co.selvevan.util.isRent
 import jp.co.selvevan.util.isSale
 import jp.co.selvevan.util.isSaleExcludeDeveloper
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -149,7 +152,7 @@ abstract class BaseFlattenRealestateListFragment<T : AbstractFlattenRealestateLi
     /**
      * 賃貸-売買物件一覧
      */
-    protected var refreshLayout: SwipeRefreshLayout? = null
+    internal var refreshLayout: SwipeRefreshLayout? = null
     private var signInButton: SignInButton? = null
     protected var emptyLayout: CommonZeroLayout? = null
     private var progress: InquireProgressAnimationLayout? = null
@@ -200,7 +203,7 @@ abstract class BaseFlattenRealestateListFragment<T : AbstractFlattenRealestateLi
     /**
      * NO_POSITION (-1) means no visible item has been recorded yet.
      */
-    protected var firstVisibleItemPosition = RecyclerView.NO_POSITION
+    internal var firstVisibleItemPosition = RecyclerView.NO_POSITION
 
     /**
      * Reading this before it is assigned throws UninitializedPropertyAccessException.
@@ -266,7 +269,7 @@ abstract class BaseFlattenRealestateListFragment<T : AbstractFlattenRealestateLi
      */
     internal val applicationContext: Context by lazy { mApplicationContext }
 
-    protected var adapter: T? = null
+    internal var adapter: T? = null
 
     /**
      * Both footer animations are loaded once, on first use, and then reused.
@@ -275,10 +278,10 @@ abstract class BaseFlattenRealestateListFragment<T : AbstractFlattenRealestateLi
     private val footerOutAnimation: Animation by lazy { AnimationUtils.loadAnimation(mApplicationContext, R.anim.btn_layer_cover_vertical_out) }
 
     protected val prefectureData: PrefecturesData by lazy(PrefectureDataInitializer)
-    protected val expiredHelper: ExpiredRealestateHelper by lazy { ExpiredRealestateHelper(mApplicationContext) }
+    internal val expiredHelper: ExpiredRealestateHelper by lazy { ExpiredRealestateHelper(mApplicationContext) }
 
     //EmailDomain入力監視
-    protected val emailDomainList: MutableList<ArrayList<String>> = ArrayList()
+    internal val emailDomainList: MutableList<ArrayList<String>> = ArrayList()
 
     companion object {
         protected val LOG_TAG: String = "BaseFlattenRealestateListFragment"
@@ -2147,7 +2150,7 @@ abstract class BaseFlattenRealestateListFragment<T : AbstractFlattenRealestateLi
      * @param [result] RowSet一覧
      * @return Alias文字列一覧
      */
-    protected fun geAliasList(result: List<RealestateArticleRealtorsCommonResult.RowSet>): ArrayList<String> {
+    internal fun geAliasList(result: List<RealestateArticleRealtorsCommonResult.RowSet>): ArrayList<String> {
         val aliasList = ArrayList<String>()
         for (rowSet in result) {
             // Rows whose mbtg has no alias are dropped, so the result can be shorter than the
@@ -2163,7 +2166,7 @@ abstract class BaseFlattenRealestateListFragment<T : AbstractFlattenRealestateLi
      * @param realestateList 物件一覧
      * @param quantity 件数
      */
-    protected fun tealiumTrackViewItemList(
+    internal fun tealiumTrackViewItemList(
         id: String,
         realestateList: ArrayList<String> = ArrayList(),
         quantity: Int = 0
@@ -2355,9 +2358,57 @@ abstract class BaseFlattenRealestateListFragment<T : AbstractFlattenRealestateLi
         // Override to be used by the child class
     }
 
-    abstract fun dataSync()
+    /**
+     * Loads the list's pkeys through [getPkeysLoader] and then its articles.
+     */
+    open fun dataSync() {
+        getPKey()
+    }
 
-    protected abstract fun getViewModel(key: String): RealestateListViewModel
+    /**
+     * Starts the pkeys loader. Server pkeys are fetched together with the locally kept expired
+     * ones; with no server pkeys only the expired ones are shown, or the empty state.
+     */
+    protected fun getPKey() {
+        restartLoader(LOADER_ID_PKEYS, null, pkeysLoaderCallbacks)
+    }
+
+    private val pkeysLoaderCallbacks = object : LoaderManager.LoaderCallbacks<BaseFlattenRealestateArticleRealtorsLoader.Data> {
+        override fun onCreateLoader(id: Int, args: Bundle?): Loader<BaseFlattenRealestateArticleRealtorsLoader.Data> {
+            isCompleteLoadingList = false
+            return getPkeysLoader(id)
+        }
+
+        override fun onLoadFinished(loader: Loader<BaseFlattenRealestateArticleRealtorsLoader.Data>, data: BaseFlattenRealestateArticleRealtorsLoader.Data?) {
+            destroyLoader(loader.id)
+            val pkeys = data?.pkeys?.toMutableList()
+            if (pkeys == null) {
+                stopProgress()
+                refreshLayout?.isRefreshing = false
+                updateStatus(NetworkStatus.SERVER_ERROR)
+                return
+            }
+            launch {
+                if (pkeys.isEmpty()) {
+                    val isStopRefresh = Ref.BooleanRef()
+                    ExpiredPkeysLoader(this@BaseFlattenRealestateListFragment, isStopRefresh, Ref.IntRef(), pkeys).load()
+                    if (isStopRefresh.element) {
+                        refreshLayout?.isRefreshing = false
+                    }
+                } else {
+                    ExpiredPkeysAppender(pkeys, this@BaseFlattenRealestateListFragment).append()
+                }
+            }
+        }
+
+        override fun onLoaderReset(loader: Loader<BaseFlattenRealestateArticleRealtorsLoader.Data>) {}
+    }
+
+    internal var historyPkeyLoaderCallback: LoaderManager.LoaderCallbacks<BaseFlattenRealestateArticleRealtorsLoader.Data>? = null
+
+    protected abstract fun getPkeysLoader(id: Int): BaseFlattenRealestateArticleRealtorsLoader
+
+    protected abstract fun getViewModel(key: String?): RealestateListViewModel
 
     protected abstract fun getSortPositionKey(): String
 

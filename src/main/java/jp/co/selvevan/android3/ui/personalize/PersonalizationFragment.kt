@@ -980,7 +980,7 @@ class PersonalizationFragment : BaseFragment(),
             // register() runs in GlobalScope on Dispatchers.Default, so it is not cancelled when
             // this fragment is popped on the next line.
             GlobalScope.launch(Dispatchers.Default) {
-                viewModel.register()
+                viewModel.saveInquireData(personalizationInputBean, addressInputBean)
             }
             if (navController.isCurrentDestination(R.id.personalization)) {
                 navController.popBackStack()
@@ -1233,7 +1233,7 @@ class PersonalizationFragment : BaseFragment(),
     private fun onCancelPrefInput() {
         val pickerEditText = ViewUtils.findViewById(
             AppCompatEditText::class.java,
-            view,
+            view ?: return,
             R.id.pref_edit_text
         )
         val labelValue = if (addressInputBean.prefIndex != null) {

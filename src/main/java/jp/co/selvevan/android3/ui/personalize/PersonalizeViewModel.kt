@@ -61,8 +61,8 @@ class PersonalizeViewModel(private val useCase: PersonalizeUseCase) : ViewModel(
     }
 
     suspend fun saveInquireData(
-        personalizationBean: PersonalizationBean?,
-        addressBean: AddressBean?,
+        personalizationBean: PersonalizationBean,
+        addressBean: AddressBean,
     ) {
         useCase.saveInquireIndividualData(personalizationBean)
         useCase.saveInquireAddressData(addressBean)

@@ -37,13 +37,13 @@ abstract class AbstractRankingListFragment : BaseFragment(), RankClickCallback {
         BaseIntentUtils.getInt(arguments, "position", 0)
     }
 
-    lateinit var callback: Callback
+    lateinit var callback: jp.co.selvevan.android3.ui.ranking.Callback
 
     private val navController by lazy { findNavController() }
 
     override fun onAttachActivity(activity: Activity) {
         super.onAttachActivity(activity)
-        callback = FragmentUtils.attachCallbacks(Callback::class.java, activity)
+        callback = FragmentUtils.attachCallbacks(jp.co.selvevan.android3.ui.ranking.Callback::class.java, activity)
     }
 
     protected var _binding: FragmentRankingBinding? = null

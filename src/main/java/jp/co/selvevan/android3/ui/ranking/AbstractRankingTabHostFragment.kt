@@ -49,7 +49,7 @@ abstract class AbstractRankingTabHostFragment : BaseFragment(), RankingSafeArgsI
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        position = getPositionArgs()
+        position = positionArgs
         adapter = getPagerAdapter()
     }
 
@@ -64,7 +64,7 @@ abstract class AbstractRankingTabHostFragment : BaseFragment(), RankingSafeArgsI
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val prefId = getPrefIdArgs()
+        val prefId = prefIdArgs
         if (mToolbar != null) {
             // The dated subtitle is shown only when the device uses network-provided time
             // (AUTO_TIME == 1); otherwise it is cleared rather than showing the manually set

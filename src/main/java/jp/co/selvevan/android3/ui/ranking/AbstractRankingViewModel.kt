@@ -9,7 +9,7 @@ abstract class AbstractRankingViewModel(application: Application) : BaseFragment
 
     fun sendSelectItem(pkey: String, mbtg: String, mbtgAlias: String?, name: String) {
         // The condition name separates developer houses or land from other types.
-        val conditionName = if (isDeveloperHousesOrDeveloperLand(mbtg)) {
+        val conditionName = if (mbtg.isDeveloperHousesOrDeveloperLand()) {
             "list_koranking"
         } else {
             "list_maranking"

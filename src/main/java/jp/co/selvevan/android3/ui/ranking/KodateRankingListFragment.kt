@@ -69,7 +69,7 @@ class KodateRankingListFragment : AbstractRankingListFragment() {
         binding.recyclerView.adapter = adapter
         // The observer is tied to viewLifecycleOwner, so updates stop when the view is destroyed.
         // loadItems runs after observe is set up.
-        viewModel.getItems().observe(viewLifecycleOwner) { state: AbstractRankingUseCase.State ->
+        viewModel.items.observe(viewLifecycleOwner) { state: AbstractRankingUseCase.State ->
             when (state) {
                 is AbstractRankingUseCase.State.Loading -> showLoading()
                 is AbstractRankingUseCase.State.Success -> showItems(state.items)
@@ -94,9 +94,9 @@ class KodateRankingListFragment : AbstractRankingListFragment() {
             return
         }
         val realestate = item.rankItem.mbtg
-        callback.onClickRealestateFromRanking(item.rankItem.pkey)
+        callback.onClickRealestateFromRanking(item.rankItem.getPkey())
         viewModel.sendSelectItem(
-            item.rankItem.pkey,
+            item.rankItem.getPkey(),
             realestate.id.toString(),
             RealestateTypeAliasItem(realestate).realestateTypeAlias(),
             item.rankItem.displayRealestateArticleName()
@@ -112,9 +112,9 @@ class KodateRankingListFragment : AbstractRankingListFragment() {
             return
         }
         val realestate = item.rankItem.mbtg
-        callback.onClickRealestatePhotoFromRanking(item.rankItem.pkey, photoUrl)
+        callback.onClickRealestatePhotoFromRanking(item.rankItem.getPkey(), photoUrl)
         viewModel.sendSelectItem(
-            item.rankItem.pkey,
+            item.rankItem.getPkey(),
             realestate.id.toString(),
             RealestateTypeAliasItem(realestate).realestateTypeAlias(),
             item.rankItem.displayRealestateArticleName()

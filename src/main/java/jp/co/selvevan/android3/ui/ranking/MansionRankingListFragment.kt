@@ -46,10 +46,10 @@ class MansionRankingListFragment : AbstractRankingListFragment() {
         binding.recyclerView.adapter = adapter
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed and
         // re-added on recreation.
-        viewModel.items.observe(viewLifecycleOwner) { state: AbstractRankingUseCase.State<*> ->
+        viewModel.items.observe(viewLifecycleOwner) { state: AbstractRankingUseCase.State ->
             if (state is AbstractRankingUseCase.State.Loading) {
                 showLoading()
-            } else if (state is AbstractRankingUseCase.State.Success<*>) {
+            } else if (state is AbstractRankingUseCase.State.Success) {
                 showItems(state.items)
             } else if (state is AbstractRankingUseCase.State.Error) {
                 showError(state.exception)
@@ -79,7 +79,7 @@ class MansionRankingListFragment : AbstractRankingListFragment() {
         // Throws if the room has no pkey; the tap still needs a key to open the listing.
         val pkey = item.rowSet.room.pkey!!
         val cname = item.rowSet.room.mbtg
-        val areaName = getAlias(item.rowSet.room.mbtg)
+        val areaName = item.rowSet.room.mbtg.getAlias()
         val shumokuName = item.rowSet.room.realestateArticleName
         viewModel.sendSelectItem(pkey, cname, areaName, shumokuName)
         callback.onClickRealestateFromRanking(pkey)
@@ -92,7 +92,7 @@ class MansionRankingListFragment : AbstractRankingListFragment() {
 
         val pkey = item.rowSet.room.pkey!!
         val cname = item.rowSet.room.mbtg
-        val areaName = getAlias(item.rowSet.room.mbtg)
+        val areaName = item.rowSet.room.mbtg.getAlias()
         val shumokuName = item.rowSet.room.realestateArticleName
         viewModel.sendSelectItem(pkey, cname, areaName, shumokuName)
         callback.onClickRealestatePhotoFromRanking(pkey, photoUrl)

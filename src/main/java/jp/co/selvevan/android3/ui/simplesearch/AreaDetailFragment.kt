@@ -266,7 +266,7 @@ class AreaDetailFragment : BaseSimpleSearchFragment(), CoroutineScope {
         // The map always holds exactly one entry, from the pref id to its name.
         val items = PrefDao.getPrefFromId(applicationContext, fixPrefId).let { prefBean ->
             HashMap<String, String>().apply {
-                put(prefBean.id, prefBean.name)
+                prefBean?.let { put(it.id, it.name) }
             }
         }
         return items

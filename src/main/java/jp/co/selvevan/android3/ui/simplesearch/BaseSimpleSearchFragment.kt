@@ -35,13 +35,13 @@ abstract class BaseSimpleSearchFragment : BaseFragment() {
     /**
      * Resolved on first use, which must happen while the fragment is attached to an activity.
      */
-    protected val applicationContext by lazy { requireActivity().applicationContext }
-    protected val animator by lazy { ValueAnimator() }
+    internal val applicationContext by lazy { requireActivity().applicationContext }
+    internal val animator by lazy { ValueAnimator() }
     /**
      * Groups thousands, so 12345 formats as "12,345", with the separator taken from the default
      * locale.
      */
-    protected val decimalFormat by lazy { DecimalFormat("###,###") }
+    internal val decimalFormat by lazy { DecimalFormat("###,###") }
     lateinit var viewModel: SimpleSearchViewModel
     private val mandalaHelper by lazy { MandalaRealestateArticleBuildingsHelper(applicationContext) }
 
@@ -68,7 +68,7 @@ abstract class BaseSimpleSearchFragment : BaseFragment() {
             (savedInstanceState.getSerializable(KEY_FLOOR_PLAN_CHECKED_LIST) as? ArrayList<Pair<String, String>>)?.let {
                 viewModel.setFloorPlanItemList(it)
             }
-            (savedInstanceState.getSerializable(KEY_FLOOR_PLAN_BEAN) as? Pair<ArrayList<String>?, String?>)?.let {
+            (savedInstanceState.getSerializable(KEY_FLOOR_PLAN_BEAN) as? Pair<ArrayList<String>, String>)?.let {
                 viewModel.setFloorPlanBean(it)
             }
             if (null == viewModel.leftMoneyroom.value) {
@@ -91,10 +91,10 @@ abstract class BaseSimpleSearchFragment : BaseFragment() {
             (savedInstanceState.getParcelable<android.os.Parcelable>(KEY_CITY_ITEMS) as? CitiesMasterResult)?.let {
                 viewModel.setCityItems(it)
             }
-            (savedInstanceState.getSerializable(KEY_AREA_BEAN) as? Pair<ArrayList<String>?, String?>)?.let {
+            (savedInstanceState.getSerializable(KEY_AREA_BEAN) as? Pair<ArrayList<String>, String>)?.let {
                 viewModel.setAreaBean(it)
             }
-            (savedInstanceState.getSerializable(KEY_CITY_BEAN) as? Pair<ArrayList<String>?, String?>)?.let {
+            (savedInstanceState.getSerializable(KEY_CITY_BEAN) as? Pair<ArrayList<String>, String>)?.let {
                 viewModel.setCityBean(it)
             }
             savedInstanceState.getIntegerArrayList(KEY_CITY_GROUP_ID)?.let {
@@ -135,7 +135,7 @@ abstract class BaseSimpleSearchFragment : BaseFragment() {
      * Runs in GlobalScope, so the lookup is not cancelled with the fragment; callers await the
      * returned Deferred.
      */
-    protected fun getTotalHitsAsync(bean: SearchConditionsBean) = GlobalScope.async(Dispatchers.Default) {
+    internal fun getTotalHitsAsync(bean: SearchConditionsBean) = GlobalScope.async(Dispatchers.Default) {
         mandalaHelper.getRealestateArticleBuildingsCommon(bean)
     }
 }

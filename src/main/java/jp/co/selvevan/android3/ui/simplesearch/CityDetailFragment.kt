@@ -51,13 +51,13 @@ class CityDetailFragment : BaseSimpleSearchFragment(), CoroutineScope {
     private val gray: Int by lazy {
         ContextCompat.getColor(applicationContext, R.color.total_hits_zero)
     }
-    private val cityDetailAdapter: CityDetailListAdapter by lazy { createCityDetailAdapter(this) }
+    internal val cityDetailAdapter: CityDetailListAdapter by lazy { createCityDetailAdapter(this) }
 
     internal val binding: FragmentCityDetailBinding
         get() = checkNotNull(_binding)
 
     internal var allCityList: ArrayList<CityContent>? = null
-    private val cityList = ArrayList<Pair<String, String>>()
+    internal val cityList = ArrayList<Pair<String, String>>()
 
     override val coroutineContext: CoroutineContext
         get() = job + Dispatchers.Main
@@ -93,7 +93,7 @@ class CityDetailFragment : BaseSimpleSearchFragment(), CoroutineScope {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.totalHitsText.typeface = applicationContext.getLIFULLFontTypeFace()
+        binding.totalHitsText.typeface = getLIFULLFontTypeFace(applicationContext)
         // A selection held in the view model wins over the restored cityList, and cityList is
         // rebuilt from it. Otherwise a restored cityList is pushed back into the view model.
         if (!viewModel.cityBean.value?.first.isNullOrEmpty()) {
@@ -184,7 +184,7 @@ class CityDetailFragment : BaseSimpleSearchFragment(), CoroutineScope {
         // This runs after onViewCreated, so subscribeUI has already started before the adapter is
         // attached.
         binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.itemAnimator = cityDetailItemAnimator()
+        binding.recyclerView.itemAnimator = SimpleSearchFragmentOnActivityCreated11()
         binding.recyclerView.adapter = cityDetailAdapter
     }
 

@@ -115,13 +115,13 @@ class FloorPlanDetailFragment : BaseSimpleSearchFragment(), CoroutineScope {
                 @Suppress("UNCHECKED_CAST")
                 val oldList = savedInstanceState.getSerializable("key_tmp_floor_plan_checked_list") as? ArrayList<Pair<String, String>>
                 oldList?.let {
-                    viewModel.tmpFloorPlanItemList = oldList
+                    viewModel.setTmpFloorPlanItemList(oldList)
                 }
             }
             // -1 marks a count that was never saved.
             val totalHits = savedInstanceState.getInt("key_floor_plan_hits", -1)
             if (totalHits != -1) {
-                viewModel.totalHits = totalHits
+                viewModel.setTotalHits(totalHits)
             }
         }
     }
@@ -172,8 +172,8 @@ class FloorPlanDetailFragment : BaseSimpleSearchFragment(), CoroutineScope {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            totalHitsText.typeface = applicationContext.getLIFULLFontTypeFace()
-            viewModel.totalHits?.let {
+            totalHitsText.typeface = getLIFULLFontTypeFace(applicationContext)
+            viewModel.getTotalHits()?.let {
                 totalHitsText.text = decimalFormat.format(it)
             } ?: run {
                 totalHitsText.visibility = View.GONE
@@ -248,8 +248,8 @@ class FloorPlanDetailFragment : BaseSimpleSearchFragment(), CoroutineScope {
                 if (tmpFloorPlanList != null && tmpFloorPlanList.isNotEmpty()) {
                     // Commits only a non-empty selection. Tracking receives the ids in the order
                     // left by convertFloorPlanData.
-                    viewModel.floorPlanItemList = tmpFloorPlanList
-                    viewModel.floorPlanBean = convertFloorPlanData(tmpFloorPlanList)
+                    viewModel.setFloorPlanItemList(tmpFloorPlanList)
+                    viewModel.setFloorPlanBean(convertFloorPlanData(tmpFloorPlanList))
                     viewModel.resetTmpFloorPlanItemList()
                     val floorPlanIds = tmpFloorPlanList.map { it.first }
                     TealiumHelper.trackSelectSearchConditionFloorPlan(floorPlanIds)
@@ -326,7 +326,7 @@ class FloorPlanDetailFragment : BaseSimpleSearchFragment(), CoroutineScope {
         viewModel.tmpFloorItemCheckedList.value?.let {
             outState.putSerializable("key_tmp_floor_plan_checked_list", it)
         }
-        viewModel.totalHits?.let {
+        viewModel.getTotalHits()?.let {
             outState.putInt("key_floor_plan_hits", it)
         }
     }
@@ -356,7 +356,7 @@ class FloorPlanDetailFragment : BaseSimpleSearchFragment(), CoroutineScope {
     private fun setTotalHits(tmpFloorPlanList: ArrayList<Pair<String, String>>) {
         scope.launch {
 
-            val floorPlanIds = mutableListOf<String>()
+            val floorPlanIds = ArrayList<String>()
 
             tmpFloorPlanList.forEach {
                 floorPlanIds.add(it.first)
@@ -377,7 +377,7 @@ class FloorPlanDetailFragment : BaseSimpleSearchFragment(), CoroutineScope {
                     // Animates only when an earlier count exists; otherwise enableSelectButton
                     // sets the text directly. A running animation is cancelled first so two runs
                     // never write the text at once.
-                    viewModel.totalHits?.let { oldHits ->
+                    viewModel.getTotalHits()?.let { oldHits ->
                         if (animator.isRunning) animator.cancel()
                         with(animator) {
                             setObjectValues(oldHits.toDouble(), hitValue.toDouble())

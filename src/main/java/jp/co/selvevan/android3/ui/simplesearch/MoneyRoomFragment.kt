@@ -35,7 +35,7 @@ class MoneyRoomFragment : BaseSimpleSearchFragment(), CoroutineScope {
     private val transitionName: String? by lazy { arguments?.getString(ARGS_TRANSITION_NAME, null) }
     private val title: String? by lazy { arguments?.getString(ARGS_TITLE_NAME, null) }
     private val iconTransitionName: String? by lazy { arguments?.getString(ARGS_ICON_TRANSITION_NAME, null) }
-    private val viewModelFactory by lazy { SimpleSearchViewModel.Factory(getApplicationContext(), null) }
+    private val viewModelFactory by lazy { SimpleSearchViewModel.Factory(applicationContext, null) }
 
     internal var _binding: FragmentMoneyRoomBinding? = null
     /**
@@ -52,18 +52,18 @@ class MoneyRoomFragment : BaseSimpleSearchFragment(), CoroutineScope {
         super.onCreate(savedInstanceState)
 
         viewModel.apply {
-            resetMoney = false
+            isResetMoney = false
             if (valuesLeft.isNullOrEmpty()) {
                 // Picks rent or sale values from the first mbtg entry, only while no left values
                 // are loaded yet.
-                valuesMoneyRoom = MbtgUtils.isRent(bean.value?.mbtg?.firstOrNull())
+                setValuesMoneyRoom(MbtgUtils.isRent(bean.value?.mbtg?.firstOrNull()))
             }
         }
         savedInstanceState?.also {
             // -1 marks that no count was saved; the view model's count is then left as it is.
             val totalHits = it.getInt(KEY_MONEY_ROOM_HITS, -1)
             if (totalHits != -1) {
-                viewModel.totalHits = totalHits
+                viewModel.setTotalHits(totalHits)
             }
         }
     }
@@ -119,12 +119,12 @@ class MoneyRoomFragment : BaseSimpleSearchFragment(), CoroutineScope {
             }
             viewModel.apply {
                 // first holds the selected item and second its position in the picker.
-                val leftItem = binding.doublePicker.selectedctLeftPosition.first
-                val rightItem = binding.doublePicker.selectedRightPosition.first
-                leftMoneyRoom = leftItem
-                postLeftMoneyRoomPosition(binding.doublePicker.selectedctLeftPosition.second)
-                rightMoneyRoom = rightItem
-                postRightMoneyRoomPosition(binding.doublePicker.selectedRightPosition.second)
+                val leftItem = binding.doublePicker.getSelectedctLeftPosition().first
+                val rightItem = binding.doublePicker.getSelectedRightPosition().first
+                setLeftMoneyRoom(leftItem)
+                postLeftMoneyRoomPosition(binding.doublePicker.getSelectedctLeftPosition().second)
+                setRightMoneyRoom(rightItem)
+                postRightMoneyRoomPosition(binding.doublePicker.getSelectedRightPosition().second)
 
                 // Tracking is sent only when the first list in the pair has at least one entry.
                 mbgAndMbtgBean.value?.also {
@@ -148,12 +148,12 @@ class MoneyRoomFragment : BaseSimpleSearchFragment(), CoroutineScope {
         super.onViewCreated(view, savedInstanceState)
 
         binding.totalHitsText.also {
-            it.typeface = getLIFULLFontTypeFace(getApplicationContext())
+            it.typeface = getLIFULLFontTypeFace(applicationContext)
         }
 
         // With no known count the count text is hidden until a result arrives.
-        viewModel.totalHits?.also { _totalHits ->
-            binding.totalHitsText.text = getDecimalFormat().format(_totalHits).toString()
+        viewModel.getTotalHits()?.also { _totalHits ->
+            binding.totalHitsText.text = decimalFormat.format(_totalHits).toString()
         } ?: binding.totalHitsText.also {
             it.visibility = View.GONE
         }
@@ -162,7 +162,7 @@ class MoneyRoomFragment : BaseSimpleSearchFragment(), CoroutineScope {
     }
 
     private fun subscribeUi() {
-        binding.doublePicker.setConfirmMoneyRange { text1, text2 ->
+        binding.doublePicker.confirmMoneyRange = setConfirmMoneyRange@{ text1, text2 ->
             if (text1.isNullOrEmpty()) return@setConfirmMoneyRange
             if (text2.isNullOrEmpty()) return@setConfirmMoneyRange
             setTotalHits(text1, text2)
@@ -200,7 +200,7 @@ class MoneyRoomFragment : BaseSimpleSearchFragment(), CoroutineScope {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        viewModel.totalHits?.also { _totalHits ->
+        viewModel.getTotalHits()?.also { _totalHits ->
             outState.putInt(KEY_MONEY_ROOM_HITS, _totalHits)
         }
     }
@@ -230,7 +230,7 @@ class MoneyRoomFragment : BaseSimpleSearchFragment(), CoroutineScope {
 
                     // The count animates only when an earlier count exists, e.g. 1200 to 1500 over
                     // 500 ms shows 1350 at the halfway point.
-                    viewModel.totalHits?.also { oldHits ->
+                    viewModel.getTotalHits()?.also { oldHits ->
 
                         animator.also { animator ->
                             if (animator.isRunning) {
@@ -240,7 +240,7 @@ class MoneyRoomFragment : BaseSimpleSearchFragment(), CoroutineScope {
                             animator.setEvaluator(TypeEvaluator<Double> { fraction, startValue, endValue -> startValue + (endValue - startValue) * fraction })
                             animator.addUpdateListener { animation ->
                                 _binding?.also {
-                                    it.totalHitsText.text = getDecimalFormat().format(animation.animatedValue)
+                                    it.totalHitsText.text = decimalFormat.format(animation.animatedValue)
                                 }
                             }
                             animator.duration = 500
@@ -250,7 +250,7 @@ class MoneyRoomFragment : BaseSimpleSearchFragment(), CoroutineScope {
                     // Zero hits disables the select button so a range with no results cannot be
                     // confirmed.
                     if (hits != 0) {
-                        enableSelectButton(getDecimalFormat().format(hits).toString())
+                        enableSelectButton(decimalFormat.format(hits).toString())
                     } else {
                         disableSelectButton()
                     }
@@ -266,7 +266,7 @@ class MoneyRoomFragment : BaseSimpleSearchFragment(), CoroutineScope {
         binding.apply {
             totalHitsTextKen.setTextColor(
                     ContextCompat.getColor(
-                            getApplicationContext(),
+                            applicationContext,
                             R.color.total_hits_zero
                     )
             )
@@ -275,7 +275,7 @@ class MoneyRoomFragment : BaseSimpleSearchFragment(), CoroutineScope {
                 text = "0"
                 setTextColor(
                         ContextCompat.getColor(
-                                getApplicationContext(),
+                                applicationContext,
                                 R.color.total_hits_zero
                         )
                 )
@@ -293,7 +293,7 @@ class MoneyRoomFragment : BaseSimpleSearchFragment(), CoroutineScope {
         binding.apply {
             totalHitsTextKen.setTextColor(
                     ContextCompat.getColor(
-                            getApplicationContext(),
+                            applicationContext,
                             R.color.orange
                     )
             )
@@ -303,7 +303,7 @@ class MoneyRoomFragment : BaseSimpleSearchFragment(), CoroutineScope {
                 text = hitValue
                 setTextColor(
                         ContextCompat.getColor(
-                                getApplicationContext(),
+                                applicationContext,
                                 R.color.orange
                         )
                 )

@@ -42,7 +42,7 @@ internal class SearchConditionsObserver(
                     // stored total unchanged.
                     if (Utils.isSuccess(articleBuildingsCommonResultResponse) && totalHits != null) {
                         val newTotal = totalHits.toInt()
-                        val currentTotal = viewModel.totalHits
+                        val currentTotal = viewModel.getTotalHits()
                         // With no earlier total, the text is set directly. Otherwise it animates
                         // from the old count to the new one over 1000 ms, e.g. 120 to 95.
                         if (currentTotal != null) {

@@ -122,6 +122,8 @@ class SimpleSearchActivity : BaseActivity(), SimpleSearchCallback, NewUserHomeCa
     }
 
     override fun onClickFavoriteIcon(isAppend: Boolean) {}
+    override fun onTransitionRealestateList() {}
+    override fun onClickConditionChange(searchConditions: SearchConditionsBean?) {}
     override fun setupNavigationDrawer(isLogin: Boolean) {}
     override fun setNewUserHomeAnnounceBadge(count: Int) {}
 }

@@ -45,7 +45,7 @@ import kotlinx.serialization.json.Json
 import kotlin.coroutines.CoroutineContext
 
 class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
-    private lateinit var callback: SimpleSearchCallback
+    internal lateinit var callback: SimpleSearchCallback
 
     //region viewBinding関係
     private var _binding: FragmentSimpleSearchBinding? = null
@@ -294,7 +294,7 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
                     TaskListAutoGenerate.ifNeeded(appContext, bean)
                     callback.onSimpleSearch(bean)
                     TealiumHelper.trackSpecifySearchCondition(bean.mbtg.getAliasList(), bean)
-                    TealiumHelper.trackSelectSearchConditionCommitment(bean.allowedMcf)
+                    TealiumHelper.trackSelectSearchConditionCommitment(bean)
                 }
             }
         }

@@ -39,7 +39,7 @@ internal class SimpleSearchFragmentSimpleSearchAdapter2(private val fragment: Si
                 if (fragment.viewModel.valuesLeft.isNullOrEmpty()) {
                     val searchMbtg = fragment.viewModel.bean.value?.mbtg
                     val mbtg = searchMbtg?.takeIf { it.isNotEmpty() }?.first()
-                    fragment.viewModel.setValuesMoneyRoom(mbtg.isRent)
+                    fragment.viewModel.setValuesMoneyRoom(mbtg.isRent())
                 }
                 val frag = MoneyRoomFragment.newInstance(label, title, iconTransitionName)
                 fragment.callback.onTransitionNextView(fragment, frag, "MoneyRoomFragment", view, iconView, label, iconTransitionName)

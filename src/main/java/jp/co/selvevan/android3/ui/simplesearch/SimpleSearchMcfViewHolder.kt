@@ -22,7 +22,7 @@ class SimpleSearchMcfViewHolder(
         // Styling is chosen from the old isSelected, so it is inverted here: a selected button
         // gets the normal look.
         button.setOnClickListener { view ->
-            getContent()?.let { data ->
+            content.let { data ->
                 val backgroundResId = if (data.isSelected) R.drawable.mcf_button_background else R.drawable.mcf_button_background_selected
                 val color = if (data.isSelected) normalColor else selectedColor
 
@@ -48,7 +48,7 @@ class SimpleSearchMcfViewHolder(
         super.bind(data)
 
         // 登録されたmcf情報を表示する
-        getContent()?.let {
+        content.let {
             button.apply {
                 text = it.title
                 setCompoundDrawablesWithIntrinsicBounds(0, it.icon, 0, 0)

@@ -29,17 +29,17 @@ class SimpleSearchRequiredConditionHalfSizeHolder(
         textInputEditText.setOnClickListener {
             // adapterPosition can be -1 when the row is not laid out, and the id falls back to -1
             // when no content is bound.
-            onItemClick(adapterPosition, textInputLayout, textInputLayout.hint.toString(), icon, getContent()?.id ?: -1)
+            onItemClick(adapterPosition, textInputLayout, textInputLayout.hint.toString(), icon, content.id ?: -1)
         }
         textInputEditText2.setOnClickListener {
             // The second field reports id2 but shares the row's single icon.
-            onItemClick(adapterPosition, textInputLayout2, textInputLayout2.hint.toString(), icon, getContent()?.id2 ?: -1)
+            onItemClick(adapterPosition, textInputLayout2, textInputLayout2.hint.toString(), icon, content.id2 ?: -1)
         }
     }
 
     override fun bind(data: SimpleSearchContent) {
         super.bind(data)
-        getContent()?.apply {
+        content.apply {
             // Qualified because the content's icon resource id shadows the view field inside
             // apply.
             this@SimpleSearchRequiredConditionHalfSizeHolder.icon.setImageResource(icon)

@@ -27,13 +27,13 @@ class SimpleSearchRequiredConditionHolder(
         textInputEditText.setOnClickListener {
 
             // adapterPosition can be -1 before layout; the id is -1 when no content is bound.
-            onItemClick(adapterPosition, textInputLayout, textInputLayout.hint.toString(), icon, getContent()?.id ?: -1)
+            onItemClick(adapterPosition, textInputLayout, textInputLayout.hint.toString(), icon, content.id ?: -1)
         }
     }
 
     override fun bind(data: SimpleSearchContent) {
         super.bind(data)
-        getContent()?.apply {
+        content.apply {
             // Qualified because the content's icon resource id shadows the view field.
             this@SimpleSearchRequiredConditionHolder.icon.setImageResource(icon)
             textInputLayout.hint = title

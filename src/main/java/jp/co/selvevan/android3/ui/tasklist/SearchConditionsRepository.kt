@@ -12,7 +12,7 @@ class SearchConditionsRepository(context: Context) {
     val dao by lazy { SearchConditionsDao(context) }
 
     fun getLastHistoryCondition(): SearchConditionsBean {
-        return dao.readLastHistoryCondition()
+        return dao.readLastHistoryCondition() ?: SearchConditionsBean()
     }
 
 }

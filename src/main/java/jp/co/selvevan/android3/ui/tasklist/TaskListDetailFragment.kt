@@ -292,7 +292,7 @@ class TaskListDetailFragment : BaseFragment(), TaskListDetailAdapter.OnTaskListD
 
             checkTask.clear()
             gaBeans.clear()
-            viewModel.isBackPressedInTaskListDetail = false
+            viewModel.setBackPressedInTaskListDetail(false)
         }
 
         isSavedInstanceState = false
@@ -307,7 +307,7 @@ class TaskListDetailFragment : BaseFragment(), TaskListDetailAdapter.OnTaskListD
             for (i in 0 until adapter.itemCount) {
                 // Holders exist only for positions that are currently laid out, so the holder
                 // passed on can be null.
-                val holder = recyclerView.findViewHolderForAdapterPosition(i) as AbstractRecyclerViewAdapter.AbstractViewHolder?
+                val holder = recyclerView.findViewHolderForAdapterPosition(i) as AbstractRecyclerViewAdapter.AbstractViewHolder<*>?
                 adapter.clearAdapter(holder)
             }
         }
@@ -351,8 +351,8 @@ class TaskListDetailFragment : BaseFragment(), TaskListDetailAdapter.OnTaskListD
         // Navigation happens only while callbacks is non-null.
         callbacks?.also {
             val action = TaskListDetailFragmentDirections.actionTaskListDetailToTaskListEditFreeTask(
-                taskPhaseBean,
-                movingInfoBean
+                taskPhaseBean ?: return@also,
+                movingInfoBean ?: return@also
             )
 
             navController.navigate(action)
@@ -408,7 +408,7 @@ class TaskListDetailFragment : BaseFragment(), TaskListDetailAdapter.OnTaskListD
         updateProgress()
 
         if (!isChecked) {
-            val lastInfoTaskId = viewModel.lastInfoTaskId
+            val lastInfoTaskId = viewModel.getLastInfoTaskId()
             // The stored last-info task is cleared only when this exact task is unchecked.
             if (lastInfoTaskId != null && lastInfoTaskId == id) {
                 viewModel.removeAutoheckLastInfo()
@@ -433,7 +433,7 @@ class TaskListDetailFragment : BaseFragment(), TaskListDetailAdapter.OnTaskListD
         val checkedIds = viewModel.getTaskIds(context, item.phaseId, item.categoryId)
         if (!isChecked) {
             // チェックを外したカテゴリーに最後の情報のタスクが含まれていれば、その情報を削除
-            viewModel.lastInfoTaskId?.also {
+            viewModel.getLastInfoTaskId()?.also {
                 // Clears the stored last-info task when it belongs to the unchecked category.
                 if (checkedIds.contains(it)) {
                     viewModel.removeAutoheckLastInfo()
@@ -516,7 +516,7 @@ class TaskListDetailFragment : BaseFragment(), TaskListDetailAdapter.OnTaskListD
 
     // 検索ボタン押下時
     override fun onClickSearch(customDimensions: SparseArray<String?>) {
-        val condition = viewModel.lastHistoryCondition
+        val condition = viewModel.getLastHistoryCondition()
         if (condition != null) {
             // Search mode 4 reopens the map search with the last condition; any other mode opens
             // the list search. With no search history, the condition screen opens with empty
@@ -541,7 +541,7 @@ class TaskListDetailFragment : BaseFragment(), TaskListDetailAdapter.OnTaskListD
 
     // お気に入りを確認ボタン押下時
     override fun onClickFavorite(customDimensions: SparseArray<String?>) {
-        val action = if (viewModel.isFavoriteLastMapMode) {
+        val action = if (viewModel.isFavoriteLastMapMode()) {
             MainNavigationDirections.actionGlobalFavoriteMap()
         } else {
             MainNavigationDirections.actionGlobalFavoriteList()
@@ -557,7 +557,7 @@ class TaskListDetailFragment : BaseFragment(), TaskListDetailAdapter.OnTaskListD
     override fun getViewResourceId() = R.layout.fragment_task_list_detail
 
     override fun onBackPressed() {
-        viewModel.isBackPressedInTaskListDetail = true
+        viewModel.setBackPressedInTaskListDetail(true)
 
         super.onBackPressed()
     }
@@ -819,7 +819,7 @@ class TaskListDetailFragment : BaseFragment(), TaskListDetailAdapter.OnTaskListD
             }
         } else {
             // ローカルDBに存在しないので新規保存
-            val individualId = if (viewModel.individualId != "") viewModel.individualId else "KEY_INDIVIDUAL_ID"
+            val individualId = if (viewModel.getIndividualId() != "") viewModel.getIndividualId() else "KEY_INDIVIDUAL_ID"
             val dateTime = viewModel.currentDateFormatFormatNoSplit()
             keyNote = TaskNoteBean(
                 taskPhaseBean?.taskListId,
@@ -853,12 +853,12 @@ class TaskListDetailFragment : BaseFragment(), TaskListDetailAdapter.OnTaskListD
     // マイリスト追加ボタン押下時の処理
     private fun addMyList() {
         // アイテムIDとして連番を用いる
-        var freeTaskIdInt = viewModel.freeTaskId
+        var freeTaskIdInt = viewModel.getFreeTaskId()
         // The counter is incremented and stored before the id is built, so each new row takes the
         // next number.
         freeTaskIdInt++
 
-        viewModel.freeTaskId = freeTaskIdInt
+        viewModel.setFreeTaskId(freeTaskIdInt)
         val freeTaskId = viewModel.concatString(getString(R.string.free_task_id_text), freeTaskIdInt.toString())
         val taskItem = TaskListDetailItem()
         taskItem.setItemType(9)
@@ -925,7 +925,7 @@ class TaskListDetailFragment : BaseFragment(), TaskListDetailAdapter.OnTaskListD
                 sortVal,
                 dateTime,
                 dateTime,
-                viewModel.individualId)
+                viewModel.getIndividualId())
             this.taskDetailBeans.add(taskDetailBean)
 
             viewModel.createTaskDetail(requireContextValue, taskDetailBean)
@@ -1026,12 +1026,12 @@ class TaskListDetailFragment : BaseFragment(), TaskListDetailAdapter.OnTaskListD
         private const val BUNDLE_KEY_TASK_DETAIL_LIST = "BUNDLE_KEY_TASK_DETAIL_LIST"
         private const val LOG_TAG = "TaskListDetailFragment"
 
-        fun getTaskPhaseBeans(context: Context, taskListId: String): List<TaskPhaseBean> {
+        fun getTaskPhaseBeans(context: Context, taskListId: String?): List<TaskPhaseBean> {
             // Returns the phases of one task list in ascending sort_order.
             return TaskPhaseDao.read(context, null, "task_list_id = ?", arrayOf(taskListId), "sort_order ASC")
         }
 
-        fun getMovingInfoBeans(context: Context, taskListId: String): List<MovingInfoBean> {
+        fun getMovingInfoBeans(context: Context, taskListId: String?): List<MovingInfoBean> {
             return MovingInfoDao.getMovingInfoBeans(context, taskListId)
         }
     }

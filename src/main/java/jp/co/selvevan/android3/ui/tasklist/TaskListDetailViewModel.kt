@@ -73,18 +73,18 @@ class TaskListDetailViewModel(
         taskListRepository.createTaskDetailDao(context, bean)
     }
 
-    fun getTaskCategory(context: Context, phaseId: String): List<TaskCategoryBean?> {
+    fun getTaskCategory(context: Context, phaseId: String): List<TaskCategoryBean> {
         return taskListRepository.getTaskCategory(context, phaseId)
     }
 
     /**
      * Looks notes up by phase alone, through the two-argument getTaskNote overload.
      */
-    fun getTaskNotePhaseId(context: Context, phaseId: String): Map<String?, TaskNoteBean?> {
-        return taskListRepository.getTaskNote(context, phaseId)
+    fun getTaskNotePhaseId(context: Context, phaseId: String): MutableMap<String, TaskNoteBean?> {
+        return HashMap(taskListRepository.getTaskNote(context, phaseId))
     }
 
-    fun getTaskNote(context: Context, taskListId: String, phaseId: String, categoryId: String, taskId: String): Map<String?, TaskNoteBean?> {
+    fun getTaskNote(context: Context, taskListId: String, phaseId: String, categoryId: String, taskId: String): Map<String, TaskNoteBean?> {
         return taskListRepository.getTaskNote(context, taskListId, phaseId, categoryId, taskId)
     }
 
@@ -110,7 +110,7 @@ class TaskListDetailViewModel(
         return DateUtils.dateFormat(Calendar.getInstance().time, "yyyyMMddHHmmss")
     }
 
-    fun getLastInfoTaskId(): String {
+    fun getLastInfoTaskId(): String? {
         return taskListRepository.getLastInfoTaskId()
     }
 
@@ -127,11 +127,11 @@ class TaskListDetailViewModel(
     }
 
     fun getFreeTaskId(): Int {
-        return taskListRepository.getFreeTaskId()
+        return taskListRepository.freeTaskId
     }
 
     fun setFreeTaskId(id: Int) {
-        taskListRepository.setFreeTaskId(id)
+        taskListRepository.freeTaskId = id
     }
 
     fun concatString(headString: String, tailString: String): String {

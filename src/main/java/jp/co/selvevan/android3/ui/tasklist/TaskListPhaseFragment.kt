@@ -225,7 +225,7 @@ class TaskListPhaseFragment : BaseFragment(),
             adapter?.let { phaseAdapter ->
                 val count = phaseAdapter.itemCount
                 for (i in 0 until count) {
-                    val holder = it.findViewHolderForAdapterPosition(i) as AbstractRecyclerViewAdapter.AbstractViewHolder?
+                    val holder = it.findViewHolderForAdapterPosition(i) as AbstractRecyclerViewAdapter.AbstractViewHolder<*>?
                     adapter?.clearAdapter(holder)
                 }
 

@@ -14,17 +14,17 @@ class InquireUserDataViewModel(private val useCase: InquireUserDataUseCase) : Vi
      * This holds no field of its own, so both reads and writes go straight to the use case.
      */
     var personalizationBean: PersonalizationBean?
-        get() = useCase.getPersonalizationBean()
+        get() = useCase.personalizationBean
         set(bean) = useCase.setPersonalizeInfo(bean)
     /**
      * This LiveData is fetched once when the view model is constructed, and observers keep the
      * same instance.
      */
-    val personalizeInfoItem: LiveData<InquireUserDataUseCase.PersonalizeInfoState> = useCase.getPersonalizeInfoState()
+    val personalizeInfoItem: LiveData<InquireUserDataUseCase.PersonalizeInfoState> = useCase.personalizeInfoState
     var addressBean: AddressBean?
-        get() = useCase.getAddressBean()
+        get() = useCase.addressBean
         set(bean) = useCase.setAddressInfo(bean)
-    val addressInfoItem: LiveData<InquireUserDataUseCase.AddressInfoState> = useCase.getAddressInfoState()
+    val addressInfoItem: LiveData<InquireUserDataUseCase.AddressInfoState> = useCase.addressInfoState
     /**
      * This is null until a caller assigns it, and nothing here resets it.
      */

@@ -50,7 +50,7 @@ class SearchMapViewModel(
     metrics: WindowMetrics,
     private val searchUseCase: SearchUseCase,
     private val searchRealtorUseCase: SearchRealtorUseCase,
-    private val mapUseCase: SearchMapUseCase,
+    internal val mapUseCase: SearchMapUseCase,
     private val hazardMapUseCase: HazardMapUseCase,
     private val searchConditionUseCase: SearchConditionUseCase,
     private val transitUseCase: TransitUseCase,
@@ -80,10 +80,10 @@ class SearchMapViewModel(
     private val _mapLoaded = MutableLiveData(false)
     val mapLoaded: LiveData<Boolean> get() = _mapLoaded
 
-    private val _zoomLevel = MutableLiveData(mapUseCase.defaultZoomLevel)
+    internal val _zoomLevel = MutableLiveData(mapUseCase.defaultZoomLevel)
     val zoomLevel: LiveData<Float> get() = _zoomLevel
 
-    private var currentZoom = mapUseCase.defaultZoomLevel
+    internal var currentZoom = mapUseCase.defaultZoomLevel
 
     val zoomRank = MediatorLiveData<ZoomLevelState>()
 
@@ -99,7 +99,7 @@ class SearchMapViewModel(
 
     var savableSearchCondition = true
 
-    private val _selectedPkey = MutableLiveData<ClusterItem2?>()
+    internal val _selectedPkey = MutableLiveData<ClusterItem2?>()
     val selectedPkey: LiveData<ClusterItem2?> get() = _selectedPkey
 
     private var _selectedItem: MapTileBuildingFragmentAdapter.MinMapTileBuildingInfo? = null
@@ -491,7 +491,7 @@ class SearchMapViewModel(
         }
     }
 
-    private fun currentLocationSearch(
+    internal fun currentLocationSearch(
         context: Context,
         searchConditionsBean: SearchConditionsBean,
         centerPosition: LatLng? = mapUseCase.currentPosition,
@@ -769,7 +769,7 @@ class SearchMapViewModel(
         private val metrics: WindowMetrics,
         private val searchUseCase: SearchUseCase,
         private val searchRealtorUseCase: SearchRealtorUseCase,
-        private val mapUseCase: SearchMapUseCase,
+        internal val mapUseCase: SearchMapUseCase,
         private val hazardMapUseCase: HazardMapUseCase,
         private val searchConditionUseCase: SearchConditionUseCase,
         private val transitUseCase: TransitUseCase,

@@ -31,8 +31,8 @@ class ViolationReportFragment : BaseFragment() {
      * navigation does nothing.
      */
     private val callbacks = ViolationReportScreenCallbacks(
-        onUpNavigation = { mCallbacks?.onUpNavigation() },
-        onSupportSelect = {
+        { mCallbacks?.onUpNavigation() },
+        {
             navController.navigate(
                 MainNavigationDirections.actionGlobalSupportSelect()
             )
@@ -48,9 +48,9 @@ class ViolationReportFragment : BaseFragment() {
             setContent {
                 ViolationReportScreenWrapper(
                     callbacks = callbacks,
-                    articleName = args.articleName,
-                    articleId = args.articleId,
-                    realtorName = args.realtorName,
+                    realestateArticleName = args.articleName,
+                    realestateArticleId = args.articleId,
+                    memberName = args.realtorName,
                     mbg = if (args.isRent) Mbg.RENT else Mbg.SALE
                 )
             }

@@ -44,19 +44,17 @@ public class AbstractRealestateArticleRecommendActivity extends BaseActivity
 
     @Override
     public void onBackPressed() {
-        // The fragment in the container handles back first. Default handling runs only when there
-        // is no fragment, it is not a BaseFragment, or its onBackPressed returns false.
-        Fragment content = getSupportFragmentManager().findFragmentById(R.id.container);
-        if (content != null) {
-            if ((content instanceof BaseFragment) && ((BaseFragment) content).onBackPressed()) {
-                return;
-            }
-        }
+        // The fragment in the container handles back first: a BaseFragment receives it through the
+        // back-press dispatcher before the default handling.
         super.onBackPressed();
     }
 
     @Override
     public void onOpenDrawerNavigation() {
+    }
+
+    @Override
+    public void onClickConditionChange(SearchConditionsBean searchConditions) {
     }
 
     @Override

@@ -22,7 +22,7 @@ import jp.co.selvevan.android3.bean.MovingInfoBean;
 import jp.co.selvevan.android3.bean.PersonalizationBean;
 import jp.co.selvevan.android3.bean.SearchConditionsBean;
 import jp.co.selvevan.android3.bean.TaskPhaseBean;
-import jp.co.selvevan.android3.data.model.InquiredContent;
+import jp.co.selvevan.android.inquire.InquiredContent;
 import jp.co.selvevan.android3.data.model.PhoneDialogData;
 import jp.co.selvevan.android3.data.model.PhotoListData;
 import jp.co.selvevan.android3.data.model.Share;

@@ -123,7 +123,7 @@ class FavoriteConditionListFragment : BaseFragment(), DeleteConditionDialogFragm
         return "save_condition_list"
     }
 
-    override fun getToastErrorModeArgs(): Boolean {
+    override val toastErrorModeArgs: Boolean get() {
         return true
     }
 

@@ -10,7 +10,7 @@ import jp.co.selvevan.android3.R
  * Room requires this version to be raised, with a migration, whenever the entity schema changes.
  */
 @Database(
-    entities = [SearchConditionsData::class],
+    entities = [FavoriteSearchConditions::class],
     version = 1
 )
 abstract class SearchConditionsDatabase : RoomDatabase() {

@@ -8,11 +8,16 @@ import androidx.annotation.IdRes
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.NavController
 import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.db.AnnounceDao
 import jp.co.selvevan.android3.ui.base.BaseFragment
+import jp.co.selvevan.android3.ui.dialog.QuestionnaireDialogFragment
+import jp.co.selvevan.android3.ui.questionnaire.QuestionnaireRepository
 import jp.co.selvevan.util.FluctuatingEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
 
 abstract class BaseHomeFragment : BaseFragment(), CoroutineScope {
@@ -23,9 +28,12 @@ abstract class BaseHomeFragment : BaseFragment(), CoroutineScope {
 
         /** 引数名: ユーザーステータス */
         const val ARGS_USER_STATUS = "user_status"
+
+        /** 設定キー: アンケートダイアログを表示済みか */
+        private const val KEY_QUESTIONNAIRE_SHOWN = "key_questionnaire_shown"
     }
 
-    protected val applicationContext: Context by lazy { requireActivity().applicationContext }
+    internal val applicationContext: Context by lazy { requireActivity().applicationContext }
 
     protected lateinit var job: Job
 
@@ -68,6 +76,36 @@ abstract class BaseHomeFragment : BaseFragment(), CoroutineScope {
         job.cancel()
         // Releases the activity's drawer so it isn't held between views; onResume tolerates null.
         drawer = null
+    }
+
+    /**
+     * announce未読数をバッジにセット
+     */
+    protected open fun setAnnounceCount(unReadCount: Int) {
+    }
+
+    /**
+     * Counts the unread announcements stored on this device (read off the main thread) and passes
+     * the count to setAnnounceCount. Must be called while the view exists.
+     */
+    protected fun getAnnounce() {
+        launch {
+            val unReadCount = withContext(Dispatchers.IO) {
+                AnnounceDao(applicationContext).findAll().count { it.isValid && !it.isRead }
+            }
+            setAnnounceCount(unReadCount)
+        }
+    }
+
+    /**
+     * Shows the questionnaire dialog once, while it has not been answered.
+     */
+    protected fun showQuestionnaireDialogIfNeeded() {
+        if (QuestionnaireRepository(applicationContext).getAnsweredId() != 0) return
+        if (mSharedPreferencesHelper.getBoolean(KEY_QUESTIONNAIRE_SHOWN, false)) return
+        if (childFragmentManager.findFragmentByTag(QuestionnaireDialogFragment.TAG) != null) return
+        mSharedPreferencesHelper.putBoolean(KEY_QUESTIONNAIRE_SHOWN, true)
+        QuestionnaireDialogFragment.newInstance(false).show(childFragmentManager, QuestionnaireDialogFragment.TAG)
     }
 
     /** 指定の目的地の ID であると、現在開かれている目的地が一致しているかチェックします。 */

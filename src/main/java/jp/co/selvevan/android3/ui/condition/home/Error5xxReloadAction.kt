@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 class Error5xxReloadAction(private val homeFragment: HomeFragment) : () -> Unit {
     override fun invoke() {
         if (homeFragment.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-            val homeContentList = homeFragment.homeVM.homeContentList_2 ?: arrayListOf()
+            val homeContentList = homeFragment.homeVM.getHomeContentList() ?: arrayListOf()
             // Reloads only when an error item is present; otherwise the tap does nothing.
             if (homeContentList.isNotEmpty() &&
                     homeContentList.map { it }.firstOrNull { it?.type == HomeContentsListAdapter.ERROR_5XX.second } != null) {

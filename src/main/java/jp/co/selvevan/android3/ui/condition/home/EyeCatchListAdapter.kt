@@ -16,7 +16,7 @@ import jp.co.selvevan.android3.ui.condition.home.vh.EyeCatchViewHolder
 class EyeCatchListAdapter(
     private val isDarkTheme: Boolean,
     private val onEyeCatchClick: (
-        @EyeCatchType type: Int,
+        type: Int,
         sortOrder: Int,
         appLabel: String?,
         appUrl: String?,

@@ -8,7 +8,7 @@ internal class FreeWordClearButtonListener(private val fragment: FreeWordFragmen
         // Mic mode wins; text is cleared only outside mic mode and when non-empty.
         when {
 
-            fragment.freeWordVM.isMic() -> fragment.onClickMic()
+            fragment.freeWordVM.isMic -> fragment.onClickMic()
 
             fragment.binding.autoCompleteTextView.text.isNullOrEmpty().not() ->
                 fragment.binding.autoCompleteTextView.setText(null)

@@ -61,9 +61,9 @@ class FreeWordFragment : BaseHomeFragment() {
 
     private val listAdapter: FreeWordListAdapter by lazy {
         FreeWordListAdapter(
-            ListItemListener(this),
-            ListItemSecondListener(this),
-            ListItemThirdListener(this)
+            FreeWordListNavigation(this),
+            FreeWordSearchResultAction(this),
+            FreeWordHistoryClick(this)
         )
     }
 
@@ -161,7 +161,7 @@ class FreeWordFragment : BaseHomeFragment() {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Blank input is ignored, but the search action is still reported as handled.
                     editText.text?.toString().let { key ->
-                        if (!key.isNullOrEmpty()) launch(block = EditorSearchAction(this, key))
+                        if (!key.isNullOrEmpty()) launch { submitFreeWord(key) }
                     }
                     true
                 } else {
@@ -185,7 +185,7 @@ class FreeWordFragment : BaseHomeFragment() {
                 // The click listener is attached only after the button's first layout. Removing
                 // this listener first stops it running again on later layouts.
                 v.removeOnLayoutChangeListener(this)
-                v.setOnClickListener(ClearClickListener(this@FreeWordFragment))
+                v.setOnClickListener(FreeWordClearButtonListener(this@FreeWordFragment))
             }
         })
 
@@ -202,7 +202,7 @@ class FreeWordFragment : BaseHomeFragment() {
                 oldBottom: Int
             ) {
                 v.removeOnLayoutChangeListener(this)
-                v.setOnClickListener(BackClickListener(this@FreeWordFragment))
+                v.setOnClickListener(FreeWordBackButtonListener(this@FreeWordFragment))
             }
         })
 
@@ -219,7 +219,7 @@ class FreeWordFragment : BaseHomeFragment() {
                             .build()
                     // Only name, address and location are requested, so the success listener can
                     // rely on just those fields.
-                    placesClient.fetchPlace(request).addOnSuccessListener(PlaceSuccessListener(this))
+                    placesClient.fetchPlace(request).addOnSuccessListener(FreeWordPlaceHandler(this))
                 }
             }
         }
@@ -275,7 +275,7 @@ class FreeWordFragment : BaseHomeFragment() {
                                     endIndex,
                                     2,
                                     null,
-                                    isFirst = true
+                                    isShowTitle = true
                                 )
                             )
                         } else {
@@ -286,7 +286,7 @@ class FreeWordFragment : BaseHomeFragment() {
                                             startIndex + index,
                                             2,
                                             saved,
-                                            isFirst = index == 0
+                                            isShowTitle = index == 0
                                         )
                                     )
                                 }
@@ -323,12 +323,12 @@ class FreeWordFragment : BaseHomeFragment() {
 
         private fun subscribeUI() {
         // Observe the latest history entries
-        freeWordVM.latestHistoryDataListLiveData.observe(viewLifecycleOwner) {
+        freeWordVM.getLatestHistoryDataListLiveData().observe(viewLifecycleOwner) {
 
         }
     }
 
-    override fun getToastErrorModeArgs(): Boolean {
+    override val toastErrorModeArgs: Boolean get() {
         return true
     }
 

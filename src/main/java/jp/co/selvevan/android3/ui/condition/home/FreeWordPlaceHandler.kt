@@ -24,7 +24,7 @@ internal class FreeWordPlaceHandler(private val fragment: FreeWordFragment) :
             // As in submitFreeWord, null from hasFreeWordAsync skips the insert, the same as an
             // existing word.
             if (old == false) fragment.freeWordVM.insertAndDeleteAsync(
-                FreeWordHistory(freeWord = freeWord, insertDate = System.currentTimeMillis())
+                FreeWordHistory(word = freeWord, createdAt = System.currentTimeMillis())
                 , 5
             ).await()
 

@@ -110,8 +110,8 @@ class FreeWordViewModel(
     ) = FreeWordSearch(
         id,
         type,
-        searchConditionsBean = searchConditionsBean,
-        icon = icon,
+        condition = searchConditionsBean,
+        conditionIcon = icon,
         isShowTitle = isShowTitle
     )
 
@@ -123,7 +123,7 @@ class FreeWordViewModel(
         @HomeListContainer.EyeCatchSavedSearch type: Int,
         searchConditionsBean: SearchConditionsBean? = null,
         icon: Int? = null
-    ) = FreeWordSearch(id, type, searchConditionsBean = searchConditionsBean, icon = icon)
+    ) = FreeWordSearch(id, type, condition = searchConditionsBean, conditionIcon = icon)
 
     fun setUserStatus(bean: SearchConditionsBean?) {
         userStatus = if (bean == null) {

@@ -19,5 +19,6 @@ data class HomeContent(
     var searchConditionsBean: SearchConditionsBean? = null,
     var totalHits:Int? = null,
     var isShowTitle: Boolean = true,
-    var detectionLocation: DetectionLocation? = null
+    var detectionLocation: DetectionLocation? = null,
+    var remoteTipsInfo: RemoteTipsInfo? = null
 )

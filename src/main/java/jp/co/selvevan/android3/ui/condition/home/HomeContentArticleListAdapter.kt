@@ -15,7 +15,7 @@ import jp.co.selvevan.android3.ui.condition.home.vh.HomeContentMoreArticleViewHo
  */
 class HomeContentArticleListAdapter(
     private val onClickMoreItem: (() -> Unit),
-    private val onClickArticle: ((String, String, String, String) -> Unit),
+    private val onClickArticle: ((String, String?, String?, String) -> Unit),
     private val onClickFavorite: ((String, Boolean) -> Unit)
 ) :
     ListAdapter<HomeArticleContent, BaseHomeContentArticleViewHolder>(NewlyContentDiffCallback) {

@@ -11,8 +11,8 @@ import jp.co.selvevan.android3.ui.condition.home.vh.HomeContentFavoriteArticleUs
 class HomeContentFavoriteArticleUserBasedCollaborativeFilteringListAdapter(
     private val onClickArticle: (
         hrdsBukKckb: String,
-        hrdsBukKnb: String,
-        htClgSyuNmJKknjB: String,
+        hrdsBukKnb: String?,
+        htClgSyuNmJKknjB: String?,
         hrdsBukKomZmnSu: String
     ) -> Unit,
     private val onClickFavorite: (

@@ -12,7 +12,7 @@ import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.ui.condition.home.vh.HomeContentRecommendViewHolder
 
 class HomeContentRecommendListAdapter(
-    private val onClickArticle: (isRent: String, bukkenType: String, bukkenNumber: String, locationType: String) -> Unit,
+    private val onClickArticle: (isRent: String, bukkenType: String?, bukkenNumber: String?, locationType: String) -> Unit,
     private val onClickFavorite: (bukkenType: String, isFavorite: Boolean) -> Unit,
 ) : ListAdapter<HomeRecommendArticleContent, HomeContentRecommendViewHolder>(
     AiRecommendContentDiffCallback

@@ -14,7 +14,7 @@ import jp.co.selvevan.android3.ui.condition.home.vh.HomeContentTimeLimitSummaryV
 import jp.co.selvevan.android3.ui.condition.home.vh.HomeContentTimeLimitViewHolder
 
 class HomeContentTimeLimitListAdapter(
-    private val onClickArticle: (isRent: String, bukkenType: String, bukkenNumber: String, locationType: String) -> Unit,
+    private val onClickArticle: (isRent: String, bukkenType: String?, bukkenNumber: String?, locationType: String) -> Unit,
 ) : ListAdapter<HomeTimeLimitArticleContent, BaseHomeContentTimeLimitViewHolder>(
     TimeLimitDiffCallback
 ) {

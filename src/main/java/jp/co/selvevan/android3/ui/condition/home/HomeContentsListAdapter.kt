@@ -26,7 +26,7 @@ class HomeContentsListAdapter(
     private val onClickAllItem: (Int) -> Unit,
     private val onClickMoreItem: (Int) -> Unit,
     private val onClickConditionItem: (SearchConditionsBean) -> Unit,
-    private val onClickArticle: (String, String, String, String) -> Unit,
+    private val onClickArticle: (String, String?, String?, String) -> Unit,
     private val onClickFavorite: (String, Boolean) -> Unit,
     private val onClickReload: () -> Unit,
     private val onClickDetectionHistory: () -> Unit,

@@ -10,9 +10,9 @@ import jp.co.selvevan.android3.helper.BaseIntentHelper
 import jp.co.selvevan.android3.helper.TealiumHelper
 
 class HomeFragmentEyeCatchAction(private val fragment: HomeFragment) :
-    (Int, Int, String?, String?, String) -> Unit {
+    (Int, Int, String?, String?, String?) -> Unit {
 
-    override fun invoke(menuType: Int, linkType: Int, tealiumLabelValue: String?, url: String?, gaNxIdValue: String) {
+    override fun invoke(menuType: Int, linkType: Int, tealiumLabelValue: String?, url: String?, gaNxIdValue: String?) {
         // Taps are ignored below RESUMED, a stricter state than the STARTED the content click
         // actions require.
         if (!fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return

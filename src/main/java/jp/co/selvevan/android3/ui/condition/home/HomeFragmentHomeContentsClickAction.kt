@@ -17,7 +17,7 @@ class HomeFragmentHomeContentsClickAction(private val fragment: HomeFragment) : 
             //あなたにおすすめの物件があります。 --タップしたときの処理
             HomeContentsListAdapter.RECOMMEND.second -> {
                 // Does nothing when no recommended condition is available.
-                fragment.homeVM.recommendConditionBean?.also { bean ->
+                fragment.homeVM.getRecommendConditionBean()?.also { bean ->
                     fragment.navController.navigate(
                         MainNavigationDirections.actionGlobalNavigationSearch(bean, true, "none")
                     )
@@ -82,8 +82,8 @@ class HomeFragmentHomeContentsClickAction(private val fragment: HomeFragment) : 
                     HomeFragmentDirections.actionRepeaterUserHomeToNewsList()
                 )
                 TealiumHelper.trackSelectContent(
-                    label = "house_knowledge",
-                    category = "article"
+                    "house_knowledge",
+                    "article"
                 )
             }
             //マンションランキングバナー --タップ時の処理
@@ -99,8 +99,8 @@ class HomeFragmentHomeContentsClickAction(private val fragment: HomeFragment) : 
                 }
                 fragment.navController.navigate(HomeFragmentDirections.actionRepeaterUserHomeToMansionRankingTabHost(bannerPrefId))
                 TealiumHelper.trackSelectContent(
-                    label = "ranking_sb_mansion",
-                    category = "ranking"
+                    "ranking_sb_mansion",
+                    "ranking"
                 )
             }
             //戸建てランキングバナー --タップ時の処理
@@ -114,8 +114,8 @@ class HomeFragmentHomeContentsClickAction(private val fragment: HomeFragment) : 
                 }
                 fragment.navController.navigate(HomeFragmentDirections.actionRepeaterUserHomeToKodateRankingTabHost(bannerPrefId))
                 TealiumHelper.trackSelectContent(
-                    label = "ranking_sb_kodate",
-                    category = "ranking"
+                    "ranking_sb_kodate",
+                    "ranking"
                 )
             }
             //LIFULL引越しバナー --タップ時
@@ -127,10 +127,10 @@ class HomeFragmentHomeContentsClickAction(private val fragment: HomeFragment) : 
                 )
                 fragment.startActivity(intent)
                 TealiumHelper.trackPressed(
-                    referrer = "hikkoshi_web_link",
-                    category = "button",
-                    type = "link",
-                    value = "hikkoshi"
+                    "hikkoshi_web_link",
+                    "button",
+                    "link",
+                    "hikkoshi"
                 )
             }
             //引越し10xバナー --タップ時
@@ -143,10 +143,10 @@ class HomeFragmentHomeContentsClickAction(private val fragment: HomeFragment) : 
                 // Uses the same tracking values as the other moving banner, so the two are
                 // indistinguishable in analytics.
                 TealiumHelper.trackPressed(
-                    referrer = "hikkoshi_web_link",
-                    category = "button",
-                    type = "link",
-                    value = "hikkoshi"
+                    "hikkoshi_web_link",
+                    "button",
+                    "link",
+                    "hikkoshi"
                 )
             }
         }

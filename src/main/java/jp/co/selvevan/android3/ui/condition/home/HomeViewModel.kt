@@ -178,6 +178,7 @@ class HomeViewModel(
         }
     }
 
+    @JvmName("getLastPositionValue")
     fun getLastPosition(): Int {
         return _lastPosition.value ?: 0
     }
@@ -190,6 +191,7 @@ class HomeViewModel(
         _homeContentList.value = arrayListOf()
     }
 
+    @JvmName("getHomeContentListValue")
     fun getHomeContentList(): ArrayList<HomeContent>? = _homeContentList.value
 
     fun isTouchedEyeCatch(isTouchedEyeCatch: Boolean) {
@@ -224,7 +226,7 @@ class HomeViewModel(
         helper: MandalaRealestateArticleRealtorsHelper,
         historyPkeys: List<String>?,
         favoritePkeys: List<String>?
-    ): RealestateArticleRealtorsCommonResponse {
+    ): RealestateArticleRealtorsCommonResponse? {
         return viewModelScope.async(Dispatchers.IO) {
             val pkeyList = arrayListOf<String>().apply {
                 if (historyPkeys != null && historyPkeys.isNotEmpty()) {
@@ -241,7 +243,7 @@ class HomeViewModel(
     suspend fun getNewlyRealestateArticleBuildings(
         helper: MandalaRealestateArticleBuildingsHelper,
         searchConditionBean: SearchConditionsBean
-    ): RealestateArticleBuildingsResponse {
+    ): RealestateArticleBuildingsResponse? {
         return viewModelScope.async(Dispatchers.IO) {
             return@async helper.getRealestateArticleBuildings(getNewlySearchConditionsBean(searchConditionBean))
         }.await()
@@ -498,7 +500,7 @@ class HomeViewModel(
     // 最後に検出した位置を読み込む
     fun loadDetectionLocation(id: Int): Job = viewModelScope.launch(Dispatchers.IO) {
         // A value is posted only when a last location exists, paired with the caller's id.
-        detectionLocationRepository?.lastDetectionLocation?.let { detectionLocation ->
+        detectionLocationRepository?.getLastDetectionLocation()?.let { detectionLocation ->
             _detectionLocation.postValue(Pair(id, detectionLocation))
         }
     }

@@ -18,7 +18,7 @@ import jp.co.selvevan.android3.helper.TealiumHelper
 import jp.co.selvevan.android3.ui.condition.home.vh.NewUserHomeViewModel
 import jp.co.selvevan.android3.util.AppIndexingUtils
 import jp.co.selvevan.android3.util.MbgUtils
-import jp.co.selvevan.util.aliasList
+import jp.co.selvevan.util.getAliasList
 
 /**
  * 新規ユーザー向けホーム画面
@@ -42,7 +42,7 @@ class NewUserHomeFragment : BaseHomeFragment() {
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     // Tapping a single mbtg toggles it: remove it if it is selected, otherwise add
                     // it.
-                    if (newUserHomeVM.selectedMbtgListValue.contains(mbtg)) {
+                    if (newUserHomeVM.getSelectedMbtgList().contains(mbtg)) {
                         newUserHomeVM.removeSelectedMbtgList(mbtg)
                     } else {
                         newUserHomeVM.addSelectedMbtgList(mbtg)
@@ -53,7 +53,7 @@ class NewUserHomeFragment : BaseHomeFragment() {
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     // This handles a group of mbtg values. Only a fully selected group is
                     // deselected; a partly selected group has all its members added.
-                    if (newUserHomeVM.selectedMbtgListValue.containsAll(mbtgList)) {
+                    if (newUserHomeVM.getSelectedMbtgList().containsAll(mbtgList)) {
                         newUserHomeVM.removeSelectedMbtgList(mbtgList)
                     } else {
                         newUserHomeVM.addSelectedMbtgList(mbtgList)
@@ -106,7 +106,7 @@ class NewUserHomeFragment : BaseHomeFragment() {
         binding.footerButton.setOnClickListener {
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 val bean = SearchConditionsBean().apply {
-                    mbtg = newUserHomeVM.selectedMbtgListValue
+                    mbtg = newUserHomeVM.getSelectedMbtgList()
                     // mbg is derived from the selected mbtg alone, because the base list passed in
                     // is empty.
                     mbg = MbgUtils.mergedMbgs(arrayListOf(), mbtg)
@@ -119,7 +119,7 @@ class NewUserHomeFragment : BaseHomeFragment() {
                 if (isCurrentNewUserHomeFragment()) {
                     navController.navigate(NewUserHomeFragmentDirections.actionNewUserHomeToPref(bean, false))
                     TealiumHelper.trackSearch("new_search")
-                    bean.mbtg?.aliasList?.let { TealiumHelper.trackSelectSearchCondition("realestate_type", it) }
+                    bean.mbtg?.getAliasList()?.let { TealiumHelper.trackSelectSearchCondition("realestate_type", it) }
                 }
             }
         }
@@ -144,10 +144,10 @@ class NewUserHomeFragment : BaseHomeFragment() {
         }
 
         // ナビゲーションアイコンタップハンドリング
-        binding.freeWordToolbar.setOnClickDrawer { super.onClickedNavigationIcon(it) }
+        binding.freeWordToolbar.onClickDrawer = { super.onClickedNavigationIcon(it) }
 
         // フリーワード検索タップハンドリング
-        binding.freeWordToolbar.setOnClickPlaceHolder { placeHolderView, hintLogoView ->
+        binding.freeWordToolbar.onClickPlaceHolder = { placeHolderView, hintLogoView ->
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                 val extras = FragmentNavigatorExtras(
                     placeHolderView to placeHolderView.transitionName,
@@ -167,7 +167,7 @@ class NewUserHomeFragment : BaseHomeFragment() {
         }
 
         // Announce
-        binding.freeWordToolbar.setOnClickBadge {
+        binding.freeWordToolbar.onClickBadge = {
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED) && isCurrentNewUserHomeFragment()) navController.navigate(
                 MainNavigationDirections.actionGlobalAnnounceList()
             )
@@ -179,11 +179,11 @@ class NewUserHomeFragment : BaseHomeFragment() {
         // is recreated. The list is submitted only on first fill, and the bean's mbtg is
         // preselected only the first time homeContentList is null.
         if (newUserHomeContentsListAdapter.itemCount == 0) {
-            newUserHomeVM.homeContentList?.let {
+            newUserHomeVM.getHomeContentList()?.let {
                 newUserHomeContentsListAdapter.submitList(it)
             }
-                ?: newUserHomeVM.defaultAllContents.let {
-                    newUserHomeVM.homeContentList = it
+                ?: newUserHomeVM.getDefaultAllContents().let {
+                    newUserHomeVM.setHomeContentList(it)
                     searchConditionsBean?.mbtg?.let { list ->
                         newUserHomeVM.addSelectedMbtgList(list)
                         newUserHomeContentsListAdapter.mbtgList = list
@@ -269,9 +269,9 @@ class NewUserHomeFragment : BaseHomeFragment() {
 
     override fun onAlertSettingsAutoTimeViewAnchor() = lifecycleActivity?.findViewById<View>(R.id.bottomNavigationView)
 
-    private fun isCurrentNewUserHomeFragment() = navController.checkCurrentDestinationId(R.id.new_user_home)
+    private fun isCurrentNewUserHomeFragment() = checkCurrentDestinationId(navController, R.id.new_user_home)
 
-    override fun getHasUpButton() = false
+    override val hasUpButton get() = false
 
     override fun getTealiumScreenName() = "home_newly"
 

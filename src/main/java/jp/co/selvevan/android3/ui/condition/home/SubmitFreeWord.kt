@@ -12,7 +12,7 @@ internal suspend fun FreeWordFragment.submitFreeWord(text: String) {
     // A null Deferred yields null here, which skips the insert just as true does; 5 is passed
     // along with the new entry.
     if (old == false) freeWordVM.insertAndDeleteAsync(
-        FreeWordHistory(freeWord = text, insertDate = System.currentTimeMillis()),
+        FreeWordHistory(word = text, createdAt = System.currentTimeMillis()),
         5
     ).await()
 

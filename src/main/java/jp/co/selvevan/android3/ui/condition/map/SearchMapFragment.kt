@@ -229,18 +229,18 @@ class SearchMapFragment : AbstractSearchConditionFragment(), MapTileBuildingFrag
         }
     }
 
-    override val bottomNavigationState: Int
-        get() = R.id.navigation_search
+    override fun getBottomNavigationState(): Int =
+        R.id.navigation_search
 
     override fun getDrawerMenuId(): Int {
         return 2
     }
 
-    override val tealiumScreenName: String
-        get() = "realestate_map"
+    override fun getTealiumScreenName(): String =
+        "realestate_map"
 
-    override val viewResourceId: Int
-        get() = R.layout.fragment_search_map
+    override fun getViewResourceId(): Int =
+        R.layout.fragment_search_map
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -261,7 +261,7 @@ class SearchMapFragment : AbstractSearchConditionFragment(), MapTileBuildingFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setCallbacks(callbacks)
+        viewModel.callbacks = callbacks
 
         @Suppress("UNCHECKED_CAST")
         behaviorViewPager = BottomSheetBehavior.from(binding.viewPager) as HomesBottomSheetBehavior<ViewPager2>
@@ -508,7 +508,7 @@ class SearchMapFragment : AbstractSearchConditionFragment(), MapTileBuildingFrag
         binding.historySuggestContent.adapter = null
         binding.viewPager.setPageTransformer(null)
 
-        viewModel.setCallbacks(null)
+        viewModel.callbacks = null
 
         binding.unbind()
 
@@ -613,7 +613,7 @@ class SearchMapFragment : AbstractSearchConditionFragment(), MapTileBuildingFrag
                 requestFocus()
             }
         }
-        if (viewModel.isTrace()) {
+        if (viewModel.isTrace) {
             cancelTracingSearch()
             setUpUi(currentZoomRank)
         }
@@ -1114,7 +1114,7 @@ class SearchMapFragment : AbstractSearchConditionFragment(), MapTileBuildingFrag
     private fun setupUiForNormal(isFloodHazardMap: Boolean) {
         binding.textViewNoticeToBig.visibility = View.GONE
         binding.layoutAutoComplete.visibility = View.VISIBLE
-        if (viewModel.isTrace()) {
+        if (viewModel.isTrace) {
             fabTraceCancelEnable()
         } else {
             fabTraceEnable()
@@ -1172,7 +1172,7 @@ class SearchMapFragment : AbstractSearchConditionFragment(), MapTileBuildingFrag
         // search restores the results without the drawn area.
         if (!viewModel.traceSearchDisable()) return
         toggleTracingState(false)
-        if (viewModel.isTrace()) {
+        if (viewModel.isTrace) {
             viewModel.clearTrace()
             viewModel.search(mApplicationContext, conditionsBean)
         } else {
@@ -1367,7 +1367,7 @@ class SearchMapFragment : AbstractSearchConditionFragment(), MapTileBuildingFrag
         binding.layoutAutoComplete.visibility = View.VISIBLE
         // After a trace search returns, the tracing overlay and guide are removed, but the trace
         // itself stays in the view model.
-        if (viewModel.isTrace()) {
+        if (viewModel.isTrace) {
             binding.viewTracing.visibility = View.GONE
             hideTracingGuide()
         }

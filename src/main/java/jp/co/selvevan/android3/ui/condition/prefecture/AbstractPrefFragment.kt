@@ -86,7 +86,7 @@ abstract class AbstractPrefFragment : AbstractSearchConditionFragment(), PrefLis
 
             // The chosen ID is kept in the activity-scoped view model before the dialog opens. The
             // onClick* callbacks read it back from there after the dialog's choice.
-            viewModel.setPrefId(it.prefId)
+            viewModel.prefId = it.prefId
             viewModel.setShowHomesKun(false)
             prefAdapter.setMasterCache(mApplicationContext)
             // 選択肢ダイアログの表示
@@ -122,8 +122,8 @@ abstract class AbstractPrefFragment : AbstractSearchConditionFragment(), PrefLis
             savedList = getParcelable(ARGS_SAVED_LIST)
             // This throws if a saved state lacks the conditions bean. onSaveInstanceState always
             // writes it.
-            setConditionsBean(getParcelable<SearchConditionsBean>(SAVE_SEARCH_CONDITION)!!)
-            viewModel.setPrefId(getString(SAVE_LAST_PREF_ID))
+            conditionsBean = getParcelable<SearchConditionsBean>(SAVE_SEARCH_CONDITION)!!
+            viewModel.prefId = getString(SAVE_LAST_PREF_ID)
         }
     }
 
@@ -172,7 +172,7 @@ abstract class AbstractPrefFragment : AbstractSearchConditionFragment(), PrefLis
                 outState.putParcelable(ARGS_SAVED_LIST, onSaveInstanceState())
             }
         }
-        outState.putParcelable(SAVE_SEARCH_CONDITION, getConditionsBean())
+        outState.putParcelable(SAVE_SEARCH_CONDITION, conditionsBean)
         outState.putString(SAVE_LAST_PREF_ID, viewModel.prefId)
     }
 
@@ -205,11 +205,11 @@ abstract class AbstractPrefFragment : AbstractSearchConditionFragment(), PrefLis
     }
 
     private fun setItems(): ArrayList<PrefContent> {
-        viewModel.setSearchConditionLiveData(getConditionsBean())
+        viewModel.setSearchConditionLiveData(conditionsBean)
         val prefectureList = arrayListOf<PrefContent>()
         // With no prefId list, setItems returns before viewModel.setItems, so no rows are
         // delivered and the list stays empty.
-        val prefIds = getConditionsBean().prefId ?: return arrayListOf()
+        val prefIds = conditionsBean.prefId ?: return arrayListOf()
         // Only the first ID counts as the last searched one. An empty list gives "", which marks
         // no prefecture.
         val lastSearchPrefId = prefIds.firstOrNull() ?: ""
@@ -270,37 +270,37 @@ abstract class AbstractPrefFragment : AbstractSearchConditionFragment(), PrefLis
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
         // The selection is replaced by the single prefecture chosen in the dialog. The same
         // replacement happens before each navigation below.
-        getConditionsBean().prefId.clear()
+        conditionsBean.prefId.clear()
         // 直接選択した都道府県ID
-        getConditionsBean().prefId = arrayListOf(viewModel.prefId)
-        getNavController().navigate(PrefFragmentDirections.actionPrefToCity(getConditionsBean(), null, null))
+        conditionsBean.prefId = arrayListOf(viewModel.prefId)
+        navController.navigate(PrefFragmentDirections.actionPrefToCity(conditionsBean, null, null))
     }
 
     /**
      * 沿線・駅一覧の動作
      */
     override fun onClickLineStation(isChangedPref: Boolean) {
-        getConditionsBean().prefId.clear()
-        getConditionsBean().prefId = arrayListOf(viewModel.prefId)
-        getNavController().navigate(PrefFragmentDirections.actionPrefToLineStation(getConditionsBean(), null, null))
+        conditionsBean.prefId.clear()
+        conditionsBean.prefId = arrayListOf(viewModel.prefId)
+        navController.navigate(PrefFragmentDirections.actionPrefToLineStation(conditionsBean, null, null))
     }
 
     /**
      * Transit画面への遷移
      */
     override fun onClickTransit(isChangedPref: Boolean) {
-        getConditionsBean().prefId.clear()
-        getConditionsBean().prefId = arrayListOf(viewModel.prefId)
-        getNavController().navigate(PrefFragmentDirections.actionPrefToTransit(getConditionsBean()))
+        conditionsBean.prefId.clear()
+        conditionsBean.prefId = arrayListOf(viewModel.prefId)
+        navController.navigate(PrefFragmentDirections.actionPrefToTransit(conditionsBean))
     }
 
     /**
      * 地図からの選択
      */
     override fun onClickMaps(isChangedPref: Boolean) {
-        getConditionsBean().prefId.clear()
-        getConditionsBean().prefId = arrayListOf(viewModel.prefId)
-        getNavController().navigate(PrefFragmentDirections.actionPrefToSearchMapBasicAndExtraCondition(getConditionsBean()))
+        conditionsBean.prefId.clear()
+        conditionsBean.prefId = arrayListOf(viewModel.prefId)
+        navController.navigate(PrefFragmentDirections.actionPrefToSearchMapBasicAndExtraCondition(conditionsBean))
     }
 
     /**

@@ -103,7 +103,7 @@ class PrefChangeFragment : AbstractPrefFragment() {
     private fun isCurrentPrefChangeFragment() =
         checkCurrentDestinationId(navController, R.id.pref_change)
 
-    override fun getToastErrorModeArgs(): Boolean {
+    override val toastErrorModeArgs: Boolean get() {
         return true
     }
 

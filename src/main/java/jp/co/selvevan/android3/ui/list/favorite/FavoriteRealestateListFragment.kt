@@ -44,7 +44,7 @@ import jp.co.selvevan.android3.bean.FavoriteRealestateBean
 import jp.co.selvevan.android3.bean.PersonalizationBean
 import jp.co.selvevan.android3.condition.BaseSearchConditionRaClassifier
 import jp.co.selvevan.android3.data.model.HistoryArticleData
-import jp.co.selvevan.android3.data.model.Photo
+import jp.co.selvevan.android.inquire.Photo
 import jp.co.selvevan.android3.db.FavoriteRealestateDao
 import jp.co.selvevan.android3.feature.detail.ui.article.adapter.ListArticleCardAdapter
 import jp.co.selvevan.android3.feature.theme.ui.list.viewmodel.RealestateListViewModel
@@ -94,7 +94,7 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
     private var searchCard: CardView? = null
     private var appbarLayout: AppBarLayout? = null
 
-    override fun isEmptyValid(): Boolean = (getAdapter() as FavoriteRealestateListAdapter).isEmptyValidBuilding
+    override fun isEmptyValid(): Boolean = (adapter as FavoriteRealestateListAdapter).isEmptyValidBuilding
 
     override fun onAttachActivity(activity: Activity) {
         super.onAttachActivity(activity)
@@ -111,7 +111,7 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
         val isBulkChecked = bundle.getBoolean(
             ARGS_SWITCHING_MODE_IS_BULK_CHECKED
         )
-        setBulkCheckButtonOn(isBulkChecked)
+        isBulkCheckButtonOn = isBulkChecked
         // The handed-over keys are removed once read, so recreating from the same arguments does
         // not apply the checked map and bulk flag a second time.
         bundle.remove(ARGS_SWITCHING_MODE_CHECK_MAP)
@@ -123,9 +123,9 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
                 savedInstanceState.remove(ARGS_ROTATING_IS_BULK_CHECKED)
             }
         }
-        setHistoryPkeyLoaderCallback(object : LoaderManager.LoaderCallbacks<BaseFlattenRealestateArticleRealtorsLoader.Data> {
+        historyPkeyLoaderCallback = object : LoaderManager.LoaderCallbacks<BaseFlattenRealestateArticleRealtorsLoader.Data> {
             override fun onCreateLoader(id: Int, args: Bundle?): Loader<BaseFlattenRealestateArticleRealtorsLoader.Data> {
-                setCompleteLoadingList(false)
+                isCompleteLoadingList = false
                 return getHistoryPkeysLoader(id)
             }
 
@@ -137,7 +137,7 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
                 // layout. Otherwise, with articleTotalHits at 0 the history articles are fetched
                 // directly by pkeys; any other count goes through getPKey().
                 val pkeys = data?.pkeys
-                setCompleteLoadingList(true)
+                isCompleteLoadingList = true
                 if (pkeys == null) {
                     updateStatus(NetworkStatus.SERVER_ERROR)
                 } else if (pkeys.isEmpty()) {
@@ -161,7 +161,7 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
             }
 
             override fun onLoaderReset(loader: Loader<BaseFlattenRealestateArticleRealtorsLoader.Data>) {}
-        })
+        }
         super.onCreate(savedInstanceState)
         // Opening this screen clears the unread-favorite badge flag.
         mSharedPreferencesHelper.putBoolean(
@@ -190,15 +190,15 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getAdapter()?.setOnClickListener(this)
+        adapter?.setOnClickListener(this)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        if (getAdapter() != null) {
+        if (adapter != null) {
             outState.putBoolean(
                 ARGS_ROTATING_IS_BULK_CHECKED,
-                (getAdapter() as FavoriteRealestateListAdapter).isBulkChecked
+                (adapter as FavoriteRealestateListAdapter).isBulkChecked
             )
         }
     }
@@ -228,7 +228,7 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
                 MainNavigationDirections.actionGlobalRepeaterUserHome("1")
             navController.navigate(home)
         }
-        // Reset on every view creation; toggleEmptyLayout sets it again from isEmpty.
+        // Reset on every view creation; toggleEmptyLayout sets it again from isEmpty().
         this.isShowEmptyFavorite = false
     }
 
@@ -245,13 +245,13 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
     override fun onDestroy() {
         super.onDestroy()
         // Clears the history callback set in onCreate.
-        setHistoryPkeyLoaderCallback(null)
+        historyPkeyLoaderCallback = null
     }
 
     override fun onDestroyView() {
         // The adapter listener is cleared before the base tears down the view, so the adapter
         // holds no reference to this fragment afterwards.
-        getAdapter()?.setOnClickListener(null)
+        adapter?.setOnClickListener(null)
         super.onDestroyView()
     }
 
@@ -323,9 +323,9 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
                         }
                         // -1 means no saved scroll position. A position is restored once, only if
                         // it is inside the favorites adapter, and then reset.
-                        if (firstVisibleItemPosition != -1 && firstVisibleItemPosition < getAdapter()!!.itemCount) {
+                        if (firstVisibleItemPosition != -1 && firstVisibleItemPosition < adapter!!.itemCount) {
                             onScrollToPosition(firstVisibleItemPosition, false)
-                            setFirstVisibleItemPosition(-1)
+                            firstVisibleItemPosition = -1
                         }
                     } else if (!this.isShowEmptyFavorite) {
                         // The expiry sync runs in a coroutine on the fragment's coroutineContext.
@@ -414,7 +414,7 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
     override fun onCreateToolbarOptionsMenu() {
         // The menu is rebuilt only after the list has finished loading. It is cleared first so
         // inflating does not add duplicate items.
-        if (!isCompleteLoadingList()) {
+        if (!isCompleteLoadingList) {
             return
         }
         if (mToolbar == null) {
@@ -442,33 +442,33 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
             return
         }
-        if (isEmpty) {
+        if (isEmpty()) {
             initLoader(
                 1,
                 null,
-                getHistoryPkeyLoaderCallback()
+                historyPkeyLoaderCallback
             )
         }
     }
 
     /**
      * The base empty layout is always hidden and favoriteEmptyTopLayout shown in its place.
-     * isShowEmptyFavorite copies isEmpty here, and that flag decides whether a loader 0 result
-     * builds the history list or syncs expired favorites. setCompleteLoadingList(true) must come
+     * isShowEmptyFavorite copies isEmpty() here, and that flag decides whether a loader 0 result
+     * builds the history list or syncs expired favorites. isCompleteLoadingList = true must come
      * before onCreateToolbarOptionsMenu, which returns early until loading is complete.
      */
     override fun toggleEmptyLayout() {
         super.toggleEmptyLayout()
-        getEmptyLayout()?.visibility = View.GONE
-        this.recyclerView.visibility = if (isEmpty) View.GONE else View.VISIBLE
-        getUpperLayout()?.visibility =
+        emptyLayout?.visibility = View.GONE
+        this.recyclerView.visibility = if (isEmpty()) View.GONE else View.VISIBLE
+        upperLayout?.visibility =
             if (!isEmptyValid()) View.VISIBLE else View.GONE
         favoriteEmptyTopLayout?.visibility =
-            if (isEmpty) View.VISIBLE else View.GONE
-        this.isShowEmptyFavorite = isEmpty
-        setCompleteLoadingList(true)
+            if (isEmpty()) View.VISIBLE else View.GONE
+        this.isShowEmptyFavorite = isEmpty()
+        isCompleteLoadingList = true
         onCreateToolbarOptionsMenu()
-        if (!isEmpty) {
+        if (!isEmpty()) {
             // History items are dropped once favorites exist. The app bar is flat over the list
             // and raised over the empty screen.
             historyListadapter?.clearItems()
@@ -504,8 +504,8 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
 
     override fun onResultEmptyCount() {
         // All rows are removed from the adapter before the base class handles the empty count.
-        if (getAdapter() != null) {
-            getAdapter()?.removeAll()
+        if (adapter != null) {
+            adapter?.removeAll()
         }
         super.onResultEmptyCount()
     }
@@ -525,7 +525,7 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
             adapter.setCheckedMap(handOverCheckedMap)
             handOverCheckedMap = null
         }
-        adapter.setBulkChecked(isBulkCheckButtonOn())
+        adapter.setBulkChecked(isBulkCheckButtonOn)
         return adapter
     }
 
@@ -715,13 +715,13 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
         // adapter, so no view holder is hidden. The view model then gets the remaining items.
         RemoveExpiredDialogFragment.show(this, "favorite") {
             expiredHelper.deleteFavorite(pkey)
-            val removePosition = getAdapter()?.removeExpiredItemByPkey(pkey)
+            val removePosition = adapter?.removeExpiredItemByPkey(pkey)
             removePosition?.takeIf { it != -1 }?.let {
                 val viewHolder = this.recyclerView.findViewHolderForAdapterPosition(it)
 
-                getAdapter()?.setVisibilityGone(viewHolder as RecyclerViewAdapter.ViewHolder<*>)
+                adapter?.setVisibilityGone(viewHolder as RecyclerViewAdapter.ViewHolder<*>)
             }
-            getAdapter()?.let { viewModel.setValueForItems(it.allItems) }
+            adapter?.let { viewModel.setValueForItems(it.allItems) }
         }
     }
 
@@ -730,7 +730,7 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
         // pushes the remaining items to the view model.
         RemoveAllExpiredDialogFragment.show(this, "favorite") {
             expiredHelper.deleteAllFavorite()
-            getAdapter()?.let {
+            adapter?.let {
                 it.removeAllExpired()
 
                 val viewHolder = this.recyclerView.findViewHolderForAdapterPosition(position)
@@ -789,17 +789,17 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
             onProgressStop(false, R.string.remove_favorite_realestate_failed)
             return
         }
-        dao.delete(pkey)
+        dao.delete(FavoriteRealestateBean.COLUMN_KEY + " = ?", arrayOf(pkey))
         expiredHelper.deleteFavorite(pkey)
 
         // 画面更新
-        getAdapter() ?: return
+        adapter ?: return
 
         // 一覧から対象の物件を削除
-        getAdapter()?.removeRealestateItemByPkey(pkey)
+        adapter?.removeRealestateItemByPkey(pkey)
 
         // 画面更新
-        viewModel.setValueForItems(getAdapter()?.allItems)
+        viewModel.setValueForItems(adapter?.allItems)
 
         // お気に入り件数更新
         setTotalHits(dao.readPkeysOrderByCreateDate().size, resources.getString(R.string.realestate_list_favorite_count_is_zero))
@@ -821,7 +821,7 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
         // the failure toast.
         when (type) {
             NCAppUtils.NCAppErrorType.TOKEN_EXPIRED -> {
-                AuthBaseRepository(AuthBaseConfigProvider(mApplicationContext), AuthBaseRemoteDateSource.getInstance(AuthBaseFunctionsImpl(mApplicationContext, AuthBaseHelper.getDomain(mApplicationContext)))).fetchRefreshTokensFromJava(false, object : AuthBaseFunctions.OnRefreshTokenListener {
+                AuthBaseRepository(AuthBaseConfigProvider(mApplicationContext), AuthBaseRemoteDateSource.getInstance(AuthBaseFunctionsImpl(mApplicationContext, domain = AuthBaseHelper.getDomain(mApplicationContext)))).fetchRefreshTokensFromJava(false, object : AuthBaseFunctions.OnRefreshTokenListener {
                     override fun onSuccess() {
                     }
 
@@ -933,7 +933,7 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
      * Rows with a null room or an empty pkey are skipped. Empty input returns an empty list and
      * never reaches cleanExpiredFavoriteRealestate.
      */
-    protected fun syncExpiredLocalFavorite(rowSets: List<RealestateArticleRealtorsCommonResult.RowSet>): List<FavoriteRealestateBean> {
+    internal fun syncExpiredLocalFavorite(rowSets: List<RealestateArticleRealtorsCommonResult.RowSet>): List<FavoriteRealestateBean> {
         if (CollectionUtils.isEmpty(rowSets)) {
             return listOf()
         }
@@ -951,7 +951,7 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
         if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
             return
         }
-        getAdapter()?.let {
+        adapter?.let {
             // The checked map and bulk flag go to the map screen under the same keys that onCreate
             // reads, so the selection survives switching modes.
             val args = Bundle()

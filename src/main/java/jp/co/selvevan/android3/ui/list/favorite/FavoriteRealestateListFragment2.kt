@@ -854,10 +854,10 @@ class FavoriteRealestateListFragment2 :
                     realestateArticleTypeName = favoritePropertyItem.displayRealestateArticleTypeName(),
                     floorPlan = favoritePropertyItem.displayFloorPlan(),
                     realtor = favoritePropertyItem.memberName,
-                    cityIds = arrayOf(favoritePropertyItem.cityId),
+                    cityIds = favoritePropertyItem.cityId?.let { arrayOf(it) },
                     collection = favoritePropertyItem.collection.id,
                     prefName = favoritePropertyItem.prefectureName,
-                    realtorId = favoritePropertyItem.memberId,
+                    memberId = favoritePropertyItem.memberId,
                     moneyRoomNumber = if (favoritePropertyItem.collection.isRent()) {
                         favoritePropertyItem.monthMoneyRoom?.value
                     } else {
@@ -1171,7 +1171,7 @@ class FavoriteRealestateListFragment2 :
                 TealiumHelper.trackShowContent(
                     contentId,
                     "inquiry",
-                    arrayListOf("300201").getAliasList()
+                    realestateTypeList = arrayListOf("300201").getAliasList()
                 )
             }
         }
@@ -2036,7 +2036,7 @@ class FavoriteRealestateListFragment2 :
                 "content"
             },
             "inquiry",
-            mbtgList.getAliasList()
+            realestateTypeList = mbtgList.getAliasList()
         )
     }
 

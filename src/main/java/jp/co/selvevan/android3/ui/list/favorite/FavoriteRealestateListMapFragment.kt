@@ -56,6 +56,7 @@ import jp.co.selvevan.android.mandala.realestate.realtors.common.RealestateArtic
 import jp.co.selvevan.android.mandala.util.Utils
 import jp.co.selvevan.android3.NetworkResponse
 import jp.co.selvevan.android3.NetworkStatus
+import jp.co.selvevan.android.ncapp.response.resource.FavoriteDeleteResponse
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.adapter.FavoriteRealestateListMapAdapter
 import jp.co.selvevan.android3.bean.Pin
@@ -82,7 +83,7 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
 
     private var inquireBottomSheet: LinearLayout? = null
 
-    private val favoriteHelper: FavoriteRealestateHelper by lazy {
+    internal val favoriteHelper: FavoriteRealestateHelper by lazy {
         FavoriteRealestateHelper(mApplicationContext)
     }
 
@@ -92,7 +93,7 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
         return R.layout.fragment_favorite_realestate_map
     }
 
-    private var mapView: MapView? = null
+    internal var mapView: MapView? = null
 
     private var layoutBottomContents: LinearLayout? = null
 
@@ -121,9 +122,9 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
 
     private var googleMap: GoogleMap? = null
 
-    private var pinMap: HashMap<String, Pin>? = null
+    internal var pinMap: HashMap<String, Pin>? = null
 
-    private var markerMap: HashMap<String, Marker?>? = null
+    internal var markerMap: HashMap<String, Marker?>? = null
 
     private fun initGoogleMap() {
         MapsInitializer.initialize(mBaseContext)
@@ -162,7 +163,7 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
                     }
                     // 選択中(ZIndexが1)のマーカーをタップした場合は詳細へ遷移する
                     if (marker.zIndex > 0f && !TextUtils.isEmpty(articleData.pkey)) {
-                        val alias = getAlias(articleData.mbtg)
+                        val alias = articleData.mbtg.getAlias()
                         if (alias == null) {
                             return@setOnMarkerClickListener true
                         }
@@ -218,7 +219,7 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
     }
 
     // 表示中の物件の位置を返す。取得できない場合は-1
-    private fun getArticlePosition(): Int {
+    internal fun getArticlePosition(): Int {
         if (recyclerView == null) {
             return -1
         }
@@ -249,7 +250,7 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
         setHasOptionsMenu(true)
         val view = super.onCreateView(inflater, container, savedInstanceState)
         parentView = view?.findViewById(R.id.coordinatorLayout)
-        mapView = ViewUtils.findViewById(MapView::class.java, view, R.id.mapView)
+        mapView = view?.let { ViewUtils.findViewById(MapView::class.java, it, R.id.mapView) }
         // No saved map state is passed, so the camera is always positioned by this fragment.
         mapView?.onCreate(null)
         inquireBottomSheet = view?.findViewById(R.id.inquire_bottom_sheet)
@@ -407,7 +408,7 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
                         tag = realestate
                     }
                     pin.latLng = value.latLng
-                    pin.thumbnail = value.getThumbnail(mApplicationContext)
+                    pin.setThumbnail(value.getThumbnail(mApplicationContext))
                     tmpMap[key] = pin
                     markerMap?.put(key, marker)
                 }
@@ -438,10 +439,10 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
         super.toggleEmptyLayout()
 
         // The map and bottom cards are hidden together when there are no favorites.
-        layoutBottomContents?.visibility = if (isEmpty) View.GONE else View.VISIBLE
-        mapView?.visibility = if (isEmpty) View.GONE else View.VISIBLE
+        layoutBottomContents?.visibility = if (isEmpty()) View.GONE else View.VISIBLE
+        mapView?.visibility = if (isEmpty()) View.GONE else View.VISIBLE
 
-        upperLayout?.visibility = if (!isEmptyValid) View.VISIBLE else View.GONE
+        upperLayout?.visibility = if (!isEmptyValid()) View.VISIBLE else View.GONE
     }
 
     override fun onMenuItemClick(menuItem: MenuItem): Boolean {
@@ -602,12 +603,12 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
     }
 
 
-    override fun onSuccessRemoveFavoriteRealestate(removedPKey: String) {
+    override fun onSuccessRemoveFavoriteRealestate(removedPKey: String, response: FavoriteDeleteResponse) {
         // Returning early here also skips the base removal handling, not just the marker removal.
-        if (recyclerView == null || adapter == null || isEmpty || markerMap == null || pinMap == null) {
+        if (recyclerView == null || adapter == null || isEmpty() || markerMap == null || pinMap == null) {
             return
         }
-        super.onSuccessRemoveFavoriteRealestate(removedPKey)
+        super.onSuccessRemoveFavoriteRealestate(removedPKey, response)
         //お気に入りから削除された物件のマーカーを地図上から消す
         removeMarkerMap(listOf(removedPKey))
     }
@@ -682,7 +683,7 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
     /**
      * Every focus move uses DEFAULT_ZOOM_LEVEL; a null target leaves the camera where it is.
      */
-    private fun changeCameraPosition(currentLatLng: LatLng?, animate: Boolean) {
+    internal fun changeCameraPosition(currentLatLng: LatLng?, animate: Boolean) {
         currentLatLng ?: return
         val cameraPosition = CameraPosition.Builder()
             .target(currentLatLng)
@@ -810,7 +811,7 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
      * plain icon and zIndex 0. The no-coordinates notice is shown when the focused article has no
      * marker. Does nothing when pKey is null or empty, or no pins or markers exist.
      */
-    private fun updateMarkers(pKey: String?) {
+    internal fun updateMarkers(pKey: String?) {
         if (pinMap.isNullOrEmpty() || markerMap == null || pKey.isNullOrEmpty()) {
             return
         }
@@ -996,7 +997,7 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
      * restartLoader drops any thumbnail load still running for THUMBNAIL_LOADER_ID and starts one
      * for the given pKey to URL map.
      */
-    protected fun getThumbnails(urlMap: Map<String, String>) {
+    internal fun getThumbnails(urlMap: Map<String, String>) {
         restartLoader(
             THUMBNAIL_LOADER_ID,
             null,
@@ -1037,7 +1038,7 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
                                     // The thumbnail is stored on the existing Pin so later
                                     // getBitmapDescriptor calls can draw the focused marker from
                                     // it.
-                                    pinMap!![key]?.thumbnail = thumbnail
+                                    pinMap!![key]?.setThumbnail(thumbnail)
 
                                     val isChecked = adapter.hasCheck(key)
 
@@ -1144,7 +1145,7 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
         }
     }
 
-    override fun onPrepareToolbarOptionsMenu(menu: Menu?): Menu? {
+    override fun onPrepareToolbarOptionsMenu(menu: Menu?): Menu {
         if (isShowEmptyFavorite) {
             menu?.findItem(R.id.menu_item_favorite_list)?.run {
                 setIcon(R.drawable.ic_list_view_secondary)

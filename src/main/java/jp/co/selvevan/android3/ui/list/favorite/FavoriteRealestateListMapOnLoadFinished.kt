@@ -46,7 +46,7 @@ internal suspend fun FavoriteRealestateListMapFragment.onLoadFinishedFavorites(r
             })
         // This runs after the re-add and before syncExpiredLocalFavorite reads the local
         // favorites.
-        mApplicationContext.dataSynchronize()
+        dataSynchronize(mApplicationContext)
 
         val localFavoriteList = syncExpiredLocalFavorite(rowSet)
 
@@ -124,7 +124,7 @@ internal suspend fun FavoriteRealestateListMapFragment.onLoadFinishedFavorites(r
             ViewUtils.setVisibility(mapView, View.VISIBLE)
             // marker
             if (recyclerView != null && adapter is FavoriteRealestateListMapAdapter) {
-                val position = articlePosition
+                val position = getArticlePosition()
                 val pkey = (adapter as FavoriteRealestateListMapAdapter).getPKeyFromPosition(position)
                 if (pinMap != null) {
                     if (pinMap!![pkey] != null) {

@@ -29,7 +29,7 @@ internal suspend fun FavoriteRealestateListFragment.syncExpiredFavorites(
     }.also {
         FavoriteAndHistoryHelper(mApplicationContext).addFavoriteAsync(it)
         // Runs after the add so the synchronization includes the restored favorites.
-        mApplicationContext.dataSynchronize()
+        dataSynchronize(mApplicationContext)
     }.let { syncExpiredLocalFavorite(rowSets) }
         .run { expiredHelper.getFavoriteLatest10ItemsAsync(this, resultPkeys) }
 }

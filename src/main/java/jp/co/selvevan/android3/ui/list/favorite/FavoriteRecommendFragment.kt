@@ -35,19 +35,19 @@ class FavoriteRecommendFragment : BaseFragment() {
      */
     private val screenCallbacks =
         FavoriteRecommendScreenCallbacks(
-            onBackPressed = {
+            {
                 // リスナが呼ばれる時点でライフサイクルは終了しているかもしれないため、チェックする
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     onBackPressedDispatcher.onBackPressed()
                 }
             },
-            onClickArticleItem = {
+            {
                 // リスナが呼ばれる時点でライフサイクルは終了しているかもしれないため、チェックする
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     transitionDetail(it)
                 }
             },
-            onClickArticleImage = { photoRelativePath, pkey ->
+            { photoRelativePath, pkey ->
                 // リスナが呼ばれる時点でライフサイクルは終了しているかもしれないため、チェックする
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     // The callback gives the path first and the pkey second, while
@@ -55,7 +55,7 @@ class FavoriteRecommendFragment : BaseFragment() {
                     transitionDetail(pkey, photoRelativePath)
                 }
             },
-            onClickFavoriteIcon = {
+            {
                 // リスナが呼ばれる時点でライフサイクルは終了しているかもしれないため、チェックする
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     mCallbacks.onClickFavoriteIcon(it)

@@ -3,7 +3,7 @@ package jp.co.selvevan.android3.ui.list.favorite
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import jp.co.selvevan.android.core.analytics.LocalFirebasePerformance
-import jp.co.selvevan.android.core.analytics.myLocalFirebasePerformance
+import jp.co.selvevan.android.core.analytics.MyLocalFirebasePerformance
 import jp.co.selvevan.android.favorite.FavoriteListScreenWrapper
 import jp.co.selvevan.android.ui.LifullHomesTheme
 
@@ -16,7 +16,7 @@ internal class ThemedContent(
         LifullHomesTheme {
             // Makes the given performance instance available to everything composed inside this
             // block.
-            CompositionLocalProvider(myLocalFirebasePerformance provides localFirebasePerformance) {
+            CompositionLocalProvider(MyLocalFirebasePerformance provides localFirebasePerformance) {
                 // Read on each recomposition. A missing checked map yields an empty set, so no
                 // item starts checked.
                 val checkedPkey = fragment.handOverCheckedMap?.keys?.toSet() ?: emptySet()

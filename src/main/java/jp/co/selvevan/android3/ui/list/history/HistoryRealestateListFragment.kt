@@ -78,7 +78,7 @@ class HistoryRealestateListFragment :
 
     override fun getSortSpinnerDefaultPosition(): Int {
         // Falls back to position 0 when no sort has been saved.
-        return mSharedPreferencesHelper.getInt(sortPositionKey, 0)
+        return mSharedPreferencesHelper.getInt(getSortPositionKey(), 0)
     }
 
     override fun getSortPositionKey(): String = "KEY_HISTORY_SORT_POSITION"
@@ -89,7 +89,7 @@ class HistoryRealestateListFragment :
 
     override fun setupEmptyInformation() {
         // 履歴が0件で、リストが空
-        if (isEmpty) {
+        if (isEmpty()) {
             emptyLayout?.apply {
                 setEmptyMainMessage(R.string.empty_message_history_realestate_list_heading)
                 setEmptySubMessage(R.string.empty_message_history_realestate_list)
@@ -151,7 +151,7 @@ class HistoryRealestateListFragment :
                         )
 
                         // データを同期
-                        mApplicationContext.dataSynchronize()
+                        dataSynchronize(mApplicationContext)
                         // Runs after dataSynchronize, so the expiry cleanup sees the synchronised
                         // data. Its result and the response pkeys then pick the expired items to
                         // show.
@@ -207,7 +207,7 @@ class HistoryRealestateListFragment :
                     updateStatus(NetworkStatus.SERVER_ERROR)
                 }
 
-                setCompleteLoadingList(true)
+                isCompleteLoadingList = true
             }
         }
 
@@ -301,7 +301,7 @@ class HistoryRealestateListFragment :
     override fun toggleEmptyLayout() {
         super.toggleEmptyLayout()
 
-        emptyLayout?.visibility = if (isEmpty) View.VISIBLE else View.GONE
+        emptyLayout?.visibility = if (isEmpty()) View.VISIBLE else View.GONE
         // The upper layout is shown whenever the list is not empty-valid.
         upperLayout?.visibility = if (!isEmptyValid()) View.VISIBLE else View.GONE
 
@@ -315,7 +315,7 @@ class HistoryRealestateListFragment :
                 // The top padding is the action bar height minus recyclerViewPaddingTopSpace, and
                 // the bottom padding is the full height. For a 168 px bar and a 24 px space, top
                 // is 144 and bottom is 168.
-                setRecyclerViewPadding(resources.getDimensionPixelSize(R.dimen.common_padding_side_min), headerActionBarHeight - recyclerViewPaddingTopSpace, resources.getDimensionPixelSize(R.dimen.common_padding_side_min), headerActionBarHeight)
+                setRecyclerViewPadding(resources.getDimensionPixelSize(R.dimen.common_padding_side_min), headerActionBarHeight - getRecyclerViewPaddingTopSpace(), resources.getDimensionPixelSize(R.dimen.common_padding_side_min), headerActionBarHeight)
             }
         }
     }

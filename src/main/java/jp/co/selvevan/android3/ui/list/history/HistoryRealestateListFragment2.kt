@@ -119,11 +119,11 @@ class HistoryRealestateListFragment2 : BaseFragment(),
      * This is lazy so the application context is read on first use after attach, not while the
      * fragment is being constructed.
      */
-    private val applicationContext: Context by lazy { mApplicationContext }
+    internal val applicationContext: Context by lazy { mApplicationContext }
     private val prefectureData by lazy(PrefectureDataInitializer)
 
     private val navController by lazy { findNavController() }
-    private val inquireHelper by lazy { InquireHelper() }
+    internal val inquireHelper by lazy { InquireHelper() }
 
     /**
      * This uses the same activity scope and the same key as inquireUserDataViewModel, so both
@@ -151,7 +151,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
      * and recommendation data therefore outlive this fragment's view, and
      * restoreInquireBottomSheetState rebuilds the sheet from them.
      */
-    private val viewModel by lazy {
+    internal val viewModel by lazy {
         ViewModelProvider(requireActivity(), RealestateListViewModel.Factory(requireActivity()))[
             viewModelKeyArgs, RealestateListViewModel::class.java
         ]
@@ -165,22 +165,22 @@ class HistoryRealestateListFragment2 : BaseFragment(),
      * blacklist result sets it, and restoreInquireBottomSheetState skips the suggest state while
      * it is null.
      */
-    private var recommendInquiredMbtg: Int? = null
-    private var isCompletedThanksRecommend = false
+    internal var recommendInquiredMbtg: Int? = null
+    internal var isCompletedThanksRecommend = false
 
     /**
      * While this is true, onChangeStateAllContents leaves the complete button unchanged.
      */
     private var isAlreadyReceivedResponseInputRecommend = false
 
-    private var personalizationBean = PersonalizationBean()
-    private val personalizationHelper by lazy { PersonalizationHelper(applicationContext) }
+    internal var personalizationBean = PersonalizationBean()
+    internal val personalizationHelper by lazy { PersonalizationHelper(applicationContext) }
     private var isSignIn = false
 
     private var inputInquireTitle: AppCompatTextView? = null
 
-    private var inquireThanksView: InquireThanksView? = null
-    private var addressBean = AddressBean()
+    internal var inquireThanksView: InquireThanksView? = null
+    internal var addressBean = AddressBean()
 
     private var onGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private var privacyPolicyText: AppCompatTextView? = null
@@ -202,7 +202,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
      * Every item in onClickInquire overwrites this, so with several items only the code of the
      * last one iterated is kept. Analytics and the thanks messages read this single value.
      */
-    private var mbtg: String? = null
+    internal var mbtg: String? = null
 
     private val emailDomainList = ArrayList<ArrayList<String>>()
     private val fm: FragmentManager by lazy { childFragmentManager }
@@ -229,7 +229,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
      * after onStop do nothing. onPressedBack goes through the dispatcher, which reaches
      * onBackPressedCallback.
      */
-    private val historyListScreenCallbacks = HistoryListScreenCallbacks(
+    internal val historyListScreenCallbacks = HistoryListScreenCallbacks(
         {
             if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 val sheetBehavior = bottomSheetBehavior
@@ -810,35 +810,35 @@ class HistoryRealestateListFragment2 : BaseFragment(),
             val inquiredContent = InquiredContent(
                 pkey = it.pkey.value,
                 type = 1,
-                nexodId = it.mbg.id,
-                categoryCodes = it.mbtg.id.toString(),
-                photo = it.photos?.value?.map { photo ->
+                mbg = it.mbg.id,
+                mbtg = it.mbtg.id.toString(),
+                photoData = it.photos?.value?.map { photo ->
                     Photo(photo)
                 }?.toTypedArray(),
                 title = it.displayRealestateArticleName(),
-                displayPrice = it.collection.isRent.let { isRent ->
+                moneyRoom = it.collection.isRent().let { isRent ->
                     if (isRent) {
                         it.displayHouseRent()
                     } else {
                         it.displayPrice()
                     }
                 }.orEmpty(),
-                priceLabel = it.collection.isRent.let { isRent ->
+                moneyRoomText = it.collection.isRent().let { isRent ->
                     if (isRent) {
                         it.displayHouseRent()
                     } else {
                         it.displayPrice()
                     }
                 }.orEmpty(),
-                fixedCost = it.displayMoneyMaintenance().orEmpty(),
-                transportation = it.displayTraffic(),
+                moneyMaintenance = it.displayMoneyMaintenance().orEmpty(),
+                nearestStation = it.displayTraffic(),
                 address = it.displayAddress(),
-                propertyType = it.displayRealestateArticleTypeName(),
-                houseLayout = it.displayFloorPlan(),
-                shopName = it.memberName,
-                cityId = arrayOf(it.cityId),
-                propertySubCategoryId = it.collection.id,
-                displayMoney = it.collection.isRent.let { isRent ->
+                realestateArticleTypeName = it.displayRealestateArticleTypeName(),
+                floorPlan = it.displayFloorPlan(),
+                realtor = it.memberName,
+                cityIds = it.cityId?.let { cityId -> arrayOf(cityId) },
+                collection = it.collection.id,
+                moneyRoomNumber = it.collection.isRent().let { isRent ->
                     if (isRent) {
                         it.monthMoneyRoom?.value
                     } else {

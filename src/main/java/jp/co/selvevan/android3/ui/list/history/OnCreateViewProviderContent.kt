@@ -3,7 +3,7 @@ package jp.co.selvevan.android3.ui.list.history
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import jp.co.selvevan.android.core.analytics.LocalFirebasePerformance
-import jp.co.selvevan.android.core.analytics.myLocalFirebasePerformance
+import jp.co.selvevan.android.core.analytics.MyLocalFirebasePerformance
 
 class OnCreateViewProviderContent(
     private val localFirebasePerformance: LocalFirebasePerformance,
@@ -12,8 +12,8 @@ class OnCreateViewProviderContent(
     @Composable
     operator fun invoke() {
         // The screen composes inside this provider, so composables under it read
-        // myLocalFirebasePerformance as the given instance.
-        CompositionLocalProvider(myLocalFirebasePerformance provides localFirebasePerformance) {
+        // MyLocalFirebasePerformance as the given instance.
+        CompositionLocalProvider(MyLocalFirebasePerformance provides localFirebasePerformance) {
             OnCreateViewScreenContent(fragment).invoke()
         }
     }

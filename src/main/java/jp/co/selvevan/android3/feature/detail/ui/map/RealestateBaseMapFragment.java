@@ -82,7 +82,7 @@ public class RealestateBaseMapFragment extends BaseFragment implements Realestat
         if (item.getItemId() == R.id.menu_item_maps) {
             // マップアプリ起動
             if (mGeoCode != null && mGeoCode.getLat() != null && mGeoCode.getLng() != null) {
-                MapUtils.mapIntent(mApplicationContext, new LatLng(mGeoCode.getLat(), mGeoCode.getLng()));
+                MapUtils.mapIntent(mApplicationContext, new LatLng(mGeoCode.getLat().doubleValue(), mGeoCode.getLng().doubleValue()));
             }
             return true;
         }

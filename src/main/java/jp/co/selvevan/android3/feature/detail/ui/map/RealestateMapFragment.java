@@ -53,7 +53,7 @@ import jp.co.selvevan.android3.feature.detail.data.remote.DirectionsLoader;
 import jp.co.selvevan.android3.helper.TealiumHelper;
 import jp.co.selvevan.android3.ui.base.BaseFragment;
 import jp.co.selvevan.android3.ui.condition.map.HazardMapUseCase;
-import jp.co.selvevan.android3.ui.condition.map.util.GoogleMapExtensions;
+import jp.co.selvevan.android3.ui.condition.map.util.GoogleMapUtils;
 import jp.co.selvevan.android3.ui.dialog.SearchMapFloodDialogFragment;
 import jp.co.selvevan.android3.ui.viewModel.RealestateMapViewModel;
 import jp.co.selvevan.android3.util.CollectionUtils;
@@ -601,9 +601,9 @@ public class RealestateMapFragment extends BaseFragment
         }
         // 地図をダークモード|ライトモード対応
         if (mSharedPreferencesHelper.getBoolean("is_dark_mode", false)) {
-            GoogleMapExtensions.setMapStyle(googleMap, mApplicationContext, R.raw.style_night);
+            GoogleMapUtils.setMapStyle(googleMap, mApplicationContext, R.raw.style_night);
         } else {
-            GoogleMapExtensions.setMapStyle(googleMap, mApplicationContext, R.raw.style_light);
+            GoogleMapUtils.setMapStyle(googleMap, mApplicationContext, R.raw.style_light);
         }
 
         MapsInitializer.initialize(mBaseContext);

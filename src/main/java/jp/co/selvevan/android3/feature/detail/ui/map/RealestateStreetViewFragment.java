@@ -253,10 +253,10 @@ public class RealestateStreetViewFragment extends BaseFragment implements OnMapR
         double lng = 0;
 
         if (mGeoCode != null && mGeoCode.getLat() != null) {
-            lat = mGeoCode.getLat();
+            lat = mGeoCode.getLat().doubleValue();
         }
         if (mGeoCode != null && mGeoCode.getLng() != null) {
-            lng = mGeoCode.getLng();
+            lng = mGeoCode.getLng().doubleValue();
         }
         mAddress = getArguments().getString("address");
         mZoomLevel = getArguments().getFloat("zoom_level");
@@ -435,7 +435,7 @@ public class RealestateStreetViewFragment extends BaseFragment implements OnMapR
 
         // The pin stays at the raw geocode, while the rotated overlay follows the street-view
         // position.
-        markerOptions.position(new LatLng(mGeoCode.getLat(), mGeoCode.getLng()));
+        markerOptions.position(new LatLng(mGeoCode.getLat().doubleValue(), mGeoCode.getLng().doubleValue()));
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_article_pin);
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
         bitmap.recycle();
@@ -473,7 +473,7 @@ public class RealestateStreetViewFragment extends BaseFragment implements OnMapR
         mZoomLevel = mGoogleMap.getCameraPosition().zoom;
         // GroundOverlay sizes are in meters, so the icon is rescaled on every camera move to stay
         // readable as the zoom changes.
-        mPositionIconSize = getScale(mGoogleMap, mGeoCode.getLat(), mGeoCode.getLng()) * DEFAULT_POSITION_ICON_SIZE;
+        mPositionIconSize = getScale(mGoogleMap, mGeoCode.getLat().doubleValue(), mGeoCode.getLng().doubleValue()) * DEFAULT_POSITION_ICON_SIZE;
         if (mGroundOverlayRotated != null) {
             mGroundOverlayRotated.setDimensions(mPositionIconSize);
         }
@@ -634,7 +634,7 @@ public class RealestateStreetViewFragment extends BaseFragment implements OnMapR
      * 注意文言をフェードアウトする。
      */
     private void fadeOutAlert() {
-        final AppCompatTextView textViewAlert = ViewUtils.findViewById(getView(), R.id.text_view_street_view_alert);
+        final AppCompatTextView textViewAlert = (AppCompatTextView) ViewUtils.findViewById(getView(), R.id.text_view_street_view_alert);
 
         AlphaAnimation alpha = new AlphaAnimation(1, 0);
         if (textViewAlert != null && textViewAlert.getVisibility() == View.VISIBLE) {

@@ -17,7 +17,7 @@ import jp.co.selvevan.android3.ui.condition.home.EyeCatch
 class EyeCatchViewHolder(
     itemView: View,
     private val isDarkTheme: Boolean,
-    private val onEyeCatchClick: (articleType: Int?, position: Int?, campaignId: String?, uri: String?, gaNxId: String?) -> Unit,
+    private val onEyeCatchClick: (articleType: Int, position: Int, campaignId: String?, uri: String?, gaNxId: String?) -> Unit,
     private val onSuccessLoaded: () -> Unit
 ) : RecyclerView.ViewHolder(itemView) {
 

@@ -15,7 +15,7 @@ import jp.co.selvevan.android3.ui.condition.home.HomeContentRecommendListAdapter
  */
 class HomeContentAiRecommendListViewHolder(
     itemView: View,
-    private val onClickAllItem: (Int?) -> Unit,
+    private val onClickAllItem: (Int) -> Unit,
     internal val onClickArticle: (String, String?, String?, String) -> Unit,
     internal val onClickFavorite: (String, Boolean) -> Unit
 ) : HomeContentViewHolder(itemView) {

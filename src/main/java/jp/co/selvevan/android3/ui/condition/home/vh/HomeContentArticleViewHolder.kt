@@ -22,7 +22,7 @@ class HomeContentArticleViewHolder(
     private val viewType: Int,
     itemView: View,
     private val favoriteToggleHelper: FavoriteToggleHelper = FavoriteToggleHelper(itemView.context),
-    private val onClickArticle: (String, String, String, String) -> Unit,
+    private val onClickArticle: (String, String?, String?, String) -> Unit,
     private val onClickFavorite: (String, Boolean) -> Unit,
 ) : BaseHomeContentArticleViewHolder(itemView) {
 
@@ -58,18 +58,18 @@ class HomeContentArticleViewHolder(
             // Tracking runs before the key check, so a tap is recorded even when the toggle is
             // skipped for a missing key.
             TealiumHelper.trackPressedNotPosition(
-                localNavLabel = "favorite",
-                notificationType = "button",
-                eventCategory = "default",
-                listType = listType,
-                mbtg = content?.mbtg.getAlias()
+                "favorite",
+                "button",
+                "default",
+                listType,
+                content?.mbtg.getAlias()
             )
             // `or` does not short-circuit, so all four checks run; any null or empty key skips the
             // toggle.
             content?.let { home ->
                 if (home.pkey.isNullOrEmpty() or home.tykey.isNullOrEmpty() or home.kykey.isNullOrEmpty() or home.mbtg.isNullOrEmpty()) return@let
                 toggleFavorite(
-                    favoriteButton.context, home.pkey, home.tykey, home.kykey, home.mbtg
+                    favoriteButton.context, home.pkey, home.tykey!!, home.kykey!!, home.mbtg!!
                 )
             }
         }
@@ -122,7 +122,7 @@ class HomeContentArticleViewHolder(
     /**
      * お気に入り登録と解除
      */
-    private fun toggleFavorite(context: Context, pkey: String?, tykey: String?, kykey: String?, mbtg: String?) {
+    private fun toggleFavorite(context: Context, pkey: String, tykey: String, kykey: String, mbtg: String) {
         // The Boolean passed to onClickFavorite is true only after a successful add; every other
         // outcome passes false.
         favoriteToggleHelper.toggleFavorite(

@@ -60,9 +60,9 @@ class HomeContentLatestConditionViewHolder(
                 )
 
                 // trimAreaText is applied to the joined label before it is shown.
-                val areaText = searchConditionToLabelText.getAreaLabel(
+                val areaText = trimAreaText(searchConditionToLabelText.getAreaLabel(
                     "\u3001", true
-                ).trimAreaText()
+                ))
                 area.setTextOrGone(areaText)
 
                 // Extra conditions are joined with the platform line separator, so each one sits

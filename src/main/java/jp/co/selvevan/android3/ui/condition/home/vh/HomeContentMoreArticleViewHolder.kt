@@ -53,7 +53,7 @@ class HomeContentMoreArticleViewHolder(
             }
             // A null totalHits leaves the previous count text in place.
             totalHits?.let { total ->
-                totalHitsText.typeface = context.getLIFULLFontTypeFace()
+                totalHitsText.typeface = getLIFULLFontTypeFace(context)
                 // Content type 3 caps the displayed count at LIMIT
                 val finalTotal = if (type == 3) {
                     if (total >= LIMIT) LIMIT else total

@@ -19,7 +19,7 @@ import jp.co.selvevan.util.getAlias
 class HomeContentRecommendViewHolder(
     itemView: View,
     private val favoriteToggleHelper: FavoriteToggleHelper = FavoriteToggleHelper(itemView.context),
-    private val onClickArticle: (String, String, String, String) -> Unit,
+    private val onClickArticle: (String, String?, String?, String) -> Unit,
     internal val onClickFavorite: (String, Boolean) -> Unit,
 ) : RecyclerView.ViewHolder(itemView) {
 

@@ -24,7 +24,7 @@ class HomeContentTimeLimitViewHolder(itemView: View, private val onClickArticle:
     init {
         // content is read at tap time, so the last bound article is reported, always with the
         // fixed id "list_timelimit".
-        parent.setOnClickListener {onClickArticle.invoke(content.pkey, content.name, getAlias(content.mbtg), "list_timelimit")}
+        parent.setOnClickListener {onClickArticle.invoke(content.pkey, content.name, content.mbtg.getAlias(), "list_timelimit")}
     }
 
     override fun bind(data: HomeTimeLimitArticleContent) {

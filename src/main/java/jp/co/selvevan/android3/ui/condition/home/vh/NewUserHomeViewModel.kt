@@ -20,6 +20,7 @@ class NewUserHomeViewModel(private val context: Context) :
         _homeContentList.value = list
     }
 
+    @JvmName("getHomeContentListValue")
     fun getHomeContentList(): ArrayList<NewUserHomeContent>? {
         return _homeContentList.value
     }
@@ -33,6 +34,7 @@ class NewUserHomeViewModel(private val context: Context) :
         // previous list.
         _selectedMbtgList.postValue(list)
     }
+    @JvmName("getSelectedMbtgListValue")
     fun getSelectedMbtgList(): ArrayList<String> {
         // With nothing set, a new empty list is returned and is kept only once it is passed to
         // setSelectedMbtgList.

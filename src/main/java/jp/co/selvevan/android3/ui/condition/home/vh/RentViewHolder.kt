@@ -119,7 +119,7 @@ class RentViewHolder(itemView: View, private val onClickRentTypeImage: (String) 
         // The caller's list is kept by reference, not copied.
         selectedMbtgList = mbtgList
 
-        if (hasRentMansion(mbtgList)) {
+        if (mbtgList.hasRentMansion()) {
             blurAnimation(buttonMansionBlur)
             startCheckAvd(buttonMansionCheck, mansionCheckAvd)
         } else {
@@ -127,7 +127,7 @@ class RentViewHolder(itemView: View, private val onClickRentTypeImage: (String) 
             buttonMansionCheck.visibility = View.GONE
         }
 
-        if (hasRentApart(mbtgList)) {
+        if (mbtgList.hasRentApart()) {
             blurAnimation(buttonApartBlur)
             startCheckAvd(buttonApartCheck, apartCheckAvd)
         } else {
@@ -135,7 +135,7 @@ class RentViewHolder(itemView: View, private val onClickRentTypeImage: (String) 
             buttonApartCheck.visibility = View.GONE
         }
 
-        if (hasRentHouse(mbtgList)) {
+        if (mbtgList.hasRentHouse()) {
             blurAnimation(buttonHouseBlur)
             startCheckAvd(buttonHouseCheck, houseCheckAvd)
         } else {

@@ -416,7 +416,7 @@ class SearchByStationNameFragment : AbstractSearchConditionFragment() {
             }
         }
         // プログレス表示制御
-        viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
+        viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
             if (_binding != null && isLoading != null) {
                 // プログレス表示
                 binding.layoutProgress.let { progress ->
@@ -441,7 +441,7 @@ class SearchByStationNameFragment : AbstractSearchConditionFragment() {
             }
         }
         // フッターエリアの表示制御
-        viewModel.footerVisibility.observe(viewLifecycleOwner) { showFooter ->
+        viewModel.getFooterVisibility().observe(viewLifecycleOwner) { showFooter ->
             if (_binding == null) return@observe
             binding.footerSearchButtonLayout.run {
                 visibility =
@@ -451,26 +451,26 @@ class SearchByStationNameFragment : AbstractSearchConditionFragment() {
             }
         }
         // RecyclerView(検索結果)の表示制御
-        viewModel.searchVisibility.observe(viewLifecycleOwner) { show ->
+        viewModel.getSearchVisibility().observe(viewLifecycleOwner) { show ->
             if (_binding == null) return@observe
             // Search results and line suggestions share one RecyclerView. It is hidden only when
             // both flags are off, so each observer reads the other's current value.
             binding.recyclerView.visibility =
-                if (!show && viewModel.suggestVisibility.value != true) View.GONE else View.VISIBLE
+                if (!show && viewModel.getSuggestVisibility().value != true) View.GONE else View.VISIBLE
             // The error shows only when search results are visible and the hit limit is exceeded.
             // The isOverHits observer applies the same rule, so either change updates it.
             binding.textViewError.let {
                 it.visibility =
-                    if (show && viewModel.isOverHits.value == true) View.VISIBLE else View.GONE
+                    if (show && viewModel.isOverHits().value == true) View.VISIBLE else View.GONE
                 it.visibility = if (it.visibility != View.VISIBLE) View.GONE else View.VISIBLE
             }
         }
         // RecyclerView(類似路線の表示)制御
-        viewModel.suggestVisibility.observe(viewLifecycleOwner) { show ->
+        viewModel.getSuggestVisibility().observe(viewLifecycleOwner) { show ->
             if (_binding == null) return@observe
             // Same shared-visibility rule as the search observer, seen from the suggestion side.
             binding.recyclerView.visibility =
-                if (!show && viewModel.searchVisibility.value != true) View.GONE else View.VISIBLE
+                if (!show && viewModel.getSearchVisibility().value != true) View.GONE else View.VISIBLE
             binding.textViewLines.let {
                 it.visibility = if (show) View.VISIBLE else View.GONE
                 it.visibility = if (!show) View.GONE else View.VISIBLE
@@ -481,11 +481,11 @@ class SearchByStationNameFragment : AbstractSearchConditionFragment() {
             }
         }
         // 最大件数オーバー時のエラーメッセージ表示
-        viewModel.isOverHits.observe(viewLifecycleOwner) { isOverHits ->
+        viewModel.isOverHits().observe(viewLifecycleOwner) { isOverHits ->
             if (_binding == null) return@observe
             binding.textViewError.let {
                 it.visibility =
-                    if (isOverHits && viewModel.searchVisibility.value == true) View.VISIBLE else View.GONE
+                    if (isOverHits && viewModel.getSearchVisibility().value == true) View.VISIBLE else View.GONE
                 it.visibility = if (it.visibility != View.VISIBLE) View.GONE else View.VISIBLE
             }
         }
@@ -587,7 +587,7 @@ class SearchByStationNameFragment : AbstractSearchConditionFragment() {
 
     override fun getFAScreenName(): String = "駅名検索"
 
-    override fun getNextraInitedArgs(): Boolean = true
+    override val nextraInitedArgs: Boolean get() = true
 
     override fun getTealiumScreenName(): String = "station_search"
 

@@ -39,7 +39,7 @@ class SearchByStationNameUseCase(context: Context) {
                         stationId = station.stationId,
                         ruby = station.ruby,
                         roman = station.roman,
-                        isTerminus = station.terminus?.status?.run { this != 0 } ?: false
+                        terminus = station.terminus?.status?.run { this != 0 } ?: false
                     )
                 )
             }

@@ -101,7 +101,7 @@ class SearchByStationNameViewModel(
                 selectedItems.value?.lastOrNull()?.also { lineStation ->
                     // サジェスト候補路線 の選択
                     val items: ArrayList<LineStationResult.Line> = arrayListOf()
-                    useCase.getLines().values.onEach { line ->
+                    useCase.lines.values.onEach { line ->
                         when {
                             // Matching uses stationId rather than lineStationId, so every line
                             // that passes through the station becomes a suggestion line.
@@ -348,7 +348,7 @@ class SearchByStationNameViewModel(
      * 駅名・読み・ローマ字一致
      */
     internal fun search(keyword: String) {
-        val text = keyword(keyword)
+        val text = keyword.keyword()
         val list = arrayListOf<Model>()
         val selectedStations = arrayListOf<String>()
         selectedItems.value?.onEach {

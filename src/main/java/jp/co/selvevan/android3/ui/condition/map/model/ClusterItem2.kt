@@ -8,8 +8,8 @@ class ClusterItem2(
     override val longitude: Double,
     rowSet: MapTileResult.RowSet
 ) : ClusterItemImpl {
-    val pkey: String? = rowSet.pkey
-    val bykey: String? = rowSet.bykey
+    val pkey: String = rowSet.pkey
+    val bykey: String = rowSet.bykey
     val prices: String =
         when {
             MbtgUtils.isRent(rowSet.mbtg) -> {
