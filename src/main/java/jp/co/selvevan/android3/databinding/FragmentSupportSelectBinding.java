@@ -16,6 +16,9 @@ import jp.co.selvevan.android3.R;
  */
 public abstract class FragmentSupportSelectBinding extends ViewDataBinding {
   @NonNull
+  public final LayoutAppBarBinding includeAppBarLayout;
+
+  @NonNull
   public static FragmentSupportSelectBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
     // Uses the default binding component, so callers need not supply one.
@@ -56,7 +59,9 @@ public abstract class FragmentSupportSelectBinding extends ViewDataBinding {
   /**
    * The local field count is the number of observable fields this binding tracks.
    */
-  protected FragmentSupportSelectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FragmentSupportSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutAppBarBinding includeAppBarLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.includeAppBarLayout = includeAppBarLayout;
   }
 }

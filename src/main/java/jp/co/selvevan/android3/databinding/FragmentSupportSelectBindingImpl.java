@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The layout has no variables and no views with IDs, so binding only clears the dirty flag.
+ * The layout has no variables, so binding only clears the dirty flag; the included app bar is slot 1.
  */
 public class FragmentSupportSelectBindingImpl extends FragmentSupportSelectBinding {
 
@@ -17,18 +17,20 @@ public class FragmentSupportSelectBindingImpl extends FragmentSupportSelectBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // No views have IDs, so mapBindings needs only slot 0 for the root, hence the count of 1.
-        sViewsWithIds = null;
+        // Slot 0 is the root and slot 1 the included app bar, hence the count of 2.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(jp.co.selvevan.android3.R.id.include_app_bar_layout, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentSupportSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentSupportSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No view fields go to the superclass, and 0 observed local fields.
+        // The app bar goes to the superclass, and 0 observed local fields.
         super(bindingComponent, root, 0
+            , bindings[1] != null ? LayoutAppBarBinding.bind((android.view.View) bindings[1]) : null
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

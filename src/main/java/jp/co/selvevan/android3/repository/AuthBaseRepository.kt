@@ -3,6 +3,8 @@ package jp.co.selvevan.android3.repository
 import androidx.lifecycle.asLiveData
 import jp.co.selvevan.android.authbase.datasource.AuthBaseRemoteDateSource
 import jp.co.selvevan.android.authbase.retrofit.AuthBaseFunctions.ClientCredentialsState
+import jp.co.selvevan.android.authbase.retrofit.AuthBaseFunctions.OnRefreshTokenListener
+import jp.co.selvevan.android.authbase.retrofit.AuthBaseFunctions.RefreshTokenState
 import jp.co.selvevan.android.authbase.retrofit.AuthBaseFunctions.TokenState
 import jp.co.selvevan.android.authbase.retrofit.AuthBaseFunctions.UserInfoState
 import kotlinx.coroutines.CoroutineScope
@@ -12,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AuthBaseRepository(
     private val authBaseRemoteDateSource: AuthBaseRemoteDateSource,
@@ -60,6 +63,10 @@ class AuthBaseRepository(
     @Deprecated("Javaからの利用がなくなったら廃止")
     val userInfoResponseAsLiveData = userInfoResponse.asLiveData()
 
+    internal val _refreshTokenResponse = MutableStateFlow<RefreshTokenState>(RefreshTokenState.Loading)
+
+    val refreshTokenResponse: StateFlow<RefreshTokenState> = _refreshTokenResponse.asStateFlow()
+
     init {
         // Mirror the data source's states into this repository's flows
         externalScope.launch {
@@ -78,6 +85,9 @@ class AuthBaseRepository(
             authBaseRemoteDateSource.userInfoResponse.collect {
                 _userInfoResponse.emit(it)
             }
+        }
+        externalScope.launch {
+            authBaseRemoteDateSource.refreshTokenResponse.collect(RefreshTokenResponseCollector(this@AuthBaseRepository))
         }
     }
 
@@ -110,6 +120,23 @@ class AuthBaseRepository(
     fun fetchUserInfoFromJava() {
         externalScope.launch {
             authBaseRemoteDateSource.fetchUserInfo()
+        }
+    }
+
+    /**
+     * Javaクラスから呼び出し用。
+     * リフレッシュが終わるとメインスレッドで listener に結果を返す。configProvider がなければ失敗。
+     */
+    fun fetchRefreshTokensFromJava(byClientCredentials: Boolean, listener: OnRefreshTokenListener) {
+        externalScope.launch {
+            val provider = configProvider
+            if (provider != null) {
+                authBaseRemoteDateSource.fetchRefreshTokens(provider.getClientId(), provider.getClientSecret(), byClientCredentials)
+            }
+            val succeeded = provider != null && authBaseRemoteDateSource.refreshTokenResponse.value is RefreshTokenState.Success
+            withContext(Dispatchers.Main) {
+                if (succeeded) listener.onSuccess() else listener.onFailed()
+            }
         }
     }
 

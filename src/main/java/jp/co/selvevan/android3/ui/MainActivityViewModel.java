@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import jp.co.selvevan.android3.feature.detail.ui.article.FavoriteRealestateUsecase;
 import jp.co.selvevan.android3.ui.base.viewmodel.BaseActivityViewModel;
 
 public class MainActivityViewModel extends BaseActivityViewModel {
@@ -14,7 +15,7 @@ public class MainActivityViewModel extends BaseActivityViewModel {
     private static final String LOG_TAG = "MainActivityViewModel";
 
     public MainActivityViewModel(@NonNull Application application) {
-        super(application);
+        super(application, new FavoriteRealestateUsecase(application.getApplicationContext()));
     }
 
     /**

@@ -345,7 +345,7 @@ class RealestateArticleViewModel(
      * The request runs on IO inside viewModelScope and the caller suspends until it finishes;
      * clearing the ViewModel cancels it.
      */
-    suspend fun getRecommendList(context: Context, baseRealestateArticlePkey: String, cityId: String, excludePkey: String, individualUid: String?): RecommendationArticleResponse? = viewModelScope.async(Dispatchers.IO) {
+    suspend fun getRecommendList(context: Context, baseRealestateArticlePkey: String, cityId: String?, excludePkey: String?, individualUid: String?): RecommendationArticleResponse? = viewModelScope.async(Dispatchers.IO) {
         // Accepts one of the four prefixes, an underscore and 8 to 14 digits, e.g.
         // "BRent_12345678"; anything else returns null without a request.
         val regex = """^(BRent|BSale|BMansion|BKodate)_[0-9]{8,14}$""".toRegex()

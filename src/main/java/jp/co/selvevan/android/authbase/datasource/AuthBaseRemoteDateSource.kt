@@ -19,6 +19,9 @@ class AuthBaseRemoteDateSource(
     val userInfoResponse: StateFlow<AuthBaseFunctions.UserInfoState> =
         authBaseFunctions.userInfoResponse
 
+    val refreshTokenResponse: StateFlow<AuthBaseFunctions.RefreshTokenState> =
+        authBaseFunctions.refreshTokenResponse
+
     suspend fun fetchToken(
         clientId: String,
         clientSecret: String,
@@ -33,6 +36,12 @@ class AuthBaseRemoteDateSource(
     ) = authBaseFunctions.fetchClientCredentials(clientId, clientSecret, continueApi)
 
     suspend fun fetchUserInfo() = authBaseFunctions.fetchUserInfo()
+
+    suspend fun fetchRefreshTokens(
+        clientId: String,
+        clientSecret: String,
+        byClientCredentials: Boolean
+    ) = authBaseFunctions.fetchRefreshTokens(clientId, clientSecret, byClientCredentials)
 
     companion object {
         // Volatile so a thread reading instance outside the lock sees a fully built object.

@@ -2,6 +2,7 @@ package jp.co.selvevan.android.authbase.retrofit
 
 import android.content.Context
 import androidx.annotation.IntDef
+import jp.co.selvevan.kmm.common.NCAppToken
 import jp.co.selvevan.kmm.domain.entity.ClientCredentials
 import jp.co.selvevan.kmm.domain.entity.ClientCredentialsWithIdToken
 import jp.co.selvevan.kmm.domain.entity.UserInfo
@@ -83,6 +84,22 @@ interface AuthBaseFunctions {
         object Loaded : UserInfoState()
     }
 
+    val refreshTokenResponse: StateFlow<RefreshTokenState>
+
+    sealed class RefreshTokenState {
+        object Loading : RefreshTokenState()
+        data class Success(val tokens: NCAppToken) : RefreshTokenState()
+        data class Error(val message: String? = null) : RefreshTokenState()
+    }
+
+    /**
+     * Told once a token refresh has ended.
+     */
+    interface OnRefreshTokenListener {
+        fun onSuccess()
+        fun onFailed()
+    }
+
     suspend fun fetchToken(
         clientId: String,
         clientSecret: String,
@@ -102,6 +119,16 @@ interface AuthBaseFunctions {
     )
 
     suspend fun fetchUserInfo()
+
+    /**
+     * New tokens come by the stored refresh token, or with byClientCredentials by client
+     * credentials (which also sets the GUEST level).
+     */
+    suspend fun fetchRefreshTokens(
+        clientId: String,
+        clientSecret: String,
+        byClientCredentials: Boolean
+    )
 
     companion object {
         @Volatile

@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit
 import jp.co.selvevan.android.authbase.R
 import jp.co.selvevan.android.authbase.helper.AuthBaseSharedPreferencesHelper
 import jp.co.selvevan.android.authbase.retrofit.AuthBaseFunctions.ClientCredentialsState
+import jp.co.selvevan.android.authbase.retrofit.AuthBaseFunctions.RefreshTokenState
 import jp.co.selvevan.android.authbase.retrofit.AuthBaseFunctions.TokenState
 import jp.co.selvevan.android.authbase.retrofit.AuthBaseFunctions.UserInfoState
 import jp.co.selvevan.android.core.config.AuthbaseHelper
@@ -28,6 +29,7 @@ import jp.co.selvevan.kmm.domain.entity.ClientCredentials
 import jp.co.selvevan.kmm.domain.entity.ClientCredentialsWithIdToken
 import jp.co.selvevan.kmm.domain.entity.UserInfo
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -35,21 +37,19 @@ import kotlinx.coroutines.flow.asStateFlow
 class AuthBaseFunctionsImpl @JvmOverloads constructor(
         private val context: Context,
         authbaseHelper: AuthbaseHelper = AuthbaseHelper(context),
-        domain: String = authbaseHelper.domain,
+        private val domain: String = authbaseHelper.domain,
         private val authBaseSharedPreferencesHelper: AuthBaseSharedPreferencesHelper = AuthBaseSharedPreferencesHelper(context),
-        authBaseRepository: AuthBaseRepository =
-                AuthBaseRepositoryImpl(
-                        domain,
-                        AuthBaseApiClient.getInstance(
-                                createApiClientEngine(),
-                                TokenRefreshImpl(
-                                        domain,
-                                        authbaseHelper.clientId,
-                                        authbaseHelper.clientSecret,
-                                        authBaseSharedPreferencesHelper.localStorage
-                                )
+        private val authBaseApiClient: AuthBaseApiClient =
+                AuthBaseApiClient.getInstance(
+                        createApiClientEngine(),
+                        TokenRefreshImpl(
+                                domain,
+                                authbaseHelper.clientId,
+                                authbaseHelper.clientSecret,
+                                authBaseSharedPreferencesHelper.localStorage
                         )
                 ),
+        authBaseRepository: AuthBaseRepository = AuthBaseRepositoryImpl(domain, authBaseApiClient),
         private val getClientCredentialsUseCase: GetClientCredentialsUseCase =
                 GetClientCredentialsUseCaseImpl(authBaseRepository),
         private val getFetchTokenUseCase: GetIdTokenUseCase =
@@ -57,6 +57,8 @@ class AuthBaseFunctionsImpl @JvmOverloads constructor(
         private val getUserInfoUseCase: GetUserInfoUseCase =
                 GetUserInfoUseCaseImpl(authBaseRepository)
 ) : AuthBaseFunctions {
+
+    constructor(context: Context, domain: String) : this(context, AuthbaseHelper(context), domain)
 
     /**
      * These lazy properties hold preference keys read from string resources, not stored values.
@@ -114,10 +116,12 @@ class AuthBaseFunctionsImpl @JvmOverloads constructor(
     private val _responseClientCredentials =
             MutableStateFlow<ClientCredentialsState>(ClientCredentialsState.Loading)
     private val _responseUserInfo = MutableStateFlow<UserInfoState>(UserInfoState.Loading)
+    private val _responseRefreshToken = MutableStateFlow<RefreshTokenState>(RefreshTokenState.Loading)
 
     override val tokenResponse: StateFlow<TokenState> = _responseToken.asStateFlow()
     override val clientCredentialsResponse: StateFlow<ClientCredentialsState> = _responseClientCredentials.asStateFlow()
     override val userInfoResponse: StateFlow<UserInfoState> = _responseUserInfo.asStateFlow()
+    override val refreshTokenResponse: StateFlow<RefreshTokenState> = _responseRefreshToken.asStateFlow()
 
     override suspend fun fetchToken(clientId: String, clientSecret: String, code: String, codeVerifier: String) {
         _responseToken.emit(TokenState.Loading)
@@ -257,6 +261,34 @@ class AuthBaseFunctionsImpl @JvmOverloads constructor(
             // getOrNull.
             return@fetchClientCredentialsToNCApp null
         }.getOrNull()?.data() as? ClientCredentials
+    }
+
+    override suspend fun fetchRefreshTokens(
+        clientId: String,
+        clientSecret: String,
+        byClientCredentials: Boolean
+    ) {
+        _responseRefreshToken.emit(RefreshTokenState.Loading)
+        if (byClientCredentials) {
+            _responseRefreshToken.emit(
+                fetchClientCredentialsToNCApp(clientId, clientSecret)
+                    ?.let { RefreshTokenState.Success(authBaseSharedPreferencesHelper.getNCAppToken()) }
+                    ?: RefreshTokenState.Error()
+            )
+            return
+        }
+        setClientIdsToPreferences(clientId, clientSecret)
+        runCatching {
+            // Stores the new tokens under the same keys; the login level stays as it was.
+            TokenRefreshImpl(domain, clientId, clientSecret, authBaseSharedPreferencesHelper.localStorage)
+                .call(authBaseApiClient.client)
+        }.onSuccess {
+            _responseRefreshToken.emit(RefreshTokenState.Success(it))
+        }.onFailure {
+            // A missing or refused refresh token is an Error like a network failure.
+            if (it is CancellationException) throw it
+            _responseRefreshToken.emit(RefreshTokenState.Error(it.message))
+        }
     }
 
     private fun setClientIdsToPreferences(clientId: String, clientSecret: String) {

@@ -481,4 +481,12 @@ public abstract class AbstractDialogFragment extends DialogFragment {
     protected void tealiumTrackShowDialog(String screenName, String tealiumKey) {
         TealiumHelper.trackShowDialog(screenName, "popup", "");
     }
+
+    /**
+     * The activity this dialog is attached to, or null when detached.
+     */
+    @Nullable
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
 }

@@ -518,14 +518,14 @@ public abstract class BaseActivity extends AppCompatActivity implements DrawerLa
      * @return ビューバインダー
      */
     public ItemBinder<BaseViewModel> getItemViewBinder() {
-        ItemBinder<BaseViewModel> headerViewBinder = new HeaderBinder(17, R.layout.view_navigation_header);
-        ItemBinder<BaseViewModel> menuViewBinder = new MenuBinder(17, R.layout.view_navigation_menu);
-        ItemBinder<BaseViewModel> subMenuViewBinder = new SubMenuBinder(17, R.layout.view_navigation_sub_menu);
-        ItemBinder<BaseViewModel> sectionHeaderViewBinder = new SectionHeaderBinder(17, R.layout.view_navigation_section_header);
-        ItemBinder<BaseViewModel> sectionDetailViewBinder = new SectionDetailBinder(17, R.layout.view_navigation_section_detail);
-        ItemBinder<BaseViewModel> menuBadgeViewBinder = new MenuBadgeBinder(17, R.layout.view_navigation_menu_badge);
-        ItemBinder<BaseViewModel> subMenuBadgeViewBinder = new SubMenuBadgeBinder(17, R.layout.view_navigation_sub_menu_badge);
-        ItemBinder<BaseViewModel> menuForSwitchViewBinder = new MenuSwitchBinder(17, R.layout.view_navigation_menu_switch);
+        ConditionalDataBinder<BaseViewModel> headerViewBinder = new HeaderBinder(17, R.layout.view_navigation_header);
+        ConditionalDataBinder<BaseViewModel> menuViewBinder = new MenuBinder(17, R.layout.view_navigation_menu);
+        ConditionalDataBinder<BaseViewModel> subMenuViewBinder = new SubMenuBinder(17, R.layout.view_navigation_sub_menu);
+        ConditionalDataBinder<BaseViewModel> sectionHeaderViewBinder = new SectionHeaderBinder(17, R.layout.view_navigation_section_header);
+        ConditionalDataBinder<BaseViewModel> sectionDetailViewBinder = new SectionDetailBinder(17, R.layout.view_navigation_section_detail);
+        ConditionalDataBinder<BaseViewModel> menuBadgeViewBinder = new MenuBadgeBinder(17, R.layout.view_navigation_menu_badge);
+        ConditionalDataBinder<BaseViewModel> subMenuBadgeViewBinder = new SubMenuBadgeBinder(17, R.layout.view_navigation_sub_menu_badge);
+        ConditionalDataBinder<BaseViewModel> menuForSwitchViewBinder = new MenuSwitchBinder(17, R.layout.view_navigation_menu_switch);
 
         return new CompositeItemBinder<>(
                 headerViewBinder
@@ -936,6 +936,14 @@ public abstract class BaseActivity extends AppCompatActivity implements DrawerLa
 
     @Override
     public void onHideBottomBanner(Context context) {
+    }
+
+    @Override
+    public void onTransitionRealestateList() {
+    }
+
+    @Override
+    public void onClickConditionChange(SearchConditionsBean searchConditions) {
     }
 
     /**

@@ -535,6 +535,14 @@ public abstract class BaseFragment
     }
 
     /**
+     * The activity this fragment is attached to, or null when detached.
+     */
+    @Nullable
+    public FragmentActivity getLifecycleActivity() {
+        return getActivity();
+    }
+
+    /**
      * Silently does nothing when r is null or the fragment is detached.
      */
     public void runOnUiThread(Runnable r) {

@@ -13,10 +13,10 @@ internal class InputRecommendInquireFailureHandler(
     private val dialog: InputRecommendInquireDialogFragment,
     private val fragment: ModelRoomFragment,
     private val content: InquiredContent
-) : (Throwable) -> Unit {
+) : (Throwable?) -> Unit {
 
     // 失敗時も個人情報の保存は行う
-    override fun invoke(e: Throwable) {
+    override fun invoke(e: Throwable?) {
         // The save is launched off the calling thread and not awaited, so invoke returns before
         // anything is stored.
         GlobalScope.launch(Dispatchers.Default) {

@@ -66,6 +66,8 @@ import jp.co.selvevan.util.isCurrentDestination
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import jp.co.selvevan.android.mandala.realestate.recommendation.RecommendationArticleResponse
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.withContext
 
 class ModelRoomFragment : AbstractInquireFragment(),
@@ -248,7 +250,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
             setUpBottomSheetContents(
                 realestateArticle.pkey,
                 personalizationBean,
-                checkedPkeys = if (inquireThanksView?.visibility == View.VISIBLE) {
+                selectedPkey = if (inquireThanksView?.visibility == View.VISIBLE) {
                     viewModel.getSelectedRecommendItemPkey()
                 } else {
                     viewModel.getSelectedInputRecommendItemPkey()
@@ -259,26 +261,26 @@ class ModelRoomFragment : AbstractInquireFragment(),
         // Built once and shared by the inquiry input, the visit-reserve input and the ViewModel.
         val inquiredContent = InquiredContent(
             pkey = realestateArticle.pkey,
-            index = 1,
+            type = 1,
             mbg = realestateArticle.mbg,
             mbtg = realestateArticle.mbtg,
-            photos = realestateArticle.photos.map { jp.co.selvevan.android.inquire.Photo(it) }.toTypedArray(),
+            photoData = realestateArticle.photos.map { jp.co.selvevan.android.inquire.Photo(it) }.toTypedArray(),
             title = realestateArticle.realestateArticleName.name,
-            price = realestateArticle.moneyRoom.text,
-            propertyId = realestateArticle.traffic.traffics[0].format,
+            moneyRoom = realestateArticle.moneyRoom.text,
+            nearestStation = realestateArticle.traffic.traffics[0].format,
             floorPlan = realestateArticle.floorPlan.text,
-            shop = member.informationSources.name,
-            locationGroup = arrayOf(realestateArticle.cityId),
-            articleCollectionName = realestateArticle.collection,
+            realtor = member.informationSources.name,
+            cityIds = arrayOf(realestateArticle.cityId),
+            collection = realestateArticle.collection,
             prefId = realestateArticle.prefId,
             prefName = realestateArticle.prefName,
             address = realestateArticle.address?.format,
-            memberID = member.id,
-            pricingUnitText = realestateArticle.moneyRoom.text,
-            emailDomain = member.emailDomain
+            memberId = member.id,
+            moneyRoomText = realestateArticle.moneyRoom.text,
+            emailDomainList = member.emailDomain
         )
         inquireBottomSheetInput?.setInquireContent(arrayListOf(inquiredContent))
-        inquireBottomSheetInput?.setInquireContentTitle(false, receivedMbtg = realestateArticle.mbtg)
+        inquireBottomSheetInput?.setInquireContentTitle(false, mbtg = realestateArticle.mbtg)
 
         // The visit-reserve input gets content only when the article has a visit reserve.
         if (hasVisitReserve) {
@@ -446,7 +448,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
                         viewModel.findSelectedRecommendArticles(this),
                         inquireHelper.kind(),
                         inquireHelper.examinationSellHouse(),
-                        inquireHelper.etc(isVisitReserveInput = false),
+                        inquireHelper.etc(isVisitReserve = false),
                         inquireHelper.flgRecommendMail(),
                         personalizationBean,
                         addressBean
@@ -457,7 +459,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
                     // Error callbacks show a 3000 ms toast on the dialog's activity, so the toast
                     // appears above the dialog.
                     recommendInquireDialog.setSendButtonClick { result, expiredArticlesState ->
-                        sendRecommendInquire(recommendInquireDialog, result, expiredArticlesState)
+                        ThanksResultCallback(this@ModelRoomFragment, recommendInquireDialog)(result, expiredArticlesState)
                     }
                     recommendInquireDialog.setBlackListClick { blackListPkeys ->
                         showThanksViewBlackList(isVisitReserve = false)
@@ -675,7 +677,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
         if (!viewModel.isBottomSheetOpen()) {
             // The shop id is the last "_"-separated segment of pkey. For example, "a_b_c" gives
             // "c". A pkey without "_" gives the whole pkey, and a null pkey gives null.
-            tealiumTrackshowContentFirst(realestateBean.mbtg, isVisitReserve = true,  shopId = realestateBean.pkey?.split("_")?.lastOrNull())
+            tealiumTrackshowContentFirst(realestateBean.mbtg, isInquire = true,  realestateArticleId = realestateBean.pkey?.split("_")?.lastOrNull())
         }
     }
 
@@ -706,8 +708,8 @@ class ModelRoomFragment : AbstractInquireFragment(),
         if (!viewModel.isBottomSheetOpen() && realestateBean != null) {
             realestateBean.mbtg?.let { mbtg ->
                 tealiumTrackshowContentFirst(mbtg,
-                    isVisitReserve = false,
-                    shopId = realestateBean.pkey?.split("_")?.lastOrNull()
+                    isInquire = false,
+                    realestateArticleId = realestateBean.pkey?.split("_")?.lastOrNull()
                 )
             }
         }
@@ -745,18 +747,20 @@ class ModelRoomFragment : AbstractInquireFragment(),
         launch {
             val pKey = primaryKey ?: return@launch
             val result = withContext(Dispatchers.IO) {
-                recommendationArticleResponse(pKey, excludePkey)
+                val response = Ref.ObjectRef<RecommendationArticleResponse?>()
+                loadRecommendList(response, pKey, excludePkey)
+                response.element
             } ?: return@launch
             val recommendation = result.result ?: return@launch
-            val primaryMbtg = this.primaryMbtg
+            val primaryMbtg = this@ModelRoomFragment.primaryMbtg
             // 表示するおすすめ物件リスト作成
             val recommendItem = arrayListOf<RecommendArticleData>()
             // The tag is chosen from the thanks view's visibility at the time the results arrive,
             // not when the request started.
-            val recommendHelper = RecommendHelper(tag = if (inquireThanksView?.visibility == View.VISIBLE) ":thanks" else ":input")
+            val recommendHelper = RecommendHelper(recommendPlace = if (inquireThanksView?.visibility == View.VISIBLE) ":thanks" else ":input")
             recommendItem.addAll(
                 recommendHelper.getRecommendItem(
-                    main = recommendation
+                    recommend = recommendation
                 )
             )
             viewModel.setRecommendArticleDataList(recommendItem)
@@ -764,7 +768,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
             // おすすめ物件を表示する
             if (MbtgUtils.isSaleExcludeDeveloper(primaryMbtg)) {
                 inquireBottomSheetInput?.showMiddleInquireButton(
-                    visibility = true,
+                    isShow = true,
                     mbtg = primaryMbtg
                 )
             }
@@ -774,18 +778,18 @@ class ModelRoomFragment : AbstractInquireFragment(),
             // button.
             if (inquireThanksView?.visibility == View.VISIBLE) {
                 inquireThanksView?.setup(
-                    isVisitReserve = isVisitReserve,
-                    hasScrollView = true,
-                    recommendList = recommendItem,
-                    context = applicationContext
+                    isVisitReserve,
+                    true,
+                    recommendItem,
+                    applicationContext
                 )
             } else if ((recommendation.recommends?.size ?: 0) >= 1) {
                 isAlreadyReceivedResponseInputRecommend = true
-                inquireBottomSheetInput?.recommendSetup(recommendationItem = recommendItem)
+                inquireBottomSheetInput?.recommendSetup(recommendItems = recommendItem)
             } else {
                 isAlreadyReceivedResponseInputRecommend = false
                 inquireBottomSheetInput?.showMiddleInquireButton(
-                    visibility = !MbtgUtils.isSaleExcludeDeveloper(primaryMbtg),
+                    isShow = !MbtgUtils.isSaleExcludeDeveloper(primaryMbtg),
                     mbtg = primaryMbtg
                 )
             }
@@ -976,7 +980,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
                     viewModel.findSelectedRecommendArticles(viewModel.getSelectedInputRecommendItemPkey()),
                     inquireHelper.kind(),
                     inquireHelper.examinationSellHouse(),
-                    inquireHelper.etc(isVisitReserveInput = false),
+                    inquireHelper.etc(isVisitReserve = false),
                     inquireHelper.flgRecommendMail(),
                     personalizationBean,
                     addressBean,
@@ -992,7 +996,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
                         // contents are kept, inquireCompleted stays false, and only the failure
                         // state is shown.
                         if (expiredArticlesState == ExpiredArticlesState.ALL_EXPIRED) {
-                            setEnabledCompleteMiddleButton(isEnabled = false, bool = true)
+                            setEnabledCompleteMiddleButton(isEnabled = false, isHide = true)
                             completeCardView?.visibility = View.GONE
                             thanksView.visibility = View.VISIBLE
                             thanksView.showFailedInquireAllTimeLimitOver()
@@ -1059,23 +1063,14 @@ class ModelRoomFragment : AbstractInquireFragment(),
                     }
                 }
 
-                inquiryDialog.setInquireError { blackListPkeys ->
-                    showThanksViewBlackList(isVisitReserve = false)
-                    inquireThanksView?.let { thanksView ->
-                        val kind = if (MbtgUtils.isDeveloper(selectInquiredContent.mbtg)) 1 else 0
-                        recommendInquiredMbtg = kind
-                        thanksView.setSuggestInquireState(viewModel.getSelectedInputRecommendItemPkey(), ignoreError = true, mbtg = kind)
-                        thanksView.deleteBlackListForPkeys(blackListPkeys)
-                        viewModel.removeAllSelectedInputRecommendItemPkey()
-                    }
-                }
+                inquiryDialog.setInquireError(InputRecommendInquireFailureHandler(inquiryDialog, this@ModelRoomFragment, selectInquiredContent))
 
                 inquiryDialog.setBlackListClick { blackListPkeys ->
                     showThanksViewBlackList(isVisitReserve = false)
                     inquireThanksView?.let { thanksView ->
                         val kind = if (MbtgUtils.isDeveloper(selectInquiredContent.mbtg)) 1 else 0
                         recommendInquiredMbtg = kind
-                        thanksView.setSuggestInquireState(viewModel.getSelectedInputRecommendItemPkey(), ignoreError = true, mbtg = kind)
+                        thanksView.setSuggestInquireState(viewModel.getSelectedInputRecommendItemPkey(), isInquired = true, mbtg = kind)
                         thanksView.deleteBlackListForPkeys(blackListPkeys)
                         viewModel.removeAllSelectedInputRecommendItemPkey()
                     }
@@ -1123,8 +1118,8 @@ class ModelRoomFragment : AbstractInquireFragment(),
                     inquireHelper.isNeedInquireMailFlg
                 }
 
-                val firstChoiceDate = getFirstChoiceDate()
-                val firstTimeId = getFirstTimeId()
+                val firstChoiceDate = this@ModelRoomFragment.firstChoiceDate
+                val firstTimeId = this@ModelRoomFragment.firstTimeId
 
                 // The dialog opens only when both the first-choice date and the time id are set.
                 // Otherwise the tap does nothing.
@@ -1132,14 +1127,14 @@ class ModelRoomFragment : AbstractInquireFragment(),
                     val inquiryVisitReserveDialog = InputVisitReserveDialogFragment.newInstance(
                         selectInquiredContent.pkey,
                         inquireHelper.type,
-                        inquiredContent = selectInquiredContent,
-                        callbackKind = inquireHelper.callbackKind(),
-                        etc = inquireHelper.etc(isVisitReserveInput = true),
-                        firstChoiceDateData = Pair(getFirstChoiceDate(), getFirstTimeId()),
-                        secondChoiceDateData = Pair(getSecondChoiceDate(), getSecondTimeId()),
-                        isNeedInquireMail = isNeedInquireMail,
-                        personalizationBean = personalizationBean,
-                        addressBean = addressBean
+                        selectInquiredContent,
+                        inquireHelper.callbackKind(),
+                        inquireHelper.etc(isVisitReserve = true),
+                        Pair(firstChoiceDate, firstTimeId),
+                        Pair(secondChoiceDate, secondTimeId),
+                        isNeedInquireMail,
+                        personalizationBean,
+                        addressBean
                     )
                     inquiryVisitReserveDialog.show(fm, InputVisitReserveDialogFragment.TAG)
                     tealiumTrackShowDialogVisitReserve(selectInquiredContent.mbtg)
@@ -1152,14 +1147,14 @@ class ModelRoomFragment : AbstractInquireFragment(),
                         completeCardView?.visibility = View.GONE
                         inquireThanksView?.let { thanksView ->
                             thanksView.setup(
-                                isVisitReserve = isVisitReserve,
-                                hasScrollView = true,
-                                recommendList = null,
-                                context = applicationContext
+                                isVisitReserve,
+                                true,
+                                null,
+                                applicationContext
                             )
                             thanksView.visibility = View.VISIBLE
                         }
-                        setCompletedMessage(selectInquiredContent.pkey, selectInquiredContent.mbtg, hasVisitReserve = true)
+                        setCompletedMessage(selectInquiredContent.pkey, selectInquiredContent.mbtg, isVisitReserve = true)
                         firebaseAnalytics.setCurrentScreen(
                             inquiryVisitReserveDialog.requireActivity(), "問合せ完了", LOG_TAG
                         )
@@ -1202,12 +1197,12 @@ class ModelRoomFragment : AbstractInquireFragment(),
                     // Acts only when a chosen date is tomorrow. The input returns to step 0 and
                     // each tomorrow choice is marked as an error.
                     inquiryVisitReserveDialog.setOverLimit {
-                        if (isTomorrowFirstReserve() || isTomorrowSecondReserve()) {
+                        if (isTomorrowFirstReserve || isTomorrowSecondReserve) {
                             visitReserveBottomSheetInput?.goToStep(0, false)
-                            if (isTomorrowFirstReserve()) {
+                            if (isTomorrowFirstReserve) {
                                 visitReserveBottomSheetInput?.errorFirstVisitReserve(inquireHelper.type, inquireHelper.visitReserveStep)
                             }
-                            if (isTomorrowSecondReserve()) {
+                            if (isTomorrowSecondReserve) {
                                 visitReserveBottomSheetInput?.errorSecondVisitReserve(inquireHelper.visitReserveStep)
                             }
                         }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  * Result goes into response.element rather than a return value, so the caller reads it through the
  * shared Ref.
  */
-internal suspend fun ModelRoomFragment.loadRecommendList(response: Ref.ObjectRef<RecommendationArticleResponse?>, pkey: String, excludePkeys: String) {
+internal suspend fun ModelRoomFragment.loadRecommendList(response: Ref.ObjectRef<RecommendationArticleResponse?>, pkey: String, excludePkeys: String?) {
     response.element = viewModel.getRecommendList(
         mApplicationContext!!,
         pkey,

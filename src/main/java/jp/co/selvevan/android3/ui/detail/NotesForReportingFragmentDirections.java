@@ -1,5 +1,6 @@
 package jp.co.selvevan.android3.ui.detail;
 
+import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import jp.co.selvevan.android.mandala.realestate.article.GeoCode;
@@ -12,7 +13,7 @@ import jp.co.selvevan.android3.bean.MovingInfoBean;
 import jp.co.selvevan.android3.bean.PersonalizationBean;
 import jp.co.selvevan.android3.bean.SearchConditionsBean;
 import jp.co.selvevan.android3.bean.TaskPhaseBean;
-import jp.co.selvevan.android3.data.model.InquiredContent;
+import jp.co.selvevan.android.inquire.InquiredContent;
 import jp.co.selvevan.android3.data.model.PhoneDialogData;
 import jp.co.selvevan.android3.data.model.PhotoListData;
 import jp.co.selvevan.android3.data.model.Share;
@@ -38,7 +39,7 @@ public class NotesForReportingFragmentDirections {
   }
 
   public static MainNavigationDirections.ActionGlobalRepeaterUserHome actionGlobalRepeaterUserHome(
-      int userStatus) {
+      @NonNull String userStatus) {
     return MainNavigationDirections.actionGlobalRepeaterUserHome(userStatus);
   }
 
@@ -60,8 +61,8 @@ public class NotesForReportingFragmentDirections {
   }
 
   public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(
-      SearchConditionsBean condition, boolean isReload) {
-    return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload);
+      SearchConditionsBean condition, boolean isReload, @NonNull String referralMethod) {
+    return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
   }
 
   public static MainNavigationDirections.ActionGlobalTaskListPhase actionGlobalTaskListPhase(
@@ -135,8 +136,8 @@ public class NotesForReportingFragmentDirections {
   public static MainNavigationDirections.ActionGlobalBaseMap actionGlobalBaseMap(
       RealestateArticleName realestateArticleName, GeoCode geoCode, String address,
       RealestateArticleDetailTrafficData realestateArticleDetailTrafficData, String mbtg,
-      boolean isRecommend) {
-    return MainNavigationDirections.actionGlobalBaseMap(realestateArticleName, geoCode, address, realestateArticleDetailTrafficData, mbtg, isRecommend);
+      boolean isRecommend, boolean isFlooded, boolean isShowMapChangeButton) {
+    return MainNavigationDirections.actionGlobalBaseMap(realestateArticleName, geoCode, address, realestateArticleDetailTrafficData, mbtg, isRecommend, isFlooded, isShowMapChangeButton);
   }
 
   /**

@@ -169,7 +169,7 @@ public final class DetectionBindingAdapters {
         } else { // 未読物件のみ表示する
             if (roomRowSet.getNewDate() == null
                     || roomRowSet.getNewDate().getFlg() == null
-                    || roomRowSet.getNewDate().getFlg() != 1) {
+                    || roomRowSet.getNewDate().getFlg().intValue() != 1) {
                 imageView.setVisibility(View.GONE);
             } else {
                 imageView.setVisibility(View.VISIBLE);
@@ -191,7 +191,7 @@ public final class DetectionBindingAdapters {
         } else {
             if (roomRowSet.getNewDate() == null
                     || roomRowSet.getNewDate().getFlg() == null
-                    || roomRowSet.getNewDate().getFlg() != 1) {
+                    || roomRowSet.getNewDate().getFlg().intValue() != 1) {
                 imageView.setVisibility(View.GONE);
             } else {
                 imageView.setVisibility(View.GONE);

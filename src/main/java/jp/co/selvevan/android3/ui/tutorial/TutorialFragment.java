@@ -81,7 +81,7 @@ public class TutorialFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         // When the fragment has no activity, the click is ignored.
-        FragmentActivity activity = getLifecycleActivity();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }

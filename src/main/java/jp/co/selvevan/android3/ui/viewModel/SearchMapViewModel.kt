@@ -38,7 +38,7 @@ import jp.co.selvevan.android3.ui.condition.map.model.ClusterItem2
 import jp.co.selvevan.android3.ui.condition.map.model.ClusterItemImpl
 import jp.co.selvevan.android3.ui.condition.map.model.FloodDepthTileData
 import jp.co.selvevan.android3.ui.condition.map.model.SearchMapUseCase
-import jp.co.selvevan.android3.ui.condition.map.util.GoogleMapExtensions
+import jp.co.selvevan.android3.ui.condition.map.util.GoogleMapUtils
 import jp.co.selvevan.android3.util.GeoUtils
 import jp.co.selvevan.android3.util.HomesLog
 import java.util.Locale
@@ -162,11 +162,11 @@ class SearchMapViewModel(
                 moveTarget.postValue(false)
                 return@addSource
             }
-            if (searchUseCase.isRunning()) {
+            if (searchUseCase.isRunning) {
                 moveTarget.postValue(false)
                 return@addSource
             }
-            if (mapUseCase.isRunningCameraAnimation()) return@addSource
+            if (mapUseCase.isRunningCameraAnimation) return@addSource
             if (searchUseCase.lastSearchMode == SearchUseCase.SearchMode.TRACE) return@addSource
             if (zoomRank.value == ZoomLevelState.OTHER) {
                 moveTarget.postValue(false)
@@ -189,7 +189,7 @@ class SearchMapViewModel(
                 val zoom = googleMap.cameraPosition.zoom
                 // During a programmatic animation only currentZoom follows the camera. _zoomLevel,
                 // and with it zoomRank, waits for the idle listener or the animation's onFinish.
-                if (!mapUseCase.isRunningCameraAnimation()) {
+                if (!mapUseCase.isRunningCameraAnimation) {
                     _zoomLevel.postValue(zoom)
                 }
                 currentZoom = zoom
@@ -233,11 +233,11 @@ class SearchMapViewModel(
             }
 
             googleMap.setOnMapClickListener { point ->
-                if (mapUseCase.isRunningCameraAnimation()) return@setOnMapClickListener
+                if (mapUseCase.isRunningCameraAnimation) return@setOnMapClickListener
                 callbacks?.onMapClick(point)
             }
 
-            GoogleMapExtensions.setMapStyle(
+            GoogleMapUtils.setMapStyle(
                 googleMap,
                 context,
                 if (isDarkTheme) {
@@ -404,7 +404,7 @@ class SearchMapViewModel(
 
                     mapUseCase.setSelected(pkey)
                     viewModelScope.launch {
-                        mapUseCase.cluster()
+                        selectPriceMarkerOnFinish(this@SearchMapViewModel)
                     }
                 }
 
@@ -588,7 +588,7 @@ class SearchMapViewModel(
         traceUseCase.addTracePoint(it)
     }
 
-    fun tracePoint(points: List<LatLng?>) = traceUseCase.setTracePoint(points)
+    fun tracePoint(points: List<LatLng>) = traceUseCase.setTracePoint(points)
 
     private fun drawTrace() {
         traceUseCase.clearPolyline()
@@ -722,7 +722,7 @@ class SearchMapViewModel(
         )
     }
 
-    fun mapBottomPadding(padding: Int) = mapUseCase.mapPadding(bottom = padding)
+    fun mapBottomPadding(padding: Int) = mapUseCase.mapPadding(bottomPadding = padding)
 
     fun isFloodedMapTile() = mapUseCase.isFloodedMapTile()
 

@@ -18,7 +18,7 @@ internal class MapLoadObserver(private val viewModel: SearchMapViewModel, privat
             return
         }
         // A current location search takes priority over the saved search mode.
-        if (fragment.isCurrentSearch) {
+        if (fragment.isCurrentSearch()) {
             fragment.currentLocationSearchWithCenterPosition()
             return
         }

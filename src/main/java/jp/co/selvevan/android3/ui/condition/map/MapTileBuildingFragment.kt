@@ -31,10 +31,10 @@ class MapTileBuildingFragment : Fragment() {
         fun onClickFavoriteIcon(isAppend: Boolean)
 
         /** クリック： 物件 */
-        fun onClickBuilding(pkey: String?, bykey: String?, mbtg: String?, name: String?)
+        fun onClickBuilding(pkey: String, bykey: String, mbtg: String, name: String)
 
         /** クリック： 物件写真 */
-        fun onClickBuildingPhoto(pkey: String?, bykey: String?, mbtg: String?, name: String?, url: String?)
+        fun onClickBuildingPhoto(pkey: String, bykey: String, mbtg: String, name: String, url: String)
 
         /** クリック： お部屋さがしボタン */
         fun onClickRooms(building: MapTileBuilding)
@@ -146,7 +146,7 @@ class MapTileBuildingFragment : Fragment() {
     private fun setUpLabelForPhotos(photos: List<String>) {
         binding.layoutPhotos.run {
             setImages(photos)
-            setCallback(object : MapPhotoView.Callbacks {
+            callback = object : MapPhotoView.Callbacks {
                 override fun onClickEmpty() {
                     // 押下可能なステータスか判断
                     if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return
@@ -173,21 +173,21 @@ class MapTileBuildingFragment : Fragment() {
                         )
                     }
                 }
-            })
+            }
         }
 
         // Tied to the view's lifecycle, so observation stops when the view is destroyed. A null
         // value leaves the current scroll setting unchanged.
         viewModel.data.observe(viewLifecycleOwner) { canScroll ->
             if (canScroll == null) return@observe
-            binding.layoutPhotos.setCanScrollHorizontally(canScroll)
+            binding.layoutPhotos.canScrollHorizontally = canScroll
         }
     }
 
     /**
      * 物件タイプラベル設定.
      */
-    private fun setUpLabelForRealestateArticleType(mbtg: String, type: String) {
+    private fun setUpLabelForRealestateArticleType(mbtg: String, type: String?) {
         // Rent and non-living types get their own label backgrounds. Every other mbtg uses the
         // buy-style background.
         val background = when {
@@ -212,7 +212,7 @@ class MapTileBuildingFragment : Fragment() {
         // The sub-price label is hidden for developer listings and whenever there is no main
         // price.
         binding.textViewPriceSub.visibility =
-            if (isDeveloper(mbtg) || price.isNullOrEmpty()) View.GONE else View.VISIBLE
+            if (mbtg.isDeveloper() || price.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     /**

@@ -10,6 +10,7 @@ import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
 import com.google.android.gms.maps.CameraUpdate
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -299,7 +300,7 @@ open class MapUseCase(
      * Created on first use, so constructing this class does not touch the location client.
      */
     private val fusedLocationProviderClient: FusedLocationProviderClient by lazy {
-        FusedLocationProviderClient(context)
+        LocationServices.getFusedLocationProviderClient(context)
     }
 
     private var _target: LatLng? = null
@@ -414,7 +415,7 @@ open class MapUseCase(
     /**
      * Null until addCurrentMaker has run on a live map.
      */
-    fun getCurrentPosition() = currentMarker?.position
+    val currentPosition get() = currentMarker?.position
 
     /**
      * マップ状態を定義

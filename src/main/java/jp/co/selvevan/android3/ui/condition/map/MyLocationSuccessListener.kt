@@ -41,7 +41,7 @@ class MyLocationSuccessListener(
             // is placed either way.
             if (isAnimateCamera && isCurrentSearchEnabled) {
                 googleMap.animateCamera(
-                    CameraUpdateFactory.newLatLng(fragment.currentLocationMarker?.position),
+                    CameraUpdateFactory.newLatLng(fragment.currentLocationMarker!!.position),
                     MyLocationCameraCallback(this)
                 )
             }

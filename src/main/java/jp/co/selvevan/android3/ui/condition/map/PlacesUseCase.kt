@@ -28,8 +28,8 @@ class PlacesUseCase(context: Context, private val repository: PlacesRepositoryIm
     }
 
     fun fetch(
-        prediction: AutocompletePrediction,
-        onSuccessListener: OnSuccessListener<FetchPlaceResponse>?,
+        prediction: AutocompletePrediction?,
+        onSuccessListener: OnSuccessListener<FetchPlaceResponse?>?,
         onFailureListener: OnFailureListener?,
     ) {
         repository.fetchPlace(
@@ -75,7 +75,7 @@ class PlacesUseCase(context: Context, private val repository: PlacesRepositoryIm
         }
     }
 
-    fun client(): PlacesClient? {
+    fun client(): PlacesClient {
         return repository.client()
     }
 

@@ -351,7 +351,7 @@ class RoomsBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     val lastItemPos = childCount + firstVisibleItem
                     if (lastItemPos >= itemCount && firstVisibleItem >= 0) {
                         // Re-search when reaching the end of the recycle view
-                        if (viewModel.getHasNext()) {
+                        if (viewModel.hasNext) {
                             roomsSearch()
                         }
                     }
@@ -368,11 +368,11 @@ class RoomsBottomSheetDialogFragment : BottomSheetDialogFragment() {
         // The ViewModel outlives the view, so after view recreation the loaded rows are kept and
         // only the count text is restored. A new search runs only when nothing has been loaded
         // yet.
-        if (viewModel.getItems().value == null) {
+        if (viewModel.items.value == null) {
             // Initial display search
             roomsSearch()
         } else {
-            viewModel.getItems().value?.let {
+            viewModel.items.value?.let {
                 val totalHits = it.third
                 // Room search result count display
                 binding.textViewResults.text = getString(R.string.found_rooms_num, totalHits)
@@ -435,7 +435,7 @@ class RoomsBottomSheetDialogFragment : BottomSheetDialogFragment() {
      */
     private fun subscribeUi(viewModel: RoomsBottomSheetDialogFragmentViewModel) {
         // Set and display the room list
-        viewModel.getItems().observe(viewLifecycleOwner) {
+        viewModel.items.observe(viewLifecycleOwner) {
 
             // If the screen is displayed
             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@observe
@@ -455,11 +455,11 @@ class RoomsBottomSheetDialogFragment : BottomSheetDialogFragment() {
         }
 
         // Property fetch status
-        viewModel.getRooms().observe(viewLifecycleOwner) {
+        viewModel.rooms.observe(viewLifecycleOwner) {
             when (it) {
                 is RoomsBottomSheetUseCase.State.Success -> {
                     // Change request page
-                    viewModel.setRequestPage(it.currentPage + 1)
+                    viewModel.requestPage = it.currentPage + 1
 
                     // If the screen is displayed
                     if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@observe
@@ -479,6 +479,8 @@ class RoomsBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 is RoomsBottomSheetUseCase.State.Error -> {
                     // On error, no next page is requested
                     viewModel.setHasNext(0, roomsBottomSheetDialogAdapter.itemCount)
+                }
+                is RoomsBottomSheetUseCase.State.Loading -> {
                 }
             }
         }

@@ -44,7 +44,7 @@ class RoomsBottomSheetUseCase(
             running = true
             _state.emit(State.Loading)
 
-            if (!connectivityManager.isConnected) {
+            if (!connectivityManager.isConnected()) {
                 _state.emit(State.Error())
                 return
             }
@@ -79,8 +79,8 @@ class RoomsBottomSheetUseCase(
 
                 MapTileRoom(
                     pkey = room.pkey,
-                    kyKey = room.kykey,
-                    tyKey = room.tykey,
+                    kykey = room.kykey,
+                    tykey = room.tykey,
                     mbtg = room.mbtg,
                     price = convertPrice(
                         room.mbtg,
@@ -88,17 +88,17 @@ class RoomsBottomSheetUseCase(
                         room.moneyRoom.format
                     ),
                     name = room.realestateArticleName,
-                    maintenance = convertMaintenance(room.moneyMaintenance),
-                    floor = room.floorNumber.format,
-                    madori = room.floorPlan.format,
-                    menseki = room.houseArea.format,
-                    totiNoMenseki = room.landArea.format,
-                    hoshoukin = room.deposit.format,
-                    reikin = room.keyMoney.format,
-                    tikuNensu = room.houseAge.format,
-                    kenpei = room.buildingCoverageRatio.format,
-                    imageUrl = photo?.url,
-                    new = room.newDate.flg.toInt() != 0,
+                    moneyMaintenance = convertMaintenance(room.moneyMaintenance),
+                    floorNumber = room.floorNumber.format,
+                    floorPlan = room.floorPlan.format,
+                    houseArea = room.houseArea.format,
+                    landArea = room.landArea.format,
+                    deposit = room.deposit.format,
+                    keyMoney = room.keyMoney.format,
+                    houseAge = room.houseAge.format,
+                    coverageRatio = room.buildingCoverageRatio.format,
+                    floorPlanImageUrl = photo?.url,
+                    isNewly = room.newDate.flg.toInt() != 0,
                 )
             }
                 ?.let { ArrayList(it) }
@@ -132,7 +132,7 @@ class RoomsBottomSheetUseCase(
         return when {
             // Rent keeps only the text before "万円", e.g. "8.5万円" becomes "8.5". Without that unit
             // the price is empty.
-            isRent(mbtg) -> monthMoneyRoom?.indexOf("万円")?.let {
+            mbtg.isRent() -> monthMoneyRoom?.indexOf("万円")?.let {
                 if (it != -1) {
                     monthMoneyRoom.substring(0, it)
                 } else {
@@ -140,10 +140,10 @@ class RoomsBottomSheetUseCase(
                 }
             } ?: ""
 
-            isSale(mbtg) -> moneyRoom ?: ""
+            mbtg.isSale() -> moneyRoom ?: ""
 
             // Developer listings with no price show "未定" instead of an empty string.
-            isDeveloper(mbtg) -> moneyRoom ?: "未定"
+            mbtg.isDeveloper() -> moneyRoom ?: "未定"
 
             else -> ""
         }

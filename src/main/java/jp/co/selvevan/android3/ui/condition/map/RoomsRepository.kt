@@ -13,11 +13,11 @@ class RoomsRepository(
 ) {
 
     fun getRealestateArticleRooms(
-        searchConditionsBean: SearchConditionsBean,
+        searchConditionsBean: SearchConditionsBean?,
         bykey: String,
         notKyKeys: String?,
-        geoNe: String,
-        geoSw: String,
+        geoNe: String?,
+        geoSw: String?,
         hits: Int,
         page: Int
     ): RealestateArticleRoomResponse? {
@@ -26,7 +26,7 @@ class RoomsRepository(
         ).takeIf {
             // Returns null when the call did not succeed, so callers only ever get successful room
             // lists. The nullable cast lets a null response still reach isSuccess.
-            Utils.isSuccess(it as Response?)
+            Utils.isSuccess(it as Response<*>?)
         }
     }
 

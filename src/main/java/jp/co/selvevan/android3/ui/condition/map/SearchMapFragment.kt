@@ -378,8 +378,9 @@ class SearchMapFragment : AbstractSearchConditionFragment(), MapTileBuildingFrag
                 AdapterView.OnItemClickListener { _: AdapterView<*>?, _: View?, i: Int, _: Long ->
                     if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@OnItemClickListener
                     viewModel.fetchPlace(
-                        autoCompleteAdapter?.getItem(i),
-                        onSuccess@{ place ->
+                        autoCompleteAdapter?.getItem(i) ?: return@OnItemClickListener,
+                        onSuccess@{ response ->
+                            val place = response ?: return@onSuccess
                             if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@onSuccess
                             // A place without coordinates triggers no search, but the keyboard is
                             // still hidden.
@@ -656,7 +657,7 @@ class SearchMapFragment : AbstractSearchConditionFragment(), MapTileBuildingFrag
     }
 
     override fun getSearchConditionsSafeArgs(): SearchConditionsBean {
-        return SearchMapFragmentArgs.fromBundle(requireArguments()).condition
+        return SearchMapFragmentArgs.fromBundle(requireArguments()).condition!!
     }
 
     override fun onSubmit(searchConditionsBean: SearchConditionsBean) {
@@ -841,7 +842,7 @@ class SearchMapFragment : AbstractSearchConditionFragment(), MapTileBuildingFrag
             )
             // The camera target is the last search target, then the saved centre position, then
             // the view model's default.
-            val target = viewModel.lastSearchTarget() ?: searchConditionsBean?.centerPosition
+            val target = viewModel.lastSearchTarget() ?: getSearchConditionsBean()?.centerPosition
             if (target != null) {
                 viewModel.moveCamera(target)
             } else {
@@ -1014,7 +1015,7 @@ class SearchMapFragment : AbstractSearchConditionFragment(), MapTileBuildingFrag
                             conditionsBean.centerPosition?.let { center ->
                                 viewModel.realtorSearch(
                                     center,
-                                    clusterItems.associate { clusterItem2 -> clusterItem2.pkey to clusterItem2.bykey }
+                                    clusterItems.associate { clusterItem2 -> clusterItem2.pkey to clusterItem2.bykey }.toMutableMap()
                                 )
                             }
                         }
@@ -1423,7 +1424,7 @@ class SearchMapFragment : AbstractSearchConditionFragment(), MapTileBuildingFrag
             }
             viewModel.realtorSearch(
                 center,
-                clusterItems.associate { clusterItem2 -> clusterItem2.pkey to clusterItem2.bykey }
+                clusterItems.associate { clusterItem2 -> clusterItem2.pkey to clusterItem2.bykey }.toMutableMap()
             )
         } ?: return
         behaviorViewPager.setState(BottomSheetBehavior.STATE_EXPANDED)
@@ -1511,7 +1512,7 @@ class SearchMapFragment : AbstractSearchConditionFragment(), MapTileBuildingFrag
         mSharedPreferencesHelper.putBoolean(key, true)
         // When another toast is already visible, this one waits 2.8 s. It is dropped if the
         // fragment is no longer resumed by then.
-        if (mHomesToastViewManager?.isShown == true) {
+        if (mHomesToastViewManager?.isShown() == true) {
             Handler(Looper.getMainLooper()).postDelayed(
                 {
                     if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
@@ -1544,7 +1545,7 @@ class SearchMapFragment : AbstractSearchConditionFragment(), MapTileBuildingFrag
             Toast.LENGTH_SHORT
         }
 
-    private fun showSearchError(e: Exception) {}
+    private fun showSearchError(e: Exception?) {}
 
     override fun onClickBuilding(pkey: String, bykey: String, mbtg: String, name: String) {
         TealiumHelper.trackSelectItem(

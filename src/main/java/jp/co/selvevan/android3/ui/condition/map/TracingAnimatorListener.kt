@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.lifecycle.Lifecycle
 
-class TracingAnimatorListener(private val listener: StartTracingMode) : Animator.AnimatorListener {
+internal class TracingAnimatorListener(private val listener: TracingCancelClickListener) : Animator.AnimatorListener {
 
     override fun onAnimationStart(animation: Animator?) = Unit
 

@@ -9,14 +9,14 @@ import androidx.drawerlayout.widget.DrawerLayout
  * Undoes the tracing mode. The animation starts first, and the controls, touch handling, drawn
  * path and drawer lock are then restored at once.
  */
-internal class TracingCancelClickListener(private val fragment: SearchMapTopFragment, private val drawer: DrawerLayout) : View.OnClickListener {
+internal class TracingCancelClickListener(internal val fragment: SearchMapTopFragment, private val drawer: DrawerLayout) : View.OnClickListener {
     override fun onClick(view: View) {
         val cx = fragment.binding.fabTracingCancel.x
         val cy = fragment.binding.fabTracingCancel.y + fragment.binding.fabTracingCancel.height / 2
         val radius = Math.max(fragment.binding.parentLayout.width, fragment.binding.parentLayout.height).toFloat()
         // Shrinks layoutTracing from the larger parent dimension down to 0. The centre is the
         // cancel button's left edge at its vertical middle. End handling goes to
-        // TracingRevealListener.
+        // TracingAnimatorListener.
         val circularReveal = ViewAnimationUtils.createCircularReveal(
             fragment.binding.layoutTracing,
             cx.toInt(), cy.toInt(),
@@ -24,7 +24,7 @@ internal class TracingCancelClickListener(private val fragment: SearchMapTopFrag
         )
         circularReveal.interpolator = AccelerateDecelerateInterpolator()
         circularReveal.duration = 300.toLong()
-        circularReveal.addListener(TracingRevealListener(this))
+        circularReveal.addListener(TracingAnimatorListener(this))
         circularReveal.start()
         fragment.binding.fabTracing.visibility = View.VISIBLE
         fragment.binding.autoCompleteTextView.isFocusable = true

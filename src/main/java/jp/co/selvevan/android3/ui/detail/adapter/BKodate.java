@@ -147,7 +147,7 @@ abstract public class BKodate extends InstalledArticleManager {
         // null. Only each detail's photo may be null. The same holds for the block plan below.
         FloorPlan floorPlan = article.getFloorPlan();
         if (floorPlan != null) {
-            Detail[] floorDetails = floorPlan.getDetails();
+            List<Detail> floorDetails = floorPlan.getDetails();
             for (Detail detail : floorDetails) {
                 Photo photo = detail.getPhoto();
                 if (photo != null) {
@@ -158,7 +158,7 @@ abstract public class BKodate extends InstalledArticleManager {
 
         BlockPlanInformation blockPlan = article.getBlockPlanInformation();
         if (blockPlan != null) {
-            Detail[] blockDetails = blockPlan.getDetails();
+            List<Detail> blockDetails = blockPlan.getDetails();
             for (Detail detail : blockDetails) {
                 Photo photo = detail.getPhoto();
                 if (photo != null) {

@@ -943,7 +943,7 @@ public class MergedBuildingRoomListAdapter extends RecyclerView.Adapter<Recycler
 
 		if (containsPkey) {
 			icon.setVisibility(View.GONE);
-		} else if (rb.getNewDate() != null && rb.getNewDate().getFlg() != null && rb.getNewDate().getFlg() == 1) {
+		} else if (rb.getNewDate() != null && rb.getNewDate().getFlg() != null && rb.getNewDate().getFlg().intValue() == 1) {
 			icon.setVisibility(View.VISIBLE);
 		} else {
 			icon.setVisibility(View.GONE);
@@ -974,7 +974,7 @@ public class MergedBuildingRoomListAdapter extends RecyclerView.Adapter<Recycler
 		// visible together.
 		if (containsPkey) {
 			icon.setVisibility(View.VISIBLE);
-		} else if (rb.getNewDate() != null && rb.getNewDate().getFlg() != null && rb.getNewDate().getFlg() == 1) {
+		} else if (rb.getNewDate() != null && rb.getNewDate().getFlg() != null && rb.getNewDate().getFlg().intValue() == 1) {
 			icon.setVisibility(View.GONE);
 		} else {
 			icon.setVisibility(View.GONE);

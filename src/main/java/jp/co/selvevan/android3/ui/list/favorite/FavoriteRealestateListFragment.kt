@@ -277,7 +277,7 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
             0 -> {
                 if (Utils.isSuccess(response)) {
                     // One response feeds two paths. While the empty-favorite screen is shown, the
-                    // rows become the history list. Otherwise they are only used to sync expired
+                    // rows become the history list. Otherwise they fill the favorite list and sync expired
                     // favorites. A success with no rowSet returns here, skipping
                     // onSuccessGetArticles, the status update and destroyLoader.
                     if (this.isShowEmptyFavorite) {
@@ -328,11 +328,10 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
                             firstVisibleItemPosition = -1
                         }
                     } else if (!this.isShowEmptyFavorite) {
-                        // The expiry sync runs in a coroutine on the fragment's coroutineContext.
-                        // A null rowSet becomes an empty list, and the sync then returns without a
-                        // network call.
+                        // The list (with the expired-favorite sync) is built in a coroutine on the
+                        // fragment's coroutineContext; see FavoriteRealestateListOnLoadFinished.kt.
                         CoroutineScope(coroutineContext).launch {
-                            syncExpiredLocalFavorite(response.result?.rowSet ?: emptyList())
+                            onLoadFinished(response)
                         }
                     }
                 }

@@ -490,7 +490,7 @@ public class MansionRankingAdapter extends AbstractRankingAdapter {
                 mBinding.imageViewHistory.setImageResource(R.drawable.ic_visited);
                 mBinding.imageViewHistory.setVisibility(View.VISIBLE);
                 mBinding.imageViewNew.setVisibility(View.GONE);
-            } else if (building.getNewDate() != null && building.getNewDate().getFlg() != null && building.getNewDate().getFlg() == 1) {
+            } else if (building.getNewDate() != null && building.getNewDate().getFlg() != null && building.getNewDate().getFlg().intValue() == 1) {
                 mBinding.imageViewHistory.setVisibility(View.GONE);
                 mBinding.imageViewNew.setVisibility(View.VISIBLE);
             } else {

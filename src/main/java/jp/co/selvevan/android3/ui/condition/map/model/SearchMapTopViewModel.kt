@@ -393,7 +393,7 @@ class SearchMapTopViewModel(
      */
     fun animateCamera(latLng: LatLng?) {
         val googleMap = getValueForGoogleMap()
-        if (googleMap == null) {
+        if (googleMap == null || latLng == null) {
             return
         }
         googleMap.animateCamera(
@@ -430,7 +430,7 @@ class SearchMapTopViewModel(
     /**
      * Uses the last recorded zoom, or the preference default if none has been recorded yet.
      */
-    fun moveCamera(latLng: LatLng?) {
+    fun moveCamera(latLng: LatLng) {
         val googleMap = getValueForGoogleMapReady()
         if (googleMap != null) {
             val zoom = getValueForZoom()
@@ -443,7 +443,7 @@ class SearchMapTopViewModel(
         return getZoomLevel().value ?: mDefaultZoomLevel.toFloat()
     }
 
-    fun animateCamera(latLngBounds: LatLngBounds?, googleMap: GoogleMap?, padding: Int) {
+    fun animateCamera(latLngBounds: LatLngBounds, googleMap: GoogleMap?, padding: Int) {
         if (googleMap == null) {
             return
         }
@@ -521,7 +521,7 @@ class SearchMapTopViewModel(
         private val mIsShowGuide: Boolean
         private val mPadding: Int = padding
         private val mIsCurrentPlaceSearch: Boolean = isCurrentPlaceSearch
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             @Suppress("UNCHECKED_CAST")
             return SearchMapTopViewModel(
                 mApplication,

@@ -11,8 +11,8 @@ import jp.co.selvevan.android3.ui.condition.map.MapUseCase
 class SearchMapUseCase(
     context: Context,
     defaultTarget: LatLng,
-    defaultZoomLevel: Float
-) : MapUseCase(context, defaultTarget, defaultZoomLevel) {
+    defaultZoomLevel: Int
+) : MapUseCase(context, defaultTarget, defaultZoomLevel.toFloat()) {
 
     private val clusterHelper = ClusterHelper<ClusterItemImpl>(context, mainDispatcher)
 
