@@ -86,7 +86,7 @@ class FavoriteUtils {
                                 putBoolean("key_has_append_favorite", true)
                             }
                             // Tracking is skipped when mbtg has no alias.
-                            getAlias(mbtg)?.let { alias ->
+                            mbtg.getAlias()?.let { alias ->
                                 TealiumHelper.trackAddToWishList(pkey, alias)
                             }
                             onSuccessAppendFavoriteRealestate(context, mbtg, response, listener)
@@ -113,7 +113,7 @@ class FavoriteUtils {
                         }
                         // Removal tracking runs even when the response is null, unlike the append
                         // path.
-                        getAlias(mbtg)?.let { alias ->
+                        mbtg.getAlias()?.let { alias ->
                             TealiumHelper.trackRemoveFromWishList(pkey, alias)
                         }
                     }
@@ -174,8 +174,8 @@ class FavoriteUtils {
                     val bundle = Bundle().apply {
                         putString("item_id", response.result!!.realestateDetails!![0].pkey)
                         putString("item_type", "building")
-                        putString("market_type", getAliasMarketType(mbtg))
-                        putString("realestate_type", getAlias(mbtg))
+                        putString("market_type", mbtg.getAliasMarketType())
+                        putString("realestate_type", mbtg.getAlias())
                     }
                     FirebaseAnalyticsHelper.logEvent(context, "add_to_wishlist", bundle)
                     // Only the success callback is moved to the main thread.

@@ -65,6 +65,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -2513,13 +2514,13 @@ public class MainActivity extends BaseActivity implements
         if (navController != null) {
             replaceHomeFragment(true);
             final FavoriteRealestateHelper favoriteHelper = new FavoriteRealestateHelper(getApplicationContext());
-            final List<String> pKeyList = favoriteHelper.favoriteLocalPkeyList();
+            final Collection<String> pKeyList = favoriteHelper.favoriteLocalPkeyList();
             if (!pKeyList.isEmpty()) {
                 final int sortNum = 0;
                 replaceFavoriteFragment(sortNum);
             } else {
                 final HistoryRealestateHelper historyHelper = new HistoryRealestateHelper(this);
-                final List<String> historyPKeyList = historyHelper.historyLocalPkeyList();
+                final Collection<String> historyPKeyList = historyHelper.historyLocalPkeyList();
                 if (!historyPKeyList.isEmpty()) {
                     navController.navigate(MainNavigationDirections.actionGlobalHistoryList());
                 }
@@ -2709,7 +2710,7 @@ public class MainActivity extends BaseActivity implements
             case 11: //設定
                 closeDrawer();
                 Intent settingIntent = SettingActivity.Companion.createIntent(this);
-                settingIntent.putExtra("key_launch_screen", Screen.Setting.INSTANCE);
+                settingIntent.putExtra("key_launch_screen", Screen.Setting);
                 startActivity(settingIntent);
                 break;
             case 18: //テーマ切り替え

@@ -104,6 +104,27 @@ public class FavoriteRealestateListAdapter extends AbstractFlattenRealestateList
     }
 
     /**
+     * 掲載中と掲載終了のお気に入り物件を設定する.
+     * Valid rows (title, rows or the empty message), then the expired section, the LINE share row
+     * (a space row without LINE) and the footer, swapped in at once.
+     */
+    public void setFavoriteResponse(final List<RealestateArticleRealtorsCommonResult.RowSet> rowSets, final List<ExpiredFavoriteRealestate> expiredList) {
+        final List<AbstractRecyclerItem> items = new ArrayList<>();
+        setRealestateList(items, rowSets);
+        setExpiredFavoriteList(items, expiredList);
+        if (ShareUtils.isLineInstalled(mBaseContext)) {
+            items.add(new AbstractRecyclerItem(3));
+        } else {
+            items.add(new AbstractRecyclerItem(8));
+        }
+        items.add(new AbstractRecyclerItem(1));
+
+        mItems.clear();
+        mItems.addAll(items);
+        notifyDataSetChanged();
+    }
+
+    /**
      * Adds the type 6 expired-list title to the given list and returns that same list. The title
      * is added even when expiredList is null or empty, so the expired section always has a
      * heading.

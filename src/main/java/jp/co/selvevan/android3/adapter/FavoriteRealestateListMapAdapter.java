@@ -31,12 +31,14 @@ import jp.co.selvevan.android.mandala.realestate.Photo;
 import jp.co.selvevan.android.mandala.realestate.realtors.common.RealestateArticleRealtorsCommonResult;
 import jp.co.selvevan.android3.R;
 import jp.co.selvevan.android3.helper.TealiumHelper;
+import jp.co.selvevan.android3.ui.expired.db.ExpiredFavoriteRealestate;
 import jp.co.selvevan.android3.util.CollectionUtils;
 import jp.co.selvevan.android3.util.GlideApp;
 import jp.co.selvevan.android3.util.MbtgUtils;
 import jp.co.selvevan.android3.util.ViewUtils;
 import jp.co.selvevan.android3.widget.OperationalCheckBox;
 import jp.co.selvevan.android3.widget.OperationalCheckBoxLayout;
+import jp.co.selvevan.android3.widget.list.AbstractRecyclerItem;
 
 public class FavoriteRealestateListMapAdapter extends FavoriteRealestateListAdapter {
     protected FavoriteRealestateListMapAdapterListener mMapAdapterListener;
@@ -69,6 +71,35 @@ public class FavoriteRealestateListMapAdapter extends FavoriteRealestateListAdap
         // a single step.
         mItems.clear();
         mItems.addAll(buildingItemList);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * The map list shows only rows (type 2) and expired rows (type 7), with no titles or footer.
+     */
+    @Override
+    public void setFavoriteResponse(List<RealestateArticleRealtorsCommonResult.RowSet> rowSets, List<ExpiredFavoriteRealestate> expiredList) {
+        List<AbstractRecyclerItem> items = new ArrayList<>();
+        if (rowSets != null) {
+            for (RealestateArticleRealtorsCommonResult.RowSet rowSet : rowSets) {
+                BuildingItem buildingItem = new BuildingItem(rowSet.getRoom(), rowSet.getRealtor());
+                items.add(buildingItem);
+
+                AbstractFlattenRealestateListAdapter.Data data = buildingItem.getData();
+                String pkey = data.getArticle().getPkey();
+                if (mCheckedMap.containsKey(pkey)) {
+                    mActiveArticle.put(pkey, data);
+                }
+            }
+        }
+        if (expiredList != null) {
+            for (ExpiredFavoriteRealestate element : expiredList) {
+                items.add(new ExpiredBuildingItem(element));
+            }
+        }
+
+        mItems.clear();
+        mItems.addAll(items);
         notifyDataSetChanged();
     }
 

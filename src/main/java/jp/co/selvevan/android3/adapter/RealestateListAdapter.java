@@ -44,7 +44,7 @@ import jp.co.selvevan.android.mandala.realestate.HouseArea;
 import jp.co.selvevan.android.mandala.realestate.KeyMoney;
 import jp.co.selvevan.android.mandala.realestate.LabelFormat;
 import jp.co.selvevan.android.mandala.realestate.LandArea;
-import jp.co.selvevan.android.mandala.realestate.Mcf;
+import jp.co.selvevan.android.mandala.McfResult.Mcf;
 import jp.co.selvevan.android.mandala.realestate.MoneyMaintenance;
 import jp.co.selvevan.android.mandala.realestate.MoneyRoom;
 import jp.co.selvevan.android.mandala.realestate.MonthMoneyRoom;

@@ -65,6 +65,22 @@ public final class FavoriteRealestateDao extends SQLiteDao<FavoriteRealestateBea
 	}
 
 	/**
+	 * 物件Keyが保存されているか。
+	 */
+	public boolean contains(String pkey) {
+		return contains(FavoriteRealestateBean.COLUMN_KEY + " = ?", new String[]{pkey});
+	}
+
+	/**
+	 * 物件Keyの行を削除する。
+	 *
+	 * @return 削除した行数
+	 */
+	public int delete(String pkey) {
+		return delete(FavoriteRealestateBean.COLUMN_KEY + " = ?", new String[]{pkey});
+	}
+
+	/**
 	 * pkey is UNIQUE and NOT NULL, so each property can be a favorite only once. This creates only
 	 * _id, pkey and createdate, while the constants reach position 7.
 	 */

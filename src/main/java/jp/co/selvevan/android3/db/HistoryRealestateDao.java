@@ -61,6 +61,13 @@ public final class HistoryRealestateDao extends SQLiteDao<HistoryRealestateBean>
 	}
 
 	/**
+	 * 物件Keyが保存されているか。
+	 */
+	public boolean contains(String pkey) {
+		return contains(HistoryRealestateBean.COLUMN_KEY + " = ?", new String[]{pkey});
+	}
+
+	/**
 	 * pkey is UNIQUE and NOT NULL, so a property appears once in the history. Only _id, pkey and
 	 * createdate are created here.
 	 */

@@ -28,7 +28,7 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.thread
 import kotlin.concurrent.withLock
 
-class CloudFunctionsHelper(context: Context, private val favoriteRealestateHelper: FavoriteRealestateHelper = FavoriteRealestateHelper(context), private val historyRealestateHelper: HistoryRealestateHelper = HistoryRealestateHelper(context)) : BaseCloudFunctionsHelper(context) {
+class CloudFunctionsHelper @JvmOverloads constructor(context: Context, private val favoriteRealestateHelper: FavoriteRealestateHelper = FavoriteRealestateHelper(context), private val historyRealestateHelper: HistoryRealestateHelper = HistoryRealestateHelper(context)) : BaseCloudFunctionsHelper(context) {
 
     companion object {
         private const val TAG = "CloudFunctionsHelper"

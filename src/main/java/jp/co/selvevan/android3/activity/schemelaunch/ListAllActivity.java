@@ -120,7 +120,7 @@ public class ListAllActivity extends AbstractSchemeLaunchActivity
         mBinding.bottomNavigationView.setVisibility(View.GONE);
         getNavController().navigate(R.id.blank_fragment);
 
-        FirebaseRemoteConfigHelper.fetch(this, new FirebaseRemoteConfigHelper.OnFetchListener() {
+        FirebaseRemoteConfigHelper.fetch(new FirebaseRemoteConfigHelper.OnFetchListener() {
             @Override
             public void onActivate() {
                 // Only when the remote flag enables takeover is the query converted; otherwise the

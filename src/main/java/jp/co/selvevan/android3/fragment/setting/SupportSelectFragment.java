@@ -155,7 +155,7 @@ public class SupportSelectFragment extends BaseFragment implements View.OnClickL
                     fragment = CallConciergeDialogFragment.newInstance(mApplicationContext);
                 }
                 fragment.show(getFragmentManager(), CallConciergeDialogFragment.FRAGMENT_TAG);
-                TealiumHelper.trackShowDialog("support_call_confirm", "popup");
+                TealiumHelper.trackShowDialog("support_call_confirm", "popup", "");
                 break;
             }
         }

@@ -11,6 +11,7 @@ import jp.co.selvevan.android.mandala.realestate.room.RealestateArticleRoomRespo
 import jp.co.selvevan.android.mandala.util.Utils
 import jp.co.selvevan.android3.NetworkStatus
 import jp.co.selvevan.android3.bean.SearchConditionsBean
+import jp.co.selvevan.android3.db.SearchConditionsDao
 import jp.co.selvevan.android3.loader.RealestateListCountLoader
 import jp.co.selvevan.android3.ui.base.BaseFragment
 
@@ -113,21 +114,49 @@ abstract class AbstractSearchConditionFragment : BaseFragment(), ConditionsInter
     protected open fun getSearchConditionsBean() : SearchConditionsBean? = null
 
     /**
-     * 現在の検索条件で件数検索を（再）実行します。検索条件がない場合は何もしません。
+     * 現在の検索条件で件数検索を開始します。
+     */
+    protected fun initLoaderSearchCount() {
+        initLoaderSearchCount(getSearchConditionsBean())
+    }
+
+    /**
+     * 指定の検索条件で件数検索を開始します。同じローダーが既にあればその結果を使います。検索条件がない場合は何もしません。
+     *
+     * @param searchConditionsBean 検索条件
+     */
+    protected open fun initLoaderSearchCount(searchConditionsBean: SearchConditionsBean?) {
+        val callback = callback ?: return
+        searchConditionsBean ?: return
+        RealestateListCountLoader.initLoader(LoaderManager.getInstance(this), LOADER_ID, searchConditionsBean, callback)
+    }
+
+    /**
+     * 現在の検索条件で件数検索を（再）実行します。
      */
     protected fun restartLoaderSearchCount() {
-        getSearchConditionsBean()?.let { restartLoaderSearchCount(it) }
+        restartLoaderSearchCount(getSearchConditionsBean())
     }
 
     /**
      * 指定の検索条件で件数検索を（再）実行します。結果は onSuccessSearchCount / onFailedSearchCount に届きます。
+     * 検索条件がない場合は何もしません。
      *
      * @param searchConditionsBean 検索条件
      */
-    protected fun restartLoaderSearchCount(searchConditionsBean: SearchConditionsBean) {
+    protected open fun restartLoaderSearchCount(searchConditionsBean: SearchConditionsBean?) {
         val callback = callback ?: return
+        searchConditionsBean ?: return
         RealestateListCountLoader.restartLoader(LoaderManager.getInstance(this), LOADER_ID, searchConditionsBean, callback)
     }
+
+    /**
+     * 最後に検索した条件を取得します。まだ検索していない場合は空の条件を返します。
+     *
+     * @return 検索条件
+     */
+    protected fun getLastSearchConditionsBean(): SearchConditionsBean =
+        SearchConditionsDao(mApplicationContext).readLastHistoryCondition() ?: SearchConditionsBean()
 
     /**
      * 件数検索を準備します。

@@ -88,8 +88,8 @@ public class CityChangeFragmentDirections {
   }
 
   public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(
-      @NonNull SearchConditionsBean condition, boolean isReload) {
-    return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload);
+        @NonNull SearchConditionsBean condition, boolean isReload, @NonNull String referralMethod) {
+    return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
   }
 
   public static MainNavigationDirections.ActionGlobalTaskListPhase actionGlobalTaskListPhase(@NonNull String taskId) {

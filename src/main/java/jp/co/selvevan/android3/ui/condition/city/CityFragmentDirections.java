@@ -94,8 +94,8 @@ public class CityFragmentDirections {
 
   @NonNull
   public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(
-      @Nullable SearchConditionsBean condition, boolean isReload) {
-    return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload);
+        @NonNull SearchConditionsBean condition, boolean isReload, @NonNull String referralMethod) {
+    return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
   }
 
   @NonNull

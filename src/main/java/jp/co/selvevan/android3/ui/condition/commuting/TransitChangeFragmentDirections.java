@@ -87,8 +87,9 @@ public class TransitChangeFragmentDirections {
      * destination reads it.
      */
     @NonNull
-    public static ActionGlobalNavigationSearch actionGlobalNavigationSearch(@Nullable SearchConditionsBean searchConditionsBean, boolean isReload) {
-        return MainNavigationDirections.actionGlobalNavigationSearch(searchConditionsBean, isReload);
+    public static ActionGlobalNavigationSearch actionGlobalNavigationSearch(
+        @NonNull SearchConditionsBean condition, boolean isReload, @NonNull String referralMethod) {
+        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
     }
 
     @NonNull

@@ -58,8 +58,8 @@ public class BasicAndExtraConditionChangeFragmentDirections {
     }
 
     public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(
-            SearchConditionsBean condition, boolean isReload) {
-        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload);
+            SearchConditionsBean condition, boolean isReload, String referralMethod) {
+        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
     }
 
     public static MainNavigationDirections.ActionGlobalTaskListPhase actionGlobalTaskListPhase(

@@ -54,7 +54,7 @@ public class BasicAndExtraConditionFragment extends AbstractBasicAndExtraConditi
         // search screen.
         if (currentDestination != null && currentDestination.getId() == R.id.basic_and_extra_condition) {
             MainNavigationDirections.ActionGlobalNavigationSearch action =
-                    MainNavigationDirections.actionGlobalNavigationSearch(condition, true);
+                    MainNavigationDirections.actionGlobalNavigationSearch(condition, true, "none");
             navController.navigate(action);
 
             ArrayList<String> list = MbtgUtils.getAliasList(condition.getMbtg());

@@ -101,8 +101,8 @@ public class BasicAndExtraConditionSetFragmentDirections {
      */
     @NonNull
     public static ActionGlobalNavigationSearch actionGlobalNavigationSearch(
-            @Nullable SearchConditionsBean condition, boolean isReload) {
-        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload);
+        @NonNull SearchConditionsBean condition, boolean isReload, @NonNull String referralMethod) {
+        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
     }
 
     @NonNull

@@ -62,8 +62,8 @@ public class SearchMapsBasicAndExtraConditionFragmentDirections {
      * given; no default is applied here.
      */
     public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(
-            @Nullable SearchConditionsBean condition, boolean isReload) {
-        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload);
+            SearchConditionsBean condition, boolean isReload, String referralMethod) {
+        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
     }
 
     public static MainNavigationDirections.ActionGlobalTaskListPhase actionGlobalTaskListPhase(@Nullable String taskId) {

@@ -100,10 +100,8 @@ public class SearchMapsBasicAndExtraConditionSetFragmentDirections {
      */
     @NonNull
     public static ActionGlobalNavigationSearch actionGlobalNavigationSearch(
-        @NonNull SearchConditionsBean condition,
-        boolean isReload
-    ) {
-        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload);
+        @NonNull SearchConditionsBean condition, boolean isReload, @NonNull String referralMethod) {
+        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
     }
 
     /**

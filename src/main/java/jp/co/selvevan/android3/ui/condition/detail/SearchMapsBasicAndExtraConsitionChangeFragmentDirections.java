@@ -59,8 +59,8 @@ public class SearchMapsBasicAndExtraConsitionChangeFragmentDirections {
    * Unlike actionGlobalSearchMap, this takes only isReload after the condition.
    */
   public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(
-      SearchConditionsBean condition, boolean isReload) {
-    return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload);
+            SearchConditionsBean condition, boolean isReload, String referralMethod) {
+    return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
   }
 
   public static MainNavigationDirections.ActionGlobalTaskListPhase actionGlobalTaskListPhase(

@@ -54,7 +54,7 @@ public final class SearchConditionsDatabase_Impl extends SearchConditionsDatabas
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         // Only notifies the registered callbacks, after createAllTables has run.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -87,7 +87,7 @@ public final class SearchConditionsDatabase_Impl extends SearchConditionsDatabas
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The expected schema. The capacity of 67 equals the number of columns put below. The
         // Column arguments are name, type, not-null, primary-key position and default. Every
         // column is nullable with no default.

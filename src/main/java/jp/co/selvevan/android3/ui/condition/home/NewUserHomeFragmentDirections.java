@@ -54,7 +54,8 @@ public class NewUserHomeFragmentDirections {
     }
 
     @NonNull
-    public static MainNavigationDirections.ActionGlobalRepeaterUserHome actionGlobalRepeaterUserHome(int userStatus) {
+    public static MainNavigationDirections.ActionGlobalRepeaterUserHome actionGlobalRepeaterUserHome(
+        @NonNull String userStatus) {
         return MainNavigationDirections.actionGlobalRepeaterUserHome(userStatus);
     }
 
@@ -79,8 +80,9 @@ public class NewUserHomeFragmentDirections {
     }
 
     @NonNull
-    public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(@Nullable SearchConditionsBean condition, boolean isReload) {
-        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload);
+    public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(
+        @NonNull SearchConditionsBean condition, boolean isReload, @NonNull String referralMethod) {
+        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
     }
 
     @NonNull
@@ -139,8 +141,8 @@ public class NewUserHomeFragmentDirections {
     }
 
     @NonNull
-    public static MainNavigationDirections.ActionGlobalBaseMap actionGlobalBaseMap(@NonNull RealestateArticleName realestateArticleName, @NonNull GeoCode geoCode, @NonNull String address, @NonNull RealestateArticleDetailTrafficData realestateArticleDetailTrafficData, @NonNull String mbtg, boolean isRecommend) {
-        return MainNavigationDirections.actionGlobalBaseMap(realestateArticleName, geoCode, address, realestateArticleDetailTrafficData, mbtg, isRecommend);
+    public static MainNavigationDirections.ActionGlobalBaseMap actionGlobalBaseMap(@NonNull RealestateArticleName realestateArticleName, @NonNull GeoCode geoCode, @NonNull String address, @NonNull RealestateArticleDetailTrafficData realestateArticleDetailTrafficData, @NonNull String mbtg, boolean isRecommend, boolean isFlooded, boolean isShowMapChangeButton) {
+        return MainNavigationDirections.actionGlobalBaseMap(realestateArticleName, geoCode, address, realestateArticleDetailTrafficData, mbtg, isRecommend, isFlooded, isShowMapChangeButton);
     }
 
     @NonNull

@@ -76,8 +76,8 @@ public class LineStationSetFragmentDirections {
 
     @NonNull
     public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(
-            SearchConditionsBean condition, boolean isReload) {
-        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload);
+        @NonNull SearchConditionsBean condition, boolean isReload, @NonNull String referralMethod) {
+        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
     }
 
     @NonNull

@@ -68,8 +68,8 @@ import jp.co.selvevan.android3.bean.DirectionsBean;
 import jp.co.selvevan.android3.bean.SearchConditionsBean;
 import jp.co.selvevan.android3.databinding.FragmentSearchMapDetailBinding;
 import jp.co.selvevan.android3.db.BaseSearchConditionsDao;
-import jp.co.selvevan.android3.db.FavoriteRealestateDao;
-import jp.co.selvevan.android3.db.HistoryRealestateDao;
+import jp.co.selvevan.android.core.ncapp2.FavoriteRealestateHelper;
+import jp.co.selvevan.android.core.ncapp2.HistoryRealestateHelper;
 import jp.co.selvevan.android3.feature.detail.data.remote.DirectionsLoader;
 import jp.co.selvevan.android3.helper.TealiumHelper;
 import jp.co.selvevan.android3.loader.RealestateArticleRoomsLoader;
@@ -355,7 +355,7 @@ public class SearchMapDetailFragment extends AbstractSearchConditionFragment imp
             }
             mBinding.rooms.errorArticleNotAvailable.setVisibility(View.GONE);
 
-            mRoomsTotalHits = data.getResult().getResultSet().getTotalHits();
+            mRoomsTotalHits = data.getResult().getResultSet().getTotalHits().intValue();
             RealestateArticleRoomResult.RowSet row = rowSet.get(0);
             mBuilding = row.getRealestateRoom();
 
@@ -488,9 +488,9 @@ public class SearchMapDetailFragment extends AbstractSearchConditionFragment imp
 
             setRealestateType(mBuilding.getMbtg(), mBuilding.getRealestateArticleType().getFormat());
 
-            FavoriteRealestateDao favoriteRealestateDao = new FavoriteRealestateDao(mApplicationContext);
+            FavoriteRealestateHelper favoriteRealestateHelper = new FavoriteRealestateHelper(mApplicationContext);
 
-            if (favoriteRealestateDao.contains(mBuilding.getPkey())) {
+            if (favoriteRealestateHelper.containsPkey(mBuilding.getPkey())) {
                 mBinding.rooms.buttonFavorite.setImageResource(R.drawable.background_list_favorite_on);
             } else {
                 mBinding.rooms.buttonFavorite.setImageResource(R.drawable.background_list_favorite_off);
@@ -1209,11 +1209,11 @@ public class SearchMapDetailFragment extends AbstractSearchConditionFragment imp
     private void setUpNewLabel(final String pkey,
                                final String newFlg) {
 
-        final HistoryRealestateDao realestateDao = new HistoryRealestateDao(mApplicationContext);
+        final HistoryRealestateHelper realestateHelper = new HistoryRealestateHelper(mApplicationContext);
 
         // A viewed-history mark takes precedence over the new label; the new label needs a flag of
         // exactly "1".
-        if (realestateDao.contains(pkey, InstantApps.isInstantApp(mApplicationContext))) {
+        if (realestateHelper.containsPkey(pkey)) {
             mBinding.rooms.imageViewHistory.setVisibility(View.VISIBLE);
             mBinding.rooms.imageViewNew.setVisibility(View.GONE);
         } else if (!newFlg.isEmpty() && "1".equals(newFlg)) {
@@ -1456,12 +1456,12 @@ public class SearchMapDetailFragment extends AbstractSearchConditionFragment imp
      * Toolbar menu handlers.
      * */
     @Override
-    public boolean onBackPressed() {
+    protected void onBackPressed() {
         if (getBottomNavigationState() == 0) {
             mCallbacks.onBottomNavigationStateChanged(
                     R.id.navigation_search);
         }
-        return super.onBackPressed();
+        super.onBackPressed();
     }
 
     @Override
@@ -1545,7 +1545,7 @@ public class SearchMapDetailFragment extends AbstractSearchConditionFragment imp
                             "map_result");
                 }
 
-                mCallback.onSelectedRealestateArticleItem(pkey, mBuilding.getMbg());
+                mCallback.onSelectedRealestateArticleItem(pkey, mBuilding.getMbg(), null);
             }
         } else {
             final MapRealestateBottomFragment fragment = FragmentUtils
@@ -1571,9 +1571,10 @@ public class SearchMapDetailFragment extends AbstractSearchConditionFragment imp
 
                 TealiumHelper.trackShowDialog(
                         "realestate_buildings",
-                        "bottomsheet"
+                        "bottomsheet",
+                        ""
                 );
-                final List<String> list = new ArrayList<String>(Arrays.asList(mbtg));
+                final ArrayList<String> list = new ArrayList<String>(Arrays.asList(mbtg));
                 // The list-view event is sent only when the type alias is known.
                 if (mbtg != null) {
                     TealiumHelper.trackViewItemList(

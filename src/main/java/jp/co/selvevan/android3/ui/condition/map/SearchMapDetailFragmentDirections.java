@@ -33,7 +33,8 @@ public class SearchMapDetailFragmentDirections {
     }
 
     @NonNull
-    public static MainNavigationDirections.ActionGlobalRepeaterUserHome actionGlobalRepeaterUserHome(int userStatus) {
+    public static MainNavigationDirections.ActionGlobalRepeaterUserHome actionGlobalRepeaterUserHome(
+        @NonNull String userStatus) {
         return MainNavigationDirections.actionGlobalRepeaterUserHome(userStatus);
     }
 
@@ -58,9 +59,9 @@ public class SearchMapDetailFragmentDirections {
     }
 
     @NonNull
-    public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(@NonNull SearchConditionsBean condition,
-            boolean isReload) {
-        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload);
+    public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(
+        @NonNull SearchConditionsBean condition, boolean isReload, @NonNull String referralMethod) {
+        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
     }
 
     @NonNull
@@ -125,9 +126,9 @@ public class SearchMapDetailFragmentDirections {
     }
 
     @NonNull
-    public static MainNavigationDirections.ActionGlobalBaseMap actionGlobalBaseMap(@Nullable RealestateArticleName realestateArticleName, @Nullable GeoCode geoCode,
-            @NonNull String address, @Nullable RealestateArticleDetailTrafficData realestateArticleDetailTrafficData, @NonNull String mbtg, boolean isRecommend) {
-        return MainNavigationDirections.actionGlobalBaseMap(realestateArticleName, geoCode, address, realestateArticleDetailTrafficData, mbtg, isRecommend);
+    public static MainNavigationDirections.ActionGlobalBaseMap actionGlobalBaseMap(
+        @NonNull RealestateArticleName realestateArticleName, @Nullable GeoCode geoCode, @Nullable String address, @Nullable RealestateArticleDetailTrafficData realestateArticleDetailTrafficData, @Nullable String mbtg, boolean isRecommend, boolean isFlooded, boolean isShowMapChangeButton) {
+        return MainNavigationDirections.actionGlobalBaseMap(realestateArticleName, geoCode, address, realestateArticleDetailTrafficData, mbtg, isRecommend, isFlooded, isShowMapChangeButton);
     }
 
     @NonNull

@@ -46,7 +46,8 @@ public class SearchMapTopFragmentDirections {
     }
 
     @NonNull
-    public static MainNavigationDirections.ActionGlobalRepeaterUserHome actionGlobalRepeaterUserHome(int userStatus) {
+    public static MainNavigationDirections.ActionGlobalRepeaterUserHome actionGlobalRepeaterUserHome(
+        @NonNull String userStatus) {
         return MainNavigationDirections.actionGlobalRepeaterUserHome(userStatus);
     }
 
@@ -71,8 +72,9 @@ public class SearchMapTopFragmentDirections {
     }
 
     @NonNull
-    public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(@Nullable SearchConditionsBean condition, boolean isReload) {
-        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload);
+    public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(
+        @NonNull SearchConditionsBean condition, boolean isReload, @NonNull String referralMethod) {
+        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
     }
 
     @NonNull
@@ -138,10 +140,11 @@ public class SearchMapTopFragmentDirections {
     }
 
     @NonNull
-    public static MainNavigationDirections.ActionGlobalBaseMap actionGlobalBaseMap(@Nullable RealestateArticleName realestateArticleName, @NonNull GeoCode geoCode, @Nullable String address, @Nullable RealestateArticleDetailTrafficData realestateArticleDetailTrafficData, @Nullable String mbtg, boolean isRecommend) {
+    public static MainNavigationDirections.ActionGlobalBaseMap actionGlobalBaseMap(
+        @NonNull RealestateArticleName realestateArticleName, @Nullable GeoCode geoCode, @Nullable String address, @Nullable RealestateArticleDetailTrafficData realestateArticleDetailTrafficData, @Nullable String mbtg, boolean isRecommend, boolean isFlooded, boolean isShowMapChangeButton) {
         // Nullable and non-null parameters are mixed. Only geoCode is marked @NonNull, and that is
         // not checked here.
-        return MainNavigationDirections.actionGlobalBaseMap(realestateArticleName, geoCode, address, realestateArticleDetailTrafficData, mbtg, isRecommend);
+        return MainNavigationDirections.actionGlobalBaseMap(realestateArticleName, geoCode, address, realestateArticleDetailTrafficData, mbtg, isRecommend, isFlooded, isShowMapChangeButton);
     }
 
     @NonNull

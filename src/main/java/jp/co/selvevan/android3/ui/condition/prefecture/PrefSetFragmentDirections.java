@@ -94,8 +94,8 @@ public class PrefSetFragmentDirections {
     }
 
     public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(
-            @Nullable SearchConditionsBean condition, boolean isReload) {
-        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload);
+        @NonNull SearchConditionsBean condition, boolean isReload, @NonNull String referralMethod) {
+        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
     }
 
     public static MainNavigationDirections.ActionGlobalTaskListPhase actionGlobalTaskListPhase(

@@ -159,7 +159,7 @@ public class ConditionChangeFragment extends AbstractConditionSettingFragment {
     // Navigates only while still on condition_change, so a second tap after navigation has started
     // does nothing.
     if (currentNavDestination != null && currentNavDestination.getId() == R.id.condition_change) {
-      navController.navigate(MainNavigationDirections.actionGlobalNavigationSearch(searchConditionsBean, true));
+      navController.navigate(MainNavigationDirections.actionGlobalNavigationSearch(searchConditionsBean, true, "none"));
     }
   }
 

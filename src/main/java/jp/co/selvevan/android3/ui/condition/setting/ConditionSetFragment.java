@@ -98,7 +98,7 @@ public class ConditionSetFragment extends AbstractConditionSettingFragment {
 		// The search screen opens only when the submit started from condition_set. From anywhere
 		// else, the pop is the only effect.
 		if (nowDest != null && nowDest.getId() == R.id.condition_set) {
-			nav.navigate(MainNavigationDirections.actionGlobalNavigationSearch(searchConditionsBean, true));
+			nav.navigate(MainNavigationDirections.actionGlobalNavigationSearch(searchConditionsBean, true, "none"));
 		}
 	}
 

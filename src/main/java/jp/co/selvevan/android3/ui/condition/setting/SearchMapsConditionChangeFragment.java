@@ -121,7 +121,7 @@ public class SearchMapsConditionChangeFragment extends AbstractConditionSettingF
             if (getResources().getString(R.string.search_maps_condition_near_guide).equals(areaLabel)) {
                 navController.navigate(MainNavigationDirections.actionGlobalSearchMap(searchBean, false, true));
             } else {
-                navController.navigate(MainNavigationDirections.actionGlobalNavigationSearch(searchBean, true));
+                navController.navigate(MainNavigationDirections.actionGlobalNavigationSearch(searchBean, true, "none"));
             }
         }
     }

@@ -93,8 +93,9 @@ public class SearchMapsConditionChangeFragmentDirections {
         return MainNavigationDirections.actionGlobalTaskList();
     }
 
-    public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(@NonNull SearchConditionsBean condition, boolean isReload) {
-        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload);
+    public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(
+        @NonNull SearchConditionsBean condition, boolean isReload, @NonNull String referralMethod) {
+        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
     }
 
     public static MainNavigationDirections.ActionGlobalTaskListPhase actionGlobalTaskListPhase(@NonNull String taskId) {

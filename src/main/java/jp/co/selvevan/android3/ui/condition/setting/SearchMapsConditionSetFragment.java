@@ -138,7 +138,7 @@ public class SearchMapsConditionSetFragment extends AbstractConditionSettingFrag
             // 都道府県が未選択の場合 true
             boolean isRude = (conditionsBean.getPrefId() == null || conditionsBean.getPrefId().isEmpty());
             if (isRude) {
-                controller.navigate(MainNavigationDirections.actionGlobalNavigationSearch(searchConditionsBean, true));
+                controller.navigate(MainNavigationDirections.actionGlobalNavigationSearch(searchConditionsBean, true, "none"));
             } else {
                 controller.navigate(MainNavigationDirections.actionGlobalSearchMap(searchConditionsBean, false, true));
             }

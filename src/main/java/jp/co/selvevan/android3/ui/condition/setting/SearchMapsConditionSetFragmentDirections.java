@@ -99,8 +99,8 @@ public class SearchMapsConditionSetFragmentDirections {
 
   @NonNull
   public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(
-      @NonNull SearchConditionsBean condition, boolean isReload) {
-    return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload);
+        @NonNull SearchConditionsBean condition, boolean isReload, @NonNull String referralMethod) {
+    return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
   }
 
   @NonNull

@@ -60,8 +60,9 @@ public class SearchMapsRealestateTypeChangeFragmentDirections {
      * isReload is passed through as given, with no default applied here.
      */
     @NonNull
-    public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(@NonNull SearchConditionsBean condition, boolean isReload) {
-        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload);
+    public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(
+        @NonNull SearchConditionsBean condition, boolean isReload, @NonNull String referralMethod) {
+        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
     }
 
     @NonNull

@@ -211,7 +211,7 @@ abstract class AbstractArticleFragment :
     private var url: String? = null
 
     protected val isRecommendInquired: Boolean by lazy {
-        isAlreadyInquiredRecommendArgs
+        getIsAlreadyInquiredRecommendArgs()
     }
 
     private var revSearchContent: SlidingReverseSearchBannerLayout? = null
@@ -331,7 +331,7 @@ abstract class AbstractArticleFragment :
     }
 
     protected val recommend: Boolean by lazy {
-        isRecommendArgs
+        getIsRecommendArgs()
     }
 
     /**
@@ -3370,5 +3370,9 @@ abstract class AbstractArticleFragment :
             // button.
             return newInstance(pkey, false, false, showEnlargedPhoto, url, showRevSearch, true)
         }
+
+        // No enlarged photo, no reverse search, with the up button (as the article fragments' short overloads).
+        fun newInstance(pkey: String, isRecommend: Boolean, isFavorite: Boolean): AbstractArticleFragment? =
+            newInstance(pkey, isRecommend, isFavorite, false, null, false, true)
     }
 }

@@ -12,12 +12,12 @@ interface ArticleSafeArgsInterface {
     /**
      * あなたにオススメの物件か
      */
-    val isRecommendArgs: Boolean
+    fun getIsRecommendArgs(): Boolean
 
     /**
      * 問い合わせ済みのおすすめ物件か
      */
-    val isAlreadyInquiredRecommendArgs: Boolean
+    fun getIsAlreadyInquiredRecommendArgs(): Boolean
 
     /**
      * リバース検索を表示するか

@@ -63,8 +63,9 @@ public class TownChangeFragmentDirections {
     }
 
     @NonNull
-    public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(@Nullable SearchConditionsBean searchConditionsBean, boolean currentPlaceSearchFlg) {
-        return MainNavigationDirections.actionGlobalNavigationSearch(searchConditionsBean, currentPlaceSearchFlg);
+    public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(
+        @NonNull SearchConditionsBean condition, boolean isReload, @NonNull String referralMethod) {
+        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
     }
 
     @NonNull

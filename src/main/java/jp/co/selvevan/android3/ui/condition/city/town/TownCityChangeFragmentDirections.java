@@ -108,8 +108,8 @@ public class TownCityChangeFragmentDirections {
 
   @NonNull
   public static ActionGlobalNavigationSearch actionGlobalNavigationSearch(
-      @NonNull SearchConditionsBean condition, boolean isReload) {
-    return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload);
+        @NonNull SearchConditionsBean condition, boolean isReload, @NonNull String referralMethod) {
+    return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
   }
 
   @NonNull

@@ -70,8 +70,9 @@ public class TownFragmentDirections {
         return MainNavigationDirections.actionGlobalTaskList();
     }
 
-    public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(SearchConditionsBean condition, boolean isReload) {
-        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload);
+    public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(
+        @NonNull SearchConditionsBean condition, boolean isReload, @NonNull String referralMethod) {
+        return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
     }
 
     public static MainNavigationDirections.ActionGlobalTaskListPhase actionGlobalTaskListPhase(String taskId) {

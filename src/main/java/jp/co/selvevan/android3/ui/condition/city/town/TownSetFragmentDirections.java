@@ -66,9 +66,9 @@ public class TownSetFragmentDirections {
 
   @NonNull
   public static MainNavigationDirections.ActionGlobalNavigationSearch actionGlobalNavigationSearch(
-      @Nullable SearchConditionsBean condition, boolean isReload) {
+        @NonNull SearchConditionsBean condition, boolean isReload, @NonNull String referralMethod) {
     // The condition may be null; isReload is passed on as given.
-    return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload);
+    return MainNavigationDirections.actionGlobalNavigationSearch(condition, isReload, referralMethod);
   }
 
   @NonNull

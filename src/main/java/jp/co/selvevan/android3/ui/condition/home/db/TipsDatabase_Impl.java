@@ -43,7 +43,7 @@ public final class TipsDatabase_Impl extends TipsDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -75,7 +75,7 @@ public final class TipsDatabase_Impl extends TipsDatabase {
       }
 
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Expected schema: tipsType is nullable with primary-key position 1; deletedNum is NOT
         // NULL and not part of the key.
         final HashMap<String, TableInfo.Column> _columnsTipsTable = new HashMap<String, TableInfo.Column>(2);

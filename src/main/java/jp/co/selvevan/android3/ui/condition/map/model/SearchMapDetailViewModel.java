@@ -192,7 +192,7 @@ public class SearchMapDetailViewModel extends AndroidViewModel {
                        final Cluster items,
                        final int mapViewPadding,
                        final LatLng userMarkerLatLng) {
-            mApplication = fragment.getLifecycleActivity().getApplication();
+            mApplication = fragment.requireActivity().getApplication();
             final Bundle arguments = fragment.getArguments();
             // Missing "lat", "lng" and "zoomLevel" keys read as 0. A null arguments Bundle throws
             // NullPointerException.

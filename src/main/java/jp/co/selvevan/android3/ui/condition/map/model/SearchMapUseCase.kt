@@ -19,6 +19,10 @@ class SearchMapUseCase(
     /** 浸水タイルを表示中か */
     private var isFloodedMapTile = false
 
+    /**
+     * [googleMap] に地図を設定する。（Kotlin から呼ぶためのもので、JVM 上ではプロパティのセッターと別名）
+     */
+    @JvmName("attachGoogleMap")
     fun setGoogleMap(map: GoogleMap?) {
         googleMap = map
     }
@@ -32,11 +36,19 @@ class SearchMapUseCase(
     }
 
     /**
-     * 現在のカメラ位置とズームでクラスタ（または価格ピン）を描き直す。
+     * 現在のカメラ位置とズームでクラスタ（または価格ピン）を描き直す。callback は描画後に呼ばれる。
      */
-    suspend fun cluster() {
+    suspend fun cluster(callback: (() -> Unit)? = null) {
         val map = googleMap ?: return
-        clusterHelper.clustering(map)
+        clusterHelper.clustering(map, callback)
+    }
+
+    /**
+     * 価格ピンで描き直す。選択中の物件のピンを描いたときに appendedCallback が呼ばれる。
+     */
+    suspend fun clusterPrice(appendedCallback: ((ClusterItem2) -> Unit)? = null) {
+        val map = googleMap ?: return
+        clusterHelper.clusteringPrice(map, appendedCallback)
     }
 
     /**
