@@ -8,7 +8,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import kotlin.jvm.JvmStatic
 
-class BaseFirebaseRemoteConfigHelper {
+open class BaseFirebaseRemoteConfigHelper {
 
     companion object {
         const val LOG_TAG = "BaseFirebaseRemoteConfigHelper"
