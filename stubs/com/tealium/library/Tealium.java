@@ -2,7 +2,7 @@ package com.tealium.library;
 
 // Stand-in for the Tealium Android library (com.tealium:library), which the registry does not
 // serve; written from its callers in this app, not the real library. Track calls are not sent
-// anywhere: each becomes a Dispatch that is written to android.util.Log and kept in memory.
+// anywhere: each becomes a Dispatch that is written to android.util.Log.
 
 import android.app.Activity;
 import android.app.Application;
@@ -15,8 +15,6 @@ import com.tealium.internal.listeners.ActivityPauseListener;
 import com.tealium.internal.listeners.ActivityResumeListener;
 import com.tealium.internal.listeners.PopulateDispatchListener;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.EventListener;
 import java.util.List;
 import java.util.Map;
@@ -30,7 +28,6 @@ public final class Tealium {
     private final String name;
     private final Config config;
     private final DataSources dataSources;
-    private final List<Dispatch> dispatches = new CopyOnWriteArrayList<>();
     private final Application.ActivityLifecycleCallbacks activityCallbacks = new ActivityCallbacks();
     private volatile String traceId;
 
@@ -79,13 +76,6 @@ public final class Tealium {
         traceId = null;
     }
 
-    /**
-     * The dispatches tracked by this instance, oldest first.
-     */
-    public List<Dispatch> getDispatches() {
-        return Collections.unmodifiableList(new ArrayList<>(dispatches));
-    }
-
     private void track(String type, String eventName, Map<String, ?> data) {
         Dispatch dispatch = new Dispatch();
         dispatch.putAll(dataSources.getPersistentDataSources().getAll());
@@ -115,7 +105,6 @@ public final class Tealium {
                 ((PopulateDispatchListener) listener).onPopulateDispatch(dispatch);
             }
         }
-        dispatches.add(dispatch);
         Log.d(TAG, name + " " + type + " " + eventName + ": " + dispatch);
     }
 

@@ -24,8 +24,8 @@ public final class DocumentReference {
     }
 
     /**
-     * A missing document read from the cache fails with UNAVAILABLE; read otherwise it gives a
-     * snapshot without data.
+     * A missing document read from the cache, or from a server out of reach, fails with
+     * UNAVAILABLE; one the server does not have either gives a snapshot without data.
      */
     public Task<DocumentSnapshot> get(Source source) {
         return mFirestore.get(mPath, source);

@@ -1,20 +1,47 @@
 // A stand-in for Cloud Firestore, not the real library: documents live in memory on this device,
 // keyed by path, and snapshot listeners hear each document that is added, changed or removed.
-// With the network disabled, reads count as reads from the local cache.
+// A document not held here is read from <firebase.firestore.url>/<path> (a system property, by
+// default the functions stand-in on this machine), in the form of Firestore's REST API, and kept.
+// With the network disabled or the server out of reach, reads count as reads from the local cache.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 public final class FirebaseFirestore {
 
+    static final String URL_PROPERTY = "firebase.firestore.url";
+
+    static final String DEFAULT_URL = "http://localhost:5001/documents";
+
     private static final FirebaseFirestore sInstance = new FirebaseFirestore();
+
+    private final ExecutorService mExecutor = Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable, "firebase-firestore");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private final Map<String, Map<String, Object>> mDocuments = new LinkedHashMap<>();
 
@@ -73,7 +100,69 @@ public final class FirebaseFirestore {
             return Tasks.forException(new FirebaseFirestoreException(
                     "Failed to get document from cache: " + documentPath, FirebaseFirestoreException.Code.UNAVAILABLE));
         }
-        return Tasks.forResult(new DocumentSnapshot(data, fromCache));
+        if (data != null) {
+            return Tasks.forResult(new DocumentSnapshot(data, fromCache));
+        }
+        return Tasks.call(mExecutor, () -> {
+            Map<String, Object> fetched;
+            try {
+                fetched = download(documentPath);
+            } catch (IOException e) {
+                throw new FirebaseFirestoreException(
+                        "Failed to get document from server: " + documentPath, FirebaseFirestoreException.Code.UNAVAILABLE);
+            }
+            if (fetched != null) {
+                synchronized (this) {
+                    mDocuments.putIfAbsent(documentPath, fetched);
+                }
+            }
+            return new DocumentSnapshot(fetched, false);
+        });
+    }
+
+    /** The document's fields, or null when the server has no such document. */
+    private static Map<String, Object> download(String documentPath) throws IOException, JSONException {
+        URL url = new URL(System.getProperty(URL_PROPERTY, DEFAULT_URL).replaceAll("/+$", "") + "/" + documentPath);
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        try {
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_NOT_FOUND) {
+                return null;
+            }
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = connection.getInputStream()) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) != -1; ) {
+                    body.write(buffer, 0, n);
+                }
+            }
+            return fields(new JSONObject(body.toString("UTF-8")).getJSONObject("fields"));
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    private static Map<String, Object> fields(JSONObject fields) throws JSONException {
+        Map<String, Object> map = new HashMap<>();
+        for (Iterator<String> names = fields.keys(); names.hasNext(); ) {
+            String name = names.next();
+            map.put(name, value(fields.getJSONObject(name)));
+        }
+        return map;
+    }
+
+    /** A typed value: {"stringValue": ...}, {"timestampValue": ...} or {"arrayValue": {"values": [...]}}. */
+    private static Object value(JSONObject typed) throws JSONException {
+        if (typed.has("stringValue")) return typed.getString("stringValue");
+        if (typed.has("timestampValue")) return Date.from(Instant.parse(typed.getString("timestampValue")));
+        if (typed.has("arrayValue")) {
+            JSONArray values = typed.getJSONObject("arrayValue").optJSONArray("values");
+            List<Object> list = new ArrayList<>();
+            for (int i = 0; values != null && i < values.length(); i++) {
+                list.add(value(values.getJSONObject(i)));
+            }
+            return list;
+        }
+        return null;
     }
 
     void write(String documentPath, Map<String, Object> data) {

@@ -9,6 +9,7 @@ import com.tealium.collect.listeners.VisitorProfileUpdateListener
 import com.tealium.installreferrer.InstallReferrerReceiver
 import com.tealium.library.Tealium
 import jp.co.selvevan.android.core.analytics.TealiumHelper2
+import jp.co.selvevan.android.inquire.InquiredContent
 import jp.co.selvevan.android.ncapp.NCApp
 import jp.co.selvevan.android3.base.R
 import jp.co.selvevan.android3.bean.SearchConditionsBean
@@ -18,6 +19,7 @@ import jp.co.selvevan.android3.util.SharedPreferencesHelper
 import jp.co.selvevan.kmm.common.OemUtils
 import jp.co.selvevan.kmm.common.entity.BuildingStructure
 import jp.co.selvevan.util.createLifullId
+import jp.co.selvevan.util.getAliasList
 import kotlin.jvm.JvmStatic
 
 /**
@@ -1637,6 +1639,58 @@ class TealiumHelper {
 				put(Key.VIEW_SHAPE.key, viewShape)
 			}
 			helper.trackEvent(EventName.PRESSED.eventName, eventProperties)
+		}
+
+		/**
+		 * ボタンが押されたときに送信するイベント
+		 * 位置と物件種別、問い合わせIDを持つ場合
+		 * @param register    ボタンを一意に識別するキー
+		 * @param bChain    ボタンの種類
+		 * @param subChapter1    ボタンの形状
+		 * @param subChapter2    ボタンのレイアウト上の位置
+		 * @param type    物件種別IDリスト
+		 * @param length    ボタンが持つラベルの文字列
+		 * @param assistWords    問い合わせIDのカンマ区切り
+		 * @param ncMasterCode    この送信先に項目がないため送らない
+		 * @param actMasterCode    この送信先に項目がないため送らない
+		 */
+		@JvmStatic
+		fun trackPressed(
+			register: String,
+			bChain: String,
+			subChapter1: String,
+			subChapter2: String,
+			type: ArrayList<String>,
+			length: String,
+			assistWords: String?,
+			ncMasterCode: String,
+			actMasterCode: String
+		) {
+			val eventProperties = mutableMapOf<String, Any?>().apply {
+				put(Key.VIEW_ID.key, register)
+				put(Key.VIEW_TYPE.key, bChain)
+				put(Key.VIEW_SHAPE.key, subChapter1)
+				put(Key.VIEW_POSITION.key, subChapter2)
+				put(Key.REALESTATE_TYPE_ID_LIST.key, type)
+				put(Key.LABEL.key, length)
+				put(Key.CONTENT_ID_LIST.key, assistWords)
+			}
+			helper.trackEvent(EventName.PRESSED.eventName, eventProperties)
+		}
+
+		/**
+		 * 売却相談(ドメイン)を依頼した問い合わせのイベント
+		 * @param contents 問い合わせた物件
+		 */
+		@JvmStatic
+		fun trackToDomainRequest(contents: List<InquiredContent>?) {
+			val event = mutableMapOf<String, Any?>().apply {
+				put(Key.ITEM_TYPE.key, "building")
+				put(Key.REQUEST_TYPE.key, "domain")
+				put(Key.ITEM_ID_LIST.key, ArrayList(contents.orEmpty().map { it.pkey }))
+				put(Key.REALESTATE_TYPE_ID_LIST.key, ArrayList(contents.orEmpty().mapNotNull { it.mbtg }).getAliasList())
+			}
+			helper.trackEvent(EventName.GENERATE_LEAD.eventName, event)
 		}
 
 		/**

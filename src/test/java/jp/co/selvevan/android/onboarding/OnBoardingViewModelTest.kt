@@ -1,34 +1,24 @@
 package jp.co.selvevan.android.onboarding
 
-import android.app.Application
-import com.tealium.library.Tealium
 import jp.co.selvevan.android.core.analytics.TealiumHelper2
+import jp.co.selvevan.android.core.analytics.trackedByTealium
 import jp.co.selvevan.android.tutorial.area.TutorialAreaScreenResult
 import jp.co.selvevan.kmm.common.entity.FloorPlanId
 import jp.co.selvevan.kmm.common.entity.Mbg
 import jp.co.selvevan.kmm.common.entity.RealestateTypeAlias
 import jp.co.selvevan.kmm.domain.analytics.tealium.usecase.TutorialBeginEventUseCaseImpl
 import jp.co.selvevan.kmm.domain.analytics.tealium.usecase.TutorialCompleteEventUseCaseImpl
-import org.junit.Before
+import jp.co.selvevan.start.AppTestRunner
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.kotlin.mock
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import kotlin.test.assertEquals
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppTestRunner::class)
 class OnBoardingViewModelTest {
 
     private val mapSearches = mutableListOf<OnBoardingScreenResult>()
     private val callbacks = OnBoardingScreenCallbacks({}, {}, {}, { mapSearches += it })
-
-    @Before
-    fun setUp() {
-        TealiumHelper2.initialize(RuntimeEnvironment.getApplication(), "account", "profile", "dev", "source", "profile")
-    }
 
     private fun model() = OnBoardingViewModel(
         lineStationsUseCase = mock(),
@@ -59,8 +49,7 @@ class OnBoardingViewModelTest {
             ),
             mapSearches.single(),
         )
-        val events = Tealium.getInstance("main").dispatches.map { it.get("tealium_event") }
-        assertEquals(listOf<Any?>("tutorial_complete"), events)
+        assertEquals(listOf("tutorial_complete"), trackedByTealium("event"))
     }
 
     @Test

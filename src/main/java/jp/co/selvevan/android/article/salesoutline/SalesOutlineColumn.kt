@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import jp.co.selvevan.android.mandala.realestate.LabelFormat
+import jp.co.selvevan.android.mandala.realestate.article.SalesOutline
 import jp.co.selvevan.android.search.common.SalesOutlineItem
 import jp.co.selvevan.android.ui.LifullHomesTheme
 import jp.co.selvevan.android.ui.ThemePreviews
@@ -112,10 +114,38 @@ fun SalesOutlineColumn(
 @Composable
 private fun SalesOutlineColumnDayPreview() {
     LifullHomesTheme {
-        // SalesOutlineItem is built from a SalesOutline; with none, every pair is null and no row
-        // is drawn.
+        // Only the first four pairs carry text, and every other pair is null. The preview
+        // therefore shows the column for an item where most fields are absent.
         SalesOutlineColumn(
-            item = SalesOutlineItem(null)
+            item = SalesOutlineItem(
+                SalesOutline(
+                    salesPeriodName = null,
+                    salesScheduleText = previewText("販売スケジュール", "第一期　2020年11月21日　11時頃 販売開始予定"),
+                    moneyRoomText = previewText("資金計画", "第一期初年度 200,300,000円〜201,500,000円"),
+                    entryPeriodText = previewText("申込期間", "2007/12/11"),
+                    lotteryDateText = previewText("抽選日", "2007/12/11（火）"),
+                    majorityPriceRangeText = null,
+                    plannedMajorityPriceRangeFormatText = null,
+                    numberOfHousesForSaleText = null,
+                    yoteiKosuuText = null,
+                    floorPlanText = null,
+                    houseAreaText = null,
+                    balconyAreaText = null,
+                    etcAreaText = null,
+                    moneyMaintenanceText = null,
+                    repairReserveFundedText = null,
+                    repairReserveFoundationText = null,
+                    otherExpensesText = null,
+                    otherSalesOutlineText = null,
+                    torihikiLimitDate = null,
+                    yoteiKosuuTextAttentionMessage = null
+                )
+            )
         )
     }
+}
+
+private fun previewText(label: String, format: String) = LabelFormat().also {
+    it.label = label
+    it.format = format
 }

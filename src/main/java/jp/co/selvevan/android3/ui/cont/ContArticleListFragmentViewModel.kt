@@ -98,7 +98,7 @@ class ContArticleListFragmentViewModel(application: Application) : AndroidViewMo
                 history,
                 { result ->
                     val items = mutableListOf<IItem>()
-                    val json = "${result.data}"
+                    val json = Gson().toJson(result.data)
                     val getContArticlesResponse = Gson().fromJson(json, GetContArticlesResponse::class.java)
                     getContArticlesResponse.recommend.let { recommend ->
                         if (recommend.isNotEmpty()) {

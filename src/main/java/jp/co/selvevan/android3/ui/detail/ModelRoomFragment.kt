@@ -1063,7 +1063,16 @@ class ModelRoomFragment : AbstractInquireFragment(),
                     }
                 }
 
-                inquiryDialog.setInquireError(InputRecommendInquireFailureHandler(inquiryDialog, this@ModelRoomFragment, selectInquiredContent))
+                inquiryDialog.setInquireError { _ ->
+                    showThanksViewBlackList(isVisitReserve = false)
+                    inquireThanksView?.let { thanksView ->
+                        val kind = if (MbtgUtils.isDeveloper(selectInquiredContent.mbtg)) 1 else 0
+                        recommendInquiredMbtg = kind
+                        thanksView.setSuggestInquireState(viewModel.getSelectedInputRecommendItemPkey(), isInquired = true, mbtg = kind)
+                        thanksView.deleteBlackListForPkeys(viewModel.getSelectedInputRecommendItemPkey() ?: arrayListOf())
+                        viewModel.removeAllSelectedInputRecommendItemPkey()
+                    }
+                }
 
                 inquiryDialog.setBlackListClick { blackListPkeys ->
                     showThanksViewBlackList(isVisitReserve = false)

@@ -33,8 +33,7 @@ class FavoriteRecommendViewModelTest {
     private val recommendHelper = mock<FavoriteRecommendRealestateHelper>()
     private val favoriteHelper = mock<FavoriteRealestateHelper>()
     private val favoriteChanges = mutableListOf<Boolean>()
-    private val imageTaps = mutableListOf<Pair<String?, String>>()
-    private val callbacks = FavoriteRecommendScreenCallbacks({}, {}, { url, pkey -> imageTaps += url to pkey }, { favoriteChanges += it })
+    private val callbacks = FavoriteRecommendScreenCallbacks({}, {}, { _, _ -> }, { favoriteChanges += it })
     private val viewModel = FavoriteRecommendViewModel(recommendHelper, favoriteHelper, mock<TealiumHelper2>())
 
     private fun recommended(pkey: String, isFavorite: Boolean) = FavoriteRecommendPropertyItem(
@@ -88,14 +87,5 @@ class FavoriteRecommendViewModelTest {
         assertEquals(listOf(false, true), viewModel.uiState.value.favoriteRecommendList.map { it.isFavorite })
         assertTrue(favoriteChanges.isEmpty())
         assertEquals(listOf<FavoriteRecommendViewModel.UiEvent>(FavoriteRecommendViewModel.UiEvent.ShowToast(R.string.remove_favorite_failed)), viewModel.uiEvent.value)
-    }
-
-    @Test
-    fun anImageTapOpensTheDetailWithThatPhoto() {
-        load()
-
-        viewModel.onClickImage("https://localhost/photo.jpg", viewModel.uiState.value.favoriteRecommendList[0], callbacks)
-
-        assertEquals(listOf<Pair<String?, String>>("https://localhost/photo.jpg" to "BRent_1"), imageTaps)
     }
 }

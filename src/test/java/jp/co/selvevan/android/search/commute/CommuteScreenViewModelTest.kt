@@ -1,7 +1,5 @@
 package jp.co.selvevan.android.search.commute
 
-import android.app.Application
-import jp.co.selvevan.android.core.analytics.TealiumHelper2
 import jp.co.selvevan.android.search.Conditions
 import jp.co.selvevan.android.search.common.MandalaRoomsUseCase
 import jp.co.selvevan.kmm.common.entity.CommuteTime
@@ -9,30 +7,21 @@ import jp.co.selvevan.kmm.common.entity.HouseAge
 import jp.co.selvevan.kmm.common.entity.NewDate
 import jp.co.selvevan.kmm.common.entity.PrefectureId
 import jp.co.selvevan.kmm.common.entity.TransferCount
+import jp.co.selvevan.start.AppTestRunner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.kotlin.mock
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppTestRunner::class)
 class CommuteScreenViewModelTest {
 
     private val viewModel = CommuteScreenViewModel(mock(), MandalaRoomsUseCase(mock()))
-
-    @Before
-    fun setUp() {
-        TealiumHelper2.initialize(RuntimeEnvironment.getApplication(), "account", "profile", "dev", "source", "profile")
-    }
 
     @Test
     fun aSavedCommuteConditionFillsTheDestinationCards() {

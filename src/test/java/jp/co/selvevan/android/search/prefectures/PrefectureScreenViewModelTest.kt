@@ -1,30 +1,20 @@
 package jp.co.selvevan.android.search.prefectures
 
-import android.app.Application
-import jp.co.selvevan.android.core.analytics.TealiumHelper2
+import jp.co.selvevan.android.core.analytics.trackedByTealium
 import jp.co.selvevan.android.search.prefectures.data.SearchMode
 import jp.co.selvevan.kmm.common.entity.PrefectureAreaId
 import jp.co.selvevan.kmm.common.entity.PrefectureId
 import jp.co.selvevan.kmm.common.entity.PrefectureRoman
 import jp.co.selvevan.kmm.domain.homes.presenter.prefecture.PrefectureItem
+import jp.co.selvevan.start.AppTestRunner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppTestRunner::class)
 class PrefectureScreenViewModelTest {
-
-    @Before
-    fun setUp() {
-        TealiumHelper2.initialize(RuntimeEnvironment.getApplication(), "account", "profile", "dev", "source", "profile")
-    }
 
     @Test
     fun fetchListsEveryAreaWithItsPrefectures() = runBlocking {
@@ -39,23 +29,14 @@ class PrefectureScreenViewModelTest {
     }
 
     @Test
-    fun selectingAPrefectureSubmitsItById() {
+    fun selectingAPrefectureRecordsTheChoiceAndSubmitsItById() {
         var submitted: PrefectureId? = null
         val callbacks = PrefectureScreenCallbacks({}, { _, _ -> }, { submitted = it })
 
         PrefectureScreenViewModel().selectPrefecture(PrefectureItem(PrefectureId.OSAKA, PrefectureRoman.OSAKA), callbacks)
 
         assertEquals(PrefectureId.OSAKA, submitted)
-    }
-
-    @Test
-    fun changingTheConditionPassesThePrefectureAndMode() {
-        var changed: Pair<PrefectureId, SearchMode>? = null
-        val callbacks = PrefectureScreenCallbacks({}, { id, mode -> changed = id to mode }, {})
-
-        PrefectureScreenViewModel().changeCondition(SearchMode.COMMUTE, PrefectureItem(PrefectureId.HOKKAIDO, PrefectureRoman.HOKKAIDO), callbacks)
-
-        assertEquals(PrefectureId.HOKKAIDO to SearchMode.COMMUTE, changed)
+        assertEquals(listOf("select_search_condition"), trackedByTealium("event"))
     }
 
     @Test

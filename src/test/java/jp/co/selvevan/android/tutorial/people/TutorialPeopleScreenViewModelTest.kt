@@ -1,29 +1,18 @@
 package jp.co.selvevan.android.tutorial.people
 
-import android.app.Application
-import jp.co.selvevan.android.core.analytics.TealiumHelper2
 import jp.co.selvevan.kmm.common.entity.FloorPlanId
 import jp.co.selvevan.kmm.common.entity.Mbg
-import org.junit.Before
+import jp.co.selvevan.start.AppTestRunner
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppTestRunner::class)
 class TutorialPeopleScreenViewModelTest {
 
     private val results = mutableListOf<TutorialPeopleScreenResult>()
     private val callbacks = TutorialPeopleScreenCallbacks { results += it }
-
-    @Before
-    fun setUp() {
-        TealiumHelper2.initialize(RuntimeEnvironment.getApplication(), "account", "profile", "dev", "source", "profile")
-    }
 
     @Test
     fun livingAloneInARentalAsksForOneRoomPlans() {

@@ -1339,7 +1339,21 @@ class HistoryRealestateListFragment2 : BaseFragment(),
                                 // scope, so the tracking call is cancelled if the dialog's view is
                                 // destroyed first.
                                 inputRecommendInquireDialog.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default) {
-                                    InquireThanksSaveTask(thanksBefore, this@HistoryRealestateListFragment2, result).execute()
+                                    if (inquireHelper.isBuildingSale) {
+                                        TealiumHelper.trackToDomainRequest(recommendList)
+                                    } else {
+                                        TealiumHelper.trackPressed(
+                                            register = "link_domain_notpurchased",
+                                            bChain = "link",
+                                            subChapter1 = "user",
+                                            subChapter2 = "a_",
+                                            type = arrayListOf<String>().getAliasList(),
+                                            length = "",
+                                            assistWords = result.inquiredPkeys.mapNotNull { it.id }.joinToString(","),
+                                            ncMasterCode = "",
+                                            actMasterCode = ""
+                                        )
+                                    }
                                 }
                                 // This flag records that an inquiry from this device has completed
                                 // once.

@@ -62,7 +62,7 @@ class MasterRepositoriesTest {
 
         assertEquals(LineGroup("1", "JR線", 1), lineGroupRepository.getListByPrefectureId("13").first())
         assertEquals(
-            listOf("JR山手線", "JR北陸新幹線", "JR中央本線", "JR東海道本線"),
+            listOf("JR山手線", "JR北陸新幹線", "JR中央本線", "JR東海道本線", "JR南武線"),
             lineRepository.getListByPrefectureIdAndGroupId("13", "1").map { it.name },
         )
         lineRepository.close()
@@ -85,12 +85,12 @@ class MasterRepositoriesTest {
         val repository = createLineStationRepository(context)
         repository.createCache()
         repository.createCache()
-        assertEquals(3, repository.getListByPrefectureIdsAndLineId(listOf("13"), "0115").size)
+        assertEquals(7, repository.getListByPrefectureIdsAndLineId(listOf("13"), "0115").size)
 
         repository.deleteAll()
         assertEquals(0, repository.getListByPrefectureIdsAndLineId(listOf("13"), "0115").size)
         repository.createCache()
-        assertEquals(3, repository.getListByPrefectureIdsAndLineId(listOf("13"), "0115").size)
+        assertEquals(7, repository.getListByPrefectureIdsAndLineId(listOf("13"), "0115").size)
         repository.close()
     }
 

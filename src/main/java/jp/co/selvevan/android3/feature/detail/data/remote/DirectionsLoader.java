@@ -30,7 +30,8 @@ import jp.co.selvevan.android3.util.NetworkUtils;
 public class DirectionsLoader extends BaseAsyncTaskLoader<NetworkResponse<DirectionsBean>> implements
         Response.Listener<DirectionsBean>, Response.ErrorListener {
     private static final String LOG_TAG = "DirectionsLoader";
-    private static final String DIRECTIONS_URL = "https://maps.google.com/maps/api/directions/json?";
+    /** Follows the maps base URL (R.string.google_maps_uri). */
+    private static final String DIRECTIONS_URL = "/api/directions/json?";
 
     /**
      * One-shot latch, counted down once per loader instance. Only the first load waits; a later
@@ -75,7 +76,7 @@ public class DirectionsLoader extends BaseAsyncTaskLoader<NetworkResponse<Direct
             // Coordinates print as plain doubles, e.g. origin 35.6812,139.7671 gives
             // "origin=35.6812,139.7671".
             StringBuilder sbQuery = new StringBuilder()
-                    .append(DIRECTIONS_URL)
+                    .append(context.getString(R.string.google_maps_uri)).append(DIRECTIONS_URL)
                     .append("origin=").append(mFrom.latitude).append(",").append(mFrom.longitude)
                     .append("&destination=").append(mDest.latitude).append(",").append(mDest.longitude)
                     .append("&language=").append("ja")

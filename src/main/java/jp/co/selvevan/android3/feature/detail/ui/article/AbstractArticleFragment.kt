@@ -347,7 +347,7 @@ abstract class AbstractArticleFragment :
      * separate instance. The first access needs an attached activity, because requireActivity
      * throws otherwise.
      */
-    protected val viewModel: RealestateArticleViewModel by lazy {
+    val viewModel: RealestateArticleViewModel by lazy {
         ViewModelProviders.of(
             this,
             RealestateArticleViewModel.Factory(requireActivity().application)
@@ -993,23 +993,6 @@ abstract class AbstractArticleFragment :
 
     override val primaryKey: String get() = pkey
 
-    // レコメンド一覧を取得し、結果を recommendationResponse に格納する
-    private suspend fun requestRecommendList(
-        recommendationResponse: Ref.ObjectRef<RecommendationArticleResponse?>,
-        excludePkey: String?,
-    ) {
-        val appContext: Context? = mApplicationContext
-        // The result goes into the caller's ref rather than being returned. mApplicationContext must
-        // be non-null here, and only the first city id is sent.
-        recommendationResponse.element = viewModel.getRecommendList(
-            appContext!!,
-            pkey,
-            cityIds?.firstOrNull(),
-            excludePkey,
-            mSharedPreferencesHelper.getString("KEY_INDIVIDUAL_ID", "")!!,
-        )
-    }
-
     private fun getRecommendListAsync(excludePkey: String? = null) {
         // Calls made before the fragment reaches RESUMED are dropped rather than queued, so the
         // recommendation list is never loaded for them.
@@ -1018,7 +1001,7 @@ abstract class AbstractArticleFragment :
         launch {
             // The loader fills this holder on the IO thread. If it leaves the element null, the
             // coroutine ends without touching any views.
-            val mResponseLister = Ref.ObjectRef<RecommendationArticleResponse?>()
+            val mResponseLister = Ref.ObjectRef<RecommendationArticleResponse>()
             withContext(Dispatchers.IO) {
                 requestRecommendList(mResponseLister, excludePkey)
             }

@@ -167,7 +167,6 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
         val inquireUserDataViewModel = inquireUserDataViewModel
         inquireUserDataViewModel.personalizationBean = args.personalizationBeans
         inquireUserDataViewModel.addressBean = args.addressBean
-        // The cast requires the nav argument to be an ArrayList. Any other list type throws here.
         visitReserveDates = args.visitReserveDatesList
 
         /* 保存している個人情報をViewModelにsetする */
@@ -590,8 +589,44 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                         dialog.show(fm, RecommendInquireDialogFragment.TAG)
                         tealiumTrackShowDialog(viewModel.mbtg)
                         dialog.run {
-                            setSendButtonClick(FloorPlanListInquireResultHandler(this@FloorPlanListFragment, dialog))
-                            setBlackListClick(InquirePkeysHandler(this@FloorPlanListFragment, dialog))
+                            setSendButtonClick { _, _ ->
+                                // レコメンドの場合
+                                viewModel.removeAllSelectedRecommendItemPkey()
+                                // The sent pkeys are removed from the recommend list before
+                                // counting what is left.
+                                viewModel.removeRecommendArticleData(it)
+                                recommendItemChangedState()
+
+                                val recommendArticleSize =
+                                    viewModel.getRecommendItems()?.size
+
+                                // Back state 0 while recommendations remain. Once none remain it
+                                // is 2 if more than one pkey was just sent, else 1. For example,
+                                // sending 3 items that empty the list gives 2.
+                                if (recommendArticleSize == null || recommendArticleSize <= 0) {
+                                    if (it.size > 1) {
+                                        inquireThanksView?.setBackState(2)
+                                    } else {
+                                        inquireThanksView?.setBackState(1)
+                                    }
+                                } else {
+                                    inquireThanksView?.setBackState(0)
+                                }
+
+                                // Dismissed only while the dialog is still visible.
+                                if (dialog.isVisible)
+                                    dismiss()
+                                inquireThanksView?.showSuccessMessage()
+                                inquireThanksView?.setNotScrollableRecommend()
+                                scrollInquireBottomSheet(BottomSheetBehavior.STATE_EXPANDED)
+                            }
+                            setBlackListClick { pkeys ->
+                                inquireThanksView?.deleteBlackListForPkeys(pkeys)
+                                // A blacklist result clears the whole recommend list, not only the
+                                // listed pkeys.
+                                viewModel.getRecommendItems()?.clear()
+                                recommendItemChangedState()
+                            }
                             setNetworkError {
                                 mHomesToastViewManager.showCustomToast(
                                     requireActivity(),
@@ -1312,20 +1347,12 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                 !navController.isCurrentDestination(R.id.floor_plan_list)
     }
 
-    /**
-     * Stores the result in the caller's Ref and sends only the first city id, or null if there is
-     * none.
-     */
-    private suspend fun loadRecommendList(
-        response: Ref.ObjectRef<RecommendationArticleResponse?>,
-        excludePkey: String?,
-    ) {
-        response.element = viewModel.getRecommendList(
-            mApplicationContext!!,
-            pkey,
-            articleData.cityIds?.firstOrNull(),
-            excludePkey,
-            mSharedPreferencesHelper.getString("KEY_INDIVIDUAL_ID", "")!!
-        )
+    // おすすめ一覧の変更をサンクス画面に反映する
+    private fun recommendItemChangedState() {
+        inquireThanksView?.adapter?.setItemsAndNotify(viewModel.getRecommendItems() ?: arrayListOf())
+    }
+
+    private fun scrollInquireBottomSheet(state: Int) {
+        bottomSheetBehavior?.state = state
     }
 }

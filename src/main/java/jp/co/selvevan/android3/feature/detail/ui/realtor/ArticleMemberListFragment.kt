@@ -82,7 +82,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
     private val mbtg by lazy { args.mbtg }
     private val kyKey by lazy { args.kykey }
 
-    private val viewModel by viewModels<ArticleMemberViewModel> { ArticleMemberViewModel.Factory(requireActivity().application) }
+    internal val viewModel by viewModels<ArticleMemberViewModel> { ArticleMemberViewModel.Factory(requireActivity().application) }
 
     private var recyclerView: RecyclerView? = null
 
@@ -1330,23 +1330,5 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
         private const val ID_CHINTAI_INQUIRY_VIEW_FORM = "chintai_inquiry"
         private const val ID_CALL_CONFIRM_SHOW_DIALOG = "call_confirm"
         private const val ID_POPUP_SHOW_DIALOG = "popup"
-    }
-
-    /**
-     * Writes the result into response.element instead of returning it, so the caller reads it from the
-     * shared Ref.
-     */
-    private suspend fun fetchRecommendList(
-        response: Ref.ObjectRef<RecommendationArticleResponse?>,
-        data: InquiredContent,
-        pkey: String,
-        excludePkey: String?
-    ) {
-        val context = mApplicationContext
-        // Only the first city id is sent; null when there are none.
-        val egn = data.cityIds?.firstOrNull()
-        val individualId =
-            mSharedPreferencesHelper.getString("KEY_INDIVIDUAL_ID", "")
-        response.element = viewModel.getRecommendList(context!!, pkey, egn, excludePkey, individualId!!)
     }
 }

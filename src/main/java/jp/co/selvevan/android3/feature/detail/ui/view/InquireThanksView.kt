@@ -11,6 +11,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
@@ -378,6 +379,27 @@ class InquireThanksView : ConstraintLayout {
                 setRecommendCompleteInfoTitle(mbtg)
             }
         }
+    }
+
+    /**
+     * おすすめ送信後の状態
+     *
+     * @param state 0：おすすめが残っている、1：1件送信して残りなし、2：複数件送信して残りなし
+     */
+    fun setBackState(state: Int) {
+        // With none left the recommend section is hidden; 1 and 2 look the same here.
+        binding.recommendParent.visibility = if (state == 0) View.VISIBLE else View.GONE
+    }
+
+    /**
+     * おすすめへの問い合わせ完了メッセージ
+     */
+    fun showSuccessMessage() {
+        Toast.makeText(context, R.string.thanks_toast, Toast.LENGTH_SHORT).show()
+    }
+
+    fun setNotScrollableRecommend() {
+        binding.recommendRecyclerView.isNestedScrollingEnabled = false
     }
 
     fun scrollToRecommendTop() {

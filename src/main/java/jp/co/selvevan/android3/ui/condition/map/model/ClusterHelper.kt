@@ -37,7 +37,7 @@ class ClusterHelper<T : ClusterItemImpl>(
 ) {
     companion object {
         private const val QUAD_TREE_BUCKET_CAPACITY = 4
-        private const val DEFAULT_MIN_CLUSTER_SIZE = 0
+        private const val DEFAULT_MIN_CLUSTER_SIZE = 1
 
         /** 選択中の価格マーカーのzIndex値 */
         private const val FOREGROUND_MARKER_Z_INDEX = 0.5f
@@ -463,8 +463,8 @@ class ClusterHelper<T : ClusterItemImpl>(
                 val bottom = top - stepLatitude
                 val right = left + stepLongitude
                 val quadtreeItems = quadTree.queryRange(top, left, bottom, right)
-                // With the default minClusterSize of 0, this branch is always taken. Each tile
-                // then yields one cluster at the mean position of its items.
+                // With the default minClusterSize of 1, each tile that holds items yields one
+                // cluster at the mean position of its items, and an empty tile yields none.
                 if (quadtreeItems.size >= minClusterSize) {
                     var totalLat = 0.0
                     var totalLng = 0.0

@@ -36,8 +36,11 @@ class RoomPresentersTest {
     }
 
     @Test
-    fun landAreaOfLandIsTheListingText() {
-        assertEquals("200.00m²（公簿）", RoomLandAreaPresenter().convertRequire(Mbtg.SALE_LAND, LandArea.create(200.0), "200.00m²（公簿）"))
+    fun landAreaIsMeasuredForHousesAndAsListedForLand() {
+        val area = LandArea.create(123.4)
+        assertEquals("123.40m²", RoomLandAreaPresenter().convertRequire(Mbtg.USED_HOUSE, area, "120m²（公簿）"))
+        assertEquals("120m²（公簿）", RoomLandAreaPresenter().convertRequire(Mbtg.SALE_LAND, area, "120m²（公簿）"))
+        assertNull(RoomLandAreaPresenter().convertRequire(Mbtg.USED_MANSION, area, "120m²（公簿）"))
     }
 
     @Test

@@ -1208,27 +1208,4 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
             else -> inquireBottomSheetInput?.setCardOpenStatus(arrayListOf(recommendArea), true)
         }
     }
-
-    /**
-     * The result goes into response.element instead of being returned. Only the first city ID is
-     * passed, or null when there is none.
-     */
-    private suspend fun loadRecommendList(
-        response: Ref.ObjectRef<RecommendationArticleResponse?>,
-        pkey: String,
-        excludePkey: String?
-    ) {
-        //個別IDを渡してレコメンド一覧を取得する
-        response.element =
-            viewModel.getRecommendList(
-                applicationContext,
-                pkey,
-                inquiredContent.cityIds?.firstOrNull(),
-                excludePkey,
-                mSharedPreferencesHelper.getString(
-                    "KEY_INDIVIDUAL_ID",
-                    ""
-                )!!
-            )
-    }
 }

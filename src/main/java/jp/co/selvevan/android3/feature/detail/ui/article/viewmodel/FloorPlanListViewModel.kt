@@ -149,6 +149,13 @@ class FloorPlanListViewModel(
         return recommendArticleDataList.value
     }
 
+    /**
+     * 送信したレコメンド物件を一覧から外す
+     */
+    fun removeRecommendArticleData(pkeys: ArrayList<String>) {
+        recommendArticleDataList.value?.removeAll { it.pkey in pkeys }
+    }
+
     fun getSelectedInputRecommendItemPkey(): ArrayList<String>? {
         return selectedInputRecommendPkeyList.value
     }

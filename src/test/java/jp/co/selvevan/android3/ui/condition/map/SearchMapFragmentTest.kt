@@ -1,0 +1,81 @@
+package jp.co.selvevan.android3.ui.condition.map
+
+import android.graphics.Point
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import jp.co.selvevan.android3.MainNavigationDirections
+import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.activity.MainActivity
+import jp.co.selvevan.android3.bean.SearchConditionsBean
+import jp.co.selvevan.android3.ui.condition.map.model.Cluster2
+import jp.co.selvevan.android3.ui.condition.map.model.ClusterHelper
+import jp.co.selvevan.android3.ui.condition.map.model.ClusterItem2
+import jp.co.selvevan.android3.ui.condition.map.model.ClusterItemImpl
+import jp.co.selvevan.android3.ui.condition.map.model.SearchMapUseCase
+import jp.co.selvevan.android3.ui.viewModel.SearchMapViewModel
+import jp.co.selvevan.start.AppDriver
+import jp.co.selvevan.start.AppTestRunner
+import org.junit.Test
+import org.junit.runner.RunWith
+import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+
+@RunWith(AppTestRunner::class)
+class SearchMapFragmentTest {
+
+    @Test
+    fun aPrefectureSearchPinsEachListingAndATapOnAPinShowsItsListing() {
+        val driver = AppDriver("SearchMapFragmentTest")
+        driver.launch()
+        while (driver.activity != null) driver.back()
+        driver.launch()
+        // A saved map condition for Tokyo opens the map search, as MainActivity opens one.
+        val condition = SearchConditionsBean().apply {
+            prefId = arrayListOf("13")
+            searchMode = 4
+        }
+        val host = (driver.activity as MainActivity).supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        host.navController.navigate(MainNavigationDirections.actionGlobalSearchMap(condition, false, false))
+        driver.settle()
+        driver.show()
+
+        val fragment = host.childFragmentManager.primaryNavigationFragment as SearchMapFragment
+        val viewModel = ViewModelProvider(fragment)[SearchMapViewModel::class.java]
+        val map = fragment.childFragmentManager.findFragmentById(R.id.mapFragment)!!.requireView()
+        val projection = viewModel.mapUseCase.googleMap!!.projection
+        val found = (viewModel.items.value as SearchUseCase.State.Success).items
+        val inView = found.filter { projection.visibleRegion.latLngBounds.contains(LatLng(it.latitude, it.longitude)) }
+        val pins = markers(viewModel)
+        val pinned = pins.keys.flatMap { it.items }.map { (it as ClusterItem2).pkey }
+        assertTrue(inView.isNotEmpty())
+        assertTrue(pinned.containsAll(inView.map { it.pkey }))
+        assertTrue(found.map { it.pkey }.containsAll(pinned))
+
+        // A finger on a pin's icon on the screen, just above the point that it stands on.
+        val (cluster, pin) = pins.entries.first { projection.toScreenLocation(it.value.position).let { p -> p.x in 0 until map.width && p.y in 0 until map.height } }
+        val point = projection.toScreenLocation(pin.position).let { Point(it.x, it.y - 5) }
+        val time = SystemClock.uptimeMillis()
+        map.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, point.x.toFloat(), point.y.toFloat(), 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, point.x.toFloat(), point.y.toFloat(), 0))
+        driver.settle()
+        driver.show()
+
+        val selected = viewModel.selectedPkey.value!!.pkey
+        assertTrue(cluster.items.any { (it as ClusterItem2).pkey == selected })
+        val pager = fragment.requireView().findViewById<ViewPager2>(R.id.viewPager)
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, BottomSheetBehavior.from(pager).state)
+        assertEquals(selected, (pager.adapter as MapTileBuildingFragmentAdapter).get(pager.currentItem)?.pkey)
+    }
+
+    /** The cluster pins that the map search put on the map, with what each stands for (kept by its ClusterHelper). */
+    @Suppress("UNCHECKED_CAST")
+    private fun markers(viewModel: SearchMapViewModel): Map<Cluster2<ClusterItemImpl>, Marker> =
+        (SearchMapUseCase::class.java.getDeclaredField("clusterHelper").apply { isAccessible = true }
+            .get(viewModel.mapUseCase) as ClusterHelper<*>).clusterMarkers
+}

@@ -1,0 +1,8 @@
+package com.google.android.gms.maps;
+
+// Stand-in for the Maps SDK (play-services-maps is replaced: its renderer needs Google Play
+// services); written from this app's calls.
+
+public interface OnStreetViewPanoramaReadyCallback {
+    void onStreetViewPanoramaReady(StreetViewPanorama panorama);
+}
