@@ -1,6 +1,8 @@
 // Stand-in for the app's Firebase callable functions on port 5001, not the real ones: each POST /<name> of
 // {"data":...} is answered with {"result":...} from what the user (the uid in the bearer token) stored here.
 // GET /documents/<path> serves the Firestore documents of the content articles (see ContentArticles).
+// GET /visitor/<account>/<profile>/<uid> is the Tealium visitor profile of that user: the kinds and
+// prefectures of the listings it favorited, then browsed (none for a user not registered here).
 package server;
 
 import com.google.gson.JsonArray;
@@ -56,7 +58,8 @@ public final class FunctionsServer {
     private FunctionsServer() {}
 
     public static void start() {
-        Http.start(PORT, Map.of("/", FunctionsServer::call, "/documents/", FunctionsServer::document));
+        Http.start(PORT, Map.of("/", FunctionsServer::call, "/documents/", FunctionsServer::document,
+                "/visitor/", FunctionsServer::visitorProfile));
     }
 
     /** The favorite pkeys that the user with this Firebase uid sent (setFavoriteArticles, registerUser). */
@@ -223,6 +226,28 @@ public final class FunctionsServer {
             result.add(section.getKey(), articles);
         }
         return result;
+    }
+
+    private static void visitorProfile(HttpExchange exchange) throws IOException {
+        String[] parts = exchange.getRequestURI().getPath().split("/");
+        User user = USERS.get(parts[parts.length - 1]);
+        Set<String> properties = new LinkedHashSet<>();
+        if (user != null) {
+            List<String> pkeys = new ArrayList<>(user.favorites);
+            pkeys.addAll(user.history);
+            for (String pkey : pkeys) {
+                MandalaData.Listing listing = MandalaData.listing(pkey);
+                if (listing != null) {
+                    properties.add(MandalaJson.typeName(listing));
+                    properties.add(MandalaData.PREFS.get(listing.prefId()).name);
+                }
+            }
+        }
+        JsonObject json = new JsonObject();
+        JsonArray array = new JsonArray();
+        properties.forEach(array::add);
+        json.add("properties", array);
+        Http.json(exchange, 200, json.toString());
     }
 
     /** A document in the form of Firestore's REST API: {"name", "fields": {name: typed value}}. */

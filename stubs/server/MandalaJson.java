@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import server.MandalaData.Access;
 import server.MandalaData.Feature;
@@ -160,7 +161,7 @@ final class MandalaJson {
         Map<String, Object> room = obj(
                 "realestate_article_id", l.digits(), "pkey", l.pkey, "mbg", l.mbg, "mbtg", l.mbtg,
                 "kykey", l.kykey, "tykey", l.tykey(), "bykey", l.bykey, "collection", l.collection(),
-                "timelimit_date", MandalaData.today().plusDays(30).format(DAY),
+                "timelimit_date", MandalaData.today().plusDays(30).format(DAY) + "T00:00:00.000Z",
                 "realestate_article_name", l.name,
                 "total_number_of_units", l.isMansion() ? number("総戸数", l.units + "戸", l.units, "戸") : null,
                 "number_of_houses_for_sale", l.isDeveloper() && !l.isMansion() ? number("販売戸数", l.units + "戸", l.units, "戸") : null,
@@ -180,7 +181,8 @@ final class MandalaJson {
                 "address", l.fullAddress(),
                 "floor_plan", l.planMin == null ? null : obj("label", "間取り", "format", plan(l), "max", l.planMax, "min", l.planMin),
                 "house_area", l.areaMax == 0 ? null : houseArea(l),
-                "land_area", l.landMax == 0 ? null : landArea(l),
+                // Lists carry land_area on every room; one with no land has it empty.
+                "land_area", l.landMax == 0 ? number("土地面積", null, null, "m²") : landArea(l),
                 "traffic", traffic(l),
                 "construction_requirements", l.isLand()
                         ? labelFormat("建築条件", l.mcf.contains("111001") ? "建築条件付き" : "建築条件なし") : null,
@@ -305,6 +307,9 @@ final class MandalaJson {
         List<Map<String, Object>> mcfCategories = new ArrayList<>();
         categories.forEach((title, mcfs) -> mcfCategories.add(obj("title", title, "mcfs", mcfs)));
         String today = MandalaData.today().format(DAY);
+        // The listing's page on the site (what a share links to).
+        String site = "https://localhost/" + (l.isRent() ? "chintai" : l.isLand() ? "tochi" : l.isMansion() ? "mansion" : "kodate")
+                + "/b-" + l.digits() + "/";
         Map<String, Object> article = obj(
                 "pkey", l.pkey, "kykey", l.kykey, "tykey", l.tykey(), "mbg", l.mbg, "mbtg", l.mbtg, "collection", l.collection(),
                 "realestate_article_id", number("物件番号", l.digits(), Long.parseLong(l.digits()), null),
@@ -349,7 +354,9 @@ final class MandalaJson {
                 "city_id", l.city().id, "pref_id", l.prefId(), "pref_name", MandalaData.PREFS.get(l.prefId()).name,
                 "online_to_offline_campaign", obj("status", false),
                 "sales_outline_information", obj("sales_outlines", new ArrayList<>(), "trailer_attention_message", null),
-                "panorama", obj("rent_sale", new ArrayList<>()));
+                "panorama", obj("rent_sale", new ArrayList<>()), "web", obj("url_pc", site, "url_sp", site),
+                "reverse_search", reverseSearch(l));
+        extraSections(l, article);
         // The detail screens read every section: a section this listing has nothing for comes empty.
         empty(article, ARTICLE_SECTIONS, "attention_messages other_panorama_realestate_articles visit_reserve_dates ltag_info_ky");
         return article;
@@ -370,9 +377,77 @@ final class MandalaJson {
             + "contractor sales_company continuous_houses seller leasehold_type realestate_right common_facilities equipment "
             + "official_blog renovation_mansion etc_area model_room official_site common_space_information "
             + "large_scale_subdivision_information gold_information owned_space_information reverse_search coupon staff "
-            + "block_plan_information interior_information exterior_information construction_example_information brokerage_fee "
+            + "block_plan_information interior_information exterior_information construction_example_information "
             + "introduction_fee introduction_rate_b energy_saving_information house_age house_area land_area floor_plan "
             + "building_structure floor_number total_ground_floors total_number_of_units";
+
+    /** The reverse search of a listing: a search around it (its kind, city and a little above its price) and what it finds. */
+    private static Map<String, Object> reverseSearch(Listing l) {
+        Map<String, Object> c = MandalaServer.condition(l);
+        String key = l.isRent() ? "month_money_room_h" : "money_room_h";
+        List<Listing> found = new MandalaSearch(obj("mbg", l.mbg, "city_id", l.city().id, key, c.get(key), "not_pkey", l.pkey)
+                .entrySet().stream().collect(Collectors.toMap(Map.Entry::getKey, e -> String.valueOf(e.getValue())))).find();
+        List<Object> photos = new ArrayList<>();
+        found.stream().limit(3).forEach(f -> photos.add(photos(f).get(0).get("url")));
+        return obj("total_hits", found.size(), "display_photo_url", photos, "expanded_conditions", obj("mbg", l.mbg,
+                "pref_id", l.prefId(), "city", obj("id", l.city().id, "name", l.city().name), key, c.get(key)));
+    }
+
+    /**
+     * A panorama (the inside photo) for each listing with rooms; for a developer's listing also its floor plan types (the
+     * smallest and the largest plan, with their area and price), a sales outline, visit dates (the next two weeks, not
+     * Wednesdays) and, for flats, the model room at its agent's office.
+     */
+    @SuppressWarnings("unchecked")
+    private static void extraSections(Listing l, Map<String, Object> article) {
+        if (l.isLand()) {
+            return;
+        }
+        String inside = BASE + "/images/" + l.pkey + "/5.png";
+        article.put("panorama", l.isDeveloper()
+                ? obj("rent_sale", new ArrayList<>(), l.isMansion() ? "mansion" : "house", obj("normal_panorama", inside, "high_panorama", inside))
+                : obj("rent_sale", List.of(obj("url", inside, "thumbnail", inside, "type_name", "室内"))));
+        if (!l.isDeveloper() || l.planMin == null) {
+            return;
+        }
+        List<Map<String, Object>> types = new ArrayList<>();
+        String[][] plans = {{l.planMin, area(l.areaMin, l.areaMin), man(l.moneyMin)}, {l.planMax, area(l.areaMax, l.areaMax), man(l.moneyMax)}};
+        for (int i = 0; i < plans.length; i++) {
+            String name = (char) ('A' + i) + "タイプ";
+            String path = "/images/" + l.pkey + "/1.png";
+            types.add(obj("id", l.digits() + "-" + i, "name", name, "type", "1", "kind", plans[i][0], "floor_number_text", (i + 2) + "階",
+                    "house_area_text", plans[i][1], "price_text", plans[i][2], "format_price_text", plans[i][2], "sort_key", String.valueOf(i),
+                    "comment", l.name + " " + name, "photo", obj("id", l.digits() + "-1-" + i, "url", BASE + path, "mobile_url", BASE + path,
+                            "original_url", BASE + path, "path", path, "type", "1", "title", name, "comment", plans[i][0], "type_name", "間取り図")));
+        }
+        ((Map<String, Object>) article.get("floor_plan")).put("details", types);
+        article.put("block_plan_information", obj("details", new ArrayList<>()));
+        article.put("sales_outline_information", obj("sales_outlines", List.of(obj(
+                "sales_period_name", labelFormat("販売期", "第1期"),
+                "sales_schedule_text", labelFormat("販売スケジュール", MandalaData.today().plusDays(14).format(DAY) + "より販売開始"),
+                "money_room_text", labelFormat("価格", priceFormat(l)),
+                "number_of_houses_for_sale_text", labelFormat("販売戸数", l.units + "戸"),
+                "floor_plan_text", labelFormat("間取り", plan(l)),
+                "house_area_text", labelFormat("専有面積", area(l.areaMin, l.areaMax)),
+                "money_maintenance_text", labelFormat("管理費", l.maintenance == 0 ? "-" : yen(l.maintenance)))),
+                "trailer_attention_message", null));
+        List<Map<String, Object>> dates = new ArrayList<>();
+        for (java.time.LocalDate d = MandalaData.today().plusDays(1); dates.size() < 12; d = d.plusDays(1)) {
+            if (d.getDayOfWeek() != java.time.DayOfWeek.WEDNESDAY) {
+                dates.add(obj("date", d.format(DateTimeFormatter.BASIC_ISO_DATE), "wday", String.valueOf(d.getDayOfWeek().getValue() % 7),
+                        "wday_name", d.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.JAPAN),
+                        "time_list", List.of(obj("id", "1", "time", "10:00"), obj("id", "2", "time", "13:00"), obj("id", "3", "time", "16:00"))));
+            }
+        }
+        article.put("visit_reserve_dates", dates);
+        article.put("visit_reserve", obj("label", "見学予約", "url_pc", BASE + "/visit/" + l.pkey, "url_sp", BASE + "/visit/" + l.pkey));
+        if (l.isMansion()) {
+            Realtor r = l.realtor;
+            article.put("model_room", obj("address", r.fullAddress(), "period", obj("start", MandalaData.today().format(DAY),
+                    "end", MandalaData.today().plusDays(60).format(DAY)), "work_time", r.workStart + "～" + r.workEnd,
+                    "holiday", r.holiday, "geo_code", obj("lat", r.lat(), "lng", r.lng()), "notes", "ご来場は予約制です"));
+        }
+    }
 
     /** Puts an empty object under each of the names not yet set, and an empty list under each of the list names. */
     private static void empty(Map<String, Object> map, String objects, String lists) {

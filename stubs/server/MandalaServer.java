@@ -2,7 +2,8 @@
 // master and map calls the app makes to mandala_endpoint (http://localhost:18081/mandala), computed
 // from the data set in MandalaData, and draws the listings' photos itself. It verifies no signature.
 // Starting it also starts the Cognito stand-in the app gets its credentials from first, and the
-// favorite recommendation stand-in (18085) that answers from the same listings.
+// favorite recommendation stand-in (18085) that answers from the same listings. Under /samsara it
+// answers the Samsara client's interest rate, address and towns calls (kmm SamsaraRepository).
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -54,6 +55,7 @@ public final class MandalaServer {
         handlers.put("/mandala", MandalaServer::mandala);
         handlers.put("/images/", MandalaServer::image);
         handlers.put("/places/stations", MandalaServer::places);
+        handlers.put("/samsara", MandalaServer::samsara);
         Http.start(PORT, handlers);
         FavoriteRecommendServer.start();
     }
@@ -67,6 +69,7 @@ public final class MandalaServer {
     static {
         GETS.put("/v1/realestate-article/buildings", (s, b) -> MandalaJson.envelope(buildings(s, true)));
         GETS.put("/v1/realestate-article/buildings/common", (s, b) -> MandalaJson.envelope(buildings(s, false)));
+        GETS.put("/v1/realestate-article/buildings/meta", (s, b) -> MandalaJson.envelope(buildingsInView(s)));
         GETS.put("/v1/realestate-article/rooms", (s, b) -> MandalaJson.envelope(rows(s, s.find())));
         // Each agent's listing of the same property (kykey).
         GETS.put("/v1/realestate-article/realtor-list", (s, b) -> MandalaJson.envelope(rows(s, s.find())));
@@ -172,6 +175,39 @@ public final class MandalaServer {
                 "row_set", rows);
     }
 
+    /**
+     * The buildings a camera at geo_pt facing heading sees: of the kinds asked, within geo_rd km and filter_angle
+     * degrees of the heading, those nearest the line of sight first (distance_priority weighs each metre).
+     */
+    private static Map<String, Object> buildingsInView(MandalaSearch search) {
+        String[] at = search.get("geo_pt").split(",");
+        double lat = Double.parseDouble(at[0]), lng = Double.parseDouble(at[1]);
+        double radius = Double.parseDouble(search.get("geo_rd")) * 1000;
+        double heading = Double.parseDouble(search.get("heading")), filter = Double.parseDouble(search.get("filter_angle"));
+        double priority = Double.parseDouble(search.get("distance_priority"));
+        Map<List<Listing>, Double> seen = new LinkedHashMap<>();
+        for (List<Listing> building : grouped(MandalaData.LISTINGS)) {
+            Listing l = building.get(0);
+            double meters = MandalaSearch.meters(lat, lng, l.lat, l.lng);
+            double bearing = Math.toDegrees(Math.atan2((l.lng - lng) * Math.cos(Math.toRadians(lat)), l.lat - lat));
+            double off = Math.abs(((bearing - heading) % 360 + 540) % 360 - 180);
+            if (search.set("mbtg").contains(l.mbtg) && meters <= radius && off <= filter) {
+                seen.put(building, off + priority * meters);
+            }
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        seen.entrySet().stream().sorted(Map.Entry.comparingByValue()).limit(search.hits())
+                .forEach(e -> rows.add(obj("building", MandalaJson.building(e.getKey().get(0), e.getKey().size()))));
+        return obj("result_set", MandalaJson.resultSet(1, search.hits(), rows.size(), seen.size(), null), "row_set", rows);
+    }
+
+    /** The address of the listing nearest a point: prefecture, city and town, as a geocoder names them. */
+    public static String[] placeAt(double lat, double lng) {
+        Listing nearest = Collections.min(MandalaData.LISTINGS,
+                Comparator.comparingDouble(l -> MandalaSearch.meters(lat, lng, l.lat, l.lng)));
+        return new String[] {MandalaData.PREFS.get(nearest.prefId()).name, nearest.city().name, nearest.town().name};
+    }
+
     private static Map<String, Object> buildings(MandalaSearch search, boolean withRooms) {
         List<List<Listing>> all = grouped(search.find());
         List<List<Listing>> page = search.page(all);
@@ -267,7 +303,7 @@ public final class MandalaServer {
             List<Map<String, Object>> towns = new ArrayList<>();
             for (Town town : MandalaData.TOWNS.values()) {
                 if (town.id.startsWith(cityId)) {
-                    towns.add(obj("id", town.id, "name", town.name));
+                    towns.add(obj("id", town.id, "name", town.name, "kana", town.kana));
                 }
             }
             groups.add(obj("name", city.name, "towns", towns));
@@ -363,16 +399,37 @@ public final class MandalaServer {
     }
 
     private static Object address(MandalaSearch search, String body) {
+        Map<String, Object> address = addressOf(search);
+        return address == null ? null : MandalaJson.envelope(obj("address", address));
+    }
+
+    private static Map<String, Object> addressOf(MandalaSearch search) {
         String postId = search.get("post_id") == null ? "" : search.get("post_id").replace("-", "");
         for (Town town : MandalaData.TOWNS.values()) {
             if (town.postId.equals(postId)) {
                 City city = town.city();
-                return MandalaJson.envelope(obj("address", obj("id", postId, "pref_id", city.prefId(),
+                return obj("id", postId, "pref_id", city.prefId(),
                         "pref_name", MandalaData.PREFS.get(city.prefId()).name, "city_id", city.id, "city_name", city.name,
-                        "town_id", town.id, "town_name", town.name)));
+                        "town_id", town.id, "town_name", town.name);
             }
         }
         return null;
+    }
+
+    /** The Samsara paths: the same answers as the Mandala ones, without the envelope. */
+    private static void samsara(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().substring("/samsara".length());
+        Map<String, String> params = new LinkedHashMap<>();
+        Http.query(exchange).forEach((key, values) -> params.put(key, String.join(",", values)));
+        MandalaSearch search = new MandalaSearch(params);
+        Object result = path.equals("/financial/interest_rate") ? interestRate()
+                : path.equals("/master/address") ? addressOf(search)
+                : path.equals("/realestate-article/condition/towns") && !towns(search).isEmpty() ? towns(search) : null;
+        if (result == null) {
+            error(exchange, 404, "Not found: " + path + (exchange.getRequestURI().getQuery() == null ? "" : "?" + exchange.getRequestURI().getQuery()));
+        } else {
+            Http.json(exchange, 200, MandalaJson.json(result));
+        }
     }
 
     /** Today's loan rates of the stand-in's bank, in percent a year. */

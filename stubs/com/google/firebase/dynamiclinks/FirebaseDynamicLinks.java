@@ -1,6 +1,8 @@
 // A stand-in for Firebase Dynamic Links, not the real library: links are built and read back on
 // this device. A long link carries its deep link and parameters in its query; a short link is
-// the domain prefix plus a code, remembered here so that it can be read back.
+// the domain prefix plus a code, remembered here so that it can be read back. A link clicked before
+// the app was installed (system property standin.dynamic.link) is pending: the first read of a
+// launch that carries no link gets it, once.
 package com.google.firebase.dynamiclinks;
 
 import android.content.Intent;
@@ -29,8 +31,17 @@ public final class FirebaseDynamicLinks {
         return new DynamicLink.Builder(this);
     }
 
+    /** Whether the pending link has been read. */
+    private boolean mPendingRead;
+
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
-        return getDynamicLink(intent == null ? null : intent.getData());
+        Uri data = intent == null ? null : intent.getData();
+        String pending = System.getProperty("standin.dynamic.link", "");
+        if (data == null && !mPendingRead && !pending.isEmpty()) {
+            mPendingRead = true;
+            data = Uri.parse(pending);
+        }
+        return getDynamicLink(data);
     }
 
     /** Completes with null when the uri is not a dynamic link. */

@@ -14,10 +14,12 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.os.SystemClock
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.Menu
 import android.view.MenuItem
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -57,6 +59,8 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowInstrumentation
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import server.StandInServers
 import java.io.File
 import java.time.Duration
@@ -105,6 +109,7 @@ class AppDriver(name: String? = null) {
     private var noScreenShown = false
     private var crashesSeen = crashes.size
     private var typedNode: SemanticsNode? = null
+    private var typedView: EditText? = null
 
     init {
         StandInServers.startAll()
@@ -130,7 +135,7 @@ class AppDriver(name: String? = null) {
     fun tap(target: String): Boolean = tap(target, null)
 
     private fun tap(target: String, within: View?): Boolean {
-        val found = find(target, within) ?: return no("no view \"$target\" on the screen")
+        val found = await(target, within) ?: return no("no view \"$target\" on the screen")
         found.node?.let { node ->
             val clickable = clickTarget(node) ?: return no("\"$target\" is not clickable")
             if (SemanticsProperties.Disabled in clickable.config) return no("\"$target\" is not enabled")
@@ -156,7 +161,7 @@ class AppDriver(name: String? = null) {
 
     /** Types text into a text field (EditText, or a Compose text field) found by view id, test tag, text or hint. */
     fun type(target: String, text: String): Boolean {
-        val found = find(target) ?: return no("no text field \"$target\" on the screen")
+        val found = await(target) ?: return no("no text field \"$target\" on the screen")
         found.node?.let { node ->
             val field = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.SetText in it.config }
                 ?: return no("\"$target\" is not a text field")
@@ -167,10 +172,16 @@ class AppDriver(name: String? = null) {
         }
         val field = found.view as? EditText ?: return no("\"$target\" is not a text field")
         if (!field.isEnabled) return no("\"$target\" is not enabled")
+        // A user taps the field first: its window gets the focus, and the field.
+        (field.rootView.parent as? android.view.ViewRootImpl)?.takeIf { !field.hasWindowFocus() }?.let { root ->
+            ReflectionHelpers.callInstanceMethod<Any>(root, "windowFocusChanged", ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         field.requestFocus()
         field.setText(text)
         field.setSelection(field.text.length)
         typedNode = null
+        typedView = field
         return done()
     }
 
@@ -181,7 +192,8 @@ class AppDriver(name: String? = null) {
             action()
             return done()
         }
-        val field = activity?.currentFocus as? EditText ?: return no("no text field has the focus")
+        val field = activity?.currentFocus as? EditText ?: typedView?.takeIf { it.isAttachedToWindow }
+            ?: return no("no text field has the focus")
         val action = (field.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it > EditorInfo.IME_ACTION_NONE } ?: EditorInfo.IME_ACTION_DONE
         field.onEditorAction(action)
         return done()
@@ -316,6 +328,70 @@ class AppDriver(name: String? = null) {
         return done()
     }
 
+    /**
+     * Puts a finger on the view with this id or text at [x], [y] dp from its top-left corner, moves it by [dx], [dy] dp
+     * and lifts it: a tap on a point of the view (a map's marker), or a drag (a map's pan, a pull to refresh).
+     */
+    fun touch(target: String, x: Float, y: Float, dx: Float = 0f, dy: Float = 0f): Boolean {
+        val view = await(target)?.view ?: return no("no view \"$target\" on the screen")
+        val density = app.resources.displayMetrics.density
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val moves = if (dx == 0f && dy == 0f) 0 else 10
+        val start = SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) {
+            val part = step.toFloat() / maxOf(moves, 1)
+            val event = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, at[0] + (x + dx * part) * density, at[1] + (y + dy * part) * density, 0)
+            view.rootView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        send(MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..moves) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            send(MotionEvent.ACTION_MOVE, step)
+        }
+        send(MotionEvent.ACTION_UP, moves)
+        return done()
+    }
+
+    /**
+     * Scrolls as a user does to find something: the tallest scrolling Compose node or view of the top window moves by
+     * most of its height, down and then back up, until a view or node with this id, tag or text is on the screen.
+     */
+    fun scroll(target: String): Boolean {
+        for (down in listOf(true, false)) {
+            for (i in 0 until 40) {
+                if (find(target) != null) return done()
+                if (!scrollOnce(down)) break
+                settle()
+            }
+        }
+        return no("no \"$target\" on the screen, scrolling down or up")
+    }
+
+    private fun scrollOnce(down: Boolean): Boolean {
+        val sign = if (down) 1 else -1
+        for (window in windows().reversed()) {
+            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+            val node = allViews(window).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .filter { n ->
+                    val range = n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
+                    n.layoutInfo.isPlaced && SemanticsActions.ScrollBy in n.config && range != null &&
+                        (if (down) range.value() < range.maxValue() else range.value() > 0f)
+                }
+                .maxByOrNull { it.boundsInWindow.height }
+            if (node != null) {
+                node.config[SemanticsActions.ScrollBy].action?.invoke(0f, sign * node.boundsInWindow.height * 0.7f)
+                return true
+            }
+            val view = allViews(window).filter { it.canScrollVertically(sign) }.maxByOrNull { it.height }
+            if (view != null) {
+                view.scrollBy(0, (sign * view.height * 0.7f).toInt())
+                return true
+            }
+        }
+        return false
+    }
+
     /** Waits [seconds] as a user does, with the app's clock running. */
     fun wait(seconds: Double): Boolean {
         val end = System.nanoTime() + (seconds * 1e9).toLong()
@@ -335,6 +411,11 @@ class AppDriver(name: String? = null) {
             "tap" -> tap(rest(1))
             "type" -> if (words.size < 3) no("type needs a field and a text") else type(words[1].replace("\"", ""), rest(2))
             "enter" -> enter()
+            "scroll" -> scroll(rest(1))
+            "touch" -> words.drop(2).map { it.toFloatOrNull() }.let { n ->
+                if (n.size != 2 && n.size != 4 || null in n) no("touch needs a view, X Y and maybe DX DY")
+                else touch(words[1].replace("\"", ""), n[0]!!, n[1]!!, n.getOrNull(2) ?: 0f, n.getOrNull(3) ?: 0f)
+            }
             "nav" -> nav(rest(1))
             "drawer" -> drawer(rest(1))
             "menu" -> menu(rest(1))
@@ -428,6 +509,8 @@ class AppDriver(name: String? = null) {
         val before = System.nanoTime()
         Thread.sleep(TICK_MS)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(System.nanoTime() - before))
+        // A drawer slides open or shut in the frames that draw it, and nothing draws here: slide it on.
+        activity?.window?.decorView?.let { allViews(it) }?.filterIsInstance<DrawerLayout>()?.forEach { it.computeScroll() }
         if (crashes.size > crashesSeen) {
             val (thread, e) = crashes[crashesSeen]
             crashesSeen = crashes.size
@@ -472,12 +555,19 @@ class AppDriver(name: String? = null) {
             say("${intent.component?.className} is not in the manifest: Android refuses to start it")
             return
         }
+        if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" && caller != null) {
+            // The system's permission dialog, answered as a user who allows nothing that the app does not hold yet.
+            val names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES") ?: emptyArray()
+            say("-> the system asks for ${names.joinToString()}: the user denies what the app does not hold")
+            caller.controller.get().onRequestPermissionsResult(requestCode, names, names.map { app.checkSelfPermission(it) }.toIntArray())
+            return
+        }
         if (info == null) {
             outside += intent
             say("-> outside the app: ${describe(intent)} (no app here handles it)")
             return
         }
-        val component = Intent(intent).setClassName(info.packageName, info.name)
+        val component = marshalled(intent).setClassName(info.packageName, info.name)
         if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.toList().reversed().forEach { end(it) }
         val existing = stack.indexOfLast { it.controller.get().javaClass.name == info.name }
         val singleTop = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TOP || intent.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0
@@ -656,6 +746,31 @@ class AppDriver(name: String? = null) {
     }
 
     /** The view or Compose node with this id or tag, else this text (exact, then contained), top window first. */
+    /** The intent as a started activity gets it on a device: through a parcel, so its extras are copies. */
+    private fun marshalled(intent: Intent): Intent {
+        val parcel = android.os.Parcel.obtain()
+        return try {
+            intent.writeToParcel(parcel, 0)
+            parcel.setDataPosition(0)
+            Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(app.classLoader) }
+        } catch (e: RuntimeException) {
+            say("the intent can't go through a parcel ($e): handed on as it is")
+            Intent(intent)
+        } finally {
+            parcel.recycle()
+        }
+    }
+
+    /** [find], giving the app up to [AWAIT_SECONDS] to show the target, as a user waits for a screen that loads. */
+    private fun await(target: String, within: View? = null): Shown? {
+        val start = System.nanoTime()
+        while (true) {
+            find(target, within)?.let { return it }
+            if ((System.nanoTime() - start) / 1e9 >= AWAIT_SECONDS) return null
+            tick()
+        }
+    }
+
     private fun find(target: String, within: View? = null): Shown? {
         val shown = (within?.let { listOf(it) } ?: windows().reversed()).flatMap { entries(it) }
         shown.firstOrNull { it.id == target }?.let { return it }
@@ -834,6 +949,7 @@ class AppDriver(name: String? = null) {
         private const val TICK_MS = 20L
         private const val QUIET_SECONDS = 1.0
         private const val BUSY_SECONDS = 5.0
+        private const val AWAIT_SECONDS = 5.0
         private const val TIMER_MIN_MS = 100L
         private val BUSY_PACKAGES = listOf("jp.co.selvevan.", "okhttp3.", "io.ktor.", "com.android.volley.", "com.amazonaws.")
 

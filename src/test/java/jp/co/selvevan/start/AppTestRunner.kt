@@ -1,8 +1,29 @@
 package jp.co.selvevan.start
 
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import com.google.firebase.FirebaseApp
 import com.squareup.picasso.Picasso
+import jp.co.selvevan.android.core.analytics.cloudfunctions.BaseCloudFunctionsHelper
+import jp.co.selvevan.android3.helper.CloudFunctionsHelper
+import jp.co.selvevan.android.authbase.datasource.AuthBaseRemoteDateSource
+import jp.co.selvevan.android.setting.theme.AppThemeRepository
+import jp.co.selvevan.android3.data.local.DataBase
+import jp.co.selvevan.android3.data.local.HomesDatabase
+import jp.co.selvevan.android3.helper.FirebaseAnalyticsHelper
+import jp.co.selvevan.android3.ui.condition.favorite.SearchConditionsDatabase
+import jp.co.selvevan.android3.ui.condition.home.db.FreeWordHistoryDatabase
+import jp.co.selvevan.android3.ui.condition.home.db.TipsDatabase
+import jp.co.selvevan.android3.ui.expired.db.ExpiredRealestateDatabase
+import jp.co.selvevan.android3.usecase.CityLinkUseCase
+import jp.co.selvevan.android3.usecase.ConditionConvertUseCase
+import jp.co.selvevan.android3.usecase.LineLinkUseCase
+import jp.co.selvevan.kmm.data.AuthBaseApiClient
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.internal.AndroidTestEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.internal.AndroidSandbox
@@ -12,6 +33,7 @@ import org.robolectric.pluginapi.Sdk
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import org.robolectric.pluginapi.config.ConfigurationStrategy
 import org.robolectric.pluginapi.config.GlobalConfigProvider
+import org.robolectric.shadows.ShadowApplication
 import server.StandInServers
 import java.util.Properties
 import javax.inject.Named
@@ -21,7 +43,8 @@ import javax.inject.Named
  * (FirebaseInitProvider, HomesProvider) are created in initOrder before `Application.onCreate`, then the manifest's
  * `InstalledApp` starts. Each test is a fresh process: what the app start made process-wide in an earlier test is
  * dropped first. Defaults: a 360x740 dp xhdpi phone and native graphics (so [AppDriver] can draw screens); a test
- * may still set its own `@Config` or `@GraphicsMode`.
+ * may still set its own `@Config` or `@GraphicsMode`. Activities and windows recreate and count frame-metrics
+ * listeners, and filters run off the main thread, as Android does ([HostActivity], [HostPhoneWindow], [HostFilter]).
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
     testClass,
@@ -31,7 +54,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
             putAll(System.getProperties())
             putIfAbsent("robolectric.graphicsMode", "NATIVE")
         })
-        .bind(GlobalConfigProvider::class.java, GlobalConfigProvider { Config.Builder().setQualifiers(QUALIFIERS).build() })
+        .bind(GlobalConfigProvider::class.java, GlobalConfigProvider {
+            Config.Builder().setQualifiers(QUALIFIERS).setShadows(HostActivity::class.java, HostPhoneWindow::class.java, HostGeocoder::class.java, HostFilter::class.java).build()
+        })
         .build(),
 ) {
 
@@ -44,6 +69,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
     ) : AndroidTestEnvironment(runtimeSdk, compileSdk, shadowProviders, lifecyclePlugins) {
         init {
             setInstallContentProviders(true)
+            // A spinner tells its listener of a selection as Android does, with the selected view (Robolectric's own
+            // shadow passes none).
+            System.setProperty("robolectric.useRealSpinnerSelection", "true")
         }
 
         override fun setUpApplicationState(
@@ -53,6 +81,15 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
         ) {
             StandInServers.startAll()
             super.setUpApplicationState(tmpDirName, config, appManifest)
+            // A phone on a network: Robolectric's default network lacks the internet capability that a connected one has.
+            val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+            shadowOf(connectivity.getNetworkCapabilities(connectivity.activeNetwork)).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            // The app runs in its default process, named by its package (Robolectric names none), so WorkManager runs work.
+            RuntimeEnvironment.getApplication().applicationInfo.processName = appManifest.packageName
+            ShadowApplication.setProcessName(appManifest.packageName)
+            // A phone at a place: its GPS knows where it is (a street in Shinjuku).
+            shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager::class.java))
+                .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 35.6870; longitude = 139.7080 })
         }
 
         /** Ends the process: drops the process-wide singletons that the app start made, so the next test starts anew. */
@@ -60,11 +97,28 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
             super.tearDownApplication()
             FirebaseApp.clearInstancesForTest()
             Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
+            // The cloud functions helpers keep the first test's context (its prefs) and Firebase user.
+            for (helper in listOf(BaseCloudFunctionsHelper::class.java, CloudFunctionsHelper::class.java)) {
+                helper.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            }
+            // The databases and repositories kept once per process hold the first test's files and stored rows.
+            for (holder in PROCESS_SINGLETONS) {
+                val field = holder.declaredFields.first { it.name in setOf("INSTANCE", "instance", "sInstance") }
+                field.apply { isAccessible = true }.set(null, null)
+            }
         }
     }
 
     companion object {
         /** The device of every test this runner runs, unless the test sets its own qualifiers. */
         const val QUALIFIERS = "w360dp-h740dp-xhdpi"
+
+        private val PROCESS_SINGLETONS = listOf(
+            HomesDatabase::class.java, DataBase::class.java, SearchConditionsDatabase::class.java,
+            FreeWordHistoryDatabase::class.java, TipsDatabase::class.java, ExpiredRealestateDatabase::class.java,
+            CityLinkUseCase::class.java, LineLinkUseCase::class.java, ConditionConvertUseCase::class.java,
+            AppThemeRepository::class.java, AuthBaseRemoteDateSource::class.java,
+            AuthBaseApiClient::class.java, FirebaseAnalyticsHelper::class.java,
+        )
     }
 }

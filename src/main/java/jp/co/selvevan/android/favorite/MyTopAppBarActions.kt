@@ -5,6 +5,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 
 /**
@@ -25,7 +26,7 @@ internal fun MyTopAppBarActions(changeMap: () -> Unit, totalHits: Int) {
             imageVector = ImageVector.vectorResource(
                 if (totalHits > 0) R.drawable.ic_change_maps else R.drawable.ic_change_maps_disabled
             ),
-            contentDescription = "",
+            contentDescription = stringResource(R.string.favorite_empty_map_title),
             tint = Color.Unspecified,
         )
     }

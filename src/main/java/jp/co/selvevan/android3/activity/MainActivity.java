@@ -351,7 +351,7 @@ public class MainActivity extends BaseActivity implements
         public void onSharedPreferenceChanged(final SharedPreferences sharedPreferences, final String key) {
             if ("KEY_ZENDESK_UNREAD".equals(key)) {
                 final boolean isUnread = mSharedPreferencesHelper.getBoolean(key, false);
-                final MenuBadgeViewModel viewModel = ((MenusViewModel) mViewModel.getMenusViewModel().getValue())
+                final MenuBadgeViewModel viewModel = mViewModel.getValueForItems()
                         .getViewModel(MenuBadgeViewModel.class, 12);
                 if (viewModel != null) {
                     viewModel.setShowBadge(isUnread);
@@ -359,7 +359,7 @@ public class MainActivity extends BaseActivity implements
                 }
             } else if ("KEY_SHOULD_SHOW_DRAWER_NOTIFICATION_DOT".equals(key)) {
                 final boolean showDot = mSharedPreferencesHelper.getBoolean(key, false);
-                final SubMenuBadgeViewModel viewModel = ((MenusViewModel) mViewModel.getMenusViewModel().getValue())
+                final SubMenuBadgeViewModel viewModel = mViewModel.getValueForItems()
                         .getViewModel(SubMenuBadgeViewModel.class, 10);
                 if (viewModel != null) {
                     viewModel.setShowBadge(showDot);

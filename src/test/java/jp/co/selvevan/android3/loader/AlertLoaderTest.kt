@@ -1,35 +1,31 @@
 package jp.co.selvevan.android3.loader
 
-import android.app.Application
 import android.os.Looper
 import java.io.File
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
-import jp.co.selvevan.android3.App
 import jp.co.selvevan.android3.NetworkStatus
+import jp.co.selvevan.start.AppDriver
+import jp.co.selvevan.start.AppTestRunner
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.util.ReflectionHelpers
-import server.StandInServers
 import server.WebServer
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@RunWith(AppTestRunner::class)
 class AlertLoaderTest {
 
     private val app = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        StandInServers.startAll()
-        // The loader sends through App's request queue; App itself is not this test's application.
-        ReflectionHelpers.setStaticField(App::class.java, "sInstance", App().also { ReflectionHelpers.setField(it, "mBase", app) })
+    private fun serve(json: String) =
+        System.setProperty(WebServer.ALERT_FILE, File.createTempFile("alert", ".json").apply { writeText(json) }.path)
+
+    @After
+    fun tearDown() {
+        System.clearProperty(WebServer.ALERT_FILE)
     }
 
     @Test
@@ -38,15 +34,24 @@ class AlertLoaderTest {
         assertEquals(NetworkStatus.OK, none.networkStatus)
         assertEquals(0, none.response.size)
 
-        val file = File.createTempFile("alert", ".json")
-        file.writeText("""[{"message_id":7,"priority":1,"title":"メンテナンスのお知らせ","main_message":"ただいまメンテナンス中です"}]""")
-        System.setProperty(WebServer.ALERT_FILE, file.path)
-        try {
-            assertEquals("メンテナンスのお知らせ", load().response.single().title)
-        } finally {
-            System.clearProperty(WebServer.ALERT_FILE)
-            file.delete()
+        serve("""[{"message_id":7,"priority":1,"title":"メンテナンスのお知らせ","main_message":"ただいまメンテナンス中です"}]""")
+        assertEquals("メンテナンスのお知らせ", load().response.single().title)
+    }
+
+    @Test
+    fun anAlertInItsPeriodShowsAlertActivityOverTheHome() {
+        serve("""[{"message_id":1,"priority":1,"title":"メンテナンスのお知らせ","main_message":"ただいまメンテナンス中です",
+            "condition":{"start_time":"2024-01-01T00:00:00.000Z","end_time":"2099-12-31T23:59:59.000Z","min_app_version":1,
+            "max_app_version":9999,"min_os_version":21,"max_os_version":99},
+            "primary_button":{"action":"web","path":"http://localhost:18080/maintenance","label":"詳しく見る"}}]""")
+        val driver = AppDriver("AlertLoaderTest").apply {
+            launch()
+            while (activity != null) back()
+            launch()
         }
+
+        assertEquals("AlertActivity", driver.activity!!.javaClass.simpleName)
+        assertEquals(true, driver.hasText("メンテナンスのお知らせ"))
     }
 
     /** Volley answers on the main looper, which this thread runs while the loader waits for it. */

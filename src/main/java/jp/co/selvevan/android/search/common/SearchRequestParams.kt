@@ -98,9 +98,7 @@ abstract class SearchRequestParams(
         if (floorPlanId.isEmpty()) {
             mOptionalParameters.remove("floor_plan_id")
         } else {
-            // joinToString with no separator argument joins with ", " (comma and space), not with
-            // the plain "," used for the other keys.
-            mOptionalParameters["floor_plan_id"] = floorPlanId.joinToString { it.id }
+            mOptionalParameters["floor_plan_id"] = floorPlanId.joinToString(",") { it.id }
         }
     }
 

@@ -347,14 +347,9 @@ class ConditionChangeScreenViewModel(
         val lines = linesPrefMaster.map { it.getLines() }.flatten().distinctBy { it.id }
         // A null lineId leaves no filtered lines.
         val filterLine = lines.filter { searchCondition.lineId?.contains(it.id) ?: false }.distinctBy { it.id }.toList()
-        // A null lineId falls back to stationId, but an empty lineId matches nothing and never
-        // consults stationId. When line ids are present, stations are kept if they match any
-        // selected line.
-        val stationsMaster = lines.asSequence().map { it.lineStations }.flatten().filter { select ->
-            searchCondition.lineId?.any { it in select.id }
-                ?: searchCondition.lineStationId?.contains(select.id)
-                ?: false
-        }.distinctBy { it.id }.toList()
+        // Only the stations whose line-station id the condition holds.
+        val stationsMaster = lines.asSequence().map(LineStationsOfLine).flatten()
+            .filter(LineStationMatcher(searchCondition)).distinctBy(LineStationIdOf).toList()
 
         _uiState.update {
             it.copy(

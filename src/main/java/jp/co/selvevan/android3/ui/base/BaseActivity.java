@@ -873,10 +873,10 @@ public abstract class BaseActivity extends AppCompatActivity implements DrawerLa
             case "2":
             case "3":
             case "4":
-                // isReload is passed as the inclusive flag. When this pop returns false, any
-                // remaining home entry is popped and a new home is opened with the current
-                // user_status.
-                if (!navController.popBackStack(R.id.repeater_user_home, isReload)) {
+                // isReload is passed as the inclusive flag. On a reload, or when this pop returns
+                // false, any remaining home entry is popped and a new home is opened with the
+                // current user_status.
+                if (!navController.popBackStack(R.id.repeater_user_home, isReload) || isReload) {
                     navController.popBackStack(R.id.repeater_user_home, true);
                     final Bundle args = new Bundle();
                     args.putString("user_status", status);

@@ -62,10 +62,10 @@ public class NotesForReportingFragment extends BaseFragment {
         // Capacity 5 matches the five entries put below. These keys must match the ones read in
         // onCreate.
         final Bundle args = new Bundle(5);
-        args.putString("realestate_article_name", realestateArticleName);
-        args.putString("name", name);
-        args.putBoolean("is_rent", isRent);
-        args.putString("article_id", articleId);
+        args.putString("articleName", realestateArticleName);
+        args.putString("realtorName", name);
+        args.putBoolean("isRent", isRent);
+        args.putString("articleId", articleId);
         // Consumed by BaseFragment, which reads this key itself.
         args.putBoolean("hasUpButton", true);
         final NotesForReportingFragment fragment = new NotesForReportingFragment();
@@ -104,13 +104,13 @@ public class NotesForReportingFragment extends BaseFragment {
         // fields.
         final Bundle args = getArguments();
         mRealestateArticleName =
-                BaseIntentUtils.getString(args, "realestate_article_name", null);
+                BaseIntentUtils.getString(args, "articleName", null);
         mMemberName =
-                BaseIntentUtils.getString(args, "name", null);
+                BaseIntentUtils.getString(args, "realtorName", null);
         mIsRent =
-                BaseIntentUtils.getBoolean(args, "is_rent", false);
+                BaseIntentUtils.getBoolean(args, "isRent", false);
         mArticleId =
-                BaseIntentUtils.getString(args, "article_id", null);
+                BaseIntentUtils.getString(args, "articleId", null);
     }
 
     /**

@@ -50,6 +50,7 @@ import jp.co.selvevan.util.isCurrentDestination
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * 個人登録情報登録画面
@@ -978,9 +979,11 @@ class PersonalizationFragment : BaseFragment(),
         }
         ViewUtils.setOnClickListener(view, R.id.linear_register) {
             // register() runs in GlobalScope on Dispatchers.Default, so it is not cancelled when
-            // this fragment is popped on the next line.
+            // this fragment is popped on the next line. Once saved, the drawer's label is updated.
+            val listener = personalInfoChangeListener
             GlobalScope.launch(Dispatchers.Default) {
                 viewModel.saveInquireData(personalizationInputBean, addressInputBean)
+                withContext(Dispatchers.Main) { listener?.onCompletedPersonalInfo() }
             }
             if (navController.isCurrentDestination(R.id.personalization)) {
                 navController.popBackStack()

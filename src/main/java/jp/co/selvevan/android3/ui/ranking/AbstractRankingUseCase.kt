@@ -75,8 +75,11 @@ abstract class AbstractRankingUseCase(context: Context, position: Int, val realt
      * ランキング結果を表示用アイテムリストに変換する.
      */
     protected suspend fun parseResult(ranks: List<RankingDailyResult.Rank>?): ArrayList<IRankItem>? {
-        // No ranks gives an empty list, while a failed repository lookup below gives null.
-        if (ranks == null || ranks.isEmpty()) {
+        // A failed ranking request (null) or realtors lookup gives null; no ranks gives an empty list.
+        if (ranks == null) {
+            return null
+        }
+        if (ranks.isEmpty()) {
             return ArrayList()
         }
         val pkeys = ArrayList<String>()

@@ -53,11 +53,14 @@ class KodateRankingUseCase(
     }
 
     /**
-     * A null or empty ranking yields an empty list, which the caller emits as Success; null comes
-     * only from a missing realtors response.
+     * An empty ranking yields an empty list, which the caller emits as Success; null comes from a
+     * failed ranking request or a missing realtors response.
      */
     private fun parseResultForWrapper(ranks: List<RankingDailyResult.Rank>?): ArrayList<IRankItem>? {
-        if (ranks.isNullOrEmpty()) {
+        if (ranks == null) {
+            return null
+        }
+        if (ranks.isEmpty()) {
             return arrayListOf()
         }
         val realestatePkeys: ArrayList<String> = ArrayList()

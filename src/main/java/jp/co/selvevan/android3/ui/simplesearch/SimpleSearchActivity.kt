@@ -20,8 +20,8 @@ import jp.co.selvevan.util.ExplodeFadeOut
 class SimpleSearchActivity : BaseActivity(), SimpleSearchCallback, NewUserHomeCallbacks {
 
     companion object {
-        const val INTENT_SIMPLE_SEARCH = "INTENT_SIMPLE_SEARCH"
-        const val INTENT_SIMPLE_SEARCH_CONDITION = "INTENT_SIMPLE_SEARCH_CONDITION"
+        const val INTENT_SIMPLE_SEARCH = "INTENT_ONBOADING"
+        const val INTENT_SIMPLE_SEARCH_CONDITION = "INTENT_ONBOARDING_SEARCH_CONDITION"
 
         fun createIntent(context: Context) : Intent {
             return Intent(context, SimpleSearchActivity::class.java)

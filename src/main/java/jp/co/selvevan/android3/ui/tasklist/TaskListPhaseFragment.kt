@@ -331,7 +331,7 @@ class TaskListPhaseFragment : BaseFragment(),
         TaskListPhaseItem().apply {
             setSortIndex(0)
             setItemType(3)
-            setMovingInfoBean(movingInfoBean)
+            setMovingInfoBean(this@TaskListPhaseFragment.movingInfoBean)
             setTaskListBean(taskListBean)
         }.let { viewItems?.add(it) }
 
@@ -339,7 +339,7 @@ class TaskListPhaseFragment : BaseFragment(),
         TaskListPhaseItem().apply {
             setSortIndex(1)
             setItemType(0)
-            setMovingInfoBean(movingInfoBean)
+            setMovingInfoBean(this@TaskListPhaseFragment.movingInfoBean)
         }.let { viewItems?.add(it) }
 
         // モデル（Phases）
@@ -348,7 +348,7 @@ class TaskListPhaseFragment : BaseFragment(),
                 // サブヘッダを1行分
                 setSortIndex(taskPhaseBean.getSortOrder() + 1)
                 setTaskListBean(taskListBean)
-                setMovingInfoBean(movingInfoBean)
+                setMovingInfoBean(this@TaskListPhaseFragment.movingInfoBean)
                 setTaskPhaseBean(taskPhaseBean)
                 // The flag is true only when the value is exactly 1; null counts as false.
                 setHasExtraQuestion(taskPhaseBean.getHasExtraQuestion() != null && (taskPhaseBean.getHasExtraQuestion() == 1))

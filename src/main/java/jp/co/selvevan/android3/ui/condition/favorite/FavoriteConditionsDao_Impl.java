@@ -410,7 +410,7 @@ public final class FavoriteConditionsDao_Impl implements FavoriteConditionsDao {
         this.__preparedStmtOfDeleteFavoriteConditionSelectedSearchCount = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "DELETE FROM SearchConditions WHERE search_count = ?";
+                final String _query = "DELETE FROM SearchConditions WHERE _id = (SELECT _id FROM SearchConditions WHERE condition_type = 2 AND search_count = ? LIMIT 1)";
                 return _query;
             }
         };

@@ -404,7 +404,7 @@ class FavoriteRealestateListFragment2 :
 
             val composeView: ComposeView = view.findViewById(R.id.compose_view)
             val localFirebasePerformance = LocalFirebasePerformance(FirebasePerformance.getInstance())
-            composeView.setContent(ThemedContent(localFirebasePerformance, this))
+            composeView.setContent { ThemedContent(localFirebasePerformance, this)() }
 
             this.inquireBottomSheet = view.findViewById(R.id.inquire_bottom_sheet)
             this.inquireBottomSheet?.let {

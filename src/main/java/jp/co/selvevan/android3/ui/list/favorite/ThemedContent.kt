@@ -10,9 +10,9 @@ import jp.co.selvevan.android.ui.LifullHomesTheme
 internal class ThemedContent(
     private val localFirebasePerformance: LocalFirebasePerformance,
     private val fragment: FavoriteRealestateListFragment2
-) : @Composable () -> Unit {
+) {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         LifullHomesTheme {
             // Makes the given performance instance available to everything composed inside this
             // block.

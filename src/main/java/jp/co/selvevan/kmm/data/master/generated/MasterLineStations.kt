@@ -75,6 +75,7 @@ class MasterLineStations {
         {"id":"088214007","station_id":"14007","line_id":"0882","name":"武蔵小杉","ruby":"ムサシコスギ","roman":"musashikosugi","pref_id":"14","ranking":2},
         {"id":"088214009","station_id":"14009","line_id":"0882","name":"武蔵溝ノ口","ruby":"ムサシミゾノクチ","roman":"musashimizonokuchi","pref_id":"14","ranking":3},
         {"id":"088214010","station_id":"14010","line_id":"0882","name":"登戸","ruby":"ノボリト","roman":"noborito","pref_id":"14","ranking":4},
+        {"id":"088213018","station_id":"13018","line_id":"0882","name":"立川","ruby":"タチカワ","roman":"tachikawa","pref_id":"13","ranking":5},
         {"id":"088913005","station_id":"13005","line_id":"0889","name":"渋谷","ruby":"シブヤ","roman":"shibuya","pref_id":"13","ranking":1},
         {"id":"088913012","station_id":"13012","line_id":"0889","name":"中目黒","ruby":"ナカメグロ","roman":"nakameguro","pref_id":"13","ranking":2},
         {"id":"088913013","station_id":"13013","line_id":"0889","name":"自由が丘","ruby":"ジユウガオカ","roman":"jiyugaoka","pref_id":"13","ranking":3},

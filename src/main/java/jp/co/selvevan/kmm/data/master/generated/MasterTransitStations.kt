@@ -58,6 +58,7 @@ class MasterTransitStations {
         {"station_id":13015,"vallabo_station_id":213015,"name":"経堂","pref_id":13},
         {"station_id":13016,"vallabo_station_id":213016,"name":"成城学園前","pref_id":13},
         {"station_id":13017,"vallabo_station_id":213017,"name":"町田","pref_id":13},
+        {"station_id":13018,"vallabo_station_id":213018,"name":"立川","pref_id":13},
         {"station_id":14001,"vallabo_station_id":214001,"name":"横浜","pref_id":14},
         {"station_id":14002,"vallabo_station_id":214002,"name":"桜木町","pref_id":14},
         {"station_id":14003,"vallabo_station_id":214003,"name":"関内","pref_id":14},

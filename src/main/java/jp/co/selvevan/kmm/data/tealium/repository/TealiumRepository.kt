@@ -10,7 +10,8 @@ import jp.co.selvevan.kmm.data.tealium.entity.TealiumRepositoryImpl
 
 class TealiumRepository(
     private val account: String,
-    private val profile: String
+    private val profile: String,
+    private val baseUrl: String = BASE_URL
 ) : TealiumRepositoryImpl {
     /**
      * Each repository instance builds its own API client and engine.
@@ -24,6 +25,6 @@ class TealiumRepository(
     override suspend fun getVisitorProfile(visitorId: String?): VisitorProfile {
         // Path order is account, profile, then visitor id; the response body is deserialized
         // straight into VisitorProfile.
-        return apiClient.client.get("$BASE_URL/$account/$profile/$visitorId").body()
+        return apiClient.client.get("$baseUrl/$account/$profile/$visitorId").body()
     }
 }

@@ -73,6 +73,25 @@ class SearchMapFragmentTest {
         assertEquals(selected, (pager.adapter as MapTileBuildingFragmentAdapter).get(pager.currentItem)?.pkey)
     }
 
+    @Test
+    fun theFloodLayerShowsItsNoticeTheFirstTimeAndTheAreasFloodedTiles() {
+        val driver = AppDriver("SearchMapFloodTest")
+        driver.launch()
+        // Onboarding's map choice opens the map on Shinjuku; seven drags take it to the Tama River.
+        driver.run(listOf("tap 借りる", "tap 1人", "tap 地図から探す") + List(7) { "touch mapFragment 100 620 160 -420" })
+        driver.run(listOf("tap button_area_information", "tap layout_floodedMap"))
+        assertTrue(driver.fragments().any { it.endsWith("FloodMapFirstAnnounceDialogFragment") }, "${driver.fragments()}")
+        driver.tap("閉じる")
+
+        val host = (driver.activity as MainActivity).supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        val viewModel = ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[SearchMapViewModel::class.java]
+        assertTrue((viewModel.hazardItems.value as HazardMapUseCase.State.Success).items.isNotEmpty())
+
+        driver.run(listOf("tap layout_defaultMap", "tap layout_floodedMap"))
+        assertTrue(viewModel.isFloodedMapTile())
+        assertTrue(driver.fragments().none { it.endsWith("FloodMapFirstAnnounceDialogFragment") }, "${driver.fragments()}")
+    }
+
     /** The cluster pins that the map search put on the map, with what each stands for (kept by its ClusterHelper). */
     @Suppress("UNCHECKED_CAST")
     private fun markers(viewModel: SearchMapViewModel): Map<Cluster2<ClusterItemImpl>, Marker> =

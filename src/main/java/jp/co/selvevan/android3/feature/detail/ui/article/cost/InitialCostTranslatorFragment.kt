@@ -172,7 +172,24 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
     internal val inquiredContent by lazy { args.inquiredContent }
 
     // Pairs of item id and whether the item is shown with a description
-    private val switchItemIds: ArrayList<Pair<Long, Boolean>> by lazy(SwitchItemIdsFactory)
+    private val switchItemIds: ArrayList<Pair<Long, Boolean>> by lazy {
+        arrayListOf(
+            InitialCostLabels.PROPERTY_TAX to false,
+            InitialCostLabels.FIXED_ASSET_TAX to false,
+            InitialCostLabels.LICENSE_FEE to false,
+            InitialCostLabels.CREDIT_RESEARCH_FEE to false,
+            InitialCostLabels.SALES_BROKERAGE_FEE to true,
+            InitialCostLabels.CONTRACT_REVIEW_FEE to false,
+            InitialCostLabels.OTHER to false,
+            InitialCostLabels.CONTRACT_REVIEW_FEE_TOOLTIP to false,
+            InitialCostLabels.HOUSING_ACQUISITION_TAX to false,
+            InitialCostLabels.LEASEHOLD_RIGHT_TRANSFER_FEE to false,
+            InitialCostLabels.INDEMNITY_FEE to false,
+            InitialCostLabels.INSURANCE_FEE to false,
+            InitialCostLabels.LEASE_BROKERAGE_FEE to false,
+            InitialCostLabels.LEASE_REVIEW_FEE to false,
+        )
+    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -4,8 +4,6 @@ import android.app.Application
 import android.os.Looper
 import com.google.gson.Gson
 import jp.co.selvevan.android3.data.model.InitCostData
-import jp.co.selvevan.android3.feature.detail.data.model.InitialCostLabelWithDescriptionItem
-import jp.co.selvevan.android3.feature.detail.data.model.InitialCostTitleItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The initial-cost screen's switch list against the rows its view model builds for a rent.
+ * The initial-cost sums of a rent: what the starting total holds and how a switched row joins it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -33,19 +31,19 @@ class InitialCostSwitchListTest {
     ).also { shadowOf(Looper.getMainLooper()).idle() }
 
     @Test
-    fun theSwitchListNamesEverySwitchedRowInOrderWithItsKind() {
-        val switched = model.getItems().value!!.filterIsInstance<InitialCostTitleItem>().filter { it.isShowSwitch }
-
-        assertEquals(switched.map { it.itemId to (it is InitialCostLabelWithDescriptionItem) }, SwitchItemIdsFactory())
+    fun theStartingTotalIsRentAndBrokerageWithoutTheSwitchedOffRows() {
+        // 80,000 rent and 88,000 brokerage (a month's rent and tax); cleaning and key exchange start switched off.
+        assertEquals(168_000L, model.getTotalCost().value)
     }
 
     @Test
-    fun aRowSwitchedOnJoinsTheTotal() {
-        val before = model.getTotalCost().value!!
-
+    fun aRowCountsOnlyWhileSwitchedOn() {
         model.changeValue(7L, 30000L, true)
         shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(198_000L, model.getTotalCost().value)
 
-        assertEquals(before + 30000L, model.getTotalCost().value)
+        model.changeValue(7L, 30000L, false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(168_000L, model.getTotalCost().value)
     }
 }

@@ -1,0 +1,30 @@
+package jp.co.selvevan.android3.feature.detail.ui.article
+
+import jp.co.selvevan.start.AppDriver
+import jp.co.selvevan.start.AppTestRunner
+import org.junit.Test
+import org.junit.runner.RunWith
+import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+
+@RunWith(AppTestRunner::class)
+class ArticlePhotoListFragmentTest {
+
+    @Test
+    fun theDetailOpensItsPhotosOnePhotoThePanoramaAndAMansionsModelRoomAndSalesOutline() {
+        val driver = AppDriver("ArticlePhotoListFragmentTest").apply { launch(); back(); launch() }
+        driver.run(listOf("open selvevan://realestate_article/detail?pkey=BRent_1300000101", "tap 今はしない", "tap photo_list_navi_button"))
+        assertEquals(listOf("photo_list"), driver.destinations())
+        assertTrue(driver.hasText("パークサイド西新宿 間取り図"))
+        driver.tap("imageView_photo")
+        assertEquals(listOf("photo_view_detail"), driver.destinations())
+        driver.run(listOf("back", "back", "tap shortcut_panorama_button"))
+        assertEquals(listOf("panorama_web_view"), driver.destinations())
+
+        driver.run(listOf("open selvevan://realestate_article/detail?pkey=BMansion_16130000000001", "tap textView_shortcut_modelroom"))
+        assertEquals(listOf("model_rrom"), driver.destinations())
+        driver.run(listOf("back", "tap cardView_sales_outline"))
+        assertEquals(listOf("sales_outline_information"), driver.destinations())
+        assertTrue(driver.hasText("120戸"))
+    }
+}

@@ -1,0 +1,49 @@
+package jp.co.selvevan.android3.feature.theme.ui.list
+
+import android.widget.TextView
+import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.bean.SearchConditionsBean
+import jp.co.selvevan.android3.helper.BaseJsonHelper
+import jp.co.selvevan.android3.condition.BaseSearchConditionRaClassifier
+import jp.co.selvevan.start.AppDriver
+import jp.co.selvevan.start.AppTestRunner
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import kotlin.test.assertEquals
+import kotlin.test.assertTrue
+
+@RunWith(AppTestRunner::class)
+class RealestateListFragmentTest {
+
+    @Test
+    fun aListLinkListsTheMatchingListingsSortsThemCheapestFirstAndOpensOne() {
+        val driver = AppDriver("RealestateListFragmentTest")
+        driver.launch()
+        while (driver.activity != null) driver.back()
+        driver.launch()
+        driver.open("selvevan://realestate_list?mbg=3002&prefid=13")
+        driver.tap("閉じる")
+        // Tokyo's rent mansions in the search stand-in: eight rooms.
+        assertTrue(driver.hasText("8件"), "${driver.texts()}")
+
+        driver.tap("spinner_sort")
+        driver.tap("賃料が安い順")
+        val first = driver.activity!!.findViewById<TextView>(R.id.textView_name).text.toString()
+        assertEquals("吉祥寺本町ハイツ", first)
+
+        driver.tap("textView_name")
+        assertTrue(driver.fragments().any { it.endsWith("ArticleRentFragment") }, "${driver.fragments()}")
+        assertTrue(driver.hasText(first))
+    }
+
+    @Test
+    fun theSortOrdersComeFromTheAssetOfTheConditionsPropertyTypes() {
+        fun labels(vararg mbg: String) = BaseJsonHelper(RuntimeEnvironment.getApplication()).readSortByBasicConditionPattern(
+            BaseSearchConditionRaClassifier(SearchConditionsBean().apply { this.mbg = arrayListOf(*mbg) }, BaseSearchConditionRaClassifier.TYPE_MBG).basicConditionPatternId
+        )!!.map { it.label }
+        assertEquals(listOf("おすすめ順", "賃料が安い順", "賃料が高い順"), labels("3002", "3001").take(3))
+        assertEquals(listOf("おすすめ順", "価格が安い順", "価格が高い順", "建物面積が広い順", "土地面積が広い順"), labels("1003").take(5))
+        assertEquals(listOf("おすすめ順", "安い順", "高い順"), labels("3002", "1002").take(3))
+    }
+}

@@ -1,0 +1,55 @@
+package jp.co.selvevan.android3.ui.personalize
+
+import android.webkit.WebView
+import com.google.android.material.textfield.TextInputLayout
+import jp.co.selvevan.android3.R
+import jp.co.selvevan.start.AppDriver
+import jp.co.selvevan.start.AppTestRunner
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import kotlin.test.assertEquals
+import kotlin.test.assertFalse
+import kotlin.test.assertTrue
+
+@RunWith(AppTestRunner::class)
+class PersonalizationFragmentTest {
+
+    private fun personalInfo() = AppDriver("PersonalizationFragmentTest").apply {
+        launch(); back(); launch()
+        drawer("お客様情報の登録")
+    }
+
+    @Test
+    fun aWrongKanaIsRefusedThenThePostCodeFindsTheAddressAndTheFormIsSaved() {
+        val driver = personalInfo()
+        val register = driver.activity!!.findViewById<android.view.View>(R.id.linear_register)
+        assertFalse(register.isEnabled)
+
+        driver.type("last_name_kana_edit_text", "yamada")
+        assertEquals("カタカナで入力してください",
+            driver.activity!!.findViewById<TextInputLayout>(R.id.last_name_kana_text_input_layout).error?.toString())
+        assertFalse(register.isEnabled)
+
+        driver.type("last_name_kana_edit_text", "ヤマダ")
+        driver.type("postal_code_edit_text", "1600023")
+        driver.tap("postal_code_button")
+        assertTrue(driver.hasText("新宿区"))
+        assertTrue(register.isEnabled)
+
+        driver.tap("linear_register")
+        assertEquals("お客様情報を登録しました", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun thePrivacyPolicyIsLoadedFromStorageAndCloses() {
+        val driver = personalInfo()
+
+        driver.tap("user_info_confirm_button")
+        val web = driver.activity!!.findViewById<WebView>(R.id.web_view)
+        assertEquals("http://localhost:9199/webpages/privacypolicy/index.html", shadowOf(web).lastLoadedUrl)
+        driver.tap("close_icon")
+        assertEquals(listOf("personalization"), driver.destinations())
+    }
+}

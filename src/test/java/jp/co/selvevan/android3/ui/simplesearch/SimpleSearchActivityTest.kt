@@ -1,0 +1,35 @@
+package jp.co.selvevan.android3.ui.simplesearch
+
+import jp.co.selvevan.android3.activity.MainActivity
+import jp.co.selvevan.android3.bean.SearchConditionsBean
+import jp.co.selvevan.start.AppDriver
+import jp.co.selvevan.start.AppTestRunner
+import org.junit.Test
+import org.junit.runner.RunWith
+import kotlin.test.assertTrue
+
+@RunWith(AppTestRunner::class)
+class SimpleSearchActivityTest {
+
+    @Test
+    fun theSimpleSearchHandsItsConditionToTheMainScreensList() {
+        val driver = AppDriver("SimpleSearchActivityTest")
+        driver.launch()
+        while (driver.activity != null) driver.back()
+        driver.launch()
+        // No screen of the app leads here: the legacy simple search is started by its class.
+        driver.activity!!.startActivity(SimpleSearchActivity.createIntent(driver.activity!!))
+        driver.settle()
+        val simpleSearch = driver.activity as SimpleSearchActivity
+
+        simpleSearch.onSimpleSearch(SearchConditionsBean().apply {
+            mbg = arrayListOf("3002")
+            prefId = arrayListOf("13")
+            cityId = arrayListOf("13104")
+        })
+        driver.settle()
+        driver.show()
+        assertTrue(driver.activity is MainActivity)
+        assertTrue("navigation_search" in driver.destinations(), "${driver.destinations()}")
+    }
+}

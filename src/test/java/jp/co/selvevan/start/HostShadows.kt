@@ -1,0 +1,87 @@
+package jp.co.selvevan.start
+
+import android.os.Handler
+import android.view.Window
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowPhoneWindow
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+
+/** Activities as Android has them: a recreate asked of an activity that is already destroyed does nothing. */
+@Implements(android.app.Activity::class)
+class HostActivity : ShadowActivity() {
+    @Implementation
+    override fun recreate() {
+        if (!realActivity.isDestroyed) super.recreate()
+    }
+}
+
+/**
+ * Windows as Android has them: each add of a frame-metrics listener is one more observer, and each remove takes one
+ * away (Robolectric keeps a set, so a listener added twice can be removed once only).
+ */
+@Implements(className = "com.android.internal.policy.PhoneWindow", isInAndroidSdk = false)
+class HostPhoneWindow : ShadowPhoneWindow() {
+    private val frameMetricsListeners = mutableListOf<Window.OnFrameMetricsAvailableListener>()
+
+    @Implementation
+    override fun addOnFrameMetricsAvailableListener(listener: Window.OnFrameMetricsAvailableListener, handler: Handler?) {
+        if (listener !in frameMetricsListeners) super.addOnFrameMetricsAvailableListener(listener, handler)
+        frameMetricsListeners += listener
+    }
+
+    @Implementation
+    override fun removeOnFrameMetricsAvailableListener(listener: Window.OnFrameMetricsAvailableListener) {
+        require(frameMetricsListeners.remove(listener)) { "attempt to remove OnFrameMetricsAvailableListener that was never added" }
+        if (listener !in frameMetricsListeners) super.removeOnFrameMetricsAvailableListener(listener)
+    }
+}
+
+/**
+ * A geocoder with a geocoding service behind it, as a phone has: a point's address is that of the nearest listing
+ * of the search stand-in (prefecture, city, town). Robolectric's own answers nothing unless a test sets it.
+ */
+@Implements(android.location.Geocoder::class)
+class HostGeocoder {
+    @Implementation
+    protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<android.location.Address> {
+        val (pref, city, town) = server.MandalaServer.placeAt(latitude, longitude)
+        return listOf(android.location.Address(java.util.Locale.JAPAN).apply {
+            adminArea = pref; locality = city; thoroughfare = town
+            this.latitude = latitude; this.longitude = longitude
+        }).take(maxResults)
+    }
+
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun isPresent() = true
+    }
+}
+
+/**
+ * Filters as Android runs them: performFiltering off the main thread (Robolectric's runs it on the main thread, where
+ * a blocking lookup such as Tasks.await refuses to run), then publishResults on the main thread.
+ */
+@Implements(android.widget.Filter::class)
+class HostFilter {
+    @org.robolectric.annotation.RealObject
+    private lateinit var filter: android.widget.Filter
+
+    @Implementation
+    protected fun filter(constraint: CharSequence?, listener: android.widget.Filter.FilterListener?) {
+        val type = Class.forName("android.widget.Filter\$FilterResults")
+        var results: Any? = null
+        kotlin.concurrent.thread {
+            results = runCatching {
+                ReflectionHelpers.callInstanceMethod<Any>(filter, "performFiltering", ClassParameter.from(CharSequence::class.java, constraint))
+            }.onFailure { it.printStackTrace() }.getOrNull()
+        }.join()
+        val published = results ?: ReflectionHelpers.newInstance(type)
+        ReflectionHelpers.callInstanceMethod<Any>(filter, "publishResults",
+            ClassParameter.from(CharSequence::class.java, constraint), ClassParameter.from(type, published))
+        listener?.onFilterComplete(ReflectionHelpers.getField<Int>(published, "count"))
+    }
+}
