@@ -106,6 +106,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
                 val field = holder.declaredFields.first { it.name in setOf("INSTANCE", "instance", "sInstance") }
                 field.apply { isAccessible = true }.set(null, null)
             }
+            // The native memory (bitmaps, windows, databases) that this test's objects held is freed only when they
+            // are collected; a heap that is far from full would keep it through the next tests.
+            System.gc()
         }
     }
 
