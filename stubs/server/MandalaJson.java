@@ -179,9 +179,9 @@ final class MandalaJson {
                         : obj("label", "構造", "format", structureName(l), "name", structureName(l), "long_name", structureName(l), "detail", null),
                 "house_age", l.built == null ? null : obj("label", "築年数", "format", ageFormat(l), "number", l.age(), "unit", "年"),
                 "address", l.fullAddress(),
-                "floor_plan", l.planMin == null ? null : obj("label", "間取り", "format", plan(l), "max", l.planMax, "min", l.planMin),
-                "house_area", l.areaMax == 0 ? null : houseArea(l),
-                // Lists carry land_area on every room; one with no land has it empty.
+                "floor_plan", obj("label", "間取り", "format", plan(l), "max", l.planMax, "min", l.planMin),
+                // Lists carry floor_plan and both areas on every room; one with no rooms or land has them empty.
+                "house_area", l.areaMax == 0 ? number("専有面積", null, null, "m²") : houseArea(l),
                 "land_area", l.landMax == 0 ? number("土地面積", null, null, "m²") : landArea(l),
                 "traffic", traffic(l),
                 "construction_requirements", l.isLand()
@@ -415,7 +415,7 @@ final class MandalaJson {
         for (int i = 0; i < plans.length; i++) {
             String name = (char) ('A' + i) + "タイプ";
             String path = "/images/" + l.pkey + "/1.png";
-            types.add(obj("id", l.digits() + "-" + i, "name", name, "type", "1", "kind", plans[i][0], "floor_number_text", (i + 2) + "階",
+            types.add(obj("id", l.digits() + "-" + i, "name", plans[i][0], "type", name, "kind", plans[i][0], "floor_number_text", (i + 2) + "階",
                     "house_area_text", plans[i][1], "price_text", plans[i][2], "format_price_text", plans[i][2], "sort_key", String.valueOf(i),
                     "comment", l.name + " " + name, "photo", obj("id", l.digits() + "-1-" + i, "url", BASE + path, "mobile_url", BASE + path,
                             "original_url", BASE + path, "path", path, "type", "1", "title", name, "comment", plans[i][0], "type_name", "間取り図")));

@@ -424,7 +424,8 @@ public final class MandalaServer {
         MandalaSearch search = new MandalaSearch(params);
         Object result = path.equals("/financial/interest_rate") ? interestRate()
                 : path.equals("/master/address") ? addressOf(search)
-                : path.equals("/realestate-article/condition/towns") && !towns(search).isEmpty() ? towns(search) : null;
+                : path.equals("/realestate-article/condition/towns") ? towns(search) : null;
+        if (result instanceof List && ((List<?>) result).isEmpty()) result = null;
         if (result == null) {
             error(exchange, 404, "Not found: " + path + (exchange.getRequestURI().getQuery() == null ? "" : "?" + exchange.getRequestURI().getQuery()));
         } else {

@@ -4,6 +4,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.google.firebase.FirebaseApp
 import com.squareup.picasso.Picasso
 import jp.co.selvevan.android.core.analytics.cloudfunctions.BaseCloudFunctionsHelper
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowApplication
 import server.StandInServers
 import java.util.Properties
 import javax.inject.Named
+import kotlin.coroutines.ContinuationInterceptor
 
 /**
  * Runs a test on the app as Android starts it: the stand-in servers run, the manifest's content providers
@@ -105,6 +107,15 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
             for (holder in PROCESS_SINGLETONS) {
                 val field = holder.declaredFields.first { it.name in setOf("INSTANCE", "instance", "sInstance") }
                 field.apply { isAccessible = true }.set(null, null)
+            }
+            // Compose's main-thread dispatcher lives as long as the JVM: a dispatch that it had scheduled when the test
+            // ended went with the looper's messages, and it would wait for that one ever after.
+            val composeMain = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+            for (name in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+                AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.setBoolean(composeMain, false)
+            }
+            for (name in listOf("toRunTrampolined", "toRunOnFrame")) {
+                (AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(composeMain) as MutableCollection<*>).clear()
             }
             // The native memory (bitmaps, windows, databases) that this test's objects held is freed only when they
             // are collected; a heap that is far from full would keep it through the next tests.

@@ -1,20 +1,32 @@
 package jp.co.selvevan.start
 
 import android.os.Handler
+import android.os.Looper
 import android.view.Window
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowPhoneWindow
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
-/** Activities as Android has them: a recreate asked of an activity that is already destroyed does nothing. */
+/**
+ * Activities as Android has them: a recreate asked of an activity that is already destroyed does nothing; else the
+ * new activity's window gets its first frame at once (its views attached), which the recreate waits for.
+ */
 @Implements(android.app.Activity::class)
 class HostActivity : ShadowActivity() {
     @Implementation
     override fun recreate() {
-        if (!realActivity.isDestroyed) super.recreate()
+        if (realActivity.isDestroyed) return
+        val paused = ShadowChoreographer.isPaused()
+        val main = Handler(Looper.getMainLooper())
+        // A frame that is due with the clock comes now, and the new window's first frame right after its views are added.
+        main.post { ShadowChoreographer.setPaused(false); ShadowSystemClock.advanceBy(ShadowChoreographer.getFrameDelay()) }
+        super.recreate()
+        main.post { ShadowChoreographer.setPaused(paused) }
     }
 }
 

@@ -1,6 +1,7 @@
 package jp.co.selvevan.android3.ui.personalize
 
 import android.webkit.WebView
+import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.start.AppDriver
@@ -36,6 +37,10 @@ class PersonalizationFragmentTest {
         driver.type("postal_code_edit_text", "1600023")
         driver.tap("postal_code_button")
         assertTrue(driver.hasText("新宿区"))
+        // The lookup fills prefecture and city only; the town is left for the user, with focus.
+        val town = driver.activity!!.findViewById<EditText>(R.id.town_edit_text)
+        assertEquals("", town.text.toString())
+        assertTrue(town.isFocused)
         assertTrue(register.isEnabled)
 
         driver.tap("linear_register")

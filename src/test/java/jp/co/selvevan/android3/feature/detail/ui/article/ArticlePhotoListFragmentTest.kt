@@ -11,7 +11,7 @@ import kotlin.test.assertTrue
 class ArticlePhotoListFragmentTest {
 
     @Test
-    fun theDetailOpensItsPhotosOnePhotoThePanoramaAndAMansionsModelRoomAndSalesOutline() {
+    fun theDetailOpensItsPhotosOnePhotoThePanoramaAndAMansionsModelRoomSalesOutlineAndFloorPlans() {
         val driver = AppDriver("ArticlePhotoListFragmentTest").apply { launch(); back(); launch() }
         driver.run(listOf("open selvevan://realestate_article/detail?pkey=BRent_1300000101", "tap 今はしない", "tap photo_list_navi_button"))
         assertEquals(listOf("photo_list"), driver.destinations())
@@ -26,5 +26,8 @@ class ArticlePhotoListFragmentTest {
         driver.run(listOf("back", "tap cardView_sales_outline"))
         assertEquals(listOf("sales_outline_information"), driver.destinations())
         assertTrue(driver.hasText("120戸"))
+        driver.run(listOf("back", "scroll go_to_list_button", "tap go_to_list_button"))
+        assertEquals(listOf("floor_plan_list"), driver.destinations())
+        assertTrue(driver.hasText("間取り一覧（2件）"))
     }
 }
