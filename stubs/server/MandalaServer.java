@@ -103,10 +103,7 @@ public final class MandalaServer {
         String path = exchange.getRequestURI().getPath().substring("/mandala".length());
         path = path.startsWith("/") ? path : "/" + path;
         try {
-            Map<String, List<String>> query = Http.query(exchange);
-            Map<String, String> params = new LinkedHashMap<>();
-            // Repeated keys ("pref_ids[]=13&pref_ids[]=14") are joined with commas, as the app joins lists.
-            query.forEach((key, values) -> params.put(key.replace("[]", ""), String.join(",", values)));
+            Map<String, String> params = queryParams(exchange);
             String body = "";
             if ("POST".equals(exchange.getRequestMethod())) {
                 body = Http.body(exchange);
@@ -416,12 +413,17 @@ public final class MandalaServer {
         return null;
     }
 
+    /** The query's parameters; repeated keys ("pref_ids[]=13&pref_ids[]=14") are joined with commas, as the app joins lists. */
+    private static Map<String, String> queryParams(HttpExchange exchange) {
+        Map<String, String> params = new LinkedHashMap<>();
+        Http.query(exchange).forEach((key, values) -> params.put(key.replace("[]", ""), String.join(",", values)));
+        return params;
+    }
+
     /** The Samsara paths: the same answers as the Mandala ones, without the envelope. */
     private static void samsara(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring("/samsara".length());
-        Map<String, String> params = new LinkedHashMap<>();
-        Http.query(exchange).forEach((key, values) -> params.put(key, String.join(",", values)));
-        MandalaSearch search = new MandalaSearch(params);
+        MandalaSearch search = new MandalaSearch(queryParams(exchange));
         Object result = path.equals("/financial/interest_rate") ? interestRate()
                 : path.equals("/master/address") ? addressOf(search)
                 : path.equals("/realestate-article/condition/towns") ? towns(search) : null;

@@ -371,8 +371,7 @@ class AppDriver(name: String? = null) {
     private fun scrollOnce(down: Boolean): Boolean {
         val sign = if (down) 1 else -1
         for (window in windows().reversed()) {
-            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-            val node = allViews(window).filterIsInstance<ViewRootForTest>().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            val node = allViews(window).filterIsInstance<ViewRootForTest>().flatMap { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) }
                 .filter { n ->
                     val range = n.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange)
                     n.layoutInfo.isPlaced && SemanticsActions.ScrollBy in n.config && range != null &&
@@ -666,6 +665,8 @@ class AppDriver(name: String? = null) {
         return listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
     }
 
+    private fun allNodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { allNodes(it) }
+
     /** What a user sees in a window: texts (with their view id) of Views and Compose nodes, and clickable views with an id. */
     private fun entries(window: View): List<Shown> {
         val out = mutableListOf<Shown>()
@@ -716,9 +717,8 @@ class AppDriver(name: String? = null) {
 
     /** The on/off state of the node, or of the control it clicks (a checkbox in a clickable row). */
     private fun toggle(node: SemanticsNode): androidx.compose.ui.state.ToggleableState? {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         return node.config.getOrNull(SemanticsProperties.ToggleableState)
-            ?: clickTarget(node)?.let { t -> all(t).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) } }
+            ?: clickTarget(node)?.let { t -> allNodes(t).firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) } }
     }
 
     /** True when the node or a node in it has a text or description that is not blank. */
@@ -738,14 +738,12 @@ class AppDriver(name: String? = null) {
         generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }?.let { return it }
         val root = generateSequence(node) { it.parent }.last()
         val b = node.boundsInWindow
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         fun gap(o: androidx.compose.ui.geometry.Rect) =
             if (o.left < b.right && b.left < o.right) maxOf(0f, o.top - b.bottom, b.top - o.bottom) else Float.MAX_VALUE
-        return all(root).filter { SemanticsActions.OnClick in it.config && it.layoutInfo.isPlaced && !labelled(it) }
+        return allNodes(root).filter { SemanticsActions.OnClick in it.config && it.layoutInfo.isPlaced && !labelled(it) }
             .minByOrNull { gap(it.boundsInWindow) }?.takeIf { gap(it.boundsInWindow) <= 16 * app.resources.displayMetrics.density }
     }
 
-    /** The view or Compose node with this id or tag, else this text (exact, then contained), top window first. */
     /** The intent as a started activity gets it on a device: through a parcel, so its extras are copies. */
     private fun marshalled(intent: Intent): Intent {
         val parcel = android.os.Parcel.obtain()
@@ -771,6 +769,7 @@ class AppDriver(name: String? = null) {
         }
     }
 
+    /** The view or Compose node with this id or tag, else this text (exact, then contained), top window first. */
     private fun find(target: String, within: View? = null): Shown? {
         val shown = (within?.let { listOf(it) } ?: windows().reversed()).flatMap { entries(it) }
         shown.firstOrNull { it.id == target }?.let { return it }

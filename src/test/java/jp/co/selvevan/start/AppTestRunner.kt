@@ -4,6 +4,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.google.firebase.FirebaseApp
 import com.squareup.picasso.Picasso
@@ -108,6 +109,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
                 val field = holder.declaredFields.first { it.name in setOf("INSTANCE", "instance", "sInstance") }
                 field.apply { isAccessible = true }.set(null, null)
             }
+            // The night mode that the app chose holds for the whole process (AppCompat keeps it).
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
             // Compose's main-thread dispatcher lives as long as the JVM: a dispatch that it had scheduled when the test
             // ended went with the looper's messages, and it would wait for that one ever after.
             val composeMain = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher

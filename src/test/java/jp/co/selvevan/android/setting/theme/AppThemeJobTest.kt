@@ -1,11 +1,9 @@
 package jp.co.selvevan.android.setting.theme
 
 import android.content.res.Configuration
-import androidx.appcompat.app.AppCompatDelegate
 import jp.co.selvevan.android3.activity.MainActivity
 import jp.co.selvevan.start.AppDriver
 import jp.co.selvevan.start.AppTestRunner
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import kotlin.test.assertEquals
@@ -15,9 +13,6 @@ import kotlin.test.assertTrue
 /** The app theme chosen on the theme screen: home comes back in it. */
 @RunWith(AppTestRunner::class)
 class AppThemeJobTest {
-
-    @After
-    fun forgetTheMode() = AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
 
     @Test
     fun choosingDarkRecreatesHomeInTheDarkTheme() {
