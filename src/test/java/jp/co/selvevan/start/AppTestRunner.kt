@@ -38,6 +38,7 @@ import org.robolectric.pluginapi.config.GlobalConfigProvider
 import org.robolectric.shadows.ShadowApplication
 import server.StandInServers
 import java.util.Properties
+import java.util.concurrent.atomic.AtomicBoolean
 import javax.inject.Named
 import kotlin.coroutines.ContinuationInterceptor
 
@@ -119,6 +120,17 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
             }
             for (name in listOf("toRunTrampolined", "toRunOnFrame")) {
                 (AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(composeMain) as MutableCollection<*>).clear()
+            }
+            // Compose hands state changes to the screens through one collector on that dispatcher, started once per
+            // process; when its turn went with the test, no later change would ever recompose. The next screen starts
+            // a new one, with its own write observer in place of the old.
+            val snapshotManager = Class.forName("androidx.compose.ui.platform.GlobalSnapshotManager")
+            Class.forName("androidx.compose.runtime.snapshots.SnapshotKt").getDeclaredField("globalWriteObservers").apply {
+                isAccessible = true
+                set(null, (get(null) as List<*>).filterNot { it!!.javaClass.name.startsWith(snapshotManager.name) })
+            }
+            for (name in listOf("started", "sent")) {
+                (snapshotManager.getDeclaredField(name).apply { isAccessible = true }.get(null) as AtomicBoolean).set(false)
             }
             // The native memory (bitmaps, windows, databases) that this test's objects held is freed only when they
             // are collected; a heap that is far from full would keep it through the next tests.
