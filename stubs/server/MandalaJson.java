@@ -359,6 +359,8 @@ final class MandalaJson {
         extraSections(l, article);
         // The detail screens read every section: a section this listing has nothing for comes empty.
         empty(article, ARTICLE_SECTIONS, "attention_messages other_panorama_realestate_articles visit_reserve_dates ltag_info_ky");
+        // The other expenses row reads its formats unchecked (BKodate.onBindOtherExpenses).
+        ((Map<String, Object>) article.get("other_expenses")).putIfAbsent("formats", new ArrayList<>());
         return article;
     }
 

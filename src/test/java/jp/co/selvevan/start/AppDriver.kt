@@ -58,6 +58,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowInstrumentation
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
@@ -110,6 +111,7 @@ class AppDriver(name: String? = null) {
     private var crashesSeen = crashes.size
     private var typedNode: SemanticsNode? = null
     private var typedView: EditText? = null
+    private var allowNext = false
 
     init {
         StandInServers.startAll()
@@ -285,6 +287,14 @@ class AppDriver(name: String? = null) {
         return done()
     }
 
+    /** Starts the app's activity for this intent action, as tapping a push in the tray does for its click_action. */
+    fun action(action: String): Boolean {
+        val intent = Intent(action).setPackage(pkg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (resolve(intent) == null) return no("no activity of the app handles $action")
+        start(intent, null, -1)
+        return done()
+    }
+
     /** Delivers a push message, with these data pairs, to the app's messaging service, on a worker thread as FCM does. */
     fun push(data: Map<String, String>): Boolean {
         val info = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(pkg), 0)
@@ -391,10 +401,25 @@ class AppDriver(name: String? = null) {
         return false
     }
 
+    /** The user will allow what the app's next permission prompt asks (prompts are otherwise denied). */
+    fun allow(): Boolean {
+        allowNext = true
+        return true
+    }
+
     /** Waits [seconds] as a user does, with the app's clock running. */
     fun wait(seconds: Double): Boolean {
         val end = System.nanoTime() + (seconds * 1e9).toLong()
         while (System.nanoTime() < end) tick()
+        return done()
+    }
+
+    /**
+     * Moves the phone's clock (Android's and WorkManager's; the JVM's own time goes on as it does) on by [hours] at
+     * once, as for a user who comes back later, and lets the app run what came due (delayed and scheduled work).
+     */
+    fun later(hours: Double): Boolean {
+        ShadowSystemClock.advanceBy(Duration.ofMillis((hours * 3_600_000).toLong()))
         return done()
     }
 
@@ -421,11 +446,14 @@ class AppDriver(name: String? = null) {
             "up" -> up()
             "back" -> back()
             "open" -> open(rest(1))
+            "action" -> action(rest(1))
             "push" -> push(pairs(words.drop(1)).mapValues { it.value.toString() })
             "broadcast" -> broadcast(words.getOrElse(1) { "" }, pairs(words.drop(2), typed = true))
             "local-broadcast" -> broadcast(words.getOrElse(1) { "" }, pairs(words.drop(2), typed = true), local = true)
             "notification" -> notification(rest(1))
             "wait" -> rest(1).toDoubleOrNull()?.let { wait(it) } ?: no("wait needs a number of seconds")
+            "later" -> rest(1).toDoubleOrNull()?.let { later(it) } ?: no("later needs a number of hours")
+            "allow" -> allow()
             else -> no("unknown step \"${words[0]}\"")
         }
     }
@@ -555,9 +583,12 @@ class AppDriver(name: String? = null) {
             return
         }
         if (intent.action == "android.content.pm.action.REQUEST_PERMISSIONS" && caller != null) {
-            // The system's permission dialog, answered as a user who allows nothing that the app does not hold yet.
+            // The system's permission dialog, answered as a user who allows nothing that the app does not hold yet,
+            // or all it asks after an allow step.
             val names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES") ?: emptyArray()
-            say("-> the system asks for ${names.joinToString()}: the user denies what the app does not hold")
+            if (allowNext) shadowOf(app).grantPermissions(*names)
+            say("-> the system asks for ${names.joinToString()}: the user ${if (allowNext) "allows it" else "denies what the app does not hold"}")
+            allowNext = false
             caller.controller.get().onRequestPermissionsResult(requestCode, names, names.map { app.checkSelfPermission(it) }.toIntArray())
             return
         }

@@ -59,7 +59,9 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
             putIfAbsent("robolectric.graphicsMode", "NATIVE")
         })
         .bind(GlobalConfigProvider::class.java, GlobalConfigProvider {
-            Config.Builder().setQualifiers(QUALIFIERS).setShadows(HostActivity::class.java, HostPhoneWindow::class.java, HostGeocoder::class.java, HostFilter::class.java).build()
+            Config.Builder().setQualifiers(QUALIFIERS).setShadows(HostActivity::class.java, HostPhoneWindow::class.java, HostGeocoder::class.java, HostFilter::class.java)
+                // WorkManager reads the time from Android's clock, so delayed work comes when the driver moves it on.
+                .setInstrumentedPackages("androidx.work.").build()
         })
         .build(),
 ) {

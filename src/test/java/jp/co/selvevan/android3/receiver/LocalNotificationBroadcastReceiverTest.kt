@@ -10,6 +10,7 @@ import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import java.util.TimeZone
 import kotlin.test.assertEquals
+import kotlin.test.assertFalse
 import kotlin.test.assertTrue
 
 @RunWith(AppTestRunner::class)
@@ -21,7 +22,7 @@ class LocalNotificationBroadcastReceiverTest {
     fun tearDown() = TimeZone.setDefault(zone)
 
     @Test
-    fun theTaskListNudgeAndTheUpdateNoteArePostedByTheirWorkers() {
+    fun theTaskListNudgeTheUpdateNoteAndTheRankNoteArePostedByTheirWorkers() {
         // A phone where it is about noon: from 23:00 to 06:59 the update note would wait until 07:00.
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(12 - ZonedDateTime.now(ZoneOffset.UTC).hour)))
         val driver = AppDriver("LocalNotificationBroadcastReceiverTest").apply { launch(); back(); launch() }
@@ -34,5 +35,12 @@ class LocalNotificationBroadcastReceiverTest {
         driver.broadcast(Intent.ACTION_MY_PACKAGE_REPLACED, emptyMap())
         driver.wait(3.0)
         assertTrue(driver.notification("アプリを新しいバージョンに更新しました"))
+
+        // The rank note is due at the next 12:00, a day on from about noon.
+        driver.broadcast("rank_notification", mapOf("collection" to "BMansion", "pref_id" to "13"), local = true)
+        assertFalse(driver.notification("マンションランキング"))
+        driver.later(24.0)
+        assertTrue(driver.notification("東京23区のマンションランキングを見てみましょう"))
+        assertEquals(listOf("mansion_ranking_tab_host"), driver.destinations())
     }
 }

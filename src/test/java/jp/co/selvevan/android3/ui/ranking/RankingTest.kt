@@ -1,9 +1,15 @@
 package jp.co.selvevan.android3.ui.ranking
 
+import jp.co.selvevan.android3.repository.KodateRankingRepository
+import jp.co.selvevan.android3.repository.MansionRankingRepository
 import jp.co.selvevan.start.AppDriver
 import jp.co.selvevan.start.AppTestRunner
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.mockito.kotlin.mock
+import org.robolectric.RuntimeEnvironment
+import kotlin.test.assertIs
 import kotlin.test.assertTrue
 
 @RunWith(AppTestRunner::class)
@@ -16,5 +22,19 @@ class RankingTest {
         assertTrue(driver.hasText("マンションランキング"))
         assertTrue(driver.hasText("全国"))
         assertTrue(driver.hasText("ザ・レジデンス新宿御苑"))
+    }
+
+    /** The ranking helpers give null when the request fails: the list shows its error, not an empty ranking. */
+    @Test
+    fun aFailedLoadIsAnErrorNotAnEmptyRanking() {
+        val app = RuntimeEnvironment.getApplication()
+        val mansion = MansionRankingUseCase(app, 0, mock(), MansionRankingRepository(mock()))
+        val kodate = KodateRankingUseCase(app, 0, mock(), KodateRankingRepository(mock()))
+        runBlocking {
+            mansion.loadItems()
+            kodate.loadItems()
+        }
+        assertIs<AbstractRankingUseCase.State.Error>(mansion.state.value)
+        assertIs<AbstractRankingUseCase.State.Error>(kodate.state.value)
     }
 }

@@ -58,4 +58,18 @@ class FavoriteRealestateListTest {
         assertTrue(driver.hasText("届いた物件"))
         assertTrue(driver.hasText("9.8万円"))
     }
+
+    @Test
+    fun theFavoriteRecommendActionOfAPushOpensTheRecommendations() {
+        val driver = AppDriver("FavoriteRecommendActionTest")
+        driver.run(
+            listOf(
+                "launch", "back", "launch",
+                "open selvevan://realestate_article/detail?pkey=BRent_1300000101", "tap 今はしない",
+                "tap floatingActionButton_favorite", "action FAVORITE_RECOMMEND",
+            )
+        )
+        assertTrue(driver.hasText("届いた物件"))
+        assertTrue(driver.hasText("9.8万円"))
+    }
 }

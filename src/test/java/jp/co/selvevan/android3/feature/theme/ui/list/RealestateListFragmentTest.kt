@@ -38,6 +38,21 @@ class RealestateListFragmentTest {
     }
 
     @Test
+    fun scrollingToTheEndOfAListLongerThanAPageLoadsTheNextPage() {
+        val driver = AppDriver("RealestateListFragmentTest")
+        driver.launch()
+        driver.back()
+        driver.launch()
+        listOf("nav navigation_search", "tap エリアを選択", "tap 東京都", "tap 通勤・通学時間から探す", "type 例：渋谷、しぶや 新宿", "tap 新宿", "tap この条件にする")
+            .forEach { driver.step(it); driver.wait(1.0) }
+        driver.tap("検索結果を見る")
+        driver.tap("閉じる")
+        // Tokyo within reach of 新宿: 18 rooms in 15 buildings, 10 a page; the last building comes on page 2.
+        assertTrue(driver.hasText("18件"), "${driver.texts()}")
+        assertTrue(driver.scroll("ファインコート経堂"), "${driver.texts()}")
+    }
+
+    @Test
     fun theSortOrdersComeFromTheAssetOfTheConditionsPropertyTypes() {
         fun labels(vararg mbg: String) = BaseJsonHelper(RuntimeEnvironment.getApplication()).readSortByBasicConditionPattern(
             BaseSearchConditionRaClassifier(SearchConditionsBean().apply { this.mbg = arrayListOf(*mbg) }, BaseSearchConditionRaClassifier.TYPE_MBG).basicConditionPatternId
