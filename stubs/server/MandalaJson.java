@@ -174,7 +174,7 @@ final class MandalaJson {
                 "deposit", l.isRent() ? number("敷金", l.deposit == 0 ? "なし" : l.deposit + "ヶ月", l.deposit * l.yen(l.moneyMin), "円") : null,
                 "security_deposit", null,
                 "photos", photos(l), "photo_count", obj("label", "写真", "format", l.photoCount() + "枚", "number", l.photoCount(), "unit", "枚"),
-                "realestate_article_type", obj("code", Integer.parseInt(l.mbg), "name", typeName(l), "format", typeName(l), "not_move_in", null),
+                "realestate_article_type", obj("code", Integer.parseInt(l.mbg), "name", kindName(l), "format", typeName(l), "not_move_in", null),
                 "building_structure", l.structure == null ? null
                         : obj("label", "構造", "format", structureName(l), "name", structureName(l), "long_name", structureName(l), "detail", null),
                 "house_age", l.built == null ? null : obj("label", "築年数", "format", ageFormat(l), "number", l.age(), "unit", "年"),
@@ -210,6 +210,11 @@ final class MandalaJson {
             case "1004": return "中古一戸建て";
             default: return "土地";
         }
+    }
+
+    /** The kind without its market ("マンション"): the app's type-name presenter puts 賃貸, 新築 or 中古 before it. */
+    static String kindName(Listing l) {
+        return l.isLand() ? "土地" : "3001".equals(l.mbg) ? "アパート" : l.isMansion() ? "マンション" : "一戸建て";
     }
 
     static Map<String, Object> houseArea(Listing l) {

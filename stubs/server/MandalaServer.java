@@ -46,6 +46,8 @@ public final class MandalaServer {
     /** The version of this stand-in's master data, for the master update calls. */
     static final String MASTER_VERSION = "20240401";
     private static final Pattern DETAIL = Pattern.compile("/v1/realestate-article/(B[A-Za-z]+_\\d+)");
+    /** System property, read on every request: calls whose path starts with it answer 500 (a failed load). */
+    public static final String FAIL_PROPERTY = "standin.mandala.fail";
 
     private MandalaServer() {}
 
@@ -102,6 +104,11 @@ public final class MandalaServer {
     private static void mandala(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring("/mandala".length());
         path = path.startsWith("/") ? path : "/" + path;
+        String fail = System.getProperty(FAIL_PROPERTY, "");
+        if (!fail.isEmpty() && path.startsWith(fail)) {
+            error(exchange, 500, "Failing: " + path);
+            return;
+        }
         try {
             Map<String, String> params = queryParams(exchange);
             String body = "";

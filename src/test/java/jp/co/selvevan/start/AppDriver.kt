@@ -33,6 +33,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -120,8 +121,11 @@ class AppDriver(name: String? = null) {
         ShadowChoreographer.setPaused(true)
     }
 
-    /** Starts the app from its launcher icon (or brings its task to the front) and waits until it is quiet. */
-    fun launch(): Boolean {
+    /**
+     * Starts the app from its launcher icon (or brings its task to the front) and waits until it is quiet. [extras] go on
+     * the launcher intent as strings, as when a push's notification that the system posted in the tray is tapped.
+     */
+    fun launch(extras: Map<String, Any> = emptyMap()): Boolean {
         if (stack.isNotEmpty()) {
             say("the app is running: its task comes to the front")
             resumeTop()
@@ -129,6 +133,7 @@ class AppDriver(name: String? = null) {
         }
         val intent = app.packageManager.getLaunchIntentForPackage(pkg)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(pkg)
+        extras.forEach { (k, v) -> intent.putExtra(k, v.toString()) }
         start(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED), null, -1)
         return done()
     }
@@ -279,18 +284,24 @@ class AppDriver(name: String? = null) {
     }
 
     /** Opens a URI as a link does: a VIEW intent to the activity that the manifest resolves for it. */
-    fun open(uri: String): Boolean {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
-            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        if (resolve(intent) == null) return no("no activity of the app opens $uri")
-        start(intent, null, -1)
-        return done()
+    fun open(uri: String): Boolean = startResolved(
+        Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK),
+        "no activity of the app opens $uri")
+
+    /** The page the app opened last outside (a login page) sends the user back: its redirect_uri, its state and [query]. */
+    fun redirect(query: String): Boolean {
+        val page = outside.lastOrNull()?.data ?: return no("the app opened no page outside")
+        val to = page.getQueryParameter("redirect_uri") ?: return no("$page has no redirect_uri")
+        return open("$to?$query&state=${Uri.encode(page.getQueryParameter("state") ?: "")}")
     }
 
     /** Starts the app's activity for this intent action, as tapping a push in the tray does for its click_action. */
-    fun action(action: String): Boolean {
-        val intent = Intent(action).setPackage(pkg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        if (resolve(intent) == null) return no("no activity of the app handles $action")
+    fun action(action: String): Boolean = startResolved(
+        Intent(action).setPackage(pkg).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), "no activity of the app handles $action")
+
+    /** Starts the activity that the manifest resolves for [intent], as the system does; says [why] if there is none. */
+    private fun startResolved(intent: Intent, why: String): Boolean {
+        if (resolve(intent) == null) return no(why)
         start(intent, null, -1)
         return done()
     }
@@ -367,12 +378,15 @@ class AppDriver(name: String? = null) {
      * Scrolls as a user does to find something: the tallest scrolling Compose node or view of the top window moves by
      * most of its height, down and then back up, until a view or node with this id, tag or text is on the screen.
      */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun scroll(target: String): Boolean {
         for (down in listOf(true, false)) {
             for (i in 0 until 40) {
                 if (find(target) != null) return done()
                 if (!scrollOnce(down)) break
                 settle()
+                // Compose lays out in the draw pass, which Robolectric skips: lay the moved content out before looking.
+                views().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
             }
         }
         return no("no \"$target\" on the screen, scrolling down or up")
@@ -431,7 +445,7 @@ class AppDriver(name: String? = null) {
         fun rest(from: Int) = words.drop(from).joinToString(" ") { it.replace("\"", "") }
         println("> $text")
         return when (words[0]) {
-            "launch" -> launch()
+            "launch" -> launch(pairs(words.drop(1)))
             "tap" -> tap(rest(1))
             "type" -> if (words.size < 3) no("type needs a field and a text") else type(words[1].replace("\"", ""), rest(2))
             "enter" -> enter()
@@ -447,6 +461,7 @@ class AppDriver(name: String? = null) {
             "back" -> back()
             "open" -> open(rest(1))
             "action" -> action(rest(1))
+            "redirect" -> redirect(rest(1))
             "push" -> push(pairs(words.drop(1)).mapValues { it.value.toString() })
             "broadcast" -> broadcast(words.getOrElse(1) { "" }, pairs(words.drop(2), typed = true))
             "local-broadcast" -> broadcast(words.getOrElse(1) { "" }, pairs(words.drop(2), typed = true), local = true)
@@ -535,6 +550,9 @@ class AppDriver(name: String? = null) {
     private fun tick() {
         val before = System.nanoTime()
         Thread.sleep(TICK_MS)
+        // State written outside a snapshot (a tap's navigation) reaches the screens, as Compose's test rule hands it on
+        // before it idles; Compose's own collector does it only when its turn on the main dispatcher comes.
+        Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(System.nanoTime() - before))
         // A drawer slides open or shut in the frames that draw it, and nothing draws here: slide it on.
         activity?.window?.decorView?.let { allViews(it) }?.filterIsInstance<DrawerLayout>()?.forEach { it.computeScroll() }
@@ -763,16 +781,18 @@ class AppDriver(name: String? = null) {
     /**
      * What a tap on this Compose node clicks: the node or its nearest clickable ancestor; for a text that is no part of
      * a control, the control with no words of its own right above or below it (within 16 dp), as a label names the
-     * icon button over it.
+     * icon button over it. The control is looked for in the label's own part of the screen first, going out: a screen
+     * that is still fading out has its controls at the same places.
      */
     private fun clickTarget(node: SemanticsNode): SemanticsNode? {
         generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }?.let { return it }
-        val root = generateSequence(node) { it.parent }.last()
         val b = node.boundsInWindow
         fun gap(o: androidx.compose.ui.geometry.Rect) =
             if (o.left < b.right && b.left < o.right) maxOf(0f, o.top - b.bottom, b.top - o.bottom) else Float.MAX_VALUE
-        return allNodes(root).filter { SemanticsActions.OnClick in it.config && it.layoutInfo.isPlaced && !labelled(it) }
-            .minByOrNull { gap(it.boundsInWindow) }?.takeIf { gap(it.boundsInWindow) <= 16 * app.resources.displayMetrics.density }
+        return generateSequence(node.parent) { it.parent }.firstNotNullOfOrNull { part ->
+            allNodes(part).filter { SemanticsActions.OnClick in it.config && it.layoutInfo.isPlaced && !labelled(it) }
+                .minByOrNull { gap(it.boundsInWindow) }?.takeIf { gap(it.boundsInWindow) <= 16 * app.resources.displayMetrics.density }
+        }
     }
 
     /** The intent as a started activity gets it on a device: through a parcel, so its extras are copies. */

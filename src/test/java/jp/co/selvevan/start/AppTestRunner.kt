@@ -59,7 +59,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
             putIfAbsent("robolectric.graphicsMode", "NATIVE")
         })
         .bind(GlobalConfigProvider::class.java, GlobalConfigProvider {
-            Config.Builder().setQualifiers(QUALIFIERS).setShadows(HostActivity::class.java, HostPhoneWindow::class.java, HostGeocoder::class.java, HostFilter::class.java)
+            Config.Builder().setQualifiers(QUALIFIERS).setShadows(HostActivity::class.java, HostPhoneWindow::class.java, HostGeocoder::class.java, HostFilter::class.java,
+                HostPlayServices::class.java)
                 // WorkManager reads the time from Android's clock, so delayed work comes when the driver moves it on.
                 .setInstrumentedPackages("androidx.work.").build()
         })

@@ -74,6 +74,19 @@ class HostGeocoder {
 }
 
 /**
+ * A phone with Google Play services, which is what the app is made for: the app's own availability check finds them.
+ * Robolectric has no Play services package, so without this the favorites' map mode never asks for its map.
+ */
+@Implements(com.google.android.gms.common.GooglePlayServicesUtil::class)
+class HostPlayServices {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: android.content.Context) = com.google.android.gms.common.ConnectionResult.SUCCESS
+    }
+}
+
+/**
  * Filters as Android runs them: performFiltering off the main thread (Robolectric's runs it on the main thread, where
  * a blocking lookup such as Tasks.await refuses to run), then publishResults on the main thread.
  */

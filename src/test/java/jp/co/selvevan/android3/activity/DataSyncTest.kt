@@ -18,10 +18,9 @@ class DataSyncTest {
                 "launch", "back", "launch",
                 "open selvevan://realestate_article/detail?pkey=BSale_1300000201", "tap 今はしない",
                 "tap floatingActionButton_favorite", "open selvevan://login",
+                "redirect account_event=login&code=member-1&auth_method=email",
             )
         )
-        val state = driver.external.last().data!!.getQueryParameter("state")
-        driver.open("selvevan://auth?account_event=login&state=$state&code=member-1&auth_method=email")
         assertEquals("ログインしました\nお気に入り 1 件\n最近閲覧した物件 1 件を追加しました", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -62,7 +62,7 @@ abstract class AbstractRankingListFragment : BaseFragment(), RankClickCallback {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        _binding = FragmentRankingBinding.inflate(inflater, container, false)
+        _binding = FragmentRankingBinding.bind(super.onCreateView(inflater, container, savedInstanceState)!!)
         return binding.root
     }
 

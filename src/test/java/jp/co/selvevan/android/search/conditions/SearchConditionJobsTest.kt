@@ -2,6 +2,7 @@ package jp.co.selvevan.android.search.conditions
 
 import jp.co.selvevan.start.AppDriver
 import jp.co.selvevan.start.AppTestRunner
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,6 +38,17 @@ class SearchConditionJobsTest {
         driver.tap("条件を変更")
         driver.tap("賃貸マンション")
         driver.wait(1.0)
+        assertTrue(driver.lists("4件"))
+    }
+
+    @Test
+    fun aStructureChangesTheLiveCount() {
+        // Shinjuku's four rented flats are all reinforced concrete: wooden leaves none, and none can't be listed.
+        val driver = tokyo("tap 地域から探す", "tap 新宿区", "tap この条件にする", "tap 賃貸マンション", "scroll 木造系", "tap 木造系")
+
+        assertTrue(driver.hasText("0"))
+        assertFalse(driver.lists("0件"))
+        driver.tap("木造系")
         assertTrue(driver.lists("4件"))
     }
 

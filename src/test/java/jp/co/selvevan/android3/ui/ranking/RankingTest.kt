@@ -1,5 +1,6 @@
 package jp.co.selvevan.android3.ui.ranking
 
+import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.repository.KodateRankingRepository
 import jp.co.selvevan.android3.repository.MansionRankingRepository
 import jp.co.selvevan.start.AppDriver
@@ -22,6 +23,19 @@ class RankingTest {
         assertTrue(driver.hasText("マンションランキング"))
         assertTrue(driver.hasText("全国"))
         assertTrue(driver.hasText("ザ・レジデンス新宿御苑"))
+    }
+
+    /** While the ranking call fails, the list shows the server error of its error view. */
+    @Test
+    fun aFailedRankingLoadShowsTheErrorView() {
+        val driver = AppDriver("RankingTest")
+        System.setProperty("standin.mandala.fail", "/v1/ranking/")
+        try {
+            driver.run(listOf("launch", "back", "launch", "open selvevan://ranking/mansion"))
+        } finally {
+            System.clearProperty("standin.mandala.fail")
+        }
+        assertTrue(driver.hasText(RuntimeEnvironment.getApplication().getString(R.string.error_nextra_disabled)))
     }
 
     /** The ranking helpers give null when the request fails: the list shows its error, not an empty ranking. */

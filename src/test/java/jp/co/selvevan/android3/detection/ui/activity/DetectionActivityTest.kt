@@ -8,6 +8,7 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.io.File
+import kotlin.test.assertEquals
 import kotlin.test.assertIs
 import kotlin.test.assertTrue
 
@@ -28,5 +29,9 @@ class DetectionActivityTest {
         val activity = assertIs<DetectionActivity>(driver.activity)
         val found = activity.findViewById<TextView>(R.id.textView_message).text.toString()
         assertTrue(found.isNotEmpty() && found != activity.getString(R.string.map_zero_spot) && found != activity.getString(R.string.cant_tracing_txt), found)
+        // A look at the building keeps it with the detection: home's card (on its next load) opens the map, which lists it.
+        assertEquals(0, driver.run(listOf("tap imageView", "back", "back", "nav navigation_favorite", "nav navigation_home")))
+        val address = driver.activity!!.findViewById<TextView>(R.id.area_text).text.toString()
+        assertTrue(driver.tap("condition_card") && driver.hasText(address), driver.texts().toString())
     }
 }
