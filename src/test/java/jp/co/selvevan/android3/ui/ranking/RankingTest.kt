@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.mockito.kotlin.mock
 import org.robolectric.RuntimeEnvironment
+import server.MandalaServer
 import kotlin.test.assertIs
 import kotlin.test.assertTrue
 
@@ -29,11 +30,11 @@ class RankingTest {
     @Test
     fun aFailedRankingLoadShowsTheErrorView() {
         val driver = AppDriver("RankingTest")
-        System.setProperty("standin.mandala.fail", "/v1/ranking/")
+        System.setProperty(MandalaServer.FAIL_PROPERTY, "/v1/ranking/")
         try {
             driver.run(listOf("launch", "back", "launch", "open selvevan://ranking/mansion"))
         } finally {
-            System.clearProperty("standin.mandala.fail")
+            System.clearProperty(MandalaServer.FAIL_PROPERTY)
         }
         assertTrue(driver.hasText(RuntimeEnvironment.getApplication().getString(R.string.error_nextra_disabled)))
     }
