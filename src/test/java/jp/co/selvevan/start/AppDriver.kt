@@ -378,15 +378,12 @@ class AppDriver(name: String? = null) {
      * Scrolls as a user does to find something: the tallest scrolling Compose node or view of the top window moves by
      * most of its height, down and then back up, until a view or node with this id, tag or text is on the screen.
      */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun scroll(target: String): Boolean {
         for (down in listOf(true, false)) {
             for (i in 0 until 40) {
                 if (find(target) != null) return done()
                 if (!scrollOnce(down)) break
                 settle()
-                // Compose lays out in the draw pass, which Robolectric skips: lay the moved content out before looking.
-                views().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
             }
         }
         return no("no \"$target\" on the screen, scrolling down or up")
@@ -547,6 +544,7 @@ class AppDriver(name: String? = null) {
     // Host: activities.
 
     /** Lets the app run a short while: the main looper (clock following real time), then started and finished activities. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun tick() {
         val before = System.nanoTime()
         Thread.sleep(TICK_MS)
@@ -554,6 +552,8 @@ class AppDriver(name: String? = null) {
         // before it idles; Compose's own collector does it only when its turn on the main dispatcher comes.
         Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(System.nanoTime() - before))
+        // Compose lays out in the draw pass, which Robolectric skips: lay its screens out as a frame would.
+        views().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
         // A drawer slides open or shut in the frames that draw it, and nothing draws here: slide it on.
         activity?.window?.decorView?.let { allViews(it) }?.filterIsInstance<DrawerLayout>()?.forEach { it.computeScroll() }
         if (crashes.size > crashesSeen) {
