@@ -24,6 +24,11 @@ class RankingTest {
         assertTrue(driver.hasText("マンションランキング"))
         assertTrue(driver.hasText("全国"))
         assertTrue(driver.hasText("ザ・レジデンス新宿御苑"))
+
+        // A finger on the first row's name opens that listing's detail.
+        assertTrue(driver.touch("textView_name", 5f, 5f))
+        assertTrue(driver.fragments().any { it.contains("ArticleSaleFragment") }, "${driver.fragments()}")
+        assertTrue(driver.hasText("金山ステーションマンション"))
     }
 
     /** While the ranking call fails, the list shows the server error of its error view. */

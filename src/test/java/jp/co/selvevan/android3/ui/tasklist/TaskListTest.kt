@@ -1,11 +1,14 @@
 package jp.co.selvevan.android3.ui.tasklist
 
+import android.widget.TextView
+import jp.co.selvevan.android3.R
 import jp.co.selvevan.start.AppDriver
 import jp.co.selvevan.start.AppTestRunner
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import java.io.File
+import kotlin.test.assertEquals
 import kotlin.test.assertTrue
 
 @RunWith(AppTestRunner::class)
@@ -24,5 +27,15 @@ class TaskListTest {
         driver.run(listOf("launch", "back", "launch", "nav navigation_taskList", "tap button_rent", "wait 3"))
         assertTrue(driver.hasText("借りる"))
         assertTrue(driver.hasText("物件を探す") && driver.hasText("内見する") && driver.hasText("申し込む"))
+
+        // A finger on a task's words marks it done; a note typed under it is kept with 保存. Both are there when the
+        // phase opens again.
+        driver.run(listOf("tap 物件を探す", "wait 2", "touch check_box_text_view 5 5", "touch image_button_switch_note 10 10",
+            "touch edit_text_task_note 5 5", "wait 1", "type edit_text_task_note 内見は土曜", "touch btn_note_edit_done 5 5",
+            "back", "tap 物件を探す", "wait 2"))
+        val task = driver.activity!!.findViewById<TextView>(R.id.check_box_text_view)
+        assertEquals(task.context.getColor(R.color.tasklist_detail_text_done), task.currentTextColor, "${task.text}")
+        assertTrue(driver.touch("image_button_switch_note", 10f, 10f))
+        assertTrue(driver.hasText("内見は土曜"), "${driver.texts()}")
     }
 }

@@ -20,5 +20,10 @@ class HomeFragmentTest {
         assertTrue(driver.fragments().any { it.endsWith("HomeFragment") })
         val texts = driver.texts()
         assertTrue(texts.containsAll(listOf("新着物件", "渋谷道玄坂レジデンス", "最近の検索条件", "渋谷区")))
+
+        // The banners are at the end of the feed; a finger on the news card's picture opens the article list.
+        repeat(3) { driver.touch("nested_scrollview", 180f, 600f, 0f, -500f) }
+        assertTrue(driver.touch("banner_image", 20f, 20f))
+        assertTrue(driver.fragments().any { it.endsWith("ContArticleListFragment") }, "${driver.fragments()}")
     }
 }

@@ -1,6 +1,8 @@
 package jp.co.selvevan.android3.feature.theme.ui.list
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.bean.SearchConditionsBean
 import jp.co.selvevan.android3.helper.BaseJsonHelper
@@ -49,6 +51,11 @@ class RealestateListFragmentTest {
         driver.tap("閉じる")
         // Tokyo within reach of 新宿: 18 rooms in 15 buildings, 10 a page; the last building comes on page 2.
         assertTrue(driver.hasText("18件"), "${driver.texts()}")
+        // Rent and sale are mixed here: the used condo's row shows no deposit or key money.
+        assertTrue(driver.scroll("池袋グランドマンション"), "${driver.texts()}")
+        val name = ArrayList<View>().also { driver.activity!!.window.decorView.findViewsWithText(it, "池袋グランドマンション", View.FIND_VIEWS_WITH_TEXT) }.first()
+        val row = generateSequence(name) { it.parent as? View }.first { it.parent is RecyclerView }
+        assertTrue(row.findViewById<View>(R.id.textView_label_deposit)?.isShown != true && row.findViewById<View>(R.id.textView_label_keyMoney)?.isShown != true)
         assertTrue(driver.scroll("ファインコート経堂"), "${driver.texts()}")
     }
 
