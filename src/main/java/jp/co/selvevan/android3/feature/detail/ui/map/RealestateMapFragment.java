@@ -971,8 +971,7 @@ public class RealestateMapFragment extends BaseFragment
     }
 
     /**
-     * The guide tells that the map can be switched, or, on the flood layer, that it shows the flood
-     * areas.
+     * The guide text names the other map type, the one a tap would switch to.
      */
     private void selectMapTileMenu(final boolean isFlooded) {
         if (isFlooded) {
@@ -982,7 +981,7 @@ public class RealestateMapFragment extends BaseFragment
             binding.floodedMapIcon.setBackgroundResource(R.drawable.icon_map_borderline);
             binding.mapTypeIcon.setImageResource(R.drawable.illust_map_flooded);
             binding.cardAreaInformation.setVisibility(View.VISIBLE);
-            binding.mapChangeGuideText.setText(R.string.flooded_map_change_guide_text);
+            binding.mapChangeGuideText.setText(R.string.default_map_change_guide_text);
         } else {
             binding.defaultMapTitle.setTextColor(ContextCompat.getColor(mBaseContext, R.color.orange));
             binding.floodedMapTitle.setTextColor(ContextCompat.getColor(mBaseContext, R.color.text_black_day_night));
@@ -990,7 +989,7 @@ public class RealestateMapFragment extends BaseFragment
             binding.floodedMapIcon.setBackgroundResource(0);
             binding.mapTypeIcon.setImageResource(R.drawable.illust_map_default);
             binding.cardAreaInformation.setVisibility(View.GONE);
-            binding.mapChangeGuideText.setText(R.string.default_map_change_guide_text);
+            binding.mapChangeGuideText.setText(R.string.flooded_map_change_guide_text);
         }
     }
 
