@@ -53,7 +53,7 @@ fun CityHeaderRow(prefectureName: String, callbacks: CityHeaderRowCallbacks) {
                 color = LifullHomesTheme.semanticColor.borderBaseTertiary
             )
         ) {
-
+            `ComposableSingletons_CityHeaderRowKt`.lambda_1(this)
         }
 
         // With a single child, SpaceBetween places the title at the start.
