@@ -54,6 +54,16 @@ final class MandalaSearch {
         return values;
     }
 
+    /** The index-th of a key's comma-joined values ("30,10", "0,"); an empty or missing one is no limit. */
+    private int nth(String key, int index) {
+        String[] values = get(key) == null ? new String[0] : get(key).split(",", -1);
+        try {
+            return index < values.length && !values[index].trim().isEmpty() ? Integer.parseInt(values[index].trim()) : Integer.MAX_VALUE;
+        } catch (NumberFormatException e) {
+            return Integer.MAX_VALUE;
+        }
+    }
+
     /** A lower or upper limit; "0", a negative value and no value mean none. */
     private double limit(String key) {
         String value = get(key);
@@ -179,11 +189,12 @@ final class MandalaSearch {
             double radius = limit("geo_rd");
             tests.add(l -> meters(center[0], center[1], l.lat, l.lng) <= radius);
         }
-        Set<String> commute = set("commute_station");
-        if (!commute.isEmpty()) {
-            int minutes = number("commute_time", 60);
-            int transfers = number("commute_transfer_count", 9);
-            tests.add(l -> commute.stream().anyMatch(name -> commute(l, name, minutes, transfers)));
+        String commute = get("commute_station");
+        if (commute != null) {
+            // Each destination has its own time and transfer count, at its own place in their comma-joined lists.
+            String[] names = commute.split(",");
+            tests.add(l -> java.util.stream.IntStream.range(0, names.length).allMatch(i ->
+                    commute(l, names[i].trim(), nth("commute_time", i), nth("commute_transfer_count", i))));
         }
         List<Listing> found = new ArrayList<>();
         for (Listing listing : MandalaData.LISTINGS) {
