@@ -193,7 +193,7 @@ final class MandalaSearch {
         if (commute != null) {
             // Each destination has its own time and transfer count, at its own place in their comma-joined lists.
             String[] names = commute.split(",");
-            tests.add(l -> java.util.stream.IntStream.range(0, names.length).allMatch(i ->
+            tests.add(l -> java.util.stream.IntStream.range(0, names.length).anyMatch(i ->
                     commute(l, names[i].trim(), nth("commute_time", i), nth("commute_transfer_count", i))));
         }
         List<Listing> found = new ArrayList<>();

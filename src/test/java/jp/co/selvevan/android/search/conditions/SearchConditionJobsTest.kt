@@ -72,9 +72,9 @@ class SearchConditionJobsTest {
         val driver = tokyo("tap 通勤・通学時間から探す", "type 例：渋谷、しぶや 新宿", "tap 新宿")
 
         assertTrue(driver.hasText("18"))
-        // 新宿 within 20 minutes and a second destination, 渋谷, within 10: only what lies within both.
+        // 新宿 within 20 minutes with one transfer, and a second destination, 渋谷, within 10: each with its own limits.
         listOf("tap 40分以内", "tap 20分以内", "tap 目的駅を追加", "type 例：渋谷、しぶや 渋谷", "tap 渋谷",
             "scroll 40分以内", "tap 40分以内", "tap 10分以内", "tap この条件にする").forEach { driver.step(it); driver.wait(1.0) }
-        assertTrue(driver.lists("2件"))
+        assertTrue(driver.lists("11件"))
     }
 }
