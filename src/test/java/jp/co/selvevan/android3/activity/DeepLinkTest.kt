@@ -44,6 +44,16 @@ class DeepLinkTest {
             driver.open(uri)
             assertTrue(destination in driver.destinations(), "$uri: ${driver.destinations()}")
         }
+        // The suggest link opens the listing's detail, for each kind.
+        mapOf(
+            "BRent_2300000103" to "article_rent_fragment",
+            "BMansion_16130000000001" to "article_mansion_fragment",
+            "BKodate_17130000000001" to "article_kodate_fragment",
+            "BSale_2300000201" to "article_sale_fragment",
+        ).forEach { (pkey, destination) ->
+            driver.open("selvevan://realestate_article/suggest?pkey=$pkey")
+            assertTrue(destination in driver.destinations(), "$pkey: ${driver.destinations()}")
+        }
         driver.open("selvevan://realestate_list?mbg=3002&prefid=13")
         assertTrue(driver.activity is RealestateListLaunchActivity)
         assertTrue("navigation_search" in driver.destinations())

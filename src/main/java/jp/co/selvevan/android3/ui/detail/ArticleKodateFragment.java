@@ -39,19 +39,20 @@ public class ArticleKodateFragment extends AbstractArticleFragment {
     public static ArticleKodateFragment newInstance(String pkey, boolean isRecommend,
             boolean isAlreadyInquiredRecommend, String photoUrl) {
 
-        // All three factories store the same eight keys. This one fixes hasUpButton to true and
-        // show_reverse_search to false.
+        // All three factories store the same nine keys. This one fixes hasUpButton to true and
+        // showRevSearch to false.
         Bundle args = new Bundle(9);
         args.putString("pkey", pkey);
-        args.putBoolean("recommend", isRecommend);
-        args.putBoolean("is_recommend_inquired", isAlreadyInquiredRecommend);
+        args.putBoolean("isRecommend", isRecommend);
+        args.putBoolean("isAlreadyInquiredRecommend", isAlreadyInquiredRecommend);
+        args.putBoolean("showEnlargedPhoto", false);
         args.putBoolean("nextra_inited", true);
         // A fresh random UUID on every call, so no two instances created here carry the same
         // view_model value.
         args.putString("view_model", UUID.randomUUID().toString());
         args.putBoolean("hasUpButton", true);
-        args.putString("photo_url", photoUrl);
-        args.putBoolean("show_reverse_search", false);
+        args.putString("photoUrl", photoUrl);
+        args.putBoolean("showRevSearch", false);
 
         ArticleKodateFragment fragment = new ArticleKodateFragment();
         fragment.setArguments(args);
@@ -70,17 +71,18 @@ public class ArticleKodateFragment extends AbstractArticleFragment {
     public static ArticleKodateFragment newInstance(String pkey, boolean isRecommend,
             boolean isAlreadyInquiredRecommend, String photoUrl, boolean showReverseSearch) {
 
-        // Same as the four-argument factory, except that show_reverse_search comes from the
+        // Same as the four-argument factory, except that showRevSearch comes from the
         // caller. hasUpButton stays true.
         Bundle args = new Bundle(9);
         args.putString("pkey", pkey);
-        args.putBoolean("recommend", isRecommend);
-        args.putBoolean("is_recommend_inquired", isAlreadyInquiredRecommend);
+        args.putBoolean("isRecommend", isRecommend);
+        args.putBoolean("isAlreadyInquiredRecommend", isAlreadyInquiredRecommend);
+        args.putBoolean("showEnlargedPhoto", false);
         args.putBoolean("nextra_inited", true);
         args.putString("view_model", UUID.randomUUID().toString());
         args.putBoolean("hasUpButton", true);
-        args.putString("photo_url", photoUrl);
-        args.putBoolean("show_reverse_search", showReverseSearch);
+        args.putString("photoUrl", photoUrl);
+        args.putBoolean("showRevSearch", showReverseSearch);
 
         ArticleKodateFragment fragment = new ArticleKodateFragment();
         fragment.setArguments(args);
@@ -103,13 +105,14 @@ public class ArticleKodateFragment extends AbstractArticleFragment {
         // Only this factory lets the caller turn hasUpButton off.
         Bundle args = new Bundle(8);
         args.putString("pkey", pkey);
-        args.putBoolean("recommend", isRecommend);
-        args.putBoolean("is_recommend_inquired", isAlreadyInquiredRecommend);
+        args.putBoolean("isRecommend", isRecommend);
+        args.putBoolean("isAlreadyInquiredRecommend", isAlreadyInquiredRecommend);
+        args.putBoolean("showEnlargedPhoto", false);
         args.putBoolean("nextra_inited", true);
         args.putString("view_model", UUID.randomUUID().toString());
         args.putBoolean("hasUpButton", hasUpButton);
-        args.putString("photo_url", photoUrl);
-        args.putBoolean("show_reverse_search", showReverseSearch);
+        args.putString("photoUrl", photoUrl);
+        args.putBoolean("showRevSearch", showReverseSearch);
 
         ArticleKodateFragment fragment = new ArticleKodateFragment();
         fragment.setArguments(args);

@@ -256,19 +256,19 @@ public class ArticleMansionFragment extends AbstractArticleFragment {
    * @return created ArticleMansionFragment
    */
   public static ArticleMansionFragment newInstance(@NonNull final String pkey, final boolean isRecommend, final boolean isRecommendInquired, @Nullable final String photoUrl) {
-    // The capacity is only an initial size hint; eight entries are stored. Each call puts a fresh
+    // The capacity is only an initial size hint; nine entries are stored. Each call puts a fresh
     // random UUID under view_model, so no two instances share that value.
     final Bundle args = new Bundle(9);
     args.putString("pkey", pkey);
-    args.putBoolean("recommend", isRecommend);
-    args.putBoolean("is_recommend_inquired", isRecommendInquired);
-
+    args.putBoolean("isRecommend", isRecommend);
+    args.putBoolean("isAlreadyInquiredRecommend", isRecommendInquired);
+    args.putBoolean("showEnlargedPhoto", false);
     args.putBoolean("nextra_inited", true);
     args.putString("view_model", UUID.randomUUID().toString());
     args.putBoolean("hasUpButton", true);
     args.putString("photo_url", photoUrl);
     // This overload always turns reverse search off and keeps the up button.
-    args.putBoolean("show_reverse_search", false);
+    args.putBoolean("showRevSearch", false);
 
     final ArticleMansionFragment fragment = new ArticleMansionFragment();
     fragment.setArguments(args);
@@ -278,15 +278,15 @@ public class ArticleMansionFragment extends AbstractArticleFragment {
   public static ArticleMansionFragment newInstance(@NonNull final String pkey, final boolean isRecommend, final boolean isRecommendInquired, @Nullable final String photoUrl, final boolean revSearch) {
     final Bundle args = new Bundle(9);
     args.putString("pkey", pkey);
-    args.putBoolean("recommend", isRecommend);
-    args.putBoolean("is_recommend_inquired", isRecommendInquired);
-
+    args.putBoolean("isRecommend", isRecommend);
+    args.putBoolean("isAlreadyInquiredRecommend", isRecommendInquired);
+    args.putBoolean("showEnlargedPhoto", false);
     args.putBoolean("nextra_inited", true);
     args.putString("view_model", UUID.randomUUID().toString());
     args.putBoolean("hasUpButton", true);
     args.putString("photo_url", photoUrl);
     // Same as the first overload, except reverse search comes from the caller.
-    args.putBoolean("show_reverse_search", revSearch);
+    args.putBoolean("showRevSearch", revSearch);
 
     final ArticleMansionFragment fragment = new ArticleMansionFragment();
     fragment.setArguments(args);
@@ -296,15 +296,15 @@ public class ArticleMansionFragment extends AbstractArticleFragment {
   public static ArticleMansionFragment newInstance(@NonNull final String pkey, final boolean isRecommend, final boolean isRecommendInquired, @Nullable final String photoUrl, final boolean revSearch, final boolean hasUpButton) {
     final Bundle args = new Bundle(9);
     args.putString("pkey", pkey);
-    args.putBoolean("recommend", isRecommend);
-    args.putBoolean("is_recommend_inquired", isRecommendInquired);
-
+    args.putBoolean("isRecommend", isRecommend);
+    args.putBoolean("isAlreadyInquiredRecommend", isRecommendInquired);
+    args.putBoolean("showEnlargedPhoto", false);
     args.putBoolean("nextra_inited", true);
     args.putString("view_model", UUID.randomUUID().toString());
     // The only overload that lets the caller hide the up button.
     args.putBoolean("hasUpButton", hasUpButton);
     args.putString("photo_url", photoUrl);
-    args.putBoolean("show_reverse_search", revSearch);
+    args.putBoolean("showRevSearch", revSearch);
 
     final ArticleMansionFragment fragment = new ArticleMansionFragment();
     fragment.setArguments(args);

@@ -5,6 +5,12 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
+
 import jp.co.selvevan.android3.R;
 import jp.co.selvevan.android3.data.model.Share;
 import jp.co.selvevan.android3.ui.PanoramaCallbacks;
@@ -34,7 +40,20 @@ public class InstalledRealestateRecommendActivity extends AbstractRealestateArti
             // the container empty, but the activity stays open.
             if (getString(R.string.path_suggest).equals(path)    //推奨物件
                     && !TextUtils.isEmpty(pkey)) {
-                replaceRootFragment(R.id.container, InstalledArticleFragment.Companion.newInstance(pkey, true, false), null);
+                // The article screens navigate with the NavController of their NavHostFragment: the app's graph,
+                // started at the article's destination with the fragment's arguments.
+                final Fragment article = InstalledArticleFragment.Companion.newInstance(pkey, true, false);
+                final NavHostFragment host = new NavHostFragment();
+                replaceRootFragment(R.id.container, host, null);
+                getSupportFragmentManager().executePendingTransactions();
+                final NavGraph graph = host.getNavController().getNavInflater().inflate(R.xml.main_navigation);
+                for (final NavDestination destination : graph) {
+                    if (destination instanceof FragmentNavigator.Destination
+                            && ((FragmentNavigator.Destination) destination).getClassName().equals(article.getClass().getName())) {
+                        graph.setStartDestination(destination.getId());
+                    }
+                }
+                host.getNavController().setGraph(graph, article.getArguments());
             }
         }
     }

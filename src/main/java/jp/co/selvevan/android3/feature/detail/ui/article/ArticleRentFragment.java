@@ -73,16 +73,16 @@ public class ArticleRentFragment extends InstantArticleFragment implements OnCou
         // names must match the ones it expects. The capacity of 10 covers the nine entries.
         Bundle bundle = new Bundle(10);
         bundle.putString("pkey", pkey);
-        bundle.putBoolean("recommend", recommend);
-        bundle.putBoolean("is_recommend_inquired", isRecommendInquired);
-        bundle.putBoolean("enlarged_photo", showEnlargedPhoto);
+        bundle.putBoolean("isRecommend", recommend);
+        bundle.putBoolean("isAlreadyInquiredRecommend", isRecommendInquired);
+        bundle.putBoolean("showEnlargedPhoto", showEnlargedPhoto);
         bundle.putBoolean("nextra_inited", true);
         // Every new instance gets its own random id. Fragment arguments survive recreation, so a
         // recreated fragment keeps the same id.
         bundle.putString("view_model", UUID.randomUUID().toString());
         bundle.putBoolean("hasUpButton", hasUpButton);
-        bundle.putString("photo_url", photoUrl);
-        bundle.putBoolean("show_reverse_search", showRevSearch);
+        bundle.putString("photoUrl", photoUrl);
+        bundle.putBoolean("showRevSearch", showRevSearch);
         ArticleRentFragment fragment = new ArticleRentFragment();
         fragment.setArguments(bundle);
         return fragment;

@@ -37,16 +37,16 @@ public class ArticleSaleFragment extends InstantArticleFragment {
       final boolean hasUpButton, final String photoUrl, final boolean showRevSearch) {
     final Bundle bundle = new Bundle(10);
     bundle.putString("pkey", pkey);
-    bundle.putBoolean("recommend", recommend);
-    bundle.putBoolean("is_recommend_inquired", isRecommendInquired);
-    bundle.putBoolean("enlarged_photo", showEnlargedPhoto);
+    bundle.putBoolean("isRecommend", recommend);
+    bundle.putBoolean("isAlreadyInquiredRecommend", isRecommendInquired);
+    bundle.putBoolean("showEnlargedPhoto", showEnlargedPhoto);
     bundle.putBoolean("nextra_inited", true);
     // A new random value is made for every instance, so two fragments created for the same pkey
     // still carry different values.
     bundle.putString("view_model", UUID.randomUUID().toString());
     bundle.putBoolean("hasUpButton", hasUpButton);
-    bundle.putString("photo_url", photoUrl);
-    bundle.putBoolean("show_reverse_search", showRevSearch);
+    bundle.putString("photoUrl", photoUrl);
+    bundle.putBoolean("showRevSearch", showRevSearch);
 
     final ArticleSaleFragment articleFragment = new ArticleSaleFragment();
     articleFragment.setArguments(bundle);
