@@ -912,6 +912,9 @@ public class MainActivity extends BaseActivity implements
 
         CloudFunctionsHelper.getInstance(context).sendTokenIfNeeded();
         SubscribeTaskListAutoCheck.INSTANCE.register(context);
+        // A login's token exchange, started by the redirect in onNewIntent (between onStart and onResume), can write the
+        // login level before onResume, so its listener is registered here.
+        mAuthBaseSharedPreferencesHelper.registerOnSharedPreferenceChangeListener(mOnNcAppSharedPreferencesChangeListener);
     }
 
     @Override
@@ -927,7 +930,6 @@ public class MainActivity extends BaseActivity implements
         mWasBackground = false;
 
         //Preference変更時に即時変更させるためにリスナ登録
-        mAuthBaseSharedPreferencesHelper.registerOnSharedPreferenceChangeListener(mOnNcAppSharedPreferencesChangeListener);
         mSharedPreferencesHelper.registerOnSharedPreferenceChangeListener(mOnSharedPreferenceChangeListener);
 
         if (getApplicationContext() != null) {
@@ -965,7 +967,6 @@ public class MainActivity extends BaseActivity implements
     protected void onPause() {
         onProgressStop();
         mSplitInstallManager.unregisterListener(mSplitInstallStateUpdateListener);
-        mAuthBaseSharedPreferencesHelper.unregisterOnSharedPreferenceChangeListener(mOnNcAppSharedPreferencesChangeListener);
         mSharedPreferencesHelper.unregisterOnSharedPreferenceChangeListener(mOnSharedPreferenceChangeListener);
         mAbleToShowUpdateAnnounce = false;
         super.onPause();
@@ -975,6 +976,7 @@ public class MainActivity extends BaseActivity implements
     protected void onStop() {
         super.onStop();
         SubscribeTaskListAutoCheck.INSTANCE.unRegister();
+        mAuthBaseSharedPreferencesHelper.unregisterOnSharedPreferenceChangeListener(mOnNcAppSharedPreferencesChangeListener);
     }
 
     @Override

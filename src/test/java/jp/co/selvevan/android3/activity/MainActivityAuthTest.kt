@@ -33,6 +33,9 @@ class MainActivityAuthTest {
         driver.open("selvevan://auth?account_event=login&state=${page.getQueryParameter("state")}&code=member-1&auth_method=email")
         assertEquals(NCApp.AuthLevel.OAUTH, NCApp.getAuthLevel(driver.app))
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("ログインしました"))
+        // The drawer shows the member: its header, and below its fold the member's items.
+        assertTrue(driver.drawer("ログイン中"))
+        assertTrue(driver.scroll("ログアウト") && driver.hasText("会員情報の登録"))
 
         driver.open("selvevan://auth?account_event=logout")
         assertNotEquals(NCApp.AuthLevel.OAUTH, NCApp.getAuthLevel(driver.app))
