@@ -426,11 +426,14 @@ class AppDriver(name: String? = null) {
     }
 
     /**
-     * Moves the phone's clock (Android's and WorkManager's; the JVM's own time goes on as it does) on by [hours] at
-     * once, as for a user who comes back later, and lets the app run what came due (delayed and scheduled work).
+     * Moves the phone's clocks on by [hours] at once, as for a user who comes back later: Android's (its uptime, on
+     * which delayed work waits) and the wall clock ([HostClock], which Android, WorkManager and the app's DateUtils
+     * read), and lets the app run what came due (delayed and scheduled work).
      */
     fun later(hours: Double): Boolean {
-        ShadowSystemClock.advanceBy(Duration.ofMillis((hours * 3_600_000).toLong()))
+        val by = Duration.ofMillis((hours * 3_600_000).toLong())
+        HostClock.advanceBy(by)
+        ShadowSystemClock.advanceBy(by)
         return done()
     }
 

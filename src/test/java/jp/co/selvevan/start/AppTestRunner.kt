@@ -22,7 +22,9 @@ import jp.co.selvevan.android3.ui.expired.db.ExpiredRealestateDatabase
 import jp.co.selvevan.android3.usecase.CityLinkUseCase
 import jp.co.selvevan.android3.usecase.ConditionConvertUseCase
 import jp.co.selvevan.android3.usecase.LineLinkUseCase
+import jp.co.selvevan.android3.util.DateUtils
 import jp.co.selvevan.kmm.data.AuthBaseApiClient
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,6 +32,8 @@ import org.robolectric.android.internal.AndroidTestEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.ShadowProvider
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.robolectric.internal.bytecode.Interceptor
 import org.robolectric.manifest.AndroidManifest
 import org.robolectric.pluginapi.Sdk
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
@@ -67,6 +71,16 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
         .build(),
 ) {
 
+    /** Instrumented classes read the phone's wall clock, [HostClock], for their time and calendars. */
+    override fun findInterceptors(): Collection<Interceptor> = super.findInterceptors() + HostClockInterceptor()
+
+    /** The app's clock (`DateUtils`) is read through [HostClock], which one class keeps for every sandbox. */
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .addInstrumentedClass(DateUtils::class.java.name)
+            .doNotAcquireClass(HostClock::class.java)
+            .build()
+
     /** Robolectric's test environment with its own content provider installation turned on. */
     class Environment(
         @Named("runtimeSdk") runtimeSdk: Sdk,
@@ -102,6 +116,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
         /** Ends the process: drops the process-wide singletons that the app start made, so the next test starts anew. */
         override fun tearDownApplication() {
             super.tearDownApplication()
+            HostClock.reset()
             FirebaseApp.clearInstancesForTest()
             Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
             // The cloud functions helpers keep the first test's context (its prefs) and Firebase user.

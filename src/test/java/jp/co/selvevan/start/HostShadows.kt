@@ -5,12 +5,23 @@ import android.os.Looper
 import android.view.Window
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.internal.bytecode.Interceptor
+import org.robolectric.internal.bytecode.MethodRef
+import org.robolectric.internal.bytecode.MethodSignature
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowPhoneWindow
 import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.util.Function
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.lang.invoke.MethodHandle
+import java.lang.invoke.MethodHandles
+import java.lang.invoke.MethodType
+import java.time.Duration
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Activities as Android has them: a recreate asked of an activity that is already destroyed does nothing; else the
@@ -109,4 +120,52 @@ class HostFilter {
             ClassParameter.from(CharSequence::class.java, constraint), ClassParameter.from(type, published))
         listener?.onFilterComplete(ReflectionHelpers.getField<Int>(published, "count"))
     }
+}
+
+/**
+ * The phone's wall clock, which the host keeps as a phone has one: the JVM's clock, moved on by [advanceBy] when the
+ * user comes back later. Android's classes and the app's own clock (`DateUtils`) read it through [HostClockInterceptor]:
+ * their `System.currentTimeMillis()` and their `Calendar`s. One class for the runner and every sandbox (AppTestRunner
+ * keeps it out of the sandboxes' class loaders), so the driver moves the clock that the intercepted calls read.
+ */
+object HostClock {
+    @Volatile
+    private var offsetMillis = 0L
+
+    fun advanceBy(duration: Duration) {
+        offsetMillis += duration.toMillis()
+    }
+
+    /** A new process starts at the JVM's own time. */
+    fun reset() {
+        offsetMillis = 0L
+    }
+
+    @JvmStatic
+    fun currentTimeMillis(): Long = System.currentTimeMillis() + offsetMillis
+
+    @JvmStatic
+    fun getInstance(): Calendar = Calendar.getInstance().apply { timeInMillis = currentTimeMillis() }
+
+    @JvmStatic
+    fun getInstance(zone: TimeZone): Calendar = Calendar.getInstance(zone).apply { timeInMillis = currentTimeMillis() }
+
+    @JvmStatic
+    fun getInstance(locale: Locale): Calendar = Calendar.getInstance(locale).apply { timeInMillis = currentTimeMillis() }
+
+    @JvmStatic
+    fun getInstance(zone: TimeZone, locale: Locale): Calendar =
+        Calendar.getInstance(zone, locale).apply { timeInMillis = currentTimeMillis() }
+}
+
+/** Sends the instrumented classes' `System.currentTimeMillis()` and `Calendar.getInstance(...)` to [HostClock]. */
+class HostClockInterceptor : Interceptor(MethodRef(System::class.java, "currentTimeMillis"), MethodRef(Calendar::class.java, "getInstance")) {
+    override fun handle(signature: MethodSignature) =
+        Function<Any?, Any?> { _, _, params ->
+            HostClock::class.java.getMethod(signature.methodName, *signature.paramTypes.map { Class.forName(it.replace('/', '.')) }.toTypedArray())
+                .invoke(null, *params)
+        }
+
+    override fun getMethodHandle(methodName: String, type: MethodType): MethodHandle =
+        MethodHandles.lookup().findStatic(HostClock::class.java, methodName, type)
 }

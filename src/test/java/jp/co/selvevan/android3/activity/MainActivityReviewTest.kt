@@ -1,7 +1,6 @@
 package jp.co.selvevan.android3.activity
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import jp.co.selvevan.android3.util.SharedPreferencesHelper
 import jp.co.selvevan.start.AppDriver
 import jp.co.selvevan.start.AppTestRunner
 import org.junit.After
@@ -23,7 +22,7 @@ class MainActivityReviewTest {
     }
 
     @Test
-    fun theReviewPromptShowsOnlyADayAfterTheFirstLaunch() {
+    fun theReviewPromptShowsADayAfterTheFirstLaunchAndAgainTheHoursAfterLater() {
         val config = File.createTempFile("remote-config", ".json").apply { writeText("""{"adr_review_up":"100","adr_review_up_hours_count":"24"}""") }
         System.setProperty(WebServer.REMOTE_CONFIG_FILE, config.path)
         val driver = AppDriver("MainActivityReviewTest").apply { launch(); back(); launch() }
@@ -33,7 +32,12 @@ class MainActivityReviewTest {
         }
 
         assertFalse(askForReview())
-        SharedPreferencesHelper(driver.app).putLong("KEY_FIRST_LAUNCHED_DATE", System.currentTimeMillis() - 25 * 60 * 60 * 1000L)
+        driver.later(25.0)
+        assertTrue(askForReview())
+        // "Later" holds the prompt back for the Remote Config's hours.
+        driver.tap("あとで")
+        assertFalse(askForReview())
+        driver.later(24.0)
         assertTrue(askForReview())
     }
 }
