@@ -138,32 +138,39 @@ class AppDriver(name: String? = null) {
         return done()
     }
 
-    /** Taps the view (View or Compose node) with this view id, Compose test tag or visible text. */
+    /**
+     * Taps as a finger does: a touch down and up at the visible centre of the view or Compose node with this view id,
+     * Compose test tag or visible text (of the control that a text under an icon button names), through its window, for
+     * whatever view or node is there to take it.
+     */
     fun tap(target: String): Boolean = tap(target, null)
 
     private fun tap(target: String, within: View?): Boolean {
         val found = await(target, within) ?: return no("no view \"$target\" on the screen")
-        found.node?.let { node ->
-            val clickable = clickTarget(node) ?: return no("\"$target\" is not clickable")
-            if (SemanticsProperties.Disabled in clickable.config) return no("\"$target\" is not enabled")
-            clickable.config[SemanticsActions.OnClick].action?.invoke()
-            return done()
+        val window: View
+        val area = android.graphics.RectF()
+        val enabled: Boolean
+        val node = found.node
+        if (node != null) {
+            val control = clickTarget(node)
+            // A text that is no part of a control names the control right above or below it: the finger goes there.
+            val touched = control?.takeIf { c -> generateSequence(node) { it.parent }.none { it.id == c.id } } ?: node
+            window = found.host!!.rootView
+            touched.boundsInWindow.let { area.set(it.left, it.top, it.right, it.bottom) }
+            if (!area.intersect(0f, 0f, window.width.toFloat(), window.height.toFloat())) area.setEmpty()
+            enabled = control == null || SemanticsProperties.Disabled !in control.config
+        } else {
+            val view = found.view!!
+            window = view.rootView
+            val visible = android.graphics.Rect()
+            if (view.getGlobalVisibleRect(visible)) area.set(visible)
+            enabled = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.isEnabled ?: true
         }
-        var v: View = found.view!!
-        while (true) {
-            if (v.isClickable) {
-                if (!v.isEnabled) return no("\"$target\" is not enabled")
-                v.performClick()
-                return done()
-            }
-            val parent = v.parent
-            if (parent is AdapterView<*>) {
-                val position = parent.getPositionForView(v)
-                parent.performItemClick(v, position, parent.getItemIdAtPosition(position))
-                return done()
-            }
-            v = parent as? View ?: return no("\"$target\" is not clickable")
-        }
+        if (area.isEmpty) return no("\"$target\" has no visible area")
+        val taken = finger(window, area.centerX(), area.centerY())
+        if (!enabled) return no("\"$target\" is not enabled")
+        if (!taken) return no("nothing on the screen takes a touch at \"$target\"")
+        return done()
     }
 
     /** Types text into a text field (EditText, or a Compose text field) found by view id, test tag, text or hint. */
@@ -357,21 +364,29 @@ class AppDriver(name: String? = null) {
         val view = await(target)?.view ?: return no("no view \"$target\" on the screen")
         val density = app.resources.displayMetrics.density
         val at = IntArray(2).also { view.getLocationInWindow(it) }
+        finger(view.rootView, at[0] + x * density, at[1] + y * density, dx * density, dy * density)
+        return done()
+    }
+
+    /**
+     * A finger put on the window of [root] at [x], [y] px, moved by [dx], [dy] px and lifted; true when a view of the
+     * window took the touch.
+     */
+    private fun finger(root: View, x: Float, y: Float, dx: Float = 0f, dy: Float = 0f): Boolean {
         val moves = if (dx == 0f && dy == 0f) 0 else 10
         val start = SystemClock.uptimeMillis()
-        fun send(action: Int, step: Int) {
+        fun send(action: Int, step: Int): Boolean {
             val part = step.toFloat() / maxOf(moves, 1)
-            val event = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, at[0] + (x + dx * part) * density, at[1] + (y + dy * part) * density, 0)
-            view.rootView.dispatchTouchEvent(event)
-            event.recycle()
+            val event = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x + dx * part, y + dy * part, 0)
+            return root.dispatchTouchEvent(event).also { event.recycle() }
         }
-        send(MotionEvent.ACTION_DOWN, 0)
+        val taken = send(MotionEvent.ACTION_DOWN, 0)
         for (step in 1..moves) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             send(MotionEvent.ACTION_MOVE, step)
         }
         send(MotionEvent.ACTION_UP, moves)
-        return done()
+        return taken
     }
 
     /**
@@ -687,7 +702,9 @@ class AppDriver(name: String? = null) {
 
     // The screen.
 
-    private class Shown(val id: String?, val kind: String, val text: String, val marks: String, val view: View?, val node: SemanticsNode?)
+    /** A view, or a Compose node with the view that hosts it ([host]). */
+    private class Shown(val id: String?, val kind: String, val text: String, val marks: String, val view: View?, val node: SemanticsNode?,
+        val host: View? = null)
 
     /** The windows of the top activity that are shown: its own, then its dialogs and popups in the order they opened. */
     private fun windows(): List<View> {
@@ -759,7 +776,7 @@ class AppDriver(name: String? = null) {
                 "disabled".takeIf { SemanticsProperties.Disabled in c },
             ).joinToString(" ") { "[$it]" }
             val shownText = text?.takeIf { it.isNotBlank() } ?: "(${c.getOrNull(SemanticsProperties.Role) ?: "control"})"
-            out += Shown(c.getOrNull(SemanticsProperties.TestTag), "compose", shownText, if (marks.isEmpty()) "" else " $marks", null, node)
+            out += Shown(c.getOrNull(SemanticsProperties.TestTag), "compose", shownText, if (marks.isEmpty()) "" else " $marks", null, node, root.view)
         }
         node.children.forEach { compose(it, root, out) }
     }
