@@ -147,30 +147,32 @@ class AppDriver(name: String? = null) {
 
     private fun tap(target: String, within: View?): Boolean {
         val found = await(target, within) ?: return no("no view \"$target\" on the screen")
-        val window: View
-        val area = android.graphics.RectF()
-        val enabled: Boolean
         val node = found.node
-        if (node != null) {
-            val control = clickTarget(node)
-            // A text that is no part of a control names the control right above or below it: the finger goes there.
-            val touched = control?.takeIf { c -> generateSequence(node) { it.parent }.none { it.id == c.id } } ?: node
-            window = found.host!!.rootView
-            touched.boundsInWindow.let { area.set(it.left, it.top, it.right, it.bottom) }
-            if (!area.intersect(0f, 0f, window.width.toFloat(), window.height.toFloat())) area.setEmpty()
-            enabled = control == null || SemanticsProperties.Disabled !in control.config
-        } else {
-            val view = found.view!!
-            window = view.rootView
-            val visible = android.graphics.Rect()
-            if (view.getGlobalVisibleRect(visible)) area.set(visible)
-            enabled = generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.isEnabled ?: true
-        }
+        val control = node?.let { clickTarget(it) }
+        // A text that is no part of a control names the control right above or below it: the finger goes there.
+        val touched = control?.takeIf { c -> generateSequence(node) { it.parent }.none { it.id == c.id } } ?: node
+        val area = visible(found.view, touched, found.host)
+        val enabled = if (node != null) control == null || SemanticsProperties.Disabled !in control.config
+            else generateSequence(found.view) { it.parent as? View }.firstOrNull { it.isClickable }?.isEnabled ?: true
         if (area.isEmpty) return no("\"$target\" has no visible area")
-        val taken = finger(window, area.centerX(), area.centerY())
+        val taken = finger((found.host ?: found.view!!).rootView, area.centerX(), area.centerY())
         if (!enabled) return no("\"$target\" is not enabled")
         if (!taken) return no("nothing on the screen takes a touch at \"$target\"")
         return done()
+    }
+
+    /** The part of a view, or of a Compose node in the window of its [host], that shows; empty when none of it does. */
+    private fun visible(view: View?, node: SemanticsNode?, host: View?): android.graphics.RectF {
+        val area = android.graphics.RectF()
+        if (node != null) {
+            val window = host!!.rootView
+            node.boundsInWindow.let { area.set(it.left, it.top, it.right, it.bottom) }
+            if (!area.intersect(0f, 0f, window.width.toFloat(), window.height.toFloat())) area.setEmpty()
+        } else {
+            val rect = android.graphics.Rect()
+            if (view!!.getGlobalVisibleRect(rect)) area.set(rect)
+        }
+        return area
     }
 
     /** Types text into a text field (EditText, or a Compose text field) found by view id, test tag, text or hint. */
@@ -396,7 +398,7 @@ class AppDriver(name: String? = null) {
     fun scroll(target: String): Boolean {
         for (down in listOf(true, false)) {
             for (i in 0 until 40) {
-                if (find(target) != null) return done()
+                if (find(target)?.let { visible(it.view, it.node, it.host).isEmpty } == false) return done()
                 if (!scrollOnce(down)) break
                 settle()
             }
