@@ -113,6 +113,7 @@ class AppDriver(name: String? = null) {
     private var typedNode: SemanticsNode? = null
     private var typedView: EditText? = null
     private var allowNext = false
+    private var lastTick = System.nanoTime()
 
     init {
         StandInServers.startAll()
@@ -563,12 +564,15 @@ class AppDriver(name: String? = null) {
     /** Lets the app run a short while: the main looper (clock following real time), then started and finished activities. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun tick() {
-        val before = System.nanoTime()
         Thread.sleep(TICK_MS)
         // State written outside a snapshot (a tap's navigation) reaches the screens, as Compose's test rule hands it on
         // before it idles; Compose's own collector does it only when its turn on the main dispatcher comes.
         Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(System.nanoTime() - before))
+        // The clock moves on by all the time since the last tick, the driver's own reading and drawing of the screen
+        // included: else a screen's animations run slower than the second that settle waits for.
+        val now = System.nanoTime()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - lastTick))
+        lastTick = now
         // Compose lays out in the draw pass, which Robolectric skips: lay its screens out as a frame would.
         views().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
         // A drawer slides open or shut in the frames that draw it, and nothing draws here: slide it on.
