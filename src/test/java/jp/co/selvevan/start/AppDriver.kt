@@ -394,7 +394,8 @@ class AppDriver(name: String? = null) {
 
     /**
      * Scrolls as a user does to find something: the tallest scrolling Compose node or view of the top window moves by
-     * most of its height, down and then back up, until a view or node with this id, tag or text is on the screen.
+     * most of the height it shows (a list first moves the parents it nests in, as a collapsing app bar, as a finger's drag
+     * does), down and then back up, until a view or node with this id, tag or text is on the screen.
      */
     fun scroll(target: String): Boolean {
         for (down in listOf(true, false)) {
@@ -423,7 +424,8 @@ class AppDriver(name: String? = null) {
             }
             val view = allViews(window).filter { it.canScrollVertically(sign) }.maxByOrNull { it.height }
             if (view != null) {
-                view.scrollBy(0, (sign * view.height * 0.7f).toInt())
+                val dy = (sign * android.graphics.Rect().also { view.getGlobalVisibleRect(it) }.height() * 0.7f).toInt()
+                if (view is androidx.recyclerview.widget.RecyclerView) view.nestedScrollBy(0, dy) else view.scrollBy(0, dy)
                 return true
             }
         }

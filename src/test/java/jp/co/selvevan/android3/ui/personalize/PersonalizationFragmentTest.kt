@@ -51,6 +51,7 @@ class PersonalizationFragmentTest {
     fun thePrivacyPolicyIsLoadedFromStorageAndCloses() {
         val driver = personalInfo()
 
+        driver.scroll("user_info_confirm_button")
         driver.tap("user_info_confirm_button")
         val web = driver.activity!!.findViewById<WebView>(R.id.web_view)
         assertEquals("http://localhost:9199/webpages/privacypolicy/index.html", shadowOf(web).lastLoadedUrl)

@@ -13,7 +13,8 @@ class RealestateBaseMapFragmentTest {
     @Test
     fun theListingsMapShowsTheRouteToItsStationAndSwitchesToStreetView() {
         val driver = AppDriver("RealestateBaseMapFragmentTest").apply { launch(); back(); launch() }
-        driver.run(listOf("open selvevan://realestate_article/detail?pkey=BRent_1300000101", "tap 今はしない", "tap button_map"))
+        driver.run(listOf("open selvevan://realestate_article/detail?pkey=BRent_1300000101", "tap 今はしない", "scroll button_map",
+            "tap button_map"))
         assertEquals(listOf("base_map"), driver.destinations())
 
         driver.run(listOf("tap button_station", "wait 2"))
