@@ -113,6 +113,7 @@ class AppDriver(name: String? = null) {
     private var typedNode: SemanticsNode? = null
     private var typedView: EditText? = null
     private var allowNext = false
+    private var lastTick = System.nanoTime()
 
     init {
         StandInServers.startAll()
@@ -138,32 +139,41 @@ class AppDriver(name: String? = null) {
         return done()
     }
 
-    /** Taps the view (View or Compose node) with this view id, Compose test tag or visible text. */
+    /**
+     * Taps as a finger does: a touch down and up at the visible centre of the view or Compose node with this view id,
+     * Compose test tag or visible text (of the control that a text under an icon button names), through its window, for
+     * whatever view or node is there to take it.
+     */
     fun tap(target: String): Boolean = tap(target, null)
 
     private fun tap(target: String, within: View?): Boolean {
         val found = await(target, within) ?: return no("no view \"$target\" on the screen")
-        found.node?.let { node ->
-            val clickable = clickTarget(node) ?: return no("\"$target\" is not clickable")
-            if (SemanticsProperties.Disabled in clickable.config) return no("\"$target\" is not enabled")
-            clickable.config[SemanticsActions.OnClick].action?.invoke()
-            return done()
+        val node = found.node
+        val control = node?.let { clickTarget(it) }
+        // A text that is no part of a control names the control right above or below it: the finger goes there.
+        val touched = control?.takeIf { c -> generateSequence(node) { it.parent }.none { it.id == c.id } } ?: node
+        val area = visible(found.view, touched, found.host)
+        val enabled = if (node != null) control == null || SemanticsProperties.Disabled !in control.config
+            else generateSequence(found.view) { it.parent as? View }.firstOrNull { it.isClickable }?.isEnabled ?: true
+        if (area.isEmpty) return no("\"$target\" has no visible area")
+        val taken = finger((found.host ?: found.view!!).rootView, area.centerX(), area.centerY())
+        if (!enabled) return no("\"$target\" is not enabled")
+        if (!taken) return no("nothing on the screen takes a touch at \"$target\"")
+        return done()
+    }
+
+    /** The part of a view, or of a Compose node in the window of its [host], that shows; empty when none of it does. */
+    private fun visible(view: View?, node: SemanticsNode?, host: View?): android.graphics.RectF {
+        val area = android.graphics.RectF()
+        if (node != null) {
+            val window = host!!.rootView
+            node.boundsInWindow.let { area.set(it.left, it.top, it.right, it.bottom) }
+            if (!area.intersect(0f, 0f, window.width.toFloat(), window.height.toFloat())) area.setEmpty()
+        } else {
+            val rect = android.graphics.Rect()
+            if (view!!.getGlobalVisibleRect(rect)) area.set(rect)
         }
-        var v: View = found.view!!
-        while (true) {
-            if (v.isClickable) {
-                if (!v.isEnabled) return no("\"$target\" is not enabled")
-                v.performClick()
-                return done()
-            }
-            val parent = v.parent
-            if (parent is AdapterView<*>) {
-                val position = parent.getPositionForView(v)
-                parent.performItemClick(v, position, parent.getItemIdAtPosition(position))
-                return done()
-            }
-            v = parent as? View ?: return no("\"$target\" is not clickable")
-        }
+        return area
     }
 
     /** Types text into a text field (EditText, or a Compose text field) found by view id, test tag, text or hint. */
@@ -357,31 +367,40 @@ class AppDriver(name: String? = null) {
         val view = await(target)?.view ?: return no("no view \"$target\" on the screen")
         val density = app.resources.displayMetrics.density
         val at = IntArray(2).also { view.getLocationInWindow(it) }
+        finger(view.rootView, at[0] + x * density, at[1] + y * density, dx * density, dy * density)
+        return done()
+    }
+
+    /**
+     * A finger put on the window of [root] at [x], [y] px, moved by [dx], [dy] px and lifted; true when a view of the
+     * window took the touch.
+     */
+    private fun finger(root: View, x: Float, y: Float, dx: Float = 0f, dy: Float = 0f): Boolean {
         val moves = if (dx == 0f && dy == 0f) 0 else 10
         val start = SystemClock.uptimeMillis()
-        fun send(action: Int, step: Int) {
+        fun send(action: Int, step: Int): Boolean {
             val part = step.toFloat() / maxOf(moves, 1)
-            val event = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, at[0] + (x + dx * part) * density, at[1] + (y + dy * part) * density, 0)
-            view.rootView.dispatchTouchEvent(event)
-            event.recycle()
+            val event = MotionEvent.obtain(start, SystemClock.uptimeMillis(), action, x + dx * part, y + dy * part, 0)
+            return root.dispatchTouchEvent(event).also { event.recycle() }
         }
-        send(MotionEvent.ACTION_DOWN, 0)
+        val taken = send(MotionEvent.ACTION_DOWN, 0)
         for (step in 1..moves) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
             send(MotionEvent.ACTION_MOVE, step)
         }
         send(MotionEvent.ACTION_UP, moves)
-        return done()
+        return taken
     }
 
     /**
      * Scrolls as a user does to find something: the tallest scrolling Compose node or view of the top window moves by
-     * most of its height, down and then back up, until a view or node with this id, tag or text is on the screen.
+     * most of the height it shows (a list first moves the parents it nests in, as a collapsing app bar, as a finger's drag
+     * does), down and then back up, until a view or node with this id, tag or text is on the screen.
      */
     fun scroll(target: String): Boolean {
         for (down in listOf(true, false)) {
             for (i in 0 until 40) {
-                if (find(target) != null) return done()
+                if (find(target)?.let { visible(it.view, it.node, it.host).isEmpty } == false) return done()
                 if (!scrollOnce(down)) break
                 settle()
             }
@@ -405,7 +424,8 @@ class AppDriver(name: String? = null) {
             }
             val view = allViews(window).filter { it.canScrollVertically(sign) }.maxByOrNull { it.height }
             if (view != null) {
-                view.scrollBy(0, (sign * view.height * 0.7f).toInt())
+                val dy = (sign * android.graphics.Rect().also { view.getGlobalVisibleRect(it) }.height() * 0.7f).toInt()
+                if (view is androidx.recyclerview.widget.RecyclerView) view.nestedScrollBy(0, dy) else view.scrollBy(0, dy)
                 return true
             }
         }
@@ -549,12 +569,15 @@ class AppDriver(name: String? = null) {
     /** Lets the app run a short while: the main looper (clock following real time), then started and finished activities. */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun tick() {
-        val before = System.nanoTime()
         Thread.sleep(TICK_MS)
         // State written outside a snapshot (a tap's navigation) reaches the screens, as Compose's test rule hands it on
         // before it idles; Compose's own collector does it only when its turn on the main dispatcher comes.
         Snapshot.sendApplyNotifications()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(System.nanoTime() - before))
+        // The clock moves on by all the time since the last tick, the driver's own reading and drawing of the screen
+        // included: else a screen's animations run slower than the second that settle waits for.
+        val now = System.nanoTime()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(now - lastTick))
+        lastTick = now
         // Compose lays out in the draw pass, which Robolectric skips: lay its screens out as a frame would.
         views().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
         // A drawer slides open or shut in the frames that draw it, and nothing draws here: slide it on.
@@ -690,7 +713,9 @@ class AppDriver(name: String? = null) {
 
     // The screen.
 
-    private class Shown(val id: String?, val kind: String, val text: String, val marks: String, val view: View?, val node: SemanticsNode?)
+    /** A view, or a Compose node with the view that hosts it ([host]). */
+    private class Shown(val id: String?, val kind: String, val text: String, val marks: String, val view: View?, val node: SemanticsNode?,
+        val host: View? = null)
 
     /** The windows of the top activity that are shown: its own, then its dialogs and popups in the order they opened. */
     private fun windows(): List<View> {
@@ -762,7 +787,7 @@ class AppDriver(name: String? = null) {
                 "disabled".takeIf { SemanticsProperties.Disabled in c },
             ).joinToString(" ") { "[$it]" }
             val shownText = text?.takeIf { it.isNotBlank() } ?: "(${c.getOrNull(SemanticsProperties.Role) ?: "control"})"
-            out += Shown(c.getOrNull(SemanticsProperties.TestTag), "compose", shownText, if (marks.isEmpty()) "" else " $marks", null, node)
+            out += Shown(c.getOrNull(SemanticsProperties.TestTag), "compose", shownText, if (marks.isEmpty()) "" else " $marks", null, node, root.view)
         }
         node.children.forEach { compose(it, root, out) }
     }
