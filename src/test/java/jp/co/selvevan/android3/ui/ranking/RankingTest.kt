@@ -26,7 +26,7 @@ class RankingTest {
         assertTrue(driver.hasText("ザ・レジデンス新宿御苑"))
 
         // A finger on the first row's name opens that listing's detail.
-        assertTrue(driver.touch("textView_name", 5f, 5f))
+        assertTrue(driver.tap("textView_name"))
         assertTrue(driver.fragments().any { it.contains("ArticleSaleFragment") }, "${driver.fragments()}")
         assertTrue(driver.hasText("金山ステーションマンション"))
     }

@@ -30,12 +30,11 @@ class TaskListTest {
 
         // A finger on a task's words marks it done; a note typed under it is kept with 保存. Both are there when the
         // phase opens again.
-        driver.run(listOf("tap 物件を探す", "wait 2", "touch check_box_text_view 5 5", "touch image_button_switch_note 10 10",
-            "touch edit_text_task_note 5 5", "wait 1", "type edit_text_task_note 内見は土曜", "touch btn_note_edit_done 5 5",
-            "back", "tap 物件を探す", "wait 2"))
+        driver.run(listOf("tap 物件を探す", "wait 2", "tap check_box_text_view", "tap image_button_switch_note",
+            "tap edit_text_task_note", "wait 1", "type edit_text_task_note 内見は土曜", "tap 保存", "back", "tap 物件を探す", "wait 2"))
         val task = driver.activity!!.findViewById<TextView>(R.id.check_box_text_view)
         assertEquals(task.context.getColor(R.color.tasklist_detail_text_done), task.currentTextColor, "${task.text}")
-        assertTrue(driver.touch("image_button_switch_note", 10f, 10f))
+        assertTrue(driver.tap("image_button_switch_note"))
         assertTrue(driver.hasText("内見は土曜"), "${driver.texts()}")
     }
 }
