@@ -23,11 +23,11 @@ class FavoriteConditionListFragmentTest {
         driver.run(listOf("open selvevan://realestate_list?mbg=3002&prefid=13", "tap 閉じる", "tap 条件を保存", "drawer 保存した検索条件"))
         assertTrue(driver.hasText("東京都　") && driver.hasText("地図の中心周辺"), "${driver.texts()}")
 
-        // A finger on the newest condition's words opens its list; one on its delete icon deletes it.
-        driver.touch("condition_area_station_textview", 5f, 5f)
+        // A tap on the newest condition's words opens its list; one on its delete icon deletes it.
+        driver.tap("condition_area_station_textview")
         assertTrue(driver.fragments().any { it.endsWith("RealestateListFragment") }, "${driver.fragments()}")
         driver.back()
-        driver.touch("btn_delete", 5f, 5f)
+        driver.tap("btn_delete")
         driver.tap("削除")
         assertTrue(!driver.hasText("東京都　") && driver.hasText("地図の中心周辺"), "${driver.texts()}")
     }
