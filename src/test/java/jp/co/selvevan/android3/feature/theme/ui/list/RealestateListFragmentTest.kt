@@ -35,6 +35,7 @@ class RealestateListFragmentTest {
         assertEquals("吉祥寺本町ハイツ", first)
 
         driver.tap("textView_name")
+        driver.tap("今はしない")
         assertTrue(driver.fragments().any { it.endsWith("ArticleRentFragment") }, "${driver.fragments()}")
         assertTrue(driver.hasText(first))
     }
