@@ -393,23 +393,32 @@ class AppDriver(name: String? = null) {
     }
 
     /**
-     * Scrolls as a user does to find something: the tallest scrolling Compose node or view of the top window moves by
+     * Scrolls as a user does to find something: the list that holds the view, where the screen has it below or above
+     * what shows, else the tallest scrolling Compose node or view of the top window moves by
      * most of the height it shows (a list first moves the parents it nests in, as a collapsing app bar, as a finger's drag
      * does), down and then back up, until a view or node with this id, tag or text is on the screen.
      */
     fun scroll(target: String): Boolean {
         for (down in listOf(true, false)) {
             for (i in 0 until 40) {
-                if (find(target)?.let { visible(it.view, it.node, it.host).isEmpty } == false) return done()
-                if (!scrollOnce(down)) break
+                val found = find(target)
+                if (found?.let { visible(it.view, it.node, it.host).isEmpty } == false) return done()
+                if (!scrollOnce(down, found?.view)) break
                 settle()
             }
         }
         return no("no \"$target\" on the screen, scrolling down or up")
     }
 
-    private fun scrollOnce(down: Boolean): Boolean {
+    private fun scrollOnce(down: Boolean, held: View? = null): Boolean {
         val sign = if (down) 1 else -1
+        fun drag(view: View): Boolean {
+            val dy = (sign * android.graphics.Rect().also { view.getGlobalVisibleRect(it) }.height() * 0.7f).toInt()
+            if (view is androidx.recyclerview.widget.RecyclerView) view.nestedScrollBy(0, dy) else view.scrollBy(0, dy)
+            return true
+        }
+        // The list that holds a view the screen has but doesn't show yet (a sheet's list over a taller one behind it).
+        generateSequence(held?.parent as? View) { it.parent as? View }.firstOrNull { it.canScrollVertically(sign) }?.let { return drag(it) }
         for (window in windows().reversed()) {
             val node = allViews(window).filterIsInstance<ViewRootForTest>().flatMap { allNodes(it.semanticsOwner.unmergedRootSemanticsNode) }
                 .filter { n ->
@@ -422,12 +431,7 @@ class AppDriver(name: String? = null) {
                 node.config[SemanticsActions.ScrollBy].action?.invoke(0f, sign * node.boundsInWindow.height * 0.7f)
                 return true
             }
-            val view = allViews(window).filter { it.canScrollVertically(sign) }.maxByOrNull { it.height }
-            if (view != null) {
-                val dy = (sign * android.graphics.Rect().also { view.getGlobalVisibleRect(it) }.height() * 0.7f).toInt()
-                if (view is androidx.recyclerview.widget.RecyclerView) view.nestedScrollBy(0, dy) else view.scrollBy(0, dy)
-                return true
-            }
+            allViews(window).filter { it.canScrollVertically(sign) }.maxByOrNull { it.height }?.let { return drag(it) }
         }
         return false
     }
