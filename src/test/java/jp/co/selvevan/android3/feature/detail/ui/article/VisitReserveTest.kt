@@ -18,8 +18,8 @@ class VisitReserveTest {
         val today = LocalDate.now()
         val day = (2L..3L).map { today.plusDays(it) }.first { it.dayOfWeek != DayOfWeek.WEDNESDAY }
         driver.run(listOf("open selvevan://realestate_article/detail?pkey=BMansion_16130000000001", "tap 今はしない", "tap viewGroup_visitReserve"))
-        if (day.month != today.month) driver.tap(">")
-        driver.run(listOf("tap ${day.dayOfMonth}", "tap 13:00", "tap date_select_button"))
+        if (day.month != today.month) driver.run(listOf("scroll >", "tap >"))
+        driver.run(listOf("scroll ${day.dayOfMonth}", "tap ${day.dayOfMonth}", "tap 13:00", "tap date_select_button"))
         assertTrue(driver.hasText("${day.year}年${day.monthValue}月${day.dayOfMonth}日　13:00"), driver.texts().toString())
 
         driver.run(listOf("type visit_reserve_last_name_edit_text 山田", "type visit_reserve_first_name_edit_text 花子",
