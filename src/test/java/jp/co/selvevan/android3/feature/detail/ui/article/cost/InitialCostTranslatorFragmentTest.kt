@@ -14,8 +14,8 @@ class InitialCostTranslatorFragmentTest {
     fun aSwitchedOnCostJoinsTheTotal() {
         val driver = AppDriver("InitialCostTranslatorFragmentTest").apply { launch(); back(); launch() }
 
-        driver.run(listOf("open selvevan://realestate_article/detail?pkey=BRent_1300000101", "tap 今はしない", "scroll linear_cost_translator",
-            "tap linear_cost_translator"))
+        driver.run(listOf("open selvevan://realestate_article/detail?pkey=BRent_1300000101", "tap 今はしない",
+            "tap textView_shortcut_initial_cost"))
         assertEquals(listOf("initial_cost"), driver.destinations())
         // Rent, brokerage, deposit, key money and guarantee deposit: 135,000 + 137,500 + 125,000 + 125,000 + 0.
         assertTrue(driver.hasText("522,500"))
