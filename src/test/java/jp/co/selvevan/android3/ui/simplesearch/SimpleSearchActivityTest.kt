@@ -20,6 +20,9 @@ class SimpleSearchActivityTest {
         // No screen of the app leads here: the legacy simple search is started by its class.
         driver.activity!!.startActivity(SimpleSearchActivity.createIntent(driver.activity!!))
         driver.settle()
+        // The tutorial hands on to the simple search with its title as the shared element, about 6 s after it shows.
+        driver.wait(7.0)
+        assertTrue(driver.fragments().any { "SimpleSearchFragment" in it }, "${driver.fragments()}")
         val simpleSearch = driver.activity as SimpleSearchActivity
 
         simpleSearch.onSimpleSearch(SearchConditionsBean().apply {
