@@ -517,10 +517,27 @@ public final class MandalaServer {
         return obj("row_set", rows, "conditions", obj("recommend_list", conditions));
     }
 
+    /** The app's choices of upper rent and upper price (10,000 yen): a condition holds one of them, else none. */
+    private static final double[] RENT_CHOICES = {3, 3.5, 4, 4.5, 5, 5.5, 6, 6.5, 7, 7.5, 8, 8.5, 9, 9.5, 10, 10.5, 11, 11.5,
+            12, 12.5, 13, 13.5, 14, 14.5, 15, 15.5, 16, 16.5, 17, 17.5, 18, 18.5, 19, 19.5, 20, 21, 22, 23, 24, 25, 26, 27, 28,
+            29, 30, 35, 40, 50, 100};
+    private static final double[] PRICE_CHOICES = {500, 1000, 1500, 2000, 2500, 3000, 3500, 4000, 4500, 5000, 5500, 6000,
+            6500, 7000, 8000, 9000, 10000};
+
+    /** The smallest choice at or above a value, as the app writes it ("14", "14.5"); null (no limit) above them all. */
+    private static String choice(double value, double[] choices) {
+        for (double c : choices) {
+            if (c >= value) {
+                return java.math.BigDecimal.valueOf(c).stripTrailingZeros().toPlainString();
+            }
+        }
+        return null;
+    }
+
     /** A search condition around a listing: its kind, city and line, and a little above its price. */
     static Map<String, Object> condition(Listing b) {
         Access first = b.traffic.get(0);
-        String limit = b.isRent() ? String.valueOf(Math.ceil(b.moneyMax * 1.2)) : String.valueOf(Math.round(b.moneyMax * 1.2 / 100) * 100);
+        String limit = b.isRent() ? choice(b.moneyMax * 1.2, RENT_CHOICES) : choice(b.moneyMax * 1.2, PRICE_CHOICES);
         return obj("mbg", Collections.singletonList(b.mbg), "pref_id", b.prefId(), "city_id", b.city().id,
                 "line_list", Collections.singletonList(obj("id", first.lineStation.line.id, "name", first.lineStation.line.name)),
                 "linestation_list", Collections.singletonList(obj("id", first.lineStation.id(), "name", first.lineStation.station.name)),

@@ -23,7 +23,8 @@ class ArticlePhotoListFragmentTest {
 
         driver.run(listOf("open selvevan://realestate_article/detail?pkey=BMansion_16130000000001", "tap textView_shortcut_modelroom"))
         assertEquals(listOf("model_rrom"), driver.destinations())
-        driver.run(listOf("back", "tap cardView_sales_outline"))
+        // The reverse-search banner at the bottom covers the card until the page is scrolled up.
+        driver.run(listOf("back", "scroll button_realestate_map", "tap cardView_sales_outline"))
         assertEquals(listOf("sales_outline_information"), driver.destinations())
         assertTrue(driver.hasText("120戸"))
         driver.run(listOf("back", "scroll go_to_list_button", "tap go_to_list_button"))
