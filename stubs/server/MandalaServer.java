@@ -537,7 +537,7 @@ public final class MandalaServer {
     /** A search condition around a listing: its kind, city and line, and a little above its price. */
     static Map<String, Object> condition(Listing b) {
         Access first = b.traffic.get(0);
-        String limit = b.isRent() ? choice(b.moneyMax * 1.2, RENT_CHOICES) : choice(b.moneyMax * 1.2, PRICE_CHOICES);
+        String limit = choice(b.moneyMax * 1.2, b.isRent() ? RENT_CHOICES : PRICE_CHOICES);
         return obj("mbg", Collections.singletonList(b.mbg), "pref_id", b.prefId(), "city_id", b.city().id,
                 "line_list", Collections.singletonList(obj("id", first.lineStation.line.id, "name", first.lineStation.line.name)),
                 "linestation_list", Collections.singletonList(obj("id", first.lineStation.id(), "name", first.lineStation.station.name)),
