@@ -3,7 +3,8 @@ package app.cash.sqldelight.driver.android
 // Stand-in for SQLDelight's Android driver (app.cash.sqldelight:android-driver), which the
 // registry does not serve; written from its callers in this app, not the real library. It runs
 // the statements on a framework SQLiteOpenHelper database, creating or migrating it with the
-// schema on first open; a null name opens an in-memory database.
+// schema on first open (one driver at a time per database name in the process, as androidx.sqlite
+// does, so drivers on one file create it once); a null name opens an in-memory database.
 
 import android.content.Context
 import android.database.Cursor
@@ -40,8 +41,11 @@ class AndroidSqliteDriver(
         }
     }
 
+    /** Held while the helper opens the database: shared by the drivers on one database name. */
+    private val openLock = name?.let { synchronized(openLocks) { openLocks.getOrPut(it) { Any() } } } ?: Any()
+
     private val database: SQLiteDatabase
-        get() = opening.get() ?: helper.writableDatabase
+        get() = opening.get() ?: synchronized(openLock) { helper.writableDatabase }
 
     private fun whileOpening(db: SQLiteDatabase, block: () -> Unit) {
         opening.set(db)
@@ -110,6 +114,10 @@ class AndroidSqliteDriver(
     }
 
     override fun close() = helper.close()
+
+    private companion object {
+        val openLocks = mutableMapOf<String, Any>()
+    }
 
     private inner class Transaction(
         override val enclosingTransaction: Transacter.Transaction?,
