@@ -72,7 +72,7 @@ public final class MandalaServer {
         GETS.put("/v1/realestate-article/buildings", (s, b) -> MandalaJson.envelope(buildings(s, true)));
         GETS.put("/v1/realestate-article/buildings/common", (s, b) -> MandalaJson.envelope(buildings(s, false)));
         GETS.put("/v1/realestate-article/buildings/meta", (s, b) -> MandalaJson.envelope(buildingsInView(s)));
-        GETS.put("/v1/realestate-article/rooms", (s, b) -> MandalaJson.envelope(rows(s, s.find())));
+        GETS.put("/v1/realestate-article/rooms", (s, b) -> MandalaJson.envelope(rows(s, rooms(s.find()))));
         // Each agent's listing of the same property (kykey).
         GETS.put("/v1/realestate-article/realtor-list", (s, b) -> MandalaJson.envelope(rows(s, s.find())));
         GETS.put("/v1/realestate-article/realtors/common", MandalaServer::realtorsCommon);
@@ -158,10 +158,17 @@ public final class MandalaServer {
 
     // Lists.
 
-    /** Listings grouped by building, each building where its first listing comes. */
+    /** Each room (kykey) once, as its first listing comes; its several agents' listings are the realtor-list's. */
+    private static List<Listing> rooms(List<Listing> listings) {
+        Map<String, Listing> rooms = new LinkedHashMap<>();
+        listings.forEach(l -> rooms.putIfAbsent(l.kykey, l));
+        return new ArrayList<>(rooms.values());
+    }
+
+    /** Rooms grouped by building, each building where its first room comes. */
     private static List<List<Listing>> grouped(List<Listing> listings) {
         Map<String, List<Listing>> buildings = new LinkedHashMap<>();
-        for (Listing listing : listings) {
+        for (Listing listing : rooms(listings)) {
             buildings.computeIfAbsent(listing.bykey, k -> new ArrayList<>()).add(listing);
         }
         return new ArrayList<>(buildings.values());
@@ -279,7 +286,7 @@ public final class MandalaServer {
 
     private static Map<String, Object> cities(MandalaSearch search, boolean withCount) {
         Set<String> prefs = prefs(search);
-        List<Listing> found = search.find("city_id", "town_id");
+        List<Listing> found = rooms(search.find("city_id", "town_id"));
         Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
         for (City city : MandalaData.CITIES.values()) {
             if (!prefs.contains(MandalaSearch.pref(city.prefId()))) {
@@ -317,7 +324,7 @@ public final class MandalaServer {
 
     private static Map<String, Object> lineStations(MandalaSearch search) {
         Set<String> prefs = prefs(search);
-        List<Listing> found = search.find("line_id", "linestation_id", "station_id");
+        List<Listing> found = rooms(search.find("line_id", "linestation_id", "station_id"));
         Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
         for (Line line : MandalaData.LINES.values()) {
             List<Map<String, Object>> stations = new ArrayList<>();
@@ -350,7 +357,7 @@ public final class MandalaServer {
 
     private static Map<String, Object> facet(MandalaSearch search, boolean lines) {
         Set<String> prefs = prefs(search);
-        List<Listing> found = search.find("line_id", "linestation_id", "station_id");
+        List<Listing> found = rooms(search.find("line_id", "linestation_id", "station_id"));
         List<Map<String, Object>> rows = new ArrayList<>();
         if (lines) {
             for (Line line : MandalaData.LINES.values()) {
