@@ -35,6 +35,10 @@ class SearchConditionJobsTest {
         assertTrue(driver.hasText("東京都 新宿区"))
         assertTrue(driver.lists("5件"))
         driver.tap("閉じる")
+        // パークサイド西新宿 shows three of its four rooms; its more row loads the fourth (1DK) under them and goes.
+        assertTrue(driver.scroll("全4件の部屋を表示"))
+        driver.tap("layout_more")
+        assertTrue(driver.texts().toString(), driver.hasText("1DK") && !driver.hasText("全4件の部屋を表示"))
         driver.tap("条件を変更")
         driver.tap("賃貸マンション")
         driver.wait(1.0)
