@@ -15,6 +15,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
+import android.speech.RecognizerIntent
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.Menu
@@ -48,6 +49,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.material.navigation.NavigationBarView
 import com.google.android.material.navigation.NavigationView
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -71,9 +73,11 @@ import java.util.Collections
 /**
  * Drives the app under [AppTestRunner] as Android (its host) and its user do: starts activities from the intents the
  * app sends, follows each one (back stack, results, finishing), waits for the app's work, and taps, types and presses
- * as a user. It holds no app logic and no answers. Each screen it reaches is printed (activity, fragments, navigation
- * destinations, each window's visible texts with their view ids) and drawn to a PNG under the build's `screens`
- * folder. Steps return true when done, or print why they can't be done and return false.
+ * as a user. It holds no app logic and no answers. Google Sign-In's screen and the speech recognizer, which no app
+ * here has, are stand-ins: they answer with what the `google` and `voice` steps gave, else as a user who backs out.
+ * Each screen it reaches is printed (activity, fragments, navigation destinations, each window's visible texts with
+ * their view ids) and drawn to a PNG under the build's `screens` folder. Steps return true when done, or print why
+ * they can't be done and return false.
  *
  * @param name a subfolder for the PNGs (e.g. the test's name); none puts them in the `screens` folder itself.
  */
@@ -113,6 +117,8 @@ class AppDriver(name: String? = null) {
     private var typedNode: SemanticsNode? = null
     private var typedView: EditText? = null
     private var allowNext = false
+    private var googleAccount: GoogleSignInAccount? = null
+    private var voiceNext: String? = null
     private var lastTick = System.nanoTime()
 
     init {
@@ -176,6 +182,14 @@ class AppDriver(name: String? = null) {
         return area
     }
 
+    /** The window of [view] gets the focus, as when a user touches it or comes back to it from another app's screen. */
+    private fun focusWindow(view: View) {
+        (view.rootView.parent as? android.view.ViewRootImpl)?.takeIf { !view.hasWindowFocus() }?.let { root ->
+            ReflectionHelpers.callInstanceMethod<Any>(root, "windowFocusChanged", ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
     /** Types text into a text field (EditText, or a Compose text field) found by view id, test tag, text or hint. */
     fun type(target: String, text: String): Boolean {
         val found = await(target) ?: return no("no text field \"$target\" on the screen")
@@ -190,10 +204,7 @@ class AppDriver(name: String? = null) {
         val field = found.view as? EditText ?: return no("\"$target\" is not a text field")
         if (!field.isEnabled) return no("\"$target\" is not enabled")
         // A user taps the field first: its window gets the focus, and the field.
-        (field.rootView.parent as? android.view.ViewRootImpl)?.takeIf { !field.hasWindowFocus() }?.let { root ->
-            ReflectionHelpers.callInstanceMethod<Any>(root, "windowFocusChanged", ClassParameter.from(Boolean::class.javaPrimitiveType, true))
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        focusWindow(field)
         field.requestFocus()
         field.setText(text)
         field.setSelection(field.text.length)
@@ -209,7 +220,9 @@ class AppDriver(name: String? = null) {
             action()
             return done()
         }
-        val field = activity?.currentFocus as? EditText ?: typedView?.takeIf { it.isAttachedToWindow }
+        // The focused field, which the window's focus chain may not lead to (a field focused as its fragment came in).
+        val field = activity?.currentFocus as? EditText ?: views().filterIsInstance<EditText>().firstOrNull { it.isFocused }
+            ?: typedView?.takeIf { it.isAttachedToWindow }
             ?: return no("no text field has the focus")
         val action = (field.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { it > EditorInfo.IME_ACTION_NONE } ?: EditorInfo.IME_ACTION_DONE
         field.onEditorAction(action)
@@ -442,6 +455,21 @@ class AppDriver(name: String? = null) {
         return true
     }
 
+    /** The user signs in to Google with this account when the app asks (sign-ins are otherwise backed out of). */
+    fun google(family: String, given: String, mail: String): Boolean {
+        // GoogleSignInAccount's factory: id, id token, email, display name, given name, family name, photo, expiry (s),
+        // obfuscated id, granted scopes.
+        googleAccount = GoogleSignInAccount.zaa(mail, null, mail, "$given $family", given, family, null,
+            System.currentTimeMillis() / 1000 + 3600, mail, emptySet<com.google.android.gms.common.api.Scope>())
+        return true
+    }
+
+    /** The user will say [words] to the app's next speech recognizer (it is otherwise backed out of). */
+    fun voice(words: String): Boolean {
+        voiceNext = words
+        return true
+    }
+
     /** Waits [seconds] as a user does, with the app's clock running. */
     fun wait(seconds: Double): Boolean {
         val end = System.nanoTime() + (seconds * 1e9).toLong()
@@ -493,6 +521,8 @@ class AppDriver(name: String? = null) {
             "wait" -> rest(1).toDoubleOrNull()?.let { wait(it) } ?: no("wait needs a number of seconds")
             "later" -> rest(1).toDoubleOrNull()?.let { later(it) } ?: no("later needs a number of hours")
             "allow" -> allow()
+            "google" -> if (words.size != 4) no("google needs a family name, a given name and a mail") else google(words[1], words[2], words[3])
+            "voice" -> voice(rest(1))
             else -> no("unknown step \"${words[0]}\"")
         }
     }
@@ -625,6 +655,7 @@ class AppDriver(name: String? = null) {
     }
 
     private fun start(intent: Intent, caller: Entry?, requestCode: Int) {
+        if (caller != null && answered(intent, caller)) return
         val info = resolve(intent)
         if (info == null && intent.component?.packageName == pkg) {
             say("${intent.component?.className} is not in the manifest: Android refuses to start it")
@@ -679,6 +710,24 @@ class AppDriver(name: String? = null) {
             below.state = "stopped"
         }
         show()
+    }
+
+    /**
+     * Google Sign-In's screen and the speech recognizer, which no app here has: answered with the account of the google
+     * step (as SignInHubActivity does) and the words of the last voice step, else as a user who backs out.
+     */
+    private fun answered(intent: Intent, caller: Entry): Boolean {
+        val (data, given) = when {
+            intent.component?.className == "com.google.android.gms.auth.api.signin.internal.SignInHubActivity" ->
+                googleAccount?.let { Intent().putExtra("googleSignInAccount", it) } to googleAccount?.email
+            intent.action == RecognizerIntent.ACTION_RECOGNIZE_SPEECH -> voiceNext.also { voiceNext = null }
+                .let { words -> words?.let { Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf(it)) } to words }
+            else -> return false
+        }
+        say("-> ${intent.component?.className ?: intent.action}: the user ${given?.let { "gives $it" } ?: "backs out"}")
+        shadowOf(caller.controller.get()).receiveResult(intent, if (data != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, data)
+        focusWindow(caller.controller.get().window.decorView)
+        return true
     }
 
     private fun end(e: Entry) {

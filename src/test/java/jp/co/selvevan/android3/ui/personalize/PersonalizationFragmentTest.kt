@@ -48,7 +48,7 @@ class PersonalizationFragmentTest {
     }
 
     @Test
-    fun thePrivacyPolicyIsLoadedFromStorageAndCloses() {
+    fun thePrivacyPolicyIsLoadedFromStorageAndClosesAndGoogleSignInFillsTheForm() {
         val driver = personalInfo()
 
         driver.scroll("user_info_confirm_button")
@@ -57,5 +57,17 @@ class PersonalizationFragmentTest {
         assertEquals("http://localhost:9199/webpages/privacypolicy/index.html", shadowOf(web).lastLoadedUrl)
         driver.tap("close_icon")
         assertEquals(listOf("personalization"), driver.destinations())
+
+        // Backed out of, the sign-in fills nothing; signed in, it fills the names and mail from the account.
+        val toasts = shadowOf(driver.app).shownToasts.size
+        driver.scroll("sign_in_button")
+        driver.tap("sign_in_button")
+        assertEquals("", driver.activity!!.findViewById<EditText>(R.id.mail_edit_text).text.toString())
+        assertEquals(toasts, shadowOf(driver.app).shownToasts.size)
+        driver.step("google 鈴木 一郎 ichiro.suzuki@example.jp")
+        driver.tap("sign_in_button")
+        assertEquals(listOf("鈴木", "一郎", "ichiro.suzuki@example.jp"), listOf(R.id.last_name_edit_text, R.id.first_name_edit_text,
+            R.id.mail_edit_text).map { driver.activity!!.findViewById<EditText>(it).text.toString() })
+        assertEquals("Googleでログインしました", ShadowToast.getTextOfLatestToast())
     }
 }

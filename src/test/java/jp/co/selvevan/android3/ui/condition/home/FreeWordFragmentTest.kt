@@ -18,6 +18,11 @@ class FreeWordFragmentTest {
         val driver = AppDriver("FreeWordFragmentTest").apply { launch(); back(); launch() }
 
         driver.tap("free_word_place_holder")
+        // The empty box's mic: backed out of, then said ペット.
+        driver.tap("clear_button")
+        driver.step("voice ペット")
+        driver.tap("clear_button")
+        assertEquals("ペット", driver.activity!!.findViewById<TextView>(R.id.auto_complete_text_view).text.toString())
         driver.type("auto_complete_text_view", "タワー")
         driver.tap("clear_button")
         driver.enter()
