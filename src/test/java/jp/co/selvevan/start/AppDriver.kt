@@ -493,6 +493,15 @@ class AppDriver(name: String? = null) {
             "wait" -> rest(1).toDoubleOrNull()?.let { wait(it) } ?: no("wait needs a number of seconds")
             "later" -> rest(1).toDoubleOrNull()?.let { later(it) } ?: no("later needs a number of hours")
             "allow" -> allow()
+            "location" -> words.drop(1).mapNotNull { it.toDoubleOrNull() }.takeIf { it.size == 2 }?.let { (lat, lng) ->
+                HostFusedLocation.position = android.location.Location("fused").apply { latitude = lat; longitude = lng }
+                true
+            } ?: no("location needs a latitude and a longitude")
+            "datasaver" -> if (rest(1) != "on") no("datasaver takes on") else {
+                shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java))
+                    .setRestrictBackgroundStatus(android.net.ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED)
+                true
+            }
             else -> no("unknown step \"${words[0]}\"")
         }
     }

@@ -64,7 +64,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
         })
         .bind(GlobalConfigProvider::class.java, GlobalConfigProvider {
             Config.Builder().setQualifiers(QUALIFIERS).setShadows(HostActivity::class.java, HostPhoneWindow::class.java, HostGeocoder::class.java, HostFilter::class.java,
-                HostPlayServices::class.java)
+                HostPlayServices::class.java, HostFusedLocation::class.java)
                 // WorkManager reads the time from Android's clock, so delayed work comes when the driver moves it on.
                 .setInstrumentedPackages("androidx.work.").build()
         })
@@ -117,6 +117,7 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(
         override fun tearDownApplication() {
             super.tearDownApplication()
             HostClock.reset()
+            HostFusedLocation.position = null
             FirebaseApp.clearInstancesForTest()
             Picasso::class.java.getDeclaredField("singleton").apply { isAccessible = true }.set(null, null)
             // The cloud functions helpers keep the first test's context (its prefs) and Firebase user.

@@ -98,6 +98,30 @@ class HostPlayServices {
 }
 
 /**
+ * The fused location client (play-services-location's implementation of `LocationServices.getFusedLocationProviderClient`)
+ * with the phone's position behind it, which a `location` step sets: its last location, and one update to a callback,
+ * on the looper it names (the caller's when none). With no position it answers as one with no fix: a null last
+ * location and no update. The served client asks Google Play services, which this host lacks, so its tasks never ended.
+ */
+@Implements(className = "com.google.android.gms.internal.location.zzbi", isInAndroidSdk = false)
+class HostFusedLocation {
+    @Implementation
+    protected fun getLastLocation(): com.google.android.gms.tasks.Task<android.location.Location?> = com.google.android.gms.tasks.Tasks.forResult(position)
+
+    @Implementation
+    protected fun requestLocationUpdates(request: com.google.android.gms.location.LocationRequest, callback: com.google.android.gms.location.LocationCallback,
+                                         looper: Looper?): com.google.android.gms.tasks.Task<Void?> {
+        position?.let { Handler(looper ?: Looper.myLooper()!!).post { callback.onLocationResult(com.google.android.gms.location.LocationResult.create(listOf(it))) } }
+        return com.google.android.gms.tasks.Tasks.forResult(null)
+    }
+
+    companion object {
+        /** Where the phone is; null when it has no fix. */
+        var position: android.location.Location? = null
+    }
+}
+
+/**
  * Filters as Android runs them: performFiltering off the main thread (Robolectric's runs it on the main thread, where
  * a blocking lookup such as Tasks.await refuses to run), then publishResults on the main thread.
  */
