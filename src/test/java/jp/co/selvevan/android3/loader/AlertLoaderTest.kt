@@ -1,6 +1,7 @@
 package jp.co.selvevan.android3.loader
 
 import android.os.Looper
+import android.provider.Settings
 import java.io.File
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
@@ -52,6 +53,22 @@ class AlertLoaderTest {
 
         assertEquals("AlertActivity", driver.activity!!.javaClass.simpleName)
         assertEquals(true, driver.hasText("メンテナンスのお知らせ"))
+    }
+
+    @Test
+    fun withDataSaverOnALaterStartAsksForTheExemptionWhichOpensTheSystemSetting() {
+        val driver = AppDriver("AlertLoaderDataSaverTest").apply {
+            launch()
+            step("datasaver on")
+            while (activity != null) back()
+            launch()
+        }
+
+        assertEquals(true, driver.hasText("データセーバーの設定"))
+        driver.tap("設定する")
+        assertEquals(Settings.ACTION_IGNORE_BACKGROUND_DATA_RESTRICTIONS_SETTINGS, driver.external.last().action)
+        assertEquals("package:${app.packageName}", driver.external.last().dataString)
+        assertEquals(false, driver.hasText("データセーバーの設定"))
     }
 
     /** Volley answers on the main looper, which this thread runs while the loader waits for it. */

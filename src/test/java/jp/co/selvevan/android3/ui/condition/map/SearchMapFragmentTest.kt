@@ -92,6 +92,22 @@ class SearchMapFragmentTest {
         assertTrue(driver.fragments().none { it.endsWith("FloodMapFirstAnnounceDialogFragment") }, "${driver.fragments()}")
     }
 
+    @Test
+    fun theCurrentPlaceButtonMarksThePhonesPositionAndSearchesAroundIt() {
+        val driver = AppDriver("SearchMapCurrentPlaceTest")
+        driver.launch()
+        // The phone is at Musashi-Kosugi; onboarding's map choice opens the map on Shinjuku, asking for the position.
+        driver.run(listOf("location 35.5765 139.6596", "allow", "tap 借りる", "tap 1人", "tap 地図から探す", "tap fab_current_place"))
+
+        val host = (driver.activity as MainActivity).supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        val viewModel = ViewModelProvider(host.childFragmentManager.primaryNavigationFragment!!)[SearchMapViewModel::class.java]
+        assertEquals(LatLng(35.5765, 139.6596), viewModel.mapUseCase.currentPosition)
+        assertEquals(35.5765, viewModel.mapUseCase.googleMap!!.cameraPosition.target.latitude, 1e-6)
+        assertEquals(139.6596, viewModel.mapUseCase.googleMap!!.cameraPosition.target.longitude, 1e-6)
+        // 武蔵小杉タワーズ's 1LDK (a room for one person) is among the hits around it.
+        assertTrue((viewModel.items.value as SearchUseCase.State.Success).items.any { it.pkey == "BRent_1400000104" })
+    }
+
     /** The cluster pins that the map search put on the map, with what each stands for (kept by its ClusterHelper). */
     @Suppress("UNCHECKED_CAST")
     private fun markers(viewModel: SearchMapViewModel): Map<Cluster2<ClusterItemImpl>, Marker> =
