@@ -523,6 +523,15 @@ class AppDriver(name: String? = null) {
             "allow" -> allow()
             "google" -> if (words.size != 4) no("google needs a family name, a given name and a mail") else google(words[1], words[2], words[3])
             "voice" -> voice(rest(1))
+            "location" -> words.drop(1).mapNotNull { it.toDoubleOrNull() }.takeIf { it.size == 2 }?.let { (lat, lng) ->
+                HostFusedLocation.position = android.location.Location("fused").apply { latitude = lat; longitude = lng }
+                true
+            } ?: no("location needs a latitude and a longitude")
+            "datasaver" -> if (rest(1) != "on") no("datasaver takes on") else {
+                shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java))
+                    .setRestrictBackgroundStatus(android.net.ConnectivityManager.RESTRICT_BACKGROUND_STATUS_ENABLED)
+                true
+            }
             else -> no("unknown step \"${words[0]}\"")
         }
     }
