@@ -43,6 +43,13 @@ class FavoriteRealestateListTest {
         assertEquals("お気に入りから削除しました", ShadowToast.getTextOfLatestToast())
         assertTrue(driver.hasText("1/50件"))
         assertEquals(sale, firstCard(driver))
+
+        // The map mode's app bar carries favorite_map's list item, which goes back to the list.
+        driver.run(listOf("tap 地図で見比べる", "wait 2"))
+        assertEquals("navigation_favorite_map", driver.destinations().last())
+        assertTrue(driver.step("menu menu_item_favorite_list"))
+        assertEquals("navigation_favorite", driver.destinations().last())
+        assertTrue(driver.hasText("地図で見比べる"))
     }
 
     @Test
