@@ -167,17 +167,21 @@ final class MandalaJson {
                 "number_of_houses_for_sale", l.isDeveloper() && !l.isMansion() ? number("販売戸数", l.units + "戸", l.units, "戸") : null,
                 "pref_id", l.prefId(), "pref_name", MandalaData.PREFS.get(l.prefId()).name,
                 "total_ground_floors", l.floors == 0 ? null : number("建物階数", l.floors + "階建", l.floors, "階建"),
-                "floor_number", l.floor == 0 ? null : number("所在階", l.floor + "階", l.floor, "階"),
-                "money_room", price(l), "month_money_room", rent(l),
-                "money_maintenance", l.maintenance == 0 ? null : number(l.isRent() ? "管理費等" : "管理費", yen(l.maintenance), l.maintenance, "円"),
-                "key_money", l.isRent() ? number("礼金", l.keyMoney == 0 ? "なし" : l.keyMoney + "ヶ月", l.keyMoney * l.yen(l.moneyMin), "円") : null,
-                "deposit", l.isRent() ? number("敷金", l.deposit == 0 ? "なし" : l.deposit + "ヶ月", l.deposit * l.yen(l.moneyMin), "円") : null,
-                "security_deposit", null,
+                // Lists carry floor_number, the money objects, building_coverage_ratio and house_age on every room (as
+                // floor_plan and both areas below), each empty where the listing has no such value.
+                "floor_number", l.floor == 0 ? number("所在階", null, null, "階") : number("所在階", l.floor + "階", l.floor, "階"),
+                "money_room", l.isRent() ? range("価格", null, null, "円", null, null) : price(l),
+                "month_money_room", l.isRent() ? rent(l) : range("賃料", null, null, "円", null, null),
+                "money_maintenance", l.maintenance == 0 ? number(l.isRent() ? "管理費等" : "管理費", null, null, "円")
+                        : number(l.isRent() ? "管理費等" : "管理費", yen(l.maintenance), l.maintenance, "円"),
+                "key_money", l.isRent() ? number("礼金", l.keyMoney == 0 ? "なし" : l.keyMoney + "ヶ月", l.keyMoney * l.yen(l.moneyMin), "円") : number("礼金", null, null, "円"),
+                "deposit", l.isRent() ? number("敷金", l.deposit == 0 ? "なし" : l.deposit + "ヶ月", l.deposit * l.yen(l.moneyMin), "円") : number("敷金", null, null, "円"),
+                "security_deposit", null, "building_coverage_ratio", number("建ぺい率", null, null, "%"),
                 "photos", photos(l), "photo_count", obj("label", "写真", "format", l.photoCount() + "枚", "number", l.photoCount(), "unit", "枚"),
                 "realestate_article_type", obj("code", Integer.parseInt(l.mbg), "name", kindName(l), "format", typeName(l), "not_move_in", null),
                 "building_structure", l.structure == null ? null
                         : obj("label", "構造", "format", structureName(l), "name", structureName(l), "long_name", structureName(l), "detail", null),
-                "house_age", l.built == null ? null : obj("label", "築年数", "format", ageFormat(l), "number", l.age(), "unit", "年"),
+                "house_age", l.built == null ? number("築年数", null, null, "年") : obj("label", "築年数", "format", ageFormat(l), "number", l.age(), "unit", "年"),
                 "address", l.fullAddress(),
                 "floor_plan", obj("label", "間取り", "format", plan(l), "max", l.planMax, "min", l.planMin),
                 // Lists carry floor_plan and both areas on every room; one with no rooms or land has them empty.
@@ -253,10 +257,14 @@ final class MandalaJson {
     /** A building row: the listing with its contact phone and how many rooms it has. */
     static Map<String, Object> building(Listing l, int rooms) {
         Map<String, Object> building = room(l);
-        building.put("consumer_phone_number", obj("phone_number", l.realtor.phone, "sub_number", null, "oem_number", null,
-                "substitute_phone_number", null, "status", "1"));
+        building.put("consumer_phone_number", consumerPhone(l));
         building.put("real_room_count", rooms);
         return building;
+    }
+
+    /** The listing's agent's phone for a consumer's call, as building rows and the agents list carry it. */
+    static Map<String, Object> consumerPhone(Listing l) {
+        return obj("phone_number", l.realtor.phone, "sub_number", null, "oem_number", null, "substitute_phone_number", null, "status", "1");
     }
 
     // The agent, in lists and in the detail.

@@ -72,9 +72,9 @@ public final class MandalaServer {
         GETS.put("/v1/realestate-article/buildings", (s, b) -> MandalaJson.envelope(buildings(s, true)));
         GETS.put("/v1/realestate-article/buildings/common", (s, b) -> MandalaJson.envelope(buildings(s, false)));
         GETS.put("/v1/realestate-article/buildings/meta", (s, b) -> MandalaJson.envelope(buildingsInView(s)));
-        GETS.put("/v1/realestate-article/rooms", (s, b) -> MandalaJson.envelope(rows(s, s.find())));
-        // Each agent's listing of the same property (kykey).
-        GETS.put("/v1/realestate-article/realtor-list", (s, b) -> MandalaJson.envelope(rows(s, s.find())));
+        GETS.put("/v1/realestate-article/rooms", (s, b) -> MandalaJson.envelope(rows(s, s.find(), false)));
+        // Each agent's listing of the same property (kykey), with that agent's phone.
+        GETS.put("/v1/realestate-article/realtor-list", (s, b) -> MandalaJson.envelope(rows(s, s.find(), true)));
         GETS.put("/v1/realestate-article/realtors/common", MandalaServer::realtorsCommon);
         GETS.put("/v1/realestate-article/condition/cities", (s, b) -> MandalaJson.envelope(cities(s, true)));
         GETS.put("/v1/master/cities", (s, b) -> MandalaJson.envelope(cities(s, false)));
@@ -167,11 +167,15 @@ public final class MandalaServer {
         return new ArrayList<>(buildings.values());
     }
 
-    private static Map<String, Object> rows(MandalaSearch search, List<Listing> all) {
+    private static Map<String, Object> rows(MandalaSearch search, List<Listing> all, boolean withPhone) {
         List<Listing> page = search.page(all);
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Listing l : page) {
-            Map<String, Object> row = obj("room", MandalaJson.room(l));
+            Map<String, Object> room = MandalaJson.room(l);
+            if (withPhone) {
+                room.put("consumer_phone_number", MandalaJson.consumerPhone(l));
+            }
+            Map<String, Object> row = obj("room", room);
             row.put("realtor", MandalaJson.realtor(l.realtor));
             rows.add(row);
         }
