@@ -876,7 +876,8 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
             0 -> {
                 if (Utils.isSuccess(data)) {
                     if (isShowEmptyFavorite) {
-                        destroyLoader(loader.id)
+                        // The rows are the history list of the empty screen, which the base builds.
+                        super.onLoadFinished(loader, data)
                         return
                     }
                     val resList = data.result?.rowSet
