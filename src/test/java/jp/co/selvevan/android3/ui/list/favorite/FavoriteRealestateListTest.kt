@@ -50,6 +50,13 @@ class FavoriteRealestateListTest {
         assertTrue(driver.step("menu menu_item_favorite_list"))
         assertEquals("navigation_favorite", driver.destinations().last())
         assertTrue(driver.hasText("地図で見比べる"))
+
+        // With the last favorite removed, the map mode's empty screen lists the history: both listings opened.
+        driver.run(listOf("tap 地図で見比べる", "wait 2", "tap card_view", "wait 2", "tap floatingActionButton_favorite",
+            "back", "nav navigation_home", "nav navigation_favorite", "wait 2"))
+        assertEquals("navigation_favorite_map", driver.destinations().last())
+        assertTrue(driver.hasText("お気に入りはまだありません"))
+        assertTrue(driver.hasText(rent))
     }
 
     @Test
