@@ -77,8 +77,12 @@ class SearchMapFragmentTest {
     fun theFloodLayerShowsItsNoticeTheFirstTimeAndTheAreasFloodedTiles() {
         val driver = AppDriver("SearchMapFloodTest")
         driver.launch()
-        // Onboarding's map choice opens the map on Shinjuku; seven drags take it to the Tama River.
-        driver.run(listOf("tap 借りる", "tap 1人", "tap 地図から探す") + List(7) { "touch mapFragment 100 620 160 -420" })
+        // Onboarding's map choice opens the map on Shinjuku: パークサイド西新宿's 部屋 button opens the sheet of the building's
+        // rooms with their rents and count. Then seven drags take the map to the Tama River.
+        driver.run(listOf("tap 借りる", "tap 1人", "tap 地図から探す", "touch mapFragment 200 500 150 0", "touch mapFragment 151 360",
+            "tap button_rooms", "touch recyclerView 100 100 0 -400"))
+        assertTrue(listOf("12.5", "9.8").all { driver.hasText(it) } && driver.texts().any { Regex("\\d+件の部屋").matches(it) }, "${driver.texts()}")
+        driver.run(listOf("back", "back") + List(7) { "touch mapFragment 100 620 160 -420" })
         driver.run(listOf("tap button_area_information", "tap layout_floodedMap"))
         assertTrue(driver.fragments().any { it.endsWith("FloodMapFirstAnnounceDialogFragment") }, "${driver.fragments()}")
         driver.tap("閉じる")
