@@ -21,6 +21,10 @@ class FavoriteConditionViewModel(application: Application, private val useCase: 
      */
     val items: LiveData<FavoriteConditionUseCase.State> = useCase.state
 
+    // One at a time, in call order: a reload never reads the list before an earlier delete, nor
+    // posts after a later one.
+    private val dispatcher = Dispatchers.IO.limitedParallelism(1)
+
     // Factory for ViewModels
     class Factory(private val application: Application, private val useCase: FavoriteConditionUseCase) :
         ViewModelProvider.NewInstanceFactory() {
@@ -40,7 +44,7 @@ class FavoriteConditionViewModel(application: Application, private val useCase: 
     fun loadConditions() {
         // Runs on IO because the use case queries Room synchronously, which Room rejects on the
         // main thread by default; results come back through postValue.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(dispatcher) {
             useCase.loadConditions()
         }
     }
@@ -50,15 +54,13 @@ class FavoriteConditionViewModel(application: Application, private val useCase: 
      *
      */
     fun deleteFavoriteConditionSelectedIdAndLoadConditions(id: Int) {
-        // Delete and reload run in order inside one coroutine; separate calls launch independently
-        // and may overlap.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(dispatcher) {
             useCase.deleteFavoriteConditionSelectedIdAndLoadConditions(id)
         }
     }
 
     fun deleteFavoriteConditionSelectedSearchCountAndLoadConditions(count: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(dispatcher) {
             useCase.deleteFavoriteConditionSelectedSearchCountAndLoadConditions(count)
         }
     }
