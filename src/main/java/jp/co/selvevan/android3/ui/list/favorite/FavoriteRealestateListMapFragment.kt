@@ -885,13 +885,6 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
                         stopProgress()
                         return
                     } else {
-                        if (isAdded && adapter != null) {
-                            adapter?.apply {
-                                setResponse(resList)
-                                viewModel.setValueForItems(allItems) // Adapter で data 操作するため、更新後にViewModelParamを更新
-                                ViewUtils.setVisibility(view, R.id.layout_scroll, View.VISIBLE)
-                            }
-                        }
                         val cacheRealestate = ArrayList<String>()
 
                         resList.forEach {
@@ -909,83 +902,12 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
                             }
                         }
 
-                        val statusCode =
-                            GooglePlayServicesUtil.isGooglePlayServicesAvailable(mApplicationContext)
-                        if (statusCode == ConnectionResult.SUCCESS) {
-                            // On first load, pins are built from the response and markers are
-                            // created only once thumbnails arrive. When pins already exist (from
-                            // the ViewModel or a rotation), only the camera and focus are
-                            // refreshed, because onMapReady already built the markers.
-                            if (pinMap.isNullOrEmpty()) {
-                                pinMap = HashMap()
-                                markerMap = HashMap()
-                                val thumbnails = HashMap<String, String>()
-                                for (realestate in resList) {
-                                    val pin = Pin()
-                                    val pKey = realestate.room.pkey
-                                    val room: CommonRealestateArticle = realestate.room
-                                    val lat = room.lat
-                                    val lng = room.lng
-                                    // An article without coordinates still gets a Pin with a null
-                                    // latLng. It stays in pinMap so selecting it shows the
-                                    // no-coordinates notice instead of moving the camera.
-                                    if (lat != null && lng != null) {
-                                        val latDouble = lat.toDouble()
-                                        val lngDouble = lng.toDouble()
-                                        pin.latLng = LatLng(latDouble, lngDouble)
-                                    }
-                                    pinMap?.put(pKey, pin)
-                                    // Only the first photo is used as the pin thumbnail, and
-                                    // articles without photos get no URL entry.
-                                    val url = if (realestate.room.photos != null && realestate.room.photos.isNotEmpty()) {
-                                        realestate.room.photos[0].url
-                                    } else {
-                                        null
-                                    }
-                                    if (url != null) {
-                                        thumbnails[pKey] = url
-                                    }
-                                }
-                                // サムネイル取得
-                                getThumbnails(thumbnails)
-                            } else {
-                                stopProgress()
-                                mapView?.setPadding(0, 0, 0, 0)
-                                ViewUtils.setVisibility(mapView, View.VISIBLE)
-
-                                if (recyclerView != null && adapter is FavoriteRealestateListMapAdapter) {
-                                    val focusPos = getArticlePosition()
-                                    val focusPKey =
-                                        (adapter as FavoriteRealestateListMapAdapter).getPKeyFromPosition(
-                                            focusPos
-                                        )
-                                    if (pinMap != null && pinMap!![focusPKey] != null && pinMap!![focusPKey]?.latLng != null) {
-                                        pinMap!![focusPKey]?.latLng?.let { changeCameraPosition(it, true) }
-                                    }
-                                    updateMarkers(focusPKey)
-                                }
-                                if (adapter != null && firstVisibleItemPosition != RecyclerView.NO_POSITION && firstVisibleItemPosition < adapter!!.itemCount) {
-                                    onScrollToPosition(firstVisibleItemPosition, false)
-                                    firstVisibleItemPosition = RecyclerView.NO_POSITION
-                                }
-                            }
-                            //GoogleMapの設定が終わったらセット
-                            (viewModel as RealestateListMapViewModel).setValueForPin(pinMap)
-
-                            tealiumTrackViewItemList(
-                                "map_favorite",
-                                geAliasList(resList),
-                                resList.size
-                            )
-                        } else {
-                            stopProgress()
-                            val padding10 =
-                                resources.getDimensionPixelSize(R.dimen.map_padding_bounds)
-                            mapView?.setPadding(0, padding10, 0, 0)
-                            ViewUtils.setVisibility(mapView, View.VISIBLE)
+                        // The cards, pins, count and status are set by onLoadFinishedFavorites
+                        // (FavoriteRealestateListMapOnLoadFinished.kt), as the list mode does.
+                        CoroutineScope(coroutineContext).launch {
+                            onLoadFinishedFavorites(data)
                         }
                     }
-                    updateStatus(NetworkStatus.OK)
                 } else {
                     updateStatus(NetworkStatus.SERVER_ERROR)
                 }
