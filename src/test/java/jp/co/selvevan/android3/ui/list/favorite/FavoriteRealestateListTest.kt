@@ -47,6 +47,7 @@ class FavoriteRealestateListTest {
         // The map mode's app bar carries favorite_map's list item, which goes back to the list.
         driver.run(listOf("tap 地図で見比べる", "wait 2"))
         assertEquals("navigation_favorite_map", driver.destinations().last())
+        assertTrue(driver.hasText("1/50件"))
         assertTrue(driver.step("menu menu_item_favorite_list"))
         assertEquals("navigation_favorite", driver.destinations().last())
         assertTrue(driver.hasText("地図で見比べる"))
