@@ -46,11 +46,11 @@ final class InlineScriptParser {
 
             if (decl.toLowerCase(Locale.ROOT).contains("mps")) {
                 // Target marker found; record where its value starts.
-                start = js.indexOf(decl) + decl.length();
+                start = m.end();
             }
             else if (start != -1 && end == -1) {
                 // The first declaration after the marker marks the end of its value.
-                end = js.indexOf(decl);
+                end = m.start();
             }
         }
 
