@@ -66,6 +66,12 @@ public final class LifeCycle {
         if (TextUtils.isEmpty(instanceName))
             throw new IllegalArgumentException();
 
+        final LifeCycle previous = instances.get(instanceName);
+        if (previous != null) {
+            config.getEventListeners().remove(previous.autoTracker);
+            previous.autoTracker.handler.removeCallbacks(previous.autoTracker.sleepTask);
+        }
+
         LifeCycle instance = new LifeCycle(
             LifecycleStore.create(config),
             createEventSender(instanceName),
@@ -282,7 +288,9 @@ public final class LifeCycle {
         void disable() {
             store.setLastEvent("disable");
             handler.removeCallbacks(sleepTask);
-            instances.remove(instanceName);
+            if (instances.get(instanceName) == LifeCycle.this) {
+                instances.remove(instanceName);
+            }
         }
 
         @Override
@@ -290,10 +298,11 @@ public final class LifeCycle {
             if (!autoTracking) {
                 return;
             }
-            // A pause with no resume seen sends a launch stamped with the stored launch time and
-            // no autotracked marker.
+            // A pause with no resume seen sends a launch stamped now with no autotracked marker,
+            // and stands in for the missed resume.
             if (resumeTime == Long.MIN_VALUE) {
-                sendLaunch(store.getLastLaunchTime(), null);
+                resumeTime = SystemClock.elapsedRealtime();
+                sendLaunch(System.currentTimeMillis(), null);
             }
             store.setLastEvent("pause");
             // Elapsed realtime measures the pause gap, so wall-clock changes cannot affect the 5
