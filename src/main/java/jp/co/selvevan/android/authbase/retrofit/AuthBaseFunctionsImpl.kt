@@ -204,7 +204,7 @@ class AuthBaseFunctionsImpl @JvmOverloads constructor(
         }.onSuccess {
             if (it.isSuccess()) {
                 val userInfo = it.data() as? UserInfo
-                        ?: return
+                        ?: return _responseUserInfo.emit(UserInfoState.Error)
                 _responseUserInfo.emit(
                     UserInfoState.Success(
                         userInfo
