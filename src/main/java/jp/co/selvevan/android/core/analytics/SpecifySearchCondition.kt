@@ -28,8 +28,6 @@ class SpecifySearchCondition(
 ) : TealiumEvent {
     override val data: Map<String, Any>
         get() = hashMapOf<String, Any>().apply {
-            put("", "")
-
             realestateTypeIdList?.let {
                 // Aliases are joined with commas in list order.
                 put(REALESTATE_TYPE_ID_LIST, realestateTypeIdList.joinToString(",") { it.alias })
