@@ -163,7 +163,7 @@ class FavoriteListScreenViewModel(
             }.onSuccess {
                 val favoriteList = it.data() ?: listOf()
                 // The selection is rebuilt from initInquireChecked by pkey value. Earlier checks
-                // not in that set are dropped, and disabled is left as it was.
+                // not in that set are dropped, and disabled is rebuilt to match the new selection.
                 _uiState.update { uiState ->
                     val checked = favoriteList.filter { data ->
                         initInquireChecked.contains(data.pkey.value)
@@ -172,6 +172,11 @@ class FavoriteListScreenViewModel(
                         favoriteList = favoriteList,
                         totalHits = favoriteList.size,
                         checked = checked,
+                        disabled = if (checked.size == BULK_CHECK_LIMIT || checked.size == favoriteList.size) {
+                            favoriteList.filter { data -> !checked.contains(data) }.toSet()
+                        } else {
+                            setOf()
+                        },
                     )
                 }
 
@@ -793,7 +798,7 @@ class FavoriteListScreenViewModel(
                     realestateTypeIdList = state.historyList.map { it.mbtg }.map {
                         RealestateTypeAliasItem(mbtg = it).realestateTypeAlias()
                     }.toList(),
-                    quantity = state.totalHits,
+                    quantity = state.historyList.size,
                 )
             )
         }
