@@ -168,12 +168,14 @@ fun FavoriteRecommendWrapper(
                     callbacks.navigateUp()
                 }
             },
-            content = {
-                // offline
-                if (isOffline) {
-                    NetworkErrorRow(modifier = Modifier.padding(horizontal = 16.dp))
-                } else {
-                    FavoriteRecommendScreen(state = state, uiState = uiState)
+            content = { innerPadding ->
+                Box(modifier = Modifier.padding(innerPadding)) {
+                    // offline
+                    if (isOffline) {
+                        NetworkErrorRow(modifier = Modifier.padding(horizontal = 16.dp))
+                    } else {
+                        FavoriteRecommendScreen(state = state, uiState = uiState)
+                    }
                 }
             }
         )
