@@ -46,7 +46,7 @@ fun FavoriteRecommendUsedHouseViewCardSample() {
 
     // Empty callbacks keep the sample free of navigation and favourite side effects.
     FavoriteRecommendUsedHouseViewCard(
-        item = toImmutableItem,
+        immutableItem = toImmutableItem,
         callbacks = FavoriteRecommendViewCardCallbacks(
             onClick = {},
             onClickFavorite = { _, _ -> },
