@@ -40,8 +40,8 @@ internal object FavoriteViewCardContentLambda2 {
         // The first callback takes no arguments and the other two take two. All arguments are
         // ignored, so interactions change nothing.
         FavoriteRecommendSaleMansionContent(
-            recommendProperty = ImmutableFavoriteRecommendPropertyItem(item),
-            clickCallbacks =
+            immutableItem = ImmutableFavoriteRecommendPropertyItem(item),
+            callbacks =
                 FavoriteRecommendViewCardCallbacks(
                     {},
                     { _, _ -> },
