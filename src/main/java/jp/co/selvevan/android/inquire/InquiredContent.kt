@@ -88,7 +88,7 @@ data class InquiredContent(
         val CREATOR: Parcelable.Creator<InquiredContent> = Creator()
     }
 
-    // Only the presence of photoData is compared; all other fields are ignored.
+    // Arrays are compared by content; all other fields are compared with equals.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
@@ -98,6 +98,32 @@ data class InquiredContent(
         if (photoData != null) {
             if (other.photoData == null) return false
         } else if (other.photoData != null) return false
+        if (!Arrays.equals(photoData, other.photoData)) return false
+        if (pkey != other.pkey) return false
+        if (type != other.type) return false
+        if (mbg != other.mbg) return false
+        if (mbtg != other.mbtg) return false
+        if (title != other.title) return false
+        if (moneyRoom != other.moneyRoom) return false
+        if (moneyMaintenance != other.moneyMaintenance) return false
+        if (nearestStation != other.nearestStation) return false
+        if (address != other.address) return false
+        if (realestateArticleTypeName != other.realestateArticleTypeName) return false
+        if (floorPlan != other.floorPlan) return false
+        if (realtor != other.realtor) return false
+        if (memberId != other.memberId) return false
+        if (!Arrays.equals(cityIds, other.cityIds)) return false
+        if (collection != other.collection) return false
+        if (detailUrl != other.detailUrl) return false
+        if (isTimeLimit != other.isTimeLimit) return false
+        if (prefId != other.prefId) return false
+        if (prefName != other.prefName) return false
+        if (realtorId != other.realtorId) return false
+        if (moneyRoomNumber != other.moneyRoomNumber) return false
+        if (moneyRoomText != other.moneyRoomText) return false
+        if (realestateArticleId != other.realestateArticleId) return false
+        if (onlineToOfflineCampaign != other.onlineToOfflineCampaign) return false
+        if (emailDomainList != other.emailDomainList) return false
 
         return true
     }
