@@ -127,7 +127,25 @@ data class RecommendArticleData(
             if (!photos.contentEquals(other.photos)) return false
         } else if (other.photos != null) return false
 
-        return true
+        return type == other.type && recommendType == other.recommendType &&
+            recommendTypeLabel == other.recommendTypeLabel && title == other.title &&
+            pkey == other.pkey && mbg == other.mbg && mbtg == other.mbtg &&
+            monthMoneyRoom == other.monthMoneyRoom && moneyRoom == other.moneyRoom &&
+            moneyRoomText == other.moneyRoomText && moneyMaintenance == other.moneyMaintenance &&
+            depositText == other.depositText && keyMoneyText == other.keyMoneyText &&
+            houseArea == other.houseArea && houseAreaText == other.houseAreaText &&
+            landArea == other.landArea && landAreaText == other.landAreaText &&
+            landTsuboText == other.landTsuboText && floorPlanText == other.floorPlanText &&
+            traffic == other.traffic && address == other.address &&
+            realtorName == other.realtorName && member == other.member &&
+            isInquired == other.isInquired && isChecked == other.isChecked &&
+            isOpened == other.isOpened && currentSituationId == other.currentSituationId &&
+            collection == other.collection &&
+            realestateArticleTypeName == other.realestateArticleTypeName &&
+            isTimeLimit == other.isTimeLimit && prefName == other.prefName &&
+            hasConstructionRequirements == other.hasConstructionRequirements &&
+            floorNumber == other.floorNumber && houseAgeText == other.houseAgeText &&
+            moneyTsuboText == other.moneyTsuboText
     }
 
     /**
