@@ -31,6 +31,7 @@ import java.io.InputStreamReader;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.net.URI;
+import java.nio.charset.Charset;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -257,7 +258,7 @@ public final class MandalaClient extends ApiClientFactory {
         // settings apply to every request built here.
         mClientConfiguration = new ClientConfiguration();
         mClientConfiguration.setEnableGzip(true);
-        mClientConfiguration.setCurlLogging(true);
+        mClientConfiguration.setCurlLogging(false);
         mClientConfiguration.setConnectionTimeout(
                 context.getResources().getInteger(R.integer.mandala_connection_timeout));
         mClientConfiguration.setSocketTimeout(
@@ -357,10 +358,14 @@ public final class MandalaClient extends ApiClientFactory {
                     request.addHeader("Content-Length", String.valueOf(jsonObj.toString().getBytes().length));
                     break;
                 case "GET":
-                    // GET parameters are sent both in the query string and as headers
+                    // GET parameters are sent in the query string, and also as headers when the
+                    // value is ASCII
                     for (String key : keys) {
                         request.addParameter(key, queryParams.get(key));
-                        request.addHeader(key, queryParams.get(key));
+                        if (queryParams.get(key) == null
+                                || Charset.forName("US-ASCII").newEncoder().canEncode(queryParams.get(key))) {
+                            request.addHeader(key, queryParams.get(key));
+                        }
                     }
                     break;
                 default:
@@ -490,6 +495,12 @@ public final class MandalaClient extends ApiClientFactory {
             if (reader != null) {
                 try {
                     reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            } else if (inpsns != null) {
+                try {
+                    inpsns.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
