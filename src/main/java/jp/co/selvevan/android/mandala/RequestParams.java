@@ -72,6 +72,7 @@ public abstract class RequestParams {
                 // The current time, in the default time zone, is taken at this call, so two calls
                 // can produce different dates.
                 case "new_date" : newDate(Calendar.getInstance());break;
+                case "kykey" : kykey();break;
                 case "land_exclude" : landExclude();break;
                 case "commute_wait_time" : commuteWaitTime();break;
                 case "commute_station" : commuteStation();break;
