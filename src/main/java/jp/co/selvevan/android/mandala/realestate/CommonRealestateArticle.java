@@ -346,6 +346,7 @@ public class CommonRealestateArticle implements Parcelable {
         this.mMbtg = in.readString();
         this.mKykey = in.readString();
         this.mTykey = in.readString();
+        this.mBykey = in.readString();
         this.mCollection = in.readString();
         this.mTimelimitDate = in.readString();
         this.mRealestateArticleName = in.readString();
@@ -417,6 +418,7 @@ public class CommonRealestateArticle implements Parcelable {
         dest.writeString(this.mMbtg);
         dest.writeString(this.mKykey);
         dest.writeString(this.mTykey);
+        dest.writeString(this.mBykey);
         dest.writeString(this.mCollection);
         dest.writeString(this.mTimelimitDate);
         dest.writeString(this.mRealestateArticleName);
