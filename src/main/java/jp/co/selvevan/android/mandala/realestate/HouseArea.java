@@ -61,15 +61,15 @@ public class HouseArea implements Parcelable {
 
     /**
      * Order is format, label, number, unit, tsubo, max, min; the unit string sits between the
-     * first two ints. Each int of -1 becomes null.
+     * number and tsubo doubles. Each value of -1 becomes null.
      */
     private HouseArea(Parcel in) {
         mFormat = in.readString();
         mLabel = in.readString();
-        int perfect = in.readInt();
+        double perfect = in.readDouble();
         mNumber = (perfect == -1) ? null : perfect;
         mUnit = in.readString();
-        int preci = in.readInt();
+        double preci = in.readDouble();
         mTsubo = (preci == -1) ? null : preci;
         int max = in.readInt();
         mMax = (max == -1) ? null : max;
@@ -86,9 +86,9 @@ public class HouseArea implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(mFormat);
         dest.writeString(mLabel);
-        dest.writeInt((mNumber != null) ? mNumber.intValue() : -1);
+        dest.writeDouble((mNumber != null) ? mNumber.doubleValue() : -1);
         dest.writeString(mUnit);
-        dest.writeInt((mTsubo != null) ? mTsubo.intValue() : -1);
+        dest.writeDouble((mTsubo != null) ? mTsubo.doubleValue() : -1);
         dest.writeInt((mMax != null) ? mMax.intValue() : -1);
         dest.writeInt((mMin != null) ? mMin.intValue() : -1);
     }
