@@ -3,6 +3,8 @@ package jp.co.selvevan.android.mandala.realestate;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.math.BigDecimal;
+
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -39,14 +41,14 @@ public class KeyMoney implements Parcelable {
     }
 
     /**
-     * Mirrors writeToParcel. An int of -1 becomes a null number, so a stored -1 also reads back as
-     * null.
+     * Mirrors writeToParcel. The number is read from its decimal text, and a null text becomes a
+     * null number.
      */
     private KeyMoney(Parcel in) {
         mFormat = in.readString();
         mLabel = in.readString();
-        int num = in.readInt();
-        mNumber = (num == -1) ? null : num;
+        String num = in.readString();
+        mNumber = (num == null) ? null : new BigDecimal(num);
         mUnit = in.readString();
     }
 
@@ -59,7 +61,7 @@ public class KeyMoney implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(mFormat);
         dest.writeString(mLabel);
-        dest.writeInt((mNumber != null) ? mNumber.intValue() : -1);
+        dest.writeString((mNumber != null) ? mNumber.toString() : null);
         dest.writeString(mUnit);
     }
 
