@@ -62,11 +62,11 @@ public class LandArea implements Parcelable {
     private LandArea(Parcel in) {
         mFormat = in.readString();
         mLabel = in.readString();
-        int number = in.readInt();
+        double number = in.readDouble();
         // -1 marks an absent number, so an area of -1 also comes back as null.
         mNumber = number == -1 ? null : number;
         mUnit = in.readString();
-        int tsubo = in.readInt();
+        double tsubo = in.readDouble();
         mTsubo = tsubo == -1 ? null : tsubo;
     }
 
@@ -79,12 +79,12 @@ public class LandArea implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(mFormat);
         dest.writeString(mLabel);
-        // writeInt cannot carry null, so null is written as -1. Only the int value of the Number
+        // writeDouble cannot carry null, so null is written as -1. The double value of the Number
         // is written.
-        dest.writeInt(mNumber != null ? mNumber.intValue() : -1);
+        dest.writeDouble(mNumber != null ? mNumber.doubleValue() : -1);
         dest.writeString(mUnit);
         // mTsubo uses the same -1 encoding and must stay after mUnit on both sides.
-        dest.writeInt(mTsubo != null ? mTsubo.intValue() : -1);
+        dest.writeDouble(mTsubo != null ? mTsubo.doubleValue() : -1);
     }
 
     public static final Creator<LandArea> CREATOR = new Creator<LandArea>() {
