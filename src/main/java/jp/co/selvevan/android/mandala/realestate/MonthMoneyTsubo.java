@@ -60,7 +60,7 @@ public class MonthMoneyTsubo implements Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     @Override
