@@ -49,10 +49,12 @@ public class SecurityDeposit implements Parcelable {
         mFormat = in.readString();
         mLabel = in.readString();
         // -1 は未設定を表す
-        int tempNumber = in.readInt();
-        // A real deposit of -1 would also read back as null. After a round trip the number is
-        // always an Integer, whatever Number type it held before.
-        mNumber = tempNumber == -1 ? null : tempNumber;
+        double tempNumber = in.readDouble();
+        // A real deposit of -1 would also read back as null. After a round trip a whole number is
+        // an Integer and any other number a Double, whatever Number type it held before.
+        mNumber = tempNumber == -1 ? null
+                : tempNumber == (int) tempNumber ? (Number) Integer.valueOf((int) tempNumber)
+                : (Number) Double.valueOf(tempNumber);
         mUnit = in.readString();
     }
 
@@ -60,8 +62,8 @@ public class SecurityDeposit implements Parcelable {
     public void writeToParcel(final Parcel dest, final int flags) {
         dest.writeString(mFormat);
         dest.writeString(mLabel);
-        // intValue keeps only the integer part, so 2.5 is sent as 2. Null is sent as -1.
-        dest.writeInt(mNumber == null ? -1 : mNumber.intValue());
+        // doubleValue keeps the fractional part, so 2.5 is sent as 2.5. Null is sent as -1.
+        dest.writeDouble(mNumber == null ? -1 : mNumber.doubleValue());
         dest.writeString(mUnit);
     }
 
