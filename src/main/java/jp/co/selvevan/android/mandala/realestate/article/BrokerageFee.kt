@@ -22,15 +22,15 @@ class BrokerageFee(
     constructor(parcel: Parcel) : this(
             parcel.readString(),
             parcel.readString(),
-            parcel.readLong(),
+            parcel.readValue(Long::class.java.classLoader) as Long?,
             parcel.readString()) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(label)
         parcel.writeString(format)
-        // A null number is written as -1 and read back as -1, not null.
-        parcel.writeLong(number ?: -1)
+        // A null number is written as a null value and read back as null.
+        parcel.writeValue(number)
         parcel.writeString(note)
     }
 
