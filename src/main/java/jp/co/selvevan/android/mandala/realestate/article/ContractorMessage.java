@@ -18,18 +18,20 @@ public class ContractorMessage extends LabelFormat
 	}
 
 	/**
-	 * Reads only what LabelFormat wrote. writeToParcel adds nothing of its own, so both sides stay
+	 * Reads what LabelFormat wrote, then the flag that writeToParcel adds, so both sides stay
 	 * in step.
 	 */
 	private ContractorMessage(Parcel in)
 	{
 		super(in);
+		mFlg = (Boolean) in.readValue(Boolean.class.getClassLoader());
 	}
 
 	@Override
 	public void writeToParcel(Parcel dest, int flags)
 	{
 		super.writeToParcel(dest, flags);
+		dest.writeValue(mFlg);
 	}
 
 	public static final Parcelable.Creator<ContractorMessage> CREATOR = new Parcelable.Creator<ContractorMessage>() {
