@@ -10,9 +10,9 @@ import android.os.Parcelable
 class DetailList(val list: ArrayList<Detail>) : ArrayList<Detail>(list), Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        // Writes the list passed to the constructor, not later changes made through this instance
-        parcel.writeInt(list.size)
-        for (value in list) {
+        // Writes the current contents of this instance, including later changes
+        parcel.writeInt(size)
+        for (value in this) {
             parcel.writeParcelable(value, flags)
         }
     }
