@@ -2,6 +2,8 @@ package jp.co.selvevan.android.mandala.realestate.article;
 
 import android.os.Parcel;
 
+import java.math.BigDecimal;
+
 import com.google.gson.annotations.SerializedName;
 
 import jp.co.selvevan.android.mandala.realestate.LabelFormatNumberUnit;
@@ -48,9 +50,9 @@ public class LandArea extends LabelFormatNumberUnit {
     private LandArea(Parcel in) {
         super(in);
         mCalculationMethod = in.readString();
-        // -1 marks a null tsubo. Any other value is read back as an Integer.
-        final int balance = in.readInt();
-        mTsubo = balance == -1 ? null : balance;
+        // A null string marks a null tsubo. Any other value is read back as a BigDecimal.
+        final String balance = in.readString();
+        mTsubo = balance == null ? null : new BigDecimal(balance);
         mRateOfCommunalLandOwnership = in.readString();
     }
 
@@ -58,9 +60,9 @@ public class LandArea extends LabelFormatNumberUnit {
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
         dest.writeString(mCalculationMethod);
-        // Null is written as -1 so the reader can tell it apart. The three fields follow the base
+        // Null is written as a null string so the reader can tell it apart. The three fields follow the base
         // fields in the same order the constructor reads them.
-        dest.writeInt(mTsubo == null ? -1 : mTsubo.intValue());
+        dest.writeString(mTsubo == null ? null : mTsubo.toString());
         dest.writeString(mRateOfCommunalLandOwnership);
 
 
