@@ -94,16 +94,38 @@ public class Parking extends LabelFormatNumber {
     }
 
     /**
-     * Reads exactly what writeToParcel writes, which is only the superclass data; the two must
-     * change together.
+     * Reads exactly what writeToParcel writes, the superclass data followed by this class's
+     * fields; the two must change together.
      */
     private Parking(Parcel in) {
         super(in);
+        mStatus = in.readString();
+        mStatusName = in.readString();
+        mMoney = (Number) in.readValue(Parking.class.getClassLoader());
+        mMoneyMax = (Number) in.readValue(Parking.class.getClassLoader());
+        mMoneyMin = (Number) in.readValue(Parking.class.getClassLoader());
+        mMoneyUnit = in.readString();
+        mMoneyTax = in.readString();
+        mDistance = (Number) in.readValue(Parking.class.getClassLoader());
+        mDistanceUnit = in.readString();
+        mNote = in.readString();
+        mContactText = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         super.writeToParcel(dest, flags);
+        dest.writeString(mStatus);
+        dest.writeString(mStatusName);
+        dest.writeValue(mMoney);
+        dest.writeValue(mMoneyMax);
+        dest.writeValue(mMoneyMin);
+        dest.writeString(mMoneyUnit);
+        dest.writeString(mMoneyTax);
+        dest.writeValue(mDistance);
+        dest.writeString(mDistanceUnit);
+        dest.writeString(mNote);
+        dest.writeString(mContactText);
     }
 
     public static final Creator<Parking> CREATOR = new Creator<Parking>() {
