@@ -9,8 +9,8 @@ data class VisitReserveDatesList(val list: ArrayList<VisitReserveDates>) :
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // The count goes first so that createFromParcel knows how many elements to read back.
-        parcel.writeInt(list.size)
-        list.forEach {
+        parcel.writeInt(this.size)
+        this.forEach {
             parcel.writeParcelable(it, flags)
         }
     }
