@@ -622,7 +622,7 @@ public class RealestateListBean {
      * Filled only from the traffic_info object. station_number follows the int rule above, so a
      * missing value reads as 0.
      */
-    private static class TrafficInfo {
+    public static class TrafficInfo {
 
         public String getTraffic() {
             return mTraffic;
@@ -744,6 +744,7 @@ public class RealestateListBean {
         private String mTypeName;
     }
 
+    @SerializedName("modify_date")
     private String mModifyDate;
 
 }
