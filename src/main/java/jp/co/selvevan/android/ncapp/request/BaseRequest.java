@@ -57,9 +57,13 @@ public class BaseRequest<T> extends Request<T> {
             if (response.headers != null && "gzip".equalsIgnoreCase(response.headers.get("Content-Encoding"))) {
                 InputStream in = new GZIPInputStream(new ByteArrayInputStream(data));
                 ByteArrayOutputStream out = new ByteArrayOutputStream();
-                byte[] buffer = new byte[4096];
-                for (int n; (n = in.read(buffer)) > 0; ) {
-                    out.write(buffer, 0, n);
+                try {
+                    byte[] buffer = new byte[4096];
+                    for (int n; (n = in.read(buffer)) > 0; ) {
+                        out.write(buffer, 0, n);
+                    }
+                } finally {
+                    in.close();
                 }
                 data = out.toByteArray();
             }
