@@ -183,6 +183,9 @@ class InquireVisitReserveRequest(
                 if (isAddParams(postId)) {
                     params += "&post_id=%s".format(postId)
                 }
+                if (isAddParams(prefId)) {
+                    params += "&pref_id=%s".format(prefId)
+                }
                 if (isAddParams(cityName)) {
                     params += "&city_name=%s".format(cityName)
                 }
