@@ -61,7 +61,7 @@ public class DataSynchronizeRequest extends ResourceRequest<DataSynchronizeRespo
             String pkey = favoriteRealestate.getPkey();
             long savetime = favoriteRealestate.getSavetime();
             if (TextUtils.isEmpty(pkey) || savetime < 0) {
-                break;
+                continue;
             }
             params.add(String.format(format_favorites, pkey, savetime));
         }
@@ -71,7 +71,7 @@ public class DataSynchronizeRequest extends ResourceRequest<DataSynchronizeRespo
             String pkey = historyRealestate.getPkey();
             long savetime = historyRealestate.getSavetime();
             if (TextUtils.isEmpty(pkey) || savetime < 0) {
-                break;
+                continue;
             }
             params.add(String.format(format_histories, pkey, savetime));
         }
