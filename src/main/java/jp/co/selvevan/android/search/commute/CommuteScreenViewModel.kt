@@ -44,6 +44,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.updateAndGet
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.util.concurrent.atomic.AtomicInteger
 
 class CommuteScreenViewModel(
     internal val useCase: TransitStationsUseCase,
@@ -68,6 +69,7 @@ class CommuteScreenViewModel(
     internal val _uiState: MutableStateFlow<UiState> = MutableStateFlow(UiState.default)
     val uiState: StateFlow<UiState> = _uiState.asStateFlow()
     private var coroutineJob: Job? = null
+    private val totalHitsRequest = AtomicInteger(0)
 
     /**
      * Created on first tracked event.
@@ -600,6 +602,7 @@ class CommuteScreenViewModel(
         building: ConditionBuilding,
         mcf: List<String>,
     ) = withContext(Dispatchers.IO) {
+        val request = totalHitsRequest.incrementAndGet()
         // Only cards confirmed from a suggestion and with a non-empty name count. With none, the
         // count is reset to null, which keeps submit disabled.
         val stationNames =
@@ -650,6 +653,7 @@ class CommuteScreenViewModel(
         )
 
         _uiState.update { state ->
+            if (request != totalHitsRequest.get()) return@update state
             state.copy(loadingState = SearchResultButtonState.Loading.LOADED, totalHits = totalHits)
         }
     }
