@@ -375,8 +375,8 @@ class ConditionChangeScreenViewModel(
 
         val cityIds = citiesPrefMaster.map { it.getCities() }.flatten().distinctBy { it.displayId() }
         val filterCity = cityIds.filter { searchCondition.cityId?.contains(it.displayId()) == true }.distinctBy { it.displayId() }
-        // With towns selected, only the first matching city is kept. If the town lookup fails, the
-        // state is not updated at all.
+        // With towns selected, only the first matching city is kept. If the town lookup fails, all
+        // matching cities are kept and no towns are set.
         if (!searchCondition.townId.isNullOrEmpty() && filterCity.isNotEmpty()) {
             // 町名の指定があるときは先頭の市区町村の町名から絞り込む
             val city = filterCity.first()
@@ -394,6 +394,12 @@ class ConditionChangeScreenViewModel(
                 }
             }.onFailure { e ->
                 Log.i("ConditionChangeScreenState", e.message.toString())
+                _uiState.update {
+                    it.copy(
+                        loadingCondition = false,
+                        cities = filterCity
+                    )
+                }
             }
 
         } else {
@@ -430,8 +436,11 @@ class ConditionChangeScreenViewModel(
         // Only the value 1 counts as including neighbouring prefectures.
         val includeNeighborPref = searchCondition.flgIncludeNeighborPref == 1
 
-        // Without stations the state is not touched, so isLoading keeps its earlier value.
+        // Without stations only the loading flag is cleared.
         if (commuteStationName.isNullOrEmpty()) {
+            _uiState.update {
+                it.copy(loadingCondition = false)
+            }
             return
         }
 
@@ -685,7 +694,9 @@ class ConditionChangeScreenViewModel(
         coroutineFetchJob = coroutineScope.launch {
             fetchExtraCondition()
         }
-        searchTotalHits(state, coroutineScope)
+        if (oldPattern == newPattern) {
+            searchTotalHits(state, coroutineScope)
+        }
     }
 
     /**
