@@ -43,7 +43,7 @@ fun ConditionAreaRow(
             // separates it from the city.
             id?.let { PrefectureNamePresenter.convertRequire(it.item) + " " }.orEmpty()
         }
-        val selectedText = remember(selectedCity, selectedTown) {
+        val selectedText = remember(prefecture, selectedCity, selectedTown) {
             if (selectedTown.isEmpty()) {
                 // With no towns, every city is listed, joined by "、". With no cities either, the
                 // text is just the prefecture part, or empty when id is null.
