@@ -55,7 +55,7 @@ fun ConditionHouseAgeRow(
             else -> BasicConditionPattern.MIXED
         }
     }
-    val items = remember(mbgPattern) {
+    val items = remember(mbgPattern, mbg) {
         if (mbgPattern.isUsedMansion() || mbgPattern.isUsedHouses()) {
             // Used-only patterns drop the newly-built option, since it cannot match those
             // listings.
