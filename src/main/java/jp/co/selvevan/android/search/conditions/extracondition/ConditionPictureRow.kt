@@ -60,11 +60,10 @@ fun ConditionPictureRow(
                 horizontalArrangement = Arrangement.Start,
                 maxItemsInEachRow = Int.MAX_VALUE
             ) {
-                // Rent and used-mansion searches get the floor-plan chip in this slot, and every
-                // other pattern gets the exterior-image chip. The flag whose chip is hidden is
+                // Every pattern gets the floor-plan chip, and all but new-mansion and new-house
+                // searches also get the exterior-image chip. The flag whose chip is hidden is
                 // still passed through unchanged by every onClick, so a value set elsewhere is
                 // kept and still counts toward the default "selected".
-                if (pattern.isRent() || pattern.isUsedMansion()) {
                     // Each onClick builds a whole new ConditionPicture that flips exactly one flag
                     // and copies the other three from picture.item. The values come from the
                     // picture captured at the last composition, so the callback's owner must feed
@@ -84,7 +83,7 @@ fun ConditionPictureRow(
                             )
                         }
                     )
-                } else {
+                if (pattern != BasicConditionPattern.NEW_MANSION && pattern != BasicConditionPattern.NEW_HOUSES) {
                     LabelChip(
                         modifier = Modifier.padding(end = 16.dp),
                         label = "外観画像あり",
