@@ -67,7 +67,7 @@ fun ExpandableRow(
             modifier = Modifier
                 .clickable {
                     expanded = !expanded
-                    onChanged(expand)
+                    onChanged(expanded)
                 },
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
