@@ -275,6 +275,7 @@ class StationNameScreenViewModel(
         // Below the suggestion threshold, the list and the warning are both cleared, so no "not
         // found" message shows for short input.
         if (!isSuggestible(text)) {
+            coroutineJob?.cancel()
             _uiState.update {
                 it.copy(
                     items = emptyList(),
@@ -313,6 +314,7 @@ class StationNameScreenViewModel(
     }
 
     fun clear() {
+        coroutineJob?.cancel()
         _uiState.update {
             it.copy(
                 items = emptyList(),
