@@ -150,6 +150,12 @@ class SettingNotificationViewModel(
                         )
                     }
                     putPreferenceBoolean(PreferencesKey.KEY_IS_NEWLY_REALESTATE_MORNING_ON.key, checked)
+                } else {
+                    _uiState.update {
+                        it.copy(
+                            checkedNewlyMorning = !checked
+                        )
+                    }
                 }
                 _uiState.update {
                     it.copy(
@@ -190,6 +196,12 @@ class SettingNotificationViewModel(
                         )
                     }
                     putPreferenceBoolean(PreferencesKey.KEY_IS_NEWLY_REALESTATE_NOON_ON.key, checked)
+                } else {
+                    _uiState.update {
+                        it.copy(
+                            checkedNewlyNoon = !checked
+                        )
+                    }
                 }
                 _uiState.update {
                     it.copy(
@@ -228,6 +240,12 @@ class SettingNotificationViewModel(
                         )
                     }
                     putPreferenceBoolean(PreferencesKey.KEY_IS_NEWLY_REALESTATE_NIGHT_ON.key, checked)
+                } else {
+                    _uiState.update {
+                        it.copy(
+                            checkedNewlyNight = !checked
+                        )
+                    }
                 }
                 _uiState.update {
                     it.copy(
@@ -266,6 +284,12 @@ class SettingNotificationViewModel(
                         )
                     }
                     putPreferenceBoolean(PreferencesKey.KEY_IS_FAVORITE_RECOMMEND_NOTIFICATION_ON.key, checked)
+                } else {
+                    _uiState.update {
+                        it.copy(
+                            checkedFavoriteRecommend = !checked
+                        )
+                    }
                 }
                 _uiState.update {
                     it.copy(
