@@ -1,6 +1,7 @@
 package jp.co.selvevan.android.setting.theme
 
 import android.content.res.Configuration
+import android.content.res.Resources
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -62,7 +63,7 @@ class SettingAppThemeScreenViewModel(
             Theme.SYSTEM_FOLLOW -> {
                 repository.isSystemFollowStatus(true)
                 // Follow the current night mode of the system configuration
-                repository.isSelectedDarkTheme(configuration.uiMode and 0x30 == 0x20)
+                repository.isSelectedDarkTheme(Resources.getSystem().configuration.uiMode and 0x30 == 0x20)
                 repository.isChangeTheme(true)
             }
         }

@@ -54,7 +54,8 @@ class SettingAppThemeScreenViewModelTest {
 
     @Test
     fun followingTheSystemTakesItsNightModeAndWinsOverTheDarkFlag() {
-        val model = model(uiMode = Configuration.UI_MODE_NIGHT_YES)
+        val model = model()
+        RuntimeEnvironment.setQualifiers("+night")
 
         model.setAppTheme(Theme.SYSTEM_FOLLOW, SettingAppThemeScreenCallbacks {})
 
