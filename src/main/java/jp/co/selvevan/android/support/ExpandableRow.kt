@@ -75,7 +75,7 @@ private fun ExpandableRow(
                 expanded = !expanded
                 // This fires after the toggle on every tap. The callers here only log the tap and
                 // ignore the argument.
-                onChanged(expand)
+                onChanged(expanded)
             },
             verticalAlignment = Alignment.CenterVertically,
         ) {
