@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -140,13 +141,14 @@ fun AutoCompleteTextField(
             ) {
                 // The displayed text is the second element, but onOptionSelected receives the
                 // first.
-                suggestions.forEach { label ->
+                suggestions.forEachIndexed { index, label ->
                     DropdownMenuItem(
                         text = { Text(text = label.second) },
                         onClick = {
                             onOptionSelected(label.first)
                         },
                         modifier = Modifier
+                            .onSizeChanged { heights[index] = it.height }
                             .defaultMinSize(minWidth = 190.dp)
                             .background(LifullHomesTheme.colors.dropdownMenuItemBackgroundColor),
                         colors = MenuDefaults.itemColors(
