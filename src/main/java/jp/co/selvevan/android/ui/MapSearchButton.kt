@@ -38,7 +38,7 @@ fun MapSearchButton(
         // CenterEnd puts the label at the trailing edge of the full-width box instead of centering
         // it.
         Box(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             contentAlignment = Alignment.CenterEnd,
         ) {
             Text(
