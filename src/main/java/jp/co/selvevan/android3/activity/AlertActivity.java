@@ -196,7 +196,7 @@ public class AlertActivity extends AppCompatActivity {
 
     private void setPressedEvent(String action, AlertBean.AlertButton buttonBean) {
         // Only the store action is tracked. Web and through clicks send no event.
-        switch (action) {
+        switch (action == null ? "" : action) {
             case ACTION_STORE:
                 TealiumHelper.trackPressed("googleplaystore_link", "button", "button", "maintenance");
                 break;
