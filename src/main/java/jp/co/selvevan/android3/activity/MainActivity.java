@@ -984,6 +984,7 @@ public class MainActivity extends BaseActivity implements
         mSharedPreferencesHelper.remove("mail_inquired");
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mBroadcastReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mRankBroadcastReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mLocalNotificationBroadcastReceiver);
         mHomesToastViewManager = null;
         mCondHelper = null;
         super.onDestroy();
@@ -992,7 +993,8 @@ public class MainActivity extends BaseActivity implements
     @Override
     protected void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putBoolean(ARGS_ABLE_TO_SHOW_DIAROG, mWasBackground);
+        outState.putBoolean(ARGS_ABLE_TO_SHOW_DIAROG, mAbleToShowReviewDialog);
+        outState.putBoolean("was_background", mWasBackground);
     }
 
     @Override
@@ -1773,6 +1775,10 @@ public class MainActivity extends BaseActivity implements
 
         final String taskListId = taskListBean.getTaskListId();
         final MovingInfoBean movingInfoBean = CollectionUtils.get(MovingInfoDao.getMovingInfoBeans(getApplicationContext(), taskListId), 0);
+        if (movingInfoBean == null) {
+            navController.navigate(MainNavigationDirections.actionGlobalTaskListPhase(taskListId));
+            return TASK_LIST;
+        }
         final List<TaskPhaseBean> phaseBeanList = TaskListDetailFragment.Companion.getTaskPhaseBeans(getApplicationContext(), taskListId);
         final int bukkenType = movingInfoBean.getBukkenType();
         String phaseId = null;
@@ -1890,8 +1896,13 @@ public class MainActivity extends BaseActivity implements
                             if (monthMoneyRoom != null && monthMoneyRoom.getNumber() != null) {
                                 //「万円」より前の数値だけ取得
                                 final String format = monthMoneyRoom.getFormat();
-                                moneyUnitText = "万円";
-                                moneyRoomText = format.substring(0, format.indexOf(moneyUnitText));
+                                final int unitIndex = format.indexOf("万円");
+                                if (unitIndex >= 0) {
+                                    moneyUnitText = "万円";
+                                    moneyRoomText = format.substring(0, unitIndex);
+                                } else {
+                                    moneyRoomText = format;
+                                }
                             }
                         } else {
                             final MoneyRoom moneyRoom = article.getMoneyRoom();
@@ -2872,7 +2883,10 @@ public class MainActivity extends BaseActivity implements
                                                  final boolean isAlreadyInquiredRecommend, final boolean isRecommend) {
         closeDrawer();
         final NavController navController = getNavController();
-        if (navController != null && pkey.startsWith("BRent")) {
+        if (navController == null || pkey == null) {
+            return;
+        }
+        if (pkey.startsWith("BRent")) {
             navController.navigate(MainNavigationDirections.actionGlobalArticleRentFragment(pkey, photoUrl, isRecommend, isAlreadyInquiredRecommend, false, isShowRevSearch));
         } else if (pkey.startsWith("BSale")) {
             navController.navigate(MainNavigationDirections.actionGlobalArticleSaleFragment(pkey, photoUrl, isRecommend, isAlreadyInquiredRecommend, false, isShowRevSearch));
@@ -3273,7 +3287,7 @@ public class MainActivity extends BaseActivity implements
     @Override
     public void onHideBottomBanner(final Context context) {
         if (mBottomBannerView != null) {
-            mBottomBannerView.getVisibility();
+            mBottomBannerView.setVisibility(View.GONE);
         }
     }
 
@@ -3512,6 +3526,7 @@ public class MainActivity extends BaseActivity implements
                             response = referrerClient.getInstallReferrer();
                         } catch (final RemoteException e) {
                             e.printStackTrace();
+                            referrerClient.endConnection();
                             return;
                         }
                         final String referrer = response.getInstallReferrer();
@@ -3524,6 +3539,7 @@ public class MainActivity extends BaseActivity implements
                         referrerClient.endConnection();
                         break;
                     default:
+                        referrerClient.endConnection();
                         break;
                 }
             }
