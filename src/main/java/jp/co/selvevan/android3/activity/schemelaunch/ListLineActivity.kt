@@ -30,8 +30,12 @@ class ListLineActivity : LineActivity(), AppIndexingRealestateListFragment.OnPro
         )
     }
 
+    private var lineObserverAdded = false
+
     override fun onStart() {
         super.onStart()
+        if (lineObserverAdded) return
+        lineObserverAdded = true
 
         lifecycleScope.launchWhenStarted {
             viewModel.lineStationResponse.observe(this@ListLineActivity) { event ->
