@@ -19,6 +19,8 @@ class ListStationActivity : StationActivity(), AppIndexingRealestateListFragment
      */
     lateinit var path: String
 
+    private var isStationObserved = false
+
     /**
      * The factory runs on first access, so the use case gets mBean as it stands at that moment.
      */
@@ -31,6 +33,8 @@ class ListStationActivity : StationActivity(), AppIndexingRealestateListFragment
 
     override fun onStart() {
         super.onStart()
+        if (isStationObserved) return
+        isStationObserved = true
         lifecycleScope.launchWhenStarted {
             viewModel.lineStationResponse.observe(this@ListStationActivity) {
                 when (it) {
