@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.TimeZone;
 
 import jp.co.selvevan.android.mandala.realestate.CommonRealestateArticle;
@@ -111,7 +112,11 @@ public abstract class AbstractFlattenRealestateListAdapter
             args = new Bundle(1);
         }
         args.putSerializable(ARGS_CHECKED_MAP, mCheckedMap);
-        args.putSerializable(ARGS_ACTIVE_ARTICLE, mActiveArticle);
+        final Bundle activeArticle = new Bundle();
+        for (Map.Entry<String, Data> entry : mActiveArticle.entrySet()) {
+            activeArticle.putParcelable(entry.getKey(), entry.getValue());
+        }
+        args.putBundle(ARGS_ACTIVE_ARTICLE, activeArticle);
         outState.putBundle(key, args);
     }
 
@@ -132,7 +137,14 @@ public abstract class AbstractFlattenRealestateListAdapter
             mCheckedMap = (HashMap<String, String>)args.getSerializable(ARGS_CHECKED_MAP);
         }
         if (args.containsKey(ARGS_ACTIVE_ARTICLE)) {
-            mActiveArticle = (HashMap<String, Data>) args.getSerializable(ARGS_ACTIVE_ARTICLE);
+            final Bundle activeArticle = args.getBundle(ARGS_ACTIVE_ARTICLE);
+            mActiveArticle = new HashMap<String, Data>();
+            if (activeArticle != null) {
+                activeArticle.setClassLoader(Data.class.getClassLoader());
+                for (String key : activeArticle.keySet()) {
+                    mActiveArticle.put(key, (Data) activeArticle.getParcelable(key));
+                }
+            }
         }
     }
 
@@ -849,11 +861,11 @@ public abstract class AbstractFlattenRealestateListAdapter
                 // 賃貸
                 MonthMoneyRoom monthlyRent = room.getMonthMoneyRoom();
                 if (monthlyRent != null && monthlyRent.getFormat() != null) {
-                    // The format must contain priceLabel. The text is cut at the first occurrence
-                    // of the label and the label is put back, so anything after it is dropped.
-                    // With label L, "8.5L (note)" becomes "8.5L". If the label is absent, indexOf
-                    // gives -1 and substring throws.
-                    String monthlyRentStr = String.format("%s%s", monthlyRent.getFormat().substring(0, monthlyRent.getFormat().indexOf(priceLabel)), priceLabel);
+                    // The text is cut at the first occurrence of priceLabel and the label is put
+                    // back, so anything after it is dropped. With label L, "8.5L (note)" becomes
+                    // "8.5L". If the label is absent, the text is shown as it is.
+                    int labelIndex = monthlyRent.getFormat().indexOf(priceLabel);
+                    String monthlyRentStr = labelIndex != -1 ? String.format("%s%s", monthlyRent.getFormat().substring(0, labelIndex), priceLabel) : monthlyRent.getFormat();
                     mTextViewPrice.setText(monthlyRentStr);
 
                     MoneyMaintenance maintenance = room.getMoneyMaintenance();
@@ -861,6 +873,7 @@ public abstract class AbstractFlattenRealestateListAdapter
                     if (maintenance != null && !TextUtils.isEmpty(maintenance.getFormat()) && !TextUtils.isEmpty(maintenance.getLabel())) {
                         maintenanceStrBuilder.append(maintenance.getLabel()).append(":").append(maintenance.getFormat());
                         mTextViewPriceSub.setText(maintenanceStrBuilder.toString());
+                        mTextViewPriceSub.setVisibility(View.VISIBLE);
                     } else {
                         mTextViewPriceSub.setVisibility(View.GONE);
                     }
@@ -925,6 +938,7 @@ public abstract class AbstractFlattenRealestateListAdapter
             // Visibility is set on every bind because the holder is recycled.
             mLayoutRentHouseAge.setVisibility(isRent ? View.VISIBLE : View.GONE);
             if (!MbtgUtils.isNoLiving(mbtg)) {
+                mTextViewLabelFirst.setVisibility(View.VISIBLE);
                 mTextViewDescriptionFirst.setVisibility(View.VISIBLE);
 
                 final String defaultValue = "-";
