@@ -65,7 +65,7 @@ abstract class AbstractMandalaSearchConditionAdapter<T> extends AbstractSearchCo
         super.initItems();
 
         // In the base init this runs after onRestoreInstanceState. While mResponse is still null,
-        // any restored mCache value is overwritten with true, even when restoreCache returns null.
+        // any restored mCache value is overwritten with true only when restoreCache returns a value.
         setResponseCache(restoreCache());
     }
 
@@ -137,7 +137,7 @@ abstract class AbstractMandalaSearchConditionAdapter<T> extends AbstractSearchCo
     protected void setResponseCache(final T response) {
         // The first response wins. Later cache results are ignored until setResponse replaces the
         // value.
-        if (mResponse != null) {
+        if (mResponse != null || response == null) {
             return;
         }
         mResponse = response;
