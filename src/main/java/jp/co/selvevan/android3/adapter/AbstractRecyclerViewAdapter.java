@@ -234,7 +234,7 @@ AbstractRecyclerViewAdapter extends RecyclerView.Adapter<AbstractRecyclerViewAda
      * @param location 表示ポジション
      */
     protected void removeItem(final int location) {
-        notifyItemRemoved(location);
+        mViewItems.removeItemAt(location);
     }
 
     /**
@@ -254,6 +254,9 @@ AbstractRecyclerViewAdapter extends RecyclerView.Adapter<AbstractRecyclerViewAda
         if (mOnItemSelectedListener != null) {
             // The position is read when the click happens, not when the row was bound.
             int position = holder.getPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             mOnItemSelectedListener.onItemSelected(position, holder.getItemViewType(), mViewItems.get(position));
         }
     }
@@ -410,7 +413,11 @@ AbstractRecyclerViewAdapter extends RecyclerView.Adapter<AbstractRecyclerViewAda
             }
 
             // 仕切り線の間隔指定
-            outRect.top = mDivider.getIntrinsicHeight();
+            if (getOrientation(parent) == LinearLayoutManager.VERTICAL) {
+                outRect.top = mDivider.getIntrinsicHeight();
+            } else {
+                outRect.left = mDivider.getIntrinsicWidth();
+            }
         }
 
         /**
@@ -498,7 +505,7 @@ AbstractRecyclerViewAdapter extends RecyclerView.Adapter<AbstractRecyclerViewAda
                 final View child = parent.getChildAt(i);
                 final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                 // The divider sits at each child's left edge, including the first, and
-                // getItemOffsets reserves no horizontal gap. For example, a left of 100, a margin
+                // getItemOffsets reserves a gap left of children after the first. For example, a left of 100, a margin
                 // of 8 and a width of 2 give bounds 92..94.
                 final int left = child.getLeft() - params.leftMargin;
                 final int right = left + mDivider.getIntrinsicWidth();
