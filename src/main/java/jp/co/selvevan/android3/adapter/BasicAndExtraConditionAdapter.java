@@ -2362,6 +2362,10 @@ public class BasicAndExtraConditionAdapter extends AbstractMandalaSearchConditio
                 mLayoutBottom.setVisibility(View.GONE);
             }
 
+            for (int i = MAX_LENGTH; i < mConditionItem.length; i++) {
+                mConditionItem[i].setVisibility(View.INVISIBLE);
+            }
+
             List<String> floorPlanIds = searchConditionsBean.getFloorPlanId();
             for (int i = 0; i < MAX_LENGTH; i++) {
                 LabelValueBean bean = item.mBeans.get(i);
