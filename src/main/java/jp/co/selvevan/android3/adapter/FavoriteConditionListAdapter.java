@@ -183,8 +183,10 @@ public class FavoriteConditionListAdapter extends RecyclerView.Adapter {
         // restores the row's state and rewrites all three texts from the Open or Close labels.
         if (mItems.get(position).mShow) {
             conditionViewHolder.showAllTexts();
+            conditionViewHolder.mButtonAccordion.setImageResource(R.drawable.ic_close);
         } else {
             conditionViewHolder.hidePartText();
+            conditionViewHolder.mButtonAccordion.setImageResource(R.drawable.ic_open);
         }
     }
 
