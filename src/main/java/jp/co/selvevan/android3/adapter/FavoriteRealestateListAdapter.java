@@ -440,7 +440,7 @@ public class FavoriteRealestateListAdapter extends AbstractFlattenRealestateList
          * The read order must match writeToParcel: super fields first, then six strings, then the
          * two doubles.
          */
-        public final Parcelable.Creator<ExpiredBuildingItem> CREATOR = new Parcelable.Creator<ExpiredBuildingItem>() {
+        public static final Parcelable.Creator<ExpiredBuildingItem> CREATOR = new Parcelable.Creator<ExpiredBuildingItem>() {
             @Override
             public ExpiredBuildingItem createFromParcel(final Parcel source) {
                 return new ExpiredBuildingItem(source);
