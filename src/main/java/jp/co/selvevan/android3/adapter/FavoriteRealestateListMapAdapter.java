@@ -500,6 +500,7 @@ public class FavoriteRealestateListMapAdapter extends FavoriteRealestateListAdap
                 if(moneyMaintenance != null && !TextUtils.isEmpty(moneyMaintenance.getFormat()) && !TextUtils.isEmpty(moneyMaintenance.getLabel())) {
                     builder.append(moneyMaintenance.getLabel()).append(":").append(moneyMaintenance.getFormat());
                     mTextViewPriceSub.setText(builder.toString());
+                    mTextViewPriceSub.setVisibility(View.VISIBLE);
                 }else{
                     mTextViewPriceSub.setVisibility(View.GONE);
                 }
@@ -630,6 +631,8 @@ public class FavoriteRealestateListMapAdapter extends FavoriteRealestateListAdap
             if (item.collection == null) {
                 mTextViewType.setText("");
                 mTextViewType.setVisibility(View.GONE);
+            } else {
+                mTextViewType.setVisibility(View.VISIBLE);
             }
             mTextViewType.setText(item.collection);
         }
@@ -638,6 +641,8 @@ public class FavoriteRealestateListMapAdapter extends FavoriteRealestateListAdap
             if (item.name == null) {
                 mTextViewName.setText("");
                 mTextViewName.setVisibility(View.GONE);
+            } else {
+                mTextViewName.setVisibility(View.VISIBLE);
             }
             mTextViewName.setText(item.name);
         }
@@ -648,6 +653,8 @@ public class FavoriteRealestateListMapAdapter extends FavoriteRealestateListAdap
             if (item.traffic == null || item.traffic.equals(item.name)) {
                 mTextViewTraffic.setText("");
                 mTextViewTraffic.setVisibility(View.GONE);
+            } else {
+                mTextViewTraffic.setVisibility(View.VISIBLE);
             }
             mTextViewTraffic.setText(item.traffic);
         }
