@@ -141,7 +141,7 @@ public class HistoryRealestateListAdapter extends AbstractFlattenRealestateListA
             dest.writeString(this.collection);
         }
 
-        public final Parcelable.Creator<ExpiredBuildingItem> CREATOR = new Parcelable.Creator<ExpiredBuildingItem>() {
+        public static final Parcelable.Creator<ExpiredBuildingItem> CREATOR = new Parcelable.Creator<ExpiredBuildingItem>() {
 
             @Override
             public ExpiredBuildingItem createFromParcel(final Parcel source) {
