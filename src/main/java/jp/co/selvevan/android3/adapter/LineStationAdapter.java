@@ -936,6 +936,10 @@ public class LineStationAdapter extends AbstractMandalaSearchConditionAdapter<Li
                 targetImageView.setVisibility(View.VISIBLE);
                 mExpressImageViewList.add(targetImageView);
             }
+            int tagIndex = 0;
+            for (Integer ranking : item.mExpressMap.values()) {
+                mExpressImageViewList.get(tagIndex++).setTag(ranking);
+            }
             // The background alternates by absolute adapter position, with even positions white,
             // so header rows also affect the striping.
             if (position % 2 == 0) {//white
@@ -1754,6 +1758,7 @@ public class LineStationAdapter extends AbstractMandalaSearchConditionAdapter<Li
             if (checked) {
                 if (isCheckable(lineId)) {
                     // 全てチェック.
+                    mCheckedMap.removeAll(lineId);
                     mCheckedMap.putAll(lineId, item.getLineStationIds());
 
                     // 子リストを開く
@@ -1778,6 +1783,7 @@ public class LineStationAdapter extends AbstractMandalaSearchConditionAdapter<Li
             if (checked) {
                 if (isCheckable(lineId)) {
                     // 全てチェック.
+                    mCheckedMap.removeAll(lineId);
                     mCheckedMap.putAll(lineId, item.getLineStationIds());
                 } else {
                     if (mCheckedMap.keySet().size() >= MAX_CHECK_COUNT) {
