@@ -409,6 +409,7 @@ public class RealestateListAdapter extends AbstractRealestateListAdapter {
             this.mAllCount = in.readInt();
             this.mCurrentPage = in.readInt();
             this.mLoading = in.readByte() != 0;
+            this.mMbtg = in.readString();
         }
 
         @Override
@@ -420,6 +421,7 @@ public class RealestateListAdapter extends AbstractRealestateListAdapter {
             dest.writeInt(this.mAllCount);
             dest.writeInt(this.mCurrentPage);
             dest.writeByte((byte) (mLoading ? 1 : 0));
+            dest.writeString(this.mMbtg);
         }
     }
 
@@ -948,6 +950,7 @@ public class RealestateListAdapter extends AbstractRealestateListAdapter {
                 @Override
                 public void onClick(final View view) {
                     final BuildingItem item = adapter.getItem(BuildingItem.class, getBindingAdapterPosition());
+                    if (item == null) return;
 
                     if (item.mBuilding == null) return;
 
@@ -1043,11 +1046,10 @@ public class RealestateListAdapter extends AbstractRealestateListAdapter {
                 if (monthMoneyRoom != null && monthMoneyRoom.getNumber() != null) {
                     String rentMoney = monthMoneyRoom.getFormat();
                     // The price is split at "万円". Example: "8.5万円" puts "8.5" in the main view and
-                    // "万円" in the sub view. The format must contain "万円", since indexOf returns -1
-                    // otherwise and substring throws.
+                    // "万円" in the sub view. A format without "万円" is shown whole in the main view.
                     int index = rentMoney.indexOf("万円");
-                    mTextViewPrice.setText(rentMoney.substring(0, index));
-                    mTextViewPriceSub.setText("万円");
+                    mTextViewPrice.setText(index != -1 ? rentMoney.substring(0, index) : rentMoney);
+                    mTextViewPriceSub.setText(index != -1 ? "万円" : "");
 
                     MoneyMaintenance moneyMaintenance = building.getMoneyMaintenance();
 
@@ -1326,6 +1328,8 @@ public class RealestateListAdapter extends AbstractRealestateListAdapter {
                 mTextViewLabelLandArea.setVisibility(View.GONE);
                 mTextViewLandArea.setVisibility(View.GONE);
             } else {
+                mTextViewLabelLandArea.setVisibility(View.GONE);
+                mTextViewLandArea.setVisibility(View.GONE);
                 LandArea landArea = building.getLandArea();
                 if (landArea != null) {
                     String landAreaText = landArea.getFormat();
@@ -3345,18 +3349,17 @@ public class RealestateListAdapter extends AbstractRealestateListAdapter {
 
         if (resultSet.hasNext()) {
             // ローディングを表示
-            // 既存のローディングアイテムがあれば末尾へ移動し、なければ新規に追加する
+            // 既存のローディングアイテムがあれば削除し、新規に末尾へ追加する
             int loadingSize = resultSet.getTotalHits().intValue() - resultSet.getLastHit().intValue();
             LoadingItem loadingItem = new LoadingItem(Math.min(loadingSize, 10));
             int position = indexOf(LoadingItem.class);
-            // An existing footer is taken out of mItems and appended after the new rows. The
-            // footer then stays last and appears once. Removing it before addAll keeps the earlier
-            // positions intact.
+            // An existing footer is taken out of mItems and a new one with the current count is
+            // appended after the new rows. The footer then stays last and appears once. Removing
+            // it before addAll keeps the earlier positions intact.
             if (position != -1) {
-                target.add(mItems.remove(position));
-            } else {
-                target.add(loadingItem);
+                mItems.remove(position);
             }
+            target.add(loadingItem);
         } else {
             // With no further page the footer is dropped, so hasNext() turns false.
             remove(LoadingItem.class);
