@@ -142,6 +142,9 @@ public class TaskListDetailAdapter extends AbstractRecyclerViewAdapter {
                 return new AttentionViewHolder(onCreateView(parent, viewType));
             case TYPE_TRANSITION:
                 return new TaskListTransitionViewHolder(onCreateView(parent, viewType));
+            case TYPE_MID_SEPARATOR:
+            case TYPE_BTM_SEPARATOR:
+                return new AttentionViewHolder(onCreateView(parent, viewType));
             default:
                 return null;
         }
@@ -288,7 +291,9 @@ public class TaskListDetailAdapter extends AbstractRecyclerViewAdapter {
         TaskListDetailItem item = mViewItems.get(clickedPosition);
 
         // ノートの更新処理
-        mAdapterListener.onFinishNoteEdit(item.getCategoryId(), item.getDetailItemId());
+        if (mAdapterListener != null) {
+            mAdapterListener.onFinishNoteEdit(item.getCategoryId(), item.getDetailItemId());
+        }
 
         item.setOpenNote(!item.isOpenNote());
         // The note row is removed only after the listener has been told the edit finished, and
@@ -481,7 +486,7 @@ public class TaskListDetailAdapter extends AbstractRecyclerViewAdapter {
         }
 
         void removeListeners() {
-            ViewUtils.setOnClickListener(mLayout, R.id.linear_layout_edit_my_list, null);
+            ViewUtils.setOnClickListener(mLayout, R.id.button_edit_my_list, null);
         }
 
     }
