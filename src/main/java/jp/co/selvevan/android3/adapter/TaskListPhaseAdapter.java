@@ -247,6 +247,8 @@ public class TaskListPhaseAdapter extends AbstractRecyclerViewAdapter {
 
         void removeListeners() {
             ViewUtils.setOnClickListener(itemView, R.id.phase_check_layout, null);
+            itemView.setOnClickListener(null);
+            itemView.setClickable(false);
         }
     }
 
