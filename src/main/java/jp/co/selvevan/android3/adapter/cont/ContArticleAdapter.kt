@@ -101,6 +101,11 @@ class ContArticleAdapter(
         // For example ["A", "B"] shows "A, B"; an empty list shows empty text.
         holder.textViewCategory.text = iItem.categories.joinToString(separator = ", ")
         val context = holder.itemView.context
+        if (iItem.thumbnail == "") {
+            Picasso.get().cancelRequest(holder.imageViewThumbnail)
+            holder.imageViewThumbnail.setImageResource(R.drawable.part_img_no_data)
+            return
+        }
         // The placeholder shows while loading and the error image if the load fails.
         Picasso
             .get()
