@@ -213,8 +213,10 @@ public class FavoriteRealestateBean extends SQLiteBean {
         mRealestateName = source.getString(source.getColumnIndexOrThrow(COLUMN_REALESTATE_NAME));
         mCollection = source.getString(source.getColumnIndexOrThrow(COLUMN_COLLECTION));
         mTraffic = source.getString(source.getColumnIndexOrThrow(COLUMN_TRAFFIC));
-        mLatitude = source.getDouble(source.getColumnIndexOrThrow(COLUMN_LATITUDE));
-        mLongitude = source.getDouble(source.getColumnIndexOrThrow(COLUMN_LONGITUDE));
+        int latitudeIndex = source.getColumnIndexOrThrow(COLUMN_LATITUDE);
+        int longitudeIndex = source.getColumnIndexOrThrow(COLUMN_LONGITUDE);
+        mLatitude = source.isNull(latitudeIndex) ? null : source.getDouble(latitudeIndex);
+        mLongitude = source.isNull(longitudeIndex) ? null : source.getDouble(longitudeIndex);
     }
 
     @Override
@@ -314,8 +316,8 @@ public class FavoriteRealestateBean extends SQLiteBean {
         dest.writeString(mRealestateName);
         dest.writeString(mCollection);
         dest.writeString(mTraffic);
-        dest.writeDouble(mLatitude);
-        dest.writeDouble(mLongitude);
+        dest.writeValue(mLatitude);
+        dest.writeValue(mLongitude);
     }
 
     /**
@@ -328,8 +330,8 @@ public class FavoriteRealestateBean extends SQLiteBean {
         mRealestateName = in.readString();
         mCollection = in.readString();
         mTraffic = in.readString();
-        mLatitude = in.readDouble();
-        mLongitude = in.readDouble();
+        mLatitude = (Double) in.readValue(Double.class.getClassLoader());
+        mLongitude = (Double) in.readValue(Double.class.getClassLoader());
     }
 
     public static Parcelable.Creator<FavoriteRealestateBean> CREATOR = new Parcelable.Creator<FavoriteRealestateBean>() {
