@@ -1344,7 +1344,9 @@ public class SearchConditionsBean extends SQLiteBean implements Parcelable {
         mMapTiles = null;
         mZoomLevel = 0;
         mCenterPosition = null;
-        mTracedArea.clear();
+        if (mTracedArea != null) {
+            mTracedArea.clear();
+        }
         mSpotName = null;
         mSpotPosition = null;
         // The transit fields are reset to 0, not to the field default of 1.
