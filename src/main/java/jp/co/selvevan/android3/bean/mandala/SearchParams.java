@@ -18,7 +18,7 @@ import jp.co.selvevan.android3.util.DateUtils;
 /**
  * Maps a SearchConditionsBean onto request parameters, one hook per key. Each hook puts its key
  * when the bean holds a value and removes it otherwise, so stale values from earlier runs do not
- * leak. The moneyCombo group is the exception.
+ * leak. The moneyCombo group follows the same rule, with its four keys decided together.
  */
 abstract class SearchParams extends RequestParams {
 
@@ -103,6 +103,9 @@ abstract class SearchParams extends RequestParams {
             }
 
             mOptionalParameters.put("mbtg", TextUtils.join(",", mbtg));
+        } else {
+
+            mOptionalParameters.remove("mbtg");
         }
     }
 
@@ -464,7 +467,7 @@ abstract class SearchParams extends RequestParams {
 
     /**
      * monthMoneyRoom, monthMoneyRoomH and moneyCombo all delegate here, so the four rent keys are
-     * always decided together. This method only puts keys and never removes them.
+     * always decided together. Each key is put when it has a value and removed otherwise.
      */
     @Override
     protected void moneyComboH() {
@@ -509,21 +512,33 @@ abstract class SearchParams extends RequestParams {
         if (!TextUtils.isEmpty(monthMoneyRoom)) {
 
             mOptionalParameters.put("month_money_room", monthMoneyRoom);
+        } else {
+
+            mOptionalParameters.remove("month_money_room");
         }
 
         if (!TextUtils.isEmpty(monthMoneyRoomH)) {
 
             mOptionalParameters.put("month_money_room_h", monthMoneyRoomH);
+        } else {
+
+            mOptionalParameters.remove("month_money_room_h");
         }
 
         if (!TextUtils.isEmpty(moneyCombo)) {
 
             mOptionalParameters.put("money_combo", moneyCombo);
+        } else {
+
+            mOptionalParameters.remove("money_combo");
         }
 
         if (!TextUtils.isEmpty(moneyComboH)) {
 
             mOptionalParameters.put("money_combo_h", moneyComboH);
+        } else {
+
+            mOptionalParameters.remove("money_combo_h");
         }
     }
 
