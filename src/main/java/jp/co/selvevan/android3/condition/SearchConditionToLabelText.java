@@ -282,9 +282,9 @@ public class SearchConditionToLabelText {
                 // getLinestationId, not master order.
                 for (String lineStationId : mSearchConditionsBean.getLinestationId()) {
                     // Unless this is the property list, a line shows at most three stations. Once
-                    // three have been added, the next ID examined appends "..." and ends that
+                    // three have been added, the next ID of that line appends "..." and ends that
                     // line's group.
-                    if (!isRealestateList && stationIdIndex >= 3) {
+                    if (!isRealestateList && stationIdIndex >= 3 && lineStationId.startsWith(lineId)) {
                         lineStationConditionLabel.append("...");
                         break;
                     }
@@ -334,7 +334,7 @@ public class SearchConditionToLabelText {
                 continue;
             }
 
-            if (conditionIndex != 0) {
+            if (transitConditionLabel.length() > 0) {
                 transitConditionLabel.append(delimiter);
             }
             transitConditionLabel.append(String.format(mContext.getString(R.string.realestate_list_transit_text), nearestStation, walkMinutes));
