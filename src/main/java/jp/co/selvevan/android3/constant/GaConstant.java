@@ -447,7 +447,7 @@ public final class GaConstant {
     public static final String GA_SCREEN_NAME_SETTING = "adr:other:set";
     public static final String GA_SCREEN_NAME_PERSONAL  = "adr:other:set:personal";
     public static final String GA_SCREEN_NAME_LOGIN_ANNOUNCE_DIALOG = "adr:other:dialog:login_signup_thanks";
-    public static final String GA_SCREEN_NAME_LOGIN_LOGOUT_DIALOG = "dr:other:dialog:login_logout";
+    public static final String GA_SCREEN_NAME_LOGIN_LOGOUT_DIALOG = "adr:other:dialog:login_logout";
     public static final String GA_SCREEN_NAME_LOGIN_ERROR = "adr:other:dialog:login_error";
     public static final String GA_SCREEN_NAME_LOGOUT_CHECK_DIALOG = "adr:other:dialog:login_logout_auto";
     public static final String GA_SCREEN_NAME_NOTIFICATION_SETTING = "adr:other:set:push";
@@ -797,7 +797,7 @@ public final class GaConstant {
     /** リバースサーチ */
     public static final class GACustomDimensionReverseSearch {
         public static final String GA_CONDITION_CHANGE = "adr:list_reverse_search:modal_from_detail_research";
-        public static final String GA_CONDITION_CHANGE_ZERO = "adr:error:list_reverse_search:zero_modal_from_detail\n";
+        public static final String GA_CONDITION_CHANGE_ZERO = "adr:error:list_reverse_search:zero_modal_from_detail";
 
         private GACustomDimensionReverseSearch() {}
     }
@@ -1643,9 +1643,9 @@ public final class GaConstant {
         public static final String RENT_EVENT = "adr_ch:detail:select_share_btn_actionbar";
         public static final String SALE_EVENT = "adr_ba:detail:select_share_btn_actionbar";
         public static final String SUPPORT_SELECT_APP_INQUIRY = "adr:support_select:app_inquiry";
-        public static final String SUPPORT_SELECT_DESK_CALL = "adr:support_selectdesk_call";
+        public static final String SUPPORT_SELECT_DESK_CALL = "adr:support_select:desk_call";
         public static final String SUPPORT_SELECT_DESK_CALL_CANCEL = "adr:dialog:desk_call_cancel";
-        public static final String SUPPORT_SELECT_DESK_CALL_OK = "adr:dialogdesk_call_ok";
+        public static final String SUPPORT_SELECT_DESK_CALL_OK = "adr:dialog:desk_call_ok";
 
         /**
          * Private, so no code outside GaConstant can create an instance. The values are read
