@@ -39,7 +39,7 @@ abstract class HomesDatabase : RoomDatabase() {
             // The cached instance is returned without locking. Building happens under the
             // companion's lock.
             return INSTANCE ?: synchronized(this) {
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     applicationContext,
                     HomesDatabase::class.java,
                     applicationContext.getString(R.string.database_name)
