@@ -69,6 +69,10 @@ public class Cookie
         {
             cookie = new Cookie();
         }
+        if (cookie == null)
+        {
+            cookie = new Cookie();
+        }
         return cookie;
     }
 
@@ -159,7 +163,7 @@ public class Cookie
                 }
             }
         }
-        return true;
+        return false;
     }
 
     /**
