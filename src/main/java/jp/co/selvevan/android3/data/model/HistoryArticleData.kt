@@ -27,7 +27,20 @@ data class HistoryArticleData(
 
         if (photos != null) {
             if (other.photos == null) return false
+            if (!photos!!.contentEquals(other.photos!!)) return false
         } else if (other.photos != null) return false
+        if (title != other.title) return false
+        if (moneyRoom != other.moneyRoom) return false
+        if (monthMoneyRoom != other.monthMoneyRoom) return false
+        if (moneyMaintenance != other.moneyMaintenance) return false
+        if (floorPlanText != other.floorPlanText) return false
+        if (traffic != other.traffic) return false
+        if (address != other.address) return false
+        if (pkey != other.pkey) return false
+        if (mbtg != other.mbtg) return false
+        if (tykey != other.tykey) return false
+        if (kykey != other.kykey) return false
+        if (articleType != other.articleType) return false
 
         return true
     }
