@@ -37,7 +37,7 @@ class ECommercePurchaseTaskListNotificationWorker(context: Context, workerParams
         }
         val pendingIntent = PendingIntent.getActivity(
             applicationContext,
-            0,
+            13,
             intent,
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE,
             options.toBundle()
