@@ -54,7 +54,7 @@ class KodateRankingNotificationWorker(context: Context, workerParams: WorkerPara
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             switchActivityOptions.pendingIntentBackgroundActivityStartMode = ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED
         }
-        val pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE, switchActivityOptions.toBundle())
+        val pendingIntent = PendingIntent.getActivity(context, position, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE, switchActivityOptions.toBundle())
         notificationHelper.getNotificationRank(title, text, pendingIntent)
     }
 
