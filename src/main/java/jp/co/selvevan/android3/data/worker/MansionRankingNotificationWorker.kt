@@ -65,11 +65,11 @@ class MansionRankingNotificationWorker(
             titles[position].trim()
         )
         val title = context.getString(R.string.notification_ranking_mansion_title)
-        // FLAG_IMMUTABLE is required from Android 12. With request code 0, FLAG_UPDATE_CURRENT
-        // replaces the extras of an existing matching PendingIntent instead of creating a new one.
+        // FLAG_IMMUTABLE is required from Android 12. The request code is position, so
+        // FLAG_UPDATE_CURRENT only replaces the extras of a PendingIntent for the same position.
         val pendingIntent = PendingIntent.getActivity(
             context,
-            0,
+            position,
             intent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
             ActivityOptions.makeBasic().apply {
