@@ -64,9 +64,9 @@ public class VhCopyrightRowBindingImpl extends VhCopyrightRowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the same property id setModel passes to notifyPropertyChanged. Any other id
+        // 9 is the same property id setModel passes to notifyPropertyChanged. Any other id
         // returns false, so the caller can tell the variable does not belong to this layout.
-        if (15 == variableId) {
+        if (9 == variableId) {
             setModel((jp.co.selvevan.android3.data.local.Copyright) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class VhCopyrightRowBindingImpl extends VhCopyrightRowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(9);
         super.requestRebind();
     }
 
