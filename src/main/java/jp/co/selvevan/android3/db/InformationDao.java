@@ -460,8 +460,10 @@ public class InformationDao extends SQLiteDao<InformationBean> {
             // The later date goes first.
             if (date1.getTime() < date2.getTime()) {
                 return 1;
-            } else {
+            } else if (date1.getTime() > date2.getTime()) {
                 return -1;
+            } else {
+                return 0;
             }
         }
 
