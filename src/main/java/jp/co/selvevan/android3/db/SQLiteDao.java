@@ -106,15 +106,15 @@ abstract class SQLiteDao<D extends SQLiteBean> {
      */
     public void bulkInsert(List<? extends SQLiteBean> beans) {
         int size = beans.size();
-        ContentValues[] values = new ContentValues[size];
+        List<ContentValues> values = new ArrayList<>();
         for (int i = 0; i < size; i++) {
             SQLiteBean bean = beans.get(i);
-            // An invalid bean leaves its slot null. The array length always equals beans.size().
+            // An invalid bean is skipped, so the array may be shorter than beans.size().
             if (bean.isValid()) {
-                values[i] = bean.toContentValues();
+                values.add(bean.toContentValues());
             }
         }
-        bulkInsert(values);
+        bulkInsert(values.toArray(new ContentValues[0]));
     }
 
     /**
