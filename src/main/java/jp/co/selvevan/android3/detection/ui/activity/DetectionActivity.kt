@@ -50,7 +50,9 @@ class DetectionActivity : BaseSplitActivity(), AbstractRealestateBottomFragment.
                 val matrix = FloatArray(9)
                 val orientation = FloatArray(3)
                 SensorManager.getRotationMatrixFromVector(matrix, event.values)
-                SensorManager.getOrientation(matrix, orientation)
+                val remapped = FloatArray(9)
+                SensorManager.remapCoordinateSystem(matrix, SensorManager.AXIS_X, SensorManager.AXIS_Z, remapped)
+                SensorManager.getOrientation(remapped, orientation)
                 detect((Math.toDegrees(orientation[0].toDouble()).toInt() + 360) % 360)
             }
 
