@@ -53,7 +53,7 @@ class InquireBottomSheetView : LinearLayout {
         private const val RECOMMEND_START_TB_LANDSCAPE_Y = 1600
 
         /**
-         * Previous-step index produced when opening step 0. openStep skips closing in that case.
+         * Open-step index reported when no step is open. openStep skips closing in that case.
          */
         private const val CLOSE_ALLSTEP = -1
     }
@@ -161,14 +161,14 @@ class InquireBottomSheetView : LinearLayout {
         this.type = type
         // With attachToRoot true, inflate returns this view, so the lookups below search this
         // whole view.
-        LayoutInflater.from(context)
+        (if (childCount > 0) this else LayoutInflater.from(context)
             .inflate(
                 if (type == "BRent") {
                     R.layout.inquire_input_steps_b
                 } else {
                     R.layout.inquire_input_steps_a
                 }, this, true
-            ).let {
+            )).let {
                 recyclerView = it.findViewById(R.id.recyclerView)
                 bottomToolbar = it.findViewById(R.id.bottom_toolbar)
                 stepsScroll = it.findViewById(R.id.steps_scroll)
@@ -563,9 +563,9 @@ class InquireBottomSheetView : LinearLayout {
         if (stepToOpenPosition >= 0 && stepToOpenPosition < stepHelpersList.size) {
             // 前のステップを閉じる
             if (isClose) {
-                val previousStepPosition = stepToOpenPosition - 1
-                // With CLOSE_ALLSTEP at -1, opening step 0 skips the close. Only the step directly
-                // before the target is closed; any other open step stays open.
+                val previousStepPosition = getOpenStepPosition()
+                // With CLOSE_ALLSTEP at -1, the close is skipped when no step is open. The step
+                // that is currently open is closed.
                 if (previousStepPosition != CLOSE_ALLSTEP) {
                     val previousStepHelper = stepHelpersList.getOrNull(previousStepPosition)
                     previousStepHelper?.getStepInstance()?.closeInternal(useAnimations)
