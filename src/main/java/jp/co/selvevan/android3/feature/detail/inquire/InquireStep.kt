@@ -212,11 +212,10 @@ abstract class InquireStep<T> {
         // stepData may have been replaced by createSubtitleText() or createSubHeaderText() through
         // the human-readable getters, so it is that value that gets validated.
         val isStepDataValid = isStepDataValid(stepData)
-        // The step is only ever marked completed here, never uncompleted, so a step that turns
-        // invalid keeps its completed state until markAsUncompleted is called. The return value is
-        // the fresh validity either way.
-        if (isCompleted != isStepDataValid && isStepDataValid) {
-            markAsCompleted(useAnimations)
+        // The step is marked completed when the data has become valid and uncompleted when it has
+        // become invalid. The return value is the fresh validity either way.
+        if (isCompleted != isStepDataValid) {
+            if (isStepDataValid) markAsCompleted(useAnimations) else markAsUncompleted(useAnimations)
         }
         return isStepDataValid
     }
