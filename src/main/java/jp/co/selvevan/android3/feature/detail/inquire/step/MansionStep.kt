@@ -833,8 +833,8 @@ class MansionStep(
                     if (code.isNotEmpty()) {
                         // The code is split after the third character, e.g. "1234567" gives "123"
                         // and "4567". An empty code leaves both halves unset.
-                        prefixPostCode = code.substring(0, 3)//先頭3文字
-                        suffixPostCode = code.substring(3)//4文字目以降
+                        prefixPostCode = code.take(3)//先頭3文字
+                        suffixPostCode = code.drop(3)//4文字目以降
                     }
                     town = townEditText.text.toString()
                 }
