@@ -859,6 +859,7 @@ class MansionVisitReserveStep(
                                 }
                             }
                         }
+                        updateOtherStepState()
                     }
                 })
 
