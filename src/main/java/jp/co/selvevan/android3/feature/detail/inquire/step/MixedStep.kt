@@ -629,8 +629,8 @@ abstract class MixedStep(title: String, personalizationBean: PersonalizationBean
                         .append(lastNameKanaEditText.text.toString())
                         .append(firstNameKanaEditText.text.toString())
                         .apply {
-                            // The mail line is added only when the first-name field is non-empty.
-                            if (!firstNameEditText.text.isNullOrEmpty()) {
+                            // The mail line is added only when the mail field is non-empty.
+                            if (!mailEditText.text.isNullOrEmpty()) {
                                 appendLine()
                                 append(mailEditText.text.toString())
                             }
@@ -862,8 +862,8 @@ abstract class MixedStep(title: String, personalizationBean: PersonalizationBean
             // An empty postal code leaves both parts unset. Otherwise it is split after three
             // characters, as in the postal-code watcher.
             postalCodeEditText.text.toString().takeIf { it.isNotEmpty() }?.let {
-                prefixPostCode = it.substring(0, 3)
-                suffixPostCode = it.substring(3)
+                prefixPostCode = it.take(3)
+                suffixPostCode = it.drop(3)
             }
             town = townEditText.text.toString()
         }
