@@ -72,9 +72,15 @@ class AboutDomainReceivedDialogFragment : AppCompatDialogFragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Marks that this instance's next onDestroy must not report a hide. The flag lives in the
-        // companion, so every instance shares it.
+        // Marks that this instance's next onDestroy must not report a hide, unless it starts again
+        // first. The flag lives in the companion, so every instance shares it.
         isScreenRotation = true
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Visible again, so a later destroy is a real dismissal.
+        isScreenRotation = false
     }
 
     override fun onDestroy() {
