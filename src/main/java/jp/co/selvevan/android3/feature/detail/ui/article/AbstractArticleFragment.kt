@@ -2326,7 +2326,7 @@ abstract class AbstractArticleFragment :
 
             AboutTaxDialogFragment.newInstance().show(
                 childFragmentManager,
-                PhoneInquireDialogFragment.TAG
+                "AboutTaxDialogFragment"
             )
         }
     }
@@ -2365,8 +2365,10 @@ abstract class AbstractArticleFragment :
             )
         }
         // showNow commits at once, so a quick second tap finds the dialog by its tag.
-        fragment?.showNow(childFragmentManager, PhoneInquireDialogFragment.TAG)
-        tealiumTrackShowDialog("call_confirm", "popup")
+        if (fragment?.isAdded == false) {
+            fragment?.showNow(childFragmentManager, PhoneInquireDialogFragment.TAG)
+            tealiumTrackShowDialog("call_confirm", "popup")
+        }
     }
 
     private fun onRefreshFloatingActionButton(pkey: String) {
@@ -2635,6 +2637,7 @@ abstract class AbstractArticleFragment :
                 navController.previousBackStackEntry?.savedStateHandle?.set("isViaRecommendArticle", recommend)
             }
             super.onBackPressed()
+            return
         }
         // Leaving for a favorites list while bottomNavigationState is 0 switches the bottom
         // navigation to the favorites tab.
