@@ -1011,7 +1011,8 @@ abstract class AbstractInquireFragment : BaseFragment(),
         inquireBottomSheetInput: InquireBottomSheetView?
     ) {
         try {
-            completedTask.result?.let { account ->
+            completedTask.getResult(ApiException::class.java)?.let { account ->
+                isSignIn = true
                 inquireBottomSheetInput?.let {
                     var firstNameTextView: EditText? = null
                     var lastNameTextView: EditText? = null
@@ -1188,8 +1189,8 @@ abstract class AbstractInquireFragment : BaseFragment(),
                                 setTextColor(mBaseContext, it, true)
                             }
                         }
+                        isSignIn = false
                     }
-                    isSignIn = !isSignIn
                 }
             }
         }
@@ -1314,8 +1315,9 @@ abstract class AbstractInquireFragment : BaseFragment(),
 
         // isVisitReserve still describes the previous sheet here. This branch runs only when
         // switching from the visit form, so the inquiry input and thanks state are swapped back
-        // in. The flag is cleared after the sheet expands.
+        // in. The flag is cleared before the complete button is refreshed.
         if (isVisitReserve) {
+            isVisitReserve = false
             changeStateDeveloperCompleteButton()
             inquireType = 1
             visitReserveBottomSheetInput?.visibility = View.GONE
