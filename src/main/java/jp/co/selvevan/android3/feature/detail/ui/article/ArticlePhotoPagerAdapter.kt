@@ -66,6 +66,10 @@ class ArticlePhotoPagerAdapter(
         container.removeView(`object` as View)
     }
 
+    override fun getItemPosition(`object`: Any): Int {
+        return PagerAdapter.POSITION_NONE
+    }
+
     /**
      * Records the page shown, which the next and previous helpers work from.
      */
@@ -86,10 +90,10 @@ class ArticlePhotoPagerAdapter(
         notifyDataSetChanged()
 
         // 全写真をバックグラウンドで先読みする
+        val loadList = items.toList()
         GlobalScope.launch(Dispatchers.Default) {
             // Iterates a copy, not the live list. With NO_CACHE and NO_STORE the fetch never fills
             // Picasso's memory cache.
-            val loadList = items.toList()
             loadList.forEach {
                 val photoUrl = ViewUtils.formatMatchWidthImageUrl(context, it.url)
                 Picasso.get()
