@@ -133,9 +133,9 @@ public class ArticleSaleFragment extends InstantArticleFragment {
 
     // 営業IDを取得
     final String kyKey = article.getKyKey();
-    // Returning here also skips the reverse search below. An article without kyKey therefore gets
-    // neither the realtor list nor a reverse search.
-    if (TextUtils.isEmpty(kyKey)) return;
+    // An article without kyKey skips the realtor list request below but still gets the reverse
+    // search.
+    if (!TextUtils.isEmpty(kyKey))
     // Uses loader id 1. The loader destroys itself after its first result, so the next restart
     // loads fresh data.
     ArticleRealtorsListLoader.restartLoader(LoaderManager.getInstance(this), 1, kyKey,
