@@ -508,8 +508,8 @@ class InputRecommendInquireDialogFragment() : AppCompatDialogFragment() {
                         val room = moneyRooms?.get(filterIndex) ?: return@forEach
                         // NONE marks an inquired article and is sent as an empty recommend type.
                         val type = recommendTypes[filterIndex].let { if (it == NONE) "" else it }
-                        val pkey = inquiredPkeys[filterIndex].pkey ?: return@forEach
-                        val inquireId = (inquiredPkeys[filterIndex].id ?: return@forEach).toString()
+                        val pkey = it.pkey ?: return@forEach
+                        val inquireId = (it.id ?: return@forEach).toString()
 
                         compactMbtges.add(compactMbtg)
                         compactMemberIds.add(memberId)
@@ -533,14 +533,14 @@ class InputRecommendInquireDialogFragment() : AppCompatDialogFragment() {
                     }
                     val recommendIndex = recommendArticles?.indexOfFirst { article -> article.pkey == it.pkey  && it.id != null }
                     recommendIndex?.takeIf { it != -1 }?.run {
-                        val gaProdsFilterIndex = this + gaProdsIndex
-                        val compactMbtg = mbtges[this]
-                        val memberId = memberIds?.get(this) ?: return@forEach
-                        val pref = prefNames?.get(this) ?: return@forEach
-                        val room = moneyRooms?.get(this) ?: return@forEach
-                        val type = recommendTypes[this].let { if (it == NONE) "" else it }
-                        val pkey = inquiredPkeys[this].pkey ?: return@forEach
-                        val inquireId = (inquiredPkeys[this].id ?: return@forEach).toString()
+                        val gaProdsFilterIndex = this + (articles?.size ?: 0)
+                        val compactMbtg = mbtges[gaProdsFilterIndex]
+                        val memberId = memberIds?.get(gaProdsFilterIndex) ?: return@forEach
+                        val pref = prefNames?.get(gaProdsFilterIndex) ?: return@forEach
+                        val room = moneyRooms?.get(gaProdsFilterIndex) ?: return@forEach
+                        val type = recommendTypes[gaProdsFilterIndex].let { if (it == NONE) "" else it }
+                        val pkey = it.pkey ?: return@forEach
+                        val inquireId = (it.id ?: return@forEach).toString()
 
                         compactMbtges.add(compactMbtg)
                         compactMemberIds.add(memberId)
