@@ -258,7 +258,11 @@ class InputVisitReserveDialogFragment : AppCompatDialogFragment() {
                     )
                 }
             }
-            if (preferredDates.isEmpty()) return@setOnClickListener
+            if (preferredDates.isEmpty()) {
+                binding.progress.isVisible = false
+                binding.sendButton.text = getString(R.string.input_visit_inquire_button_yes)
+                return@setOnClickListener
+            }
 
             val visitReserveArticle = VisitReserveBuilding(preferredDates, RealestateArticlePrimaryKey.create(article?.pkey), mbg)
 
@@ -284,6 +288,9 @@ class InputVisitReserveDialogFragment : AppCompatDialogFragment() {
                     article?.realtorId,
                     article?.prefName
                 )
+            } else {
+                binding.progress.isVisible = false
+                binding.sendButton.text = getString(R.string.input_visit_inquire_button_yes)
             }
         }
         binding.cancelButton.setOnClickListener {
@@ -332,6 +339,7 @@ class InputVisitReserveDialogFragment : AppCompatDialogFragment() {
 
     override fun onResume() {
         super.onResume()
+        binding.recyclerView.removeItemDecoration(itemDecorator)
         binding.recyclerView.addItemDecoration(
             itemDecorator
         )
@@ -451,7 +459,7 @@ class InputVisitReserveDialogFragment : AppCompatDialogFragment() {
                         }
                     }
 
-                    binding.progress.isVisible = false
+                    _binding?.progress?.isVisible = false
                     // Dismissing here does not wait for the chained document request. Its failure
                     // handler therefore has to allow for a view that no longer exists.
                     dismissAllowingStateLoss()
@@ -460,8 +468,10 @@ class InputVisitReserveDialogFragment : AppCompatDialogFragment() {
                 // A null throwable is treated as a lost connection. inquireError is always
                 // notified first, whatever the cause.
                 override fun onFailed(throwable: Throwable?) {
-                    binding.progress.isVisible = false
-                    binding.sendButton.text = getString(R.string.input_dialog_yes)
+                    if (_binding != null) {
+                        binding.progress.isVisible = false
+                        binding.sendButton.text = getString(R.string.input_dialog_yes)
+                    }
                     inquireError?.invoke(throwable)
                     if (throwable == null) {
                         networkError?.invoke()
@@ -494,7 +504,7 @@ class InputVisitReserveDialogFragment : AppCompatDialogFragment() {
                                     overLimit?.invoke()
                                 }
                                 "server has gone away" -> {
-                                    binding.sendButton.text = getString(R.string.input_dialog_yes)
+                                    if (_binding != null) binding.sendButton.text = getString(R.string.input_dialog_yes)
                                     dbzError?.invoke()
                                     // Returning here skips the final dismiss, so the dialog stays
                                     // open for another attempt.
