@@ -39,10 +39,9 @@ class PhotoViewDetailFragment : BaseFragment() {
     private val url by lazy { args.url }
     private val comment by lazy { args.comment }
     /**
-     * Built lazily on binding.photoView, so the first access must come after onCreateView has set
-     * _binding.
+     * Built on binding.photoView in onViewCreated, so each new view gets its own attacher.
      */
-    private val attacher: PhotoViewAttacher by lazy { PhotoViewAttacher(binding.photoView) }
+    private lateinit var attacher: PhotoViewAttacher
     private val hostActivity: FragmentActivity by lazy { requireActivity() }
 
     private var _binding: FragmentPhotoViewDetailBinding? = null
@@ -120,6 +119,8 @@ class PhotoViewDetailFragment : BaseFragment() {
         }
 
         comment?.let { binding.textViewComment.text = it }
+
+        attacher = PhotoViewAttacher(binding.photoView)
 
         // A tap hides or shows the comment and close button together. isShowDescription holds the
         // state before the tap and is flipped after both views are updated.
