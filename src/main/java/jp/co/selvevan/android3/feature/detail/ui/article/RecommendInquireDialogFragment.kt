@@ -485,8 +485,8 @@ class RecommendInquireDialogFragment : AppCompatDialogFragment() {
                 val moneyRoom = moneyRooms?.get(index) ?: return@forEach
                 val recommendType = recommendTypes[index]
 
-                val sku = result.first.inquiredPkeys[index].pkey ?: return@forEach
-                val inquireId = result.first.inquiredPkeys[index].id ?: return@forEach
+                val sku = it.pkey ?: return@forEach
+                val inquireId = it.id ?: return@forEach
                 markets.add(mbtg)
                 memberIdsForGa.add(memberId)
                 prefNamesForGa.add(prefName)
@@ -515,7 +515,7 @@ class RecommendInquireDialogFragment : AppCompatDialogFragment() {
         // inquireIdが入っているものを取り出して先頭のものを基準にする
         val firstInquireId = result.first.inquiredPkeys.firstOrNull { it.id != null }
         val sku = firstInquireId?.pkey
-        if (sku != null) {
+        if (sku != null && markets.isNotEmpty()) {
             val transactionParam = InquireGaBaseBean()
             transactionParam.setIdWithPkey(sku)
             transactionParam.setTotalsParamsDouble(moneyRoomsForGa, markets) // 各種合計算出
@@ -550,15 +550,15 @@ class RecommendInquireDialogFragment : AppCompatDialogFragment() {
             }
         }
 
-        binding.progress?.visibility = View.GONE
+        _binding?.progress?.visibility = View.GONE
         // The response can arrive after the host has saved its state, where a plain dismiss would
         // throw.
         dismissAllowingStateLoss()
     }
 
     private fun onInquireFailed(throwable: Throwable?) {
-        binding.progress?.visibility = View.GONE
-        binding.sendButton?.text = getString(R.string.dialog_yes)
+        _binding?.progress?.visibility = View.GONE
+        _binding?.sendButton?.text = getString(R.string.dialog_yes)
         // A null throwable is treated as a lost connection.
         if (throwable == null) {
             networkError?.invoke()
@@ -609,7 +609,7 @@ class RecommendInquireDialogFragment : AppCompatDialogFragment() {
                             }
                         }
                     }
-                    binding.sendButton?.text = getString(R.string.dialog_yes)
+                    _binding?.sendButton?.text = getString(R.string.dialog_yes)
                     return
                 }
                 // This case and the blacklist case, like unmatched messages, fall through to the
