@@ -20,9 +20,9 @@ class ScrollOnPreDrawRunnable(
         // 現在のAdapterのデータ数を超えない位置の場合のみスクロールする
         val itemCount = fragment.recyclerView?.adapter?.itemCount ?: return
         // The count comes from fragment.recyclerView, but the scroll goes to the recyclerView
-        // parameter. Position equal to itemCount still passes: with 5 items, positions 0 to 5
+        // parameter. Only positions below itemCount pass: with 5 items, positions 0 to 4
         // scroll. The cast throws if the layout manager is not a LinearLayoutManager.
-        if (position <= itemCount) {
+        if (position < itemCount) {
             (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                 position,
                 offset,
