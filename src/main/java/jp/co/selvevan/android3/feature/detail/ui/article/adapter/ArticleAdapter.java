@@ -788,6 +788,14 @@ public class ArticleAdapter extends RecyclerViewAdapter {
             // The boolean travels as one byte, 1 for true and 0 for false. Any non-zero byte reads
             // back as true.
             mRecommended = in.readByte() != 0;
+            mPrComments = in.createStringArray();
+            mTraffic = in.readParcelable(RealestateArticleDetailTrafficData.class.getClassLoader());
+            mFeatures = in.readParcelable(LabelFormats.class.getClassLoader());
+            int photoCount = in.readInt();
+            mPhotos = new ArrayList<>(photoCount);
+            for (int i = 0; i < photoCount; i++) {
+                mPhotos.add(new PhotoItem(in.readString(), in.readString()));
+            }
         }
 
         @Override
@@ -811,6 +819,15 @@ public class ArticleAdapter extends RecyclerViewAdapter {
             dest.writeParcelable(mWeb, flags);
             dest.writeParcelable(mInquire, flags);
             dest.writeByte((byte) (mRecommended ? 1 : 0));
+            dest.writeStringArray(mPrComments);
+            dest.writeParcelable(mTraffic, flags);
+            dest.writeParcelable(mFeatures, flags);
+            // PhotoItem is not Parcelable, so each photo travels as its URL and type.
+            dest.writeInt(mPhotos.size());
+            for (PhotoItem photo : mPhotos) {
+                dest.writeString(photo.getUrl());
+                dest.writeString(photo.getType());
+            }
         }
 
         public static final Creator<RealtorsItem> CREATOR = new Creator<RealtorsItem>() {
