@@ -1122,6 +1122,7 @@ public abstract class ArticleManager implements Parcelable {
                 return;
             }
 
+            mParentLayout.setVisibility(View.VISIBLE);
             String name = staff.getName();
             String yearOfExperience = staff.getYearOfExperience();
             String catchCopy = staff.getCatchCopy();
@@ -2442,7 +2443,7 @@ public abstract class ArticleManager implements Parcelable {
                         // note goes on its own line after it.
                         String formatDate = jp.co.selvevan.android3.util.DateUtils.dateFormat(parseDate, "yyyy年MM月");
                         texts.add(String.format("%s実施", formatDate));
-                    } catch (IllegalFormatException e) {
+                    } catch (IllegalArgumentException e) {
                     }
                 }
                 String t = renovation.getNote();
@@ -3153,6 +3154,7 @@ public abstract class ArticleManager implements Parcelable {
                 mTextViewTrailerAttentionMessage.setVisibility(View.GONE);
             } else {
                 mTextViewTrailerAttentionMessage.setText(trailerAttentionMessage);
+                mTextViewTrailerAttentionMessage.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -3207,6 +3209,7 @@ public abstract class ArticleManager implements Parcelable {
             if (photo == null || TextUtils.isEmpty(photo.getUrl())) {
                 mImageView.setVisibility(View.GONE);
             } else {
+                mImageView.setVisibility(View.VISIBLE);
                 Picasso.get()
                         .load(photo.getUrl())
                         .placeholder(R.drawable.loading_no_data)
@@ -3223,6 +3226,7 @@ public abstract class ArticleManager implements Parcelable {
 
             if (!TextUtils.isEmpty(joiner.toString())) {
                 mAttentionMessagesTextView.setText(joiner.toString());
+                mAttentionMessagesTextView.setVisibility(View.VISIBLE);
             } else {
                 mAttentionMessagesTextView.setVisibility(View.GONE);
             }
@@ -3251,6 +3255,8 @@ public abstract class ArticleManager implements Parcelable {
 
             labelTextView.setText(labelFormat.getLabel());
             formatTextView.setText(labelFormat.getFormat());
+            labelTextView.setVisibility(View.VISIBLE);
+            formatTextView.setVisibility(View.VISIBLE);
         }
     }
 }
