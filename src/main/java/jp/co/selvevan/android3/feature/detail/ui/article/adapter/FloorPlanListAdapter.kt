@@ -171,8 +171,9 @@ class FloorPlanListAdapter(context: Context) : RecyclerViewAdapter(context) {
             }
 
             else -> {
-                // An mbtg matching none of the three kinds leaves mItems empty and returns before
-                // notifyDataSetChanged.
+                // An mbtg matching none of the three kinds leaves mItems empty and notifies before
+                // returning.
+                notifyDataSetChanged()
                 return
             }
         }
@@ -191,6 +192,7 @@ class FloorPlanListAdapter(context: Context) : RecyclerViewAdapter(context) {
         // isList false always leaves the adapter empty.
         mItems.clear()
         if (mbtg.isNullOrEmpty()) {
+            notifyDataSetChanged()
             return
         }
         when {
@@ -198,12 +200,12 @@ class FloorPlanListAdapter(context: Context) : RecyclerViewAdapter(context) {
                 items?.asSequence()?.mapNotNull { detail ->
                     MansionFloorPlanListItem(detail)
                 }?.toCollection(mItems)
-                // Only this branch notifies; the early returns skip notifyDataSetChanged after
-                // clearing.
+                // The early returns also call notifyDataSetChanged after clearing.
                 notifyDataSetChanged()
             }
 
             else -> {
+                notifyDataSetChanged()
                 return
             }
         }
