@@ -51,6 +51,10 @@ class InquireContentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                     moneyRoomValue.typeface = Typeface.DEFAULT_BOLD
                     moneyRoomLabel.visibility = View.GONE
                 }
+            } ?: run {
+                moneyRoomValue.text = null
+                moneyRoomValue.typeface = Typeface.DEFAULT_BOLD
+                moneyRoomLabel.visibility = View.GONE
             }
         } else {
             // 賃料以外の場合
@@ -90,6 +94,11 @@ class InquireContentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
                         imageView.visibility = View.VISIBLE
                     }
                 })
+        } ?: run {
+            Picasso.get().cancelRequest(imageView)
+            imageView.setImageResource(R.drawable.part_img_no_data)
+            imageViewLoading.visibility = View.GONE
+            imageView.visibility = View.VISIBLE
         }
     }
 
