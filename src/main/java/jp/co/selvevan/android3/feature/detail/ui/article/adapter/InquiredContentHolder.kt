@@ -31,6 +31,9 @@ internal class InquiredContentHolder(itemView: View) : RecyclerView.ViewHolder(i
 
         if (this.inquiredContent.isTimeLimit) {
             this.setTimeLimit()
+        } else {
+            this.failureInquireTimeLimit.visibility = View.GONE
+            this.failureInquireTimeLimitText.visibility = View.GONE
         }
 
         this.title.text = this.inquiredContent.title
