@@ -24,8 +24,8 @@ class ListArticleCardItemHolder(itemView: View, private val adapter: ListArticle
     fun onCreateViewHolder() {
         // Listeners look up the item by adapterPosition at click time, because a recycled holder
         // shows different rows over time.
-        itemView.setOnClickListener { callback.onClickRow(adapter.items[adapterPosition]) }
-        favoriteButton.setOnClickListener { callback.onClickFavoriteIcon(favoriteButton, adapter.items[adapterPosition]) }
+        itemView.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) callback.onClickRow(adapter.items[adapterPosition]) }
+        favoriteButton.setOnClickListener { if (adapterPosition != RecyclerView.NO_POSITION) callback.onClickFavoriteIcon(favoriteButton, adapter.items[adapterPosition]) }
     }
 
     fun bind(data: HistoryArticleData) {
@@ -91,20 +91,28 @@ class ListArticleCardItemHolder(itemView: View, private val adapter: ListArticle
     }
 
     /**
-     * Only sets GONE. articleType and favoriteButton are not checked.
+     * Sets GONE for empty text and VISIBLE otherwise. articleType and favoriteButton are not checked.
      */
     private fun hideVisibilityItemView() {
         if (title.text.isNullOrEmpty()) {
             title.visibility = View.GONE
+        } else {
+            title.visibility = View.VISIBLE
         }
         if (floorPlan.text.isNullOrEmpty()) {
             floorPlan.visibility = View.GONE
+        } else {
+            floorPlan.visibility = View.VISIBLE
         }
         if (nearestStation.text.isNullOrEmpty()) {
             nearestStation.visibility = View.GONE
+        } else {
+            nearestStation.visibility = View.VISIBLE
         }
         if (moneyText.text.isNullOrEmpty()) {
             moneyText.visibility = View.GONE
+        } else {
+            moneyText.visibility = View.VISIBLE
         }
     }
 }
