@@ -58,6 +58,7 @@ public class PanoramaThumbnailAdapter extends RecyclerViewAdapter {
         mItems.clear();
 
         if (items == null) {
+            notifyDataSetChanged();
             return;
         }
 
