@@ -93,13 +93,19 @@ class RecommendContentHolderA(
         // Hides the check box, so later card clicks return early and the item cannot be selected.
         if (recommendArticleData.isTimeLimit) {
             failureTimeLimitItem()
+        } else {
+            failureInquiredTimeLimit.visibility = View.GONE
+            failureInquiredTimeLimitText.visibility = View.GONE
+            recommendCheck.visibility = View.VISIBLE
+            inquiredListButton.visibility = View.VISIBLE
+            realtor.visibility = View.VISIBLE
         }
 
         header.setOnClickListener {
             recommendCheck.isChecked = !recommendCheck.isChecked
         }
 
-        recommendCheck.isEnabled = !recommendArticleData.isInquired
+        recommendCheck.isEnabled = !recommendArticleData.isInquired && !recommendArticleData.isTimeLimit
         // A row bound as checked reports true to onCheckedChange on every bind, so the receiver
         // must accept repeated true calls for the same pkey.
         if (recommendArticleData.isChecked) {
@@ -128,6 +134,7 @@ class RecommendContentHolderA(
             blur.visibility = View.GONE
             contents.background = null
         } else {
+            suggestInquiredCheckBox.visibility = View.GONE
             suggestInquireTitle.text = suggestInquireTitle.resources.getString(R.string.suggest_inquire_button_title)
         }
 
@@ -225,10 +232,11 @@ class RecommendContentHolderA(
     }
 
     private fun setRecommendTypeLabel() {
-        // A null or empty label hides the view; otherwise only the text is set.
+        // A null or empty label hides the view; otherwise the text is set and the view shown.
         if (recommendArticleData.recommendTypeLabel.isNullOrEmpty()) {
             recommendType.visibility = View.GONE
         } else {
+            recommendType.visibility = View.VISIBLE
             recommendType.text = recommendArticleData.recommendTypeLabel
         }
     }
