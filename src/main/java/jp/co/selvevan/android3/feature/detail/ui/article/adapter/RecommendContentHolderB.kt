@@ -46,6 +46,7 @@ class RecommendContentHolderB(
     private val noImageView = itemView.findViewById<AppCompatImageView>(R.id.no_image_photo) // no image
     private val realestateType = itemView.findViewById<AppCompatTextView>(R.id.textView_type) // 賃貸・購入タイプ
     private val contents = itemView.findViewById<ConstraintLayout>(R.id.contents_body) // コンテンツ本体
+    private val contentsBackground = contents.background
     private val moneyRoom = itemView.findViewById<AppCompatTextView>(R.id.money_room) // 賃貸価格・購入価格
     private val nearestStation = itemView.findViewById<AppCompatTextView>(R.id.nearest_station) // 最寄り駅
     private val floorPlan = itemView.findViewById<AppCompatTextView>(R.id.floor_plan) // 間取り
@@ -73,6 +74,7 @@ class RecommendContentHolderB(
     private val houseArea = recommendCollapsibleView.findViewById<AppCompatTextView>(R.id.house_area)
     private val landAreaLayout = recommendCollapsibleView.findViewById<LinearLayout>(R.id.realestate_land)
     private val landAreaLabel = recommendCollapsibleView.findViewById<AppCompatTextView>(R.id.realestate_article_land_label)
+    private val landAreaLabelText = landAreaLabel.text
     private val landAreaValue = recommendCollapsibleView.findViewById<AppCompatTextView>(R.id.realestate_article_land_value)
     private val buildingAreaLayout = recommendCollapsibleView.findViewById<LinearLayout>(R.id.realestate_building)
     private val buildingAreaValue = recommendCollapsibleView.findViewById<AppCompatTextView>(R.id.realestate_article_building_value)
@@ -178,8 +180,11 @@ class RecommendContentHolderB(
                 }
             }
             else -> {
+                landTsubo.visibility = View.GONE
+                landTsuboLabel.visibility = View.GONE
                 if (!recommendArticleData.floorPlanText.isNullOrEmpty()) {
                     floorPlan.text = recommendArticleData.floorPlanText // 間取り
+                    floorPlan.visibility = View.VISIBLE
                 } else {
                     floorPlan.visibility = View.GONE
                 }
@@ -190,11 +195,15 @@ class RecommendContentHolderB(
         // listener).
         if (recommendArticleData.isTimeLimit) {
             failureTimeLimitItem()
+        } else {
+            failureInquiredTimeLimit.isGone = true
+            failureInquiredTimeLimitText.isGone = true
+            recommendCheck.isVisible = true
         }
 
         // A disabled check box makes the change listener skip both storing and reporting the
         // state.
-        recommendCheck.isEnabled = !recommendArticleData.isInquired
+        recommendCheck.isEnabled = !recommendArticleData.isInquired && !recommendArticleData.isTimeLimit
         // check boxの設定
         if (recommendArticleData.isChecked) {
             // This runs on every bind of a checked, non-inquired item. The receiver therefore gets
@@ -233,6 +242,12 @@ class RecommendContentHolderB(
             blur.visibility = View.GONE
             contents.background = null
             expandIcon.visibility = View.GONE
+        } else {
+            inquiredListButton.visibility = View.VISIBLE
+            suggestInquiredCheckBox.visibility = View.GONE
+            suggestInquireTitle.visibility = View.GONE
+            contents.background = contentsBackground
+            expandIcon.visibility = View.VISIBLE
         }
 
         // 画像部分がタップされたらチェックボックスの状態を切り替える
@@ -318,6 +333,7 @@ class RecommendContentHolderB(
      * リコメンド物件カードの展開時情報表示
      */
     private fun setVisivilityRecommendDetailContents() {
+        titleArticleName.text = null
         val mbtg = recommendArticleData.mbtg
         when {
             // Each branch fills fields through the setters, which hide empty ones, then sets block
@@ -355,7 +371,7 @@ class RecommendContentHolderB(
                 setRealtorName()
                 setRecommendTypeLabel()
                 // The name row is hidden and setArticleName is not called. titleArticleName is
-                // written only by setArticleName, so it is not set for this type.
+                // filled only by setArticleName, so it stays empty for this type.
                 articleName.isGone = true
                 floorNum.isGone = true
                 houseArea.isGone = true
@@ -407,7 +423,8 @@ class RecommendContentHolderB(
     private fun setArticleName() {
         if (!recommendArticleData.title.isNullOrEmpty()) {
             articleName.text = recommendArticleData.title
-            // The collapsed title is written only here, together with the expanded name.
+            articleName.isVisible = true
+            // The collapsed title is filled only here, together with the expanded name.
             titleArticleName.text = recommendArticleData.title
         } else {
             articleName.isGone = true
@@ -420,6 +437,7 @@ class RecommendContentHolderB(
     private fun setArticleAddress() {
         if (!recommendArticleData.address.isNullOrEmpty()) {
             articleAddress.text = recommendArticleData.address
+            articleAddress.isVisible = true
         } else {
             articleAddress.isGone = true
         }
@@ -431,6 +449,8 @@ class RecommendContentHolderB(
     private fun setDeposit() {
         if (!recommendArticleData.depositText.isNullOrEmpty()) {
             depositValue.text = recommendArticleData.depositText
+            depositValue.isVisible = true
+            depositLabel.isVisible = true
         } else {
             depositValue.isGone = true
             depositLabel.isGone = true
@@ -443,6 +463,8 @@ class RecommendContentHolderB(
     private fun setKeyMoney() {
         if (!recommendArticleData.keyMoneyText.isNullOrEmpty()) {
             keyMoneyValue.text = recommendArticleData.keyMoneyText
+            keyMoneyValue.isVisible = true
+            keyMoneyLabel.isVisible = true
         } else {
             keyMoneyValue.isGone = true
             keyMoneyLabel.isGone = true
@@ -456,6 +478,7 @@ class RecommendContentHolderB(
         // A null member is treated the same as an empty name.
         if (!recommendArticleData.member?.name.isNullOrEmpty()) {
             realtorName.text = recommendArticleData.member?.name
+            realtorName.isVisible = true
         } else {
             realtorName.isGone = true
         }
@@ -467,6 +490,7 @@ class RecommendContentHolderB(
     private fun setHouseAge() {
         if (!recommendArticleData.houseAgeText.isNullOrEmpty()) {
             houseAge.text = recommendArticleData.houseAgeText
+            houseAge.isVisible = true
         } else {
             houseAge.isGone = true
         }
@@ -478,6 +502,7 @@ class RecommendContentHolderB(
     private fun setFloorNum() {
         if (!recommendArticleData.floorNumber.isNullOrEmpty()) {
             floorNum.text = recommendArticleData.floorNumber
+            floorNum.isVisible = true
         } else {
             floorNum.isGone = true
         }
@@ -489,6 +514,7 @@ class RecommendContentHolderB(
     private fun setHouseArea() {
         if (!recommendArticleData.houseAreaText.isNullOrEmpty()) {
             houseArea.text = recommendArticleData.houseAreaText
+            houseArea.isVisible = true
         } else {
             houseArea.isGone = true
         }
@@ -523,6 +549,7 @@ class RecommendContentHolderB(
      */
     private fun setLandArea() {
         if (!recommendArticleData.landAreaText.isNullOrEmpty()) {
+            landAreaLabel.text = landAreaLabelText
             landAreaValue.text = recommendArticleData.landAreaText
         } else {
             landAreaLayout.isGone = true
@@ -549,6 +576,7 @@ class RecommendContentHolderB(
     private fun setRecommendTypeLabel() {
         if (!recommendArticleData.recommendTypeLabel.isNullOrEmpty()) {
             recommendType.text = recommendArticleData.recommendTypeLabel
+            recommendType.isVisible = true
         } else {
             recommendType.isGone = true
         }
@@ -561,6 +589,8 @@ class RecommendContentHolderB(
     fun setupRealestatePhotos(photoData: Array<Photo>?) {
         // Only null counts as no photos. An empty array still goes to photosLayout.
         if (photoData != null) {
+            photosLayout.isVisible = true
+            noImageView.isGone = true
             photosLayout.setImage(photoData)
             // This holder receives image taps, which toggle the check box in onClickImage().
             photosLayout.setOnClickListener(this)
