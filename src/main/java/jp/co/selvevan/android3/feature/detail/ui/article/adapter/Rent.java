@@ -604,7 +604,7 @@ public abstract class Rent extends ArticleManager {
             mTextViewAlertUserInfo.setMovementMethod(LinkMovementMethod.getInstance());
 
             // sp用URLの有無をチェック
-            if (web.getUrlSp() != null) {
+            if (!TextUtils.isEmpty(web.getUrlSp())) {
                 mTextViewAlert3.setVisibility(View.VISIBLE);
 
                 SparseArray<String> linkText = new SparseArray<>();
@@ -1044,7 +1044,7 @@ public abstract class Rent extends ArticleManager {
             mTextViewAlertUserInfo.setMovementMethod(LinkMovementMethod.getInstance());
 
             // sp用URLの有無をチェック
-            if (web.getUrlSp() != null) {
+            if (!TextUtils.isEmpty(web.getUrlSp())) {
                 mTextViewAlert3.setVisibility(View.VISIBLE);
 
                 SparseArray<String> linkText = new SparseArray<>();
