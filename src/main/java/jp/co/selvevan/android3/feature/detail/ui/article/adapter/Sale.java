@@ -299,7 +299,7 @@ public abstract class Sale extends ArticleManager {
                                           boolean isOpened) {
             // Only the formatted price string is passed on, and the arguments are reordered to
             // match the overloaded bind in the base holder.
-            onBindRecommendation(station, moneyRoom.getFormat(), mbtg, rows, isOpened);
+            onBindRecommendation(station, moneyRoom != null ? moneyRoom.getFormat() : null, mbtg, rows, isOpened);
         }
     }
 
@@ -699,8 +699,8 @@ public abstract class Sale extends ArticleManager {
             mTextViewAlertUserInfo.setMovementMethod(LinkMovementMethod.getInstance());
 
             // alert 3
-            if (web.getUrlSp() != null) {
-                // Alert 3 is shown whenever the smartphone URL is non-null, even if it is empty.
+            if (!TextUtils.isEmpty(web.getUrlSp())) {
+                // Alert 3 is shown whenever the smartphone URL is non-empty.
                 // Its link text is only built in that case.
                 mTextViewAlert3.setVisibility(View.VISIBLE);
                 SparseArray<String> alert3Ids = new SparseArray<>();
