@@ -938,6 +938,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
                 startValue + fraction * (endValue - startValue)
             })
             viewModel.total = breakDownAmount
+            animator.removeAllUpdateListeners()
             animator.addUpdateListener { animator ->
                 textViewCost?.let {
                     // The text size is changed only outside 0..10,000,000,000. A value back inside
@@ -1047,7 +1048,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
                     )
                 }
             }
-            show(fm, RecommendInquireDialogFragment.TAG)
+            show(fm, InputRecommendInquireDialogFragment.TAG)
             tealiumTrackShowDialog(viewModel.mbtg)
             // Ignored unless this dialog is still resumed, so a result that arrives after it is
             // paused does not change the sheet.
