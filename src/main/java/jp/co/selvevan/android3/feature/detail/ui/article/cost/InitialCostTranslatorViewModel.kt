@@ -99,7 +99,7 @@ class InitialCostTranslatorViewModel(
         initCostData?.let {
             pKey = initCostData.initCostRealestateData.pkey
             inquire = initCostData.initCostRealestateData.inquire
-            tyKey = initCostData.initCostRealestateData.kyKey
+            tyKey = initCostData.initCostRealestateData.tyKey
             kyKey = initCostData.initCostRealestateData.kyKey
             mbtg = initCostData.initCostRealestateData.mbtg
             toolbarTitle = initCostData.initCostRealestateData.toolbarTitle
@@ -162,7 +162,7 @@ class InitialCostTranslatorViewModel(
             val roomCleaningFee =
                 getMoneyKeyExchangeOrCleaning(initCostData.initCost.moneyRoomCleaning?.number)
             /* その他 */
-            val otherExpense = getOther(initCostData.initCost.otherExpenses!!)
+            val otherExpense = initCostData.initCost.otherExpenses?.let { getOther(it) } ?: Pair(HYPHEN, 0L)
             // The starting total adds only rent, deposit, key money, fixed repair and commission.
             // Cleaning, key exchange, other expenses and free text are left out; their ids 6–9
             // start as false in itemSwitchStatusList.
@@ -470,7 +470,7 @@ class InitialCostTranslatorViewModel(
     }
 
     /**
-     * The constructor calls this with otherExpenses!!, so missing other expenses throw there.
+     * The constructor skips this when other expenses are missing and shows a hyphen instead.
      */
     fun getOther(otherExpenses: OtherExpenses): Pair<String, Long> {
         // Each format string has 円 and commas removed before parsing, so "12,000円" becomes 12000.
