@@ -137,6 +137,7 @@ class CouponBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
         // onStart runs each time the dialog becomes visible, including after recreation.
         TealiumHelper.trackViewContent("benefits_company_ex", "benefits", realestateType)
+        isScreenRotation = false
     }
 
     /**
