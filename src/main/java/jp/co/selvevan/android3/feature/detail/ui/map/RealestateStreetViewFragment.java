@@ -435,12 +435,21 @@ public class RealestateStreetViewFragment extends BaseFragment implements OnMapR
 
         // The pin stays at the raw geocode, while the rotated overlay follows the street-view
         // position.
-        markerOptions.position(new LatLng(mGeoCode.getLat().doubleValue(), mGeoCode.getLng().doubleValue()));
+        markerOptions.position(getGeoCodeLatLng());
         Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_article_pin);
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(bitmap));
         bitmap.recycle();
 
         return markerOptions;
+    }
+
+    /**
+     * ジオコードの緯度経度を返す。不明な値は0とする。
+     */
+    private LatLng getGeoCodeLatLng() {
+        double lat = mGeoCode != null && mGeoCode.getLat() != null ? mGeoCode.getLat().doubleValue() : 0;
+        double lng = mGeoCode != null && mGeoCode.getLng() != null ? mGeoCode.getLng().doubleValue() : 0;
+        return new LatLng(lat, lng);
     }
 
     /**
@@ -473,7 +482,8 @@ public class RealestateStreetViewFragment extends BaseFragment implements OnMapR
         mZoomLevel = mGoogleMap.getCameraPosition().zoom;
         // GroundOverlay sizes are in meters, so the icon is rescaled on every camera move to stay
         // readable as the zoom changes.
-        mPositionIconSize = getScale(mGoogleMap, mGeoCode.getLat().doubleValue(), mGeoCode.getLng().doubleValue()) * DEFAULT_POSITION_ICON_SIZE;
+        LatLng geoCodeLatLng = getGeoCodeLatLng();
+        mPositionIconSize = getScale(mGoogleMap, geoCodeLatLng.latitude, geoCodeLatLng.longitude) * DEFAULT_POSITION_ICON_SIZE;
         if (mGroundOverlayRotated != null) {
             mGroundOverlayRotated.setDimensions(mPositionIconSize);
         }
@@ -498,6 +508,7 @@ public class RealestateStreetViewFragment extends BaseFragment implements OnMapR
         // ジオコードが存在しない場合、エラーを表示する
         if (mGeoCode == null) {
             onLocationError();
+            return;
         }
 
         ViewUtils.setVisibility(getView(), R.id.progressBar, View.VISIBLE);
@@ -638,6 +649,9 @@ public class RealestateStreetViewFragment extends BaseFragment implements OnMapR
 
         AlphaAnimation alpha = new AlphaAnimation(1, 0);
         if (textViewAlert != null && textViewAlert.getVisibility() == View.VISIBLE) {
+            if (textViewAlert.getAnimation() != null && !textViewAlert.getAnimation().hasEnded()) {
+                return;
+            }
             alpha.setDuration(ALERT_ANIMATION_TIME);
             alpha.setRepeatCount(0);
             alpha.setAnimationListener(new Animation.AnimationListener() {
