@@ -733,7 +733,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
         if (page == 1) {
             startProgress()
         } else {
-            stopProgress()
+            super.stopProgress()
         }
 
         // args must be non-null. This loader is only ever started with a bundle, and a call
