@@ -211,9 +211,35 @@ public class ArticleInquireFooterView extends LinearLayout {
         mOnClickListener = onClickListener;
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+
+        super.onAttachedToWindow();
+
+        if (isInEditMode()) {
+
+            return;
+        }
+
+        mViewGroupMailInquire = findViewById(R.id.viewGroup_mail);
+        mViewGroupPhoneInquire = findViewById(R.id.viewGroup_phone);
+        mViewGroupVisitReserve = findViewById(R.id.viewGroup_visitReserve);
+
+        if (mIsRecommend) {
+
+            mViewGroupMailInquire.setOnClickListener(v -> onClickMailRecommendedInquire());
+
+        } else {
+
+            mViewGroupMailInquire.setOnClickListener(v -> onClickMailInquire());
+        }
+        mViewGroupPhoneInquire.setOnClickListener(v -> onClickPhoneInquire());
+        mViewGroupVisitReserve.setOnClickListener(v -> onClickVisitReverse());
+    }
+
     /**
-     * The listener and the three group fields are cleared here, and init runs only from the
-     * constructors, so these fields stay null if the view is attached again.
+     * The listener and the three group fields are cleared here; the group fields and their tap
+     * handlers are set again in onAttachedToWindow.
      */
     @Override
     protected void onDetachedFromWindow() {
@@ -299,6 +325,8 @@ public class ArticleInquireFooterView extends LinearLayout {
             }
 
             mInquireMail.setIcon(R.drawable.ic_mail_primary, 1, 1);
+
+            mViewGroupMailInquire.setOnClickListener(view -> onClickMailInquire());
 
         } else {
 
@@ -466,8 +494,9 @@ public class ArticleInquireFooterView extends LinearLayout {
             return;
         }
 
-        // Returns when already VISIBLE, so repeated calls do not restart the show animation.
-        if (getVisibility() == VISIBLE) {
+        // Returns when already VISIBLE and not hiding, so repeated calls do not restart the show
+        // animation.
+        if (getVisibility() == VISIBLE && (getAnimation() != mHideAnimation || mHideAnimation.hasEnded())) {
 
             return;
         }
