@@ -146,6 +146,7 @@ class InquireThanksView : ConstraintLayout {
         // above this block, and Kotlin runs initializers in declaration order.
         val view = binding.root
         match(constraintSet, view, this)
+        constraintSet.applyTo(this)
 
         binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { v, _, _, _, _ ->
             if (v != null) {
