@@ -301,11 +301,10 @@ public class RecommendationRow extends FrameLayout {
         }
 
         // Returns the text before the first occurrence of unit: "X" + unit + "Y" gives "X". The
-        // text is expected to contain unit, because an indexOf of -1 makes substring throw
-        // StringIndexOutOfBoundsException.
+        // text is expected to contain unit; when it does not, empty text is returned.
         String money = rowSet.getMoneyRoomText();
         int i = money.indexOf(unit);
-        return money.substring(0, i);
+        return i < 0 ? "" : money.substring(0, i);
     }
 
     public String getPriceText(@NonNull final ReverseSearchRow rowSet) {
@@ -320,7 +319,7 @@ public class RecommendationRow extends FrameLayout {
         }
         String money = rowSet.getMoneyRoomText();
         int i = money.indexOf(unit);
-        return money.substring(0, i);
+        return i < 0 ? "" : money.substring(0, i);
     }
 
     public String getFloorPlanText(@NonNull final ReverseSearchRow rowSet) {
