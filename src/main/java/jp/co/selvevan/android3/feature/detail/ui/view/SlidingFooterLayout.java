@@ -29,6 +29,11 @@ public abstract class SlidingFooterLayout extends RelativeLayout {
     private boolean mLayoutEnable;
 
     /**
+     * デタッチ時に保持したonClick.
+     */
+    private OnClickListener mDetachedListener;
+
+    /**
      * コンストラクタ.
      * @param context Context
      */
@@ -82,6 +87,13 @@ public abstract class SlidingFooterLayout extends RelativeLayout {
         setClickable(true);
         // All clicks go through this wrapper. The public setOnClickListener only stores the
         // listener, and the wrapper drops clicks while the view is disabled.
+        installClickWrapper();
+    }
+
+    /**
+     * クリックラッパーを設定する.
+     */
+    private void installClickWrapper() {
         super.setOnClickListener(view -> {
             if (isEnabled()) {
                 if (mOnClickListener != null) {
@@ -109,8 +121,22 @@ public abstract class SlidingFooterLayout extends RelativeLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isInEditMode()) {
+            return;
+        }
+        installClickWrapper();
+        if (mOnClickListener == null) {
+            mOnClickListener = mDetachedListener;
+        }
+        mDetachedListener = null;
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         // Clears both listener references when the view is detached.
+        mDetachedListener = mOnClickListener;
         super.setOnClickListener(null);
         mOnClickListener = null;
         super.onDetachedFromWindow();
