@@ -14,11 +14,13 @@ import jp.co.selvevan.android3.helper.FirestoreHelper
 import jp.co.selvevan.android3.helper.TealiumHelper
 import jp.co.selvevan.android3.util.SharedPreferencesHelper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.TimeZone
@@ -30,7 +32,7 @@ object SubscribeTaskListAutoCheck {
     private var subscribeJob: Job? = null
 
     fun register(context: Context) {
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.LAZY) {
             if (!TaskListDao.hasTaskList(context)) {
                 return@launch
             }
@@ -63,6 +65,7 @@ object SubscribeTaskListAutoCheck {
             }
         }.also {
             registerJob = it
+            it.start()
         }
     }
 
@@ -148,7 +151,7 @@ object SubscribeTaskListAutoCheck {
         subscribeJob = CoroutineScope(Dispatchers.IO).launch {
             getSubCollectionDocuments(
                 collectionPath
-            ).collect { documentChanges ->
+            ).catch { }.collect { documentChanges ->
                 documentChanges.forEach DocumentChange@{ dc ->
                     if (dc.type == DocumentChange.Type.REMOVED) {
                         return@DocumentChange
