@@ -400,6 +400,7 @@ public class RealestateListFragment extends AbstractRealestateListFragment
             handlerThread.start();
             Handler h = new Handler(handlerThread.getLooper());
             h.post(() -> FirebaseAnalyticsHelper.logEvent(mApplicationContext, "view_search_results", bundle));
+            handlerThread.quitSafely();
         }
 
         return view;
@@ -1092,7 +1093,7 @@ public class RealestateListFragment extends AbstractRealestateListFragment
         // Refresh goes back to page 1 and makes the list unclickable until onLoadFinished turns
         // clicks back on.
         mPage = 1;
-        mRoomLoaderId = 0;
+        mRoomLoaderId = 1;
         recyclerView.setClickable(false);
         RealestateArticleBuildingsLoader.restartLoader(LoaderManager.getInstance(this),
             0, setAiRecommendBean(), mPage,
@@ -1224,9 +1225,12 @@ public class RealestateListFragment extends AbstractRealestateListFragment
 
     @Override
     public void onClickMerge(String tykey, String kykey, int page) {
+        if (mRoomLoaderId == INQUIRY_WITHDRAWAL_ARTICLE_LOADER_ID) {
+            mRoomLoaderId++;
+        }
         RoomLoaderData roomLoaderData = new RoomLoaderData(mRoomLoaderId++, tykey, kykey, page);
         mRoomLoaderDataList.add(roomLoaderData);
-        RealestateArticleRoomsLoader.restartLoader(LoaderManager.getInstance(this), mRoomLoaderId++,
+        RealestateArticleRoomsLoader.restartLoader(LoaderManager.getInstance(this), roomLoaderData.getLoaderId(),
             setAiRecommendBean(), tykey, kykey, page, mRoomsCallbacks);
     }
 
