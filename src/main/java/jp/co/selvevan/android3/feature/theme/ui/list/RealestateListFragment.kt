@@ -332,6 +332,7 @@ open class RealestateListFragment : AbstractRealestateListFragment(),
                 Handler(it.looper).post {
                     FirebaseAnalyticsHelper.logEvent(mApplicationContext, "view_search_results", bundle)
                 }
+                it.quitSafely()
             }
 
         }
@@ -962,7 +963,7 @@ open class RealestateListFragment : AbstractRealestateListFragment(),
      */
     override fun onRefresh() {
         mPage = 1
-        mRoomLoaderId = 0
+        if (CollectionUtils.isEmpty(mRoomLoaderDataList)) mRoomLoaderId = 1
         recyclerView.isClickable = false
         LoaderManager.getInstance(this).let {
             RealestateArticleBuildingsLoader.restartLoader(it, 0, setAiRecommendBean()!!, mPage, true, this)
@@ -1102,10 +1103,11 @@ open class RealestateListFragment : AbstractRealestateListFragment(),
     }
 
     override fun onClickMerge(tykey: String, notKykeys: String, page: Int) {
+        if (mRoomLoaderId == INQUIRY_WITHDRAWAL_ARTICLE_LOADER_ID) mRoomLoaderId++
         val data = RoomLoaderData(mRoomLoaderId++, tykey, notKykeys, page)
         mRoomLoaderDataList!!.add(data)
         LoaderManager.getInstance(this).let {
-            RealestateArticleRoomsLoader.restartLoader(it, mRoomLoaderId++, setAiRecommendBean()!!, tykey, notKykeys, page, mRoomsCallbacks)
+            RealestateArticleRoomsLoader.restartLoader(it, data.loaderId, setAiRecommendBean()!!, tykey, notKykeys, page, mRoomsCallbacks)
         }
     }
 
