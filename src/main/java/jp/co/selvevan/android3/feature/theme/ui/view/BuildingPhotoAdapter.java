@@ -70,7 +70,11 @@ public class BuildingPhotoAdapter extends RecyclerView.Adapter<BuildingPhotoAdap
         // The listener is set once per holder, and the position is read at tap time, so a recycled
         // holder reports the URL it is showing now.
         holder.imageView.setOnClickListener(v -> {
-            mOnClickListener.onClick(mItemList.get(holder.getAdapterPosition()));
+            final int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            mOnClickListener.onClick(mItemList.get(position));
         });
 
         return holder;
