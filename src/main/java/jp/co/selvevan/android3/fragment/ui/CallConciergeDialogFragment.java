@@ -83,6 +83,12 @@ public class CallConciergeDialogFragment extends AbstractDialogFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        isScreenRotation = false;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         mHomesToastViewManager = null;
