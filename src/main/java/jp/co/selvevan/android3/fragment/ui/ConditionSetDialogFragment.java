@@ -51,6 +51,13 @@ public class ConditionSetDialogFragment extends AbstractDialogFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // Returning to the foreground means the saved state did not lead to a recreation.
+        isScreenRotation = false;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // The hide event is sent only when state was not saved before this destroy.
