@@ -45,7 +45,7 @@ public class DeferredDeepLinkDialogFragment extends AbstractDialogFragment {
 
     /**
      * Set whenever state is saved, so onDestroy can skip the hide event on a recreate. It is reset
-     * after each onDestroy.
+     * on resume and after each onDestroy.
      */
     private boolean isScreenRotation = false;
 
@@ -138,6 +138,12 @@ public class DeferredDeepLinkDialogFragment extends AbstractDialogFragment {
     public void onSaveInstanceState(@NonNull final Bundle outState) {
         super.onSaveInstanceState(outState);
         isScreenRotation = true;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        isScreenRotation = false;
     }
 
     @Override
