@@ -293,9 +293,9 @@ public class DoublePickerDialogFragment extends AbstractDialogFragment implement
 
 	@Override
 	protected void onClickPositiveButton(final View v) {
-		// mState holds only the most recent state from either list; a non-idle value keeps the
-		// dialog open so positions are not read mid-scroll.
-		if (mState != RecyclerView.SCROLL_STATE_IDLE) {
+		// A non-idle state in either list keeps the dialog open so positions are not read
+		// mid-scroll.
+		if (mLeftState != RecyclerView.SCROLL_STATE_IDLE || mRightState != RecyclerView.SCROLL_STATE_IDLE) {
 			return; //スクロール中消さない
 		}
 
