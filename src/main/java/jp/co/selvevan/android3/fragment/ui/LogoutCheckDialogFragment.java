@@ -64,6 +64,13 @@ public class LogoutCheckDialogFragment extends AbstractDialogFragment {
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // Returning to the foreground means the earlier state save did not lead to a destroy.
+        isScreenRotation = false;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // The hide event is sent only when state was not saved before this destroy.
