@@ -5,6 +5,7 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.Browser;
 
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.app.ActivityCompat;
@@ -77,8 +78,10 @@ public class BaseIntentHelper extends ContextWrapper {
                 .setToolbarColor(ActivityCompat.getColor(this, R.color.orange))
                 .build();
         customTabsIntent.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        // Adds the Referrer-Policy extra; otherwise this is the same as openCustomTabs.
-        customTabsIntent.intent.putExtra("Referrer-Policy", "no-referrer-when-downgrade");
+        // Adds the Referrer-Policy header; otherwise this is the same as openCustomTabs.
+        Bundle headers = new Bundle();
+        headers.putString("Referrer-Policy", "no-referrer-when-downgrade");
+        customTabsIntent.intent.putExtra(Browser.EXTRA_HEADERS, headers);
         customTabsIntent.launchUrl(this, uri);
     }
 
