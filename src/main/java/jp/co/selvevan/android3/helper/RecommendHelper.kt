@@ -82,7 +82,7 @@ class RecommendHelper(private val recommendPlace: String) {
                 houseAreaText = houseArea?.format,
                 landArea = it.landArea?.number?.toString(),
                 landAreaText = it.landArea?.format,
-                landTsuboText = it.landArea?.tsubo.toString(),
+                landTsuboText = it.landArea?.tsubo?.toString(),
                 floorPlanText = floorPlan,
                 photos = photos,
                 traffic = stations,
