@@ -32,6 +32,8 @@ public abstract class AbstractRealtimeDatabaseHelper<T extends Map> {
 
     ValueEventListener mValueEventListener;
 
+    private boolean mIsListenerWanted;
+
     /**
      * initListener runs inside the base constructor, before subclass field initializers, so
      * implementations cannot rely on subclass fields being set yet.
@@ -45,13 +47,15 @@ public abstract class AbstractRealtimeDatabaseHelper<T extends Map> {
     abstract String getNodeName();
 
     public void registerValueEventListener() {
+        mIsListenerWanted = true;
         signInAndFetch();
     }
 
     /**
-     * Does nothing when initListener left no value listener.
+     * Removes nothing when initListener left no value listener.
      */
     public void unregisterValueEventListener() {
+        mIsListenerWanted = false;
         if (mValueEventListener != null) {
             getDatabaseReference().removeEventListener(mValueEventListener);
         }
@@ -108,7 +112,7 @@ public abstract class AbstractRealtimeDatabaseHelper<T extends Map> {
      * value listener set it is a no-op.
      */
     void onSignInComplete() {
-        if (mValueEventListener == null) {
+        if (mValueEventListener == null || !mIsListenerWanted) {
             return;
         }
         getDatabaseReference().addValueEventListener(mValueEventListener);
