@@ -24,7 +24,7 @@ public class AlertLoader extends BaseAsyncTaskLoader<NetworkResponse<ArrayList<A
         Response.Listener<ArrayList<AlertBean>>, Response.ErrorListener {
     private static final String LOG_TAG = "AlertLoader";
 
-    private final CountDownLatch mDone = new CountDownLatch(1);
+    private CountDownLatch mDone = new CountDownLatch(1);
 
     public AlertLoader(final Context context) {
         super(context);
@@ -33,6 +33,7 @@ public class AlertLoader extends BaseAsyncTaskLoader<NetworkResponse<ArrayList<A
     @Override
     public NetworkResponse<ArrayList<AlertBean>> loadInBackground() {
         if (NetworkUtils.isConnected(getContext())) {
+            mDone = new CountDownLatch(1);
             App.getInstance().getRequestQueue().add(new AlertApiRequestHelper(
                     getContext().getString(R.string.alert_message_url), this, this));
             try {
