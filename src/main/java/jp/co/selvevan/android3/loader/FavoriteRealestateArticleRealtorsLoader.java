@@ -43,7 +43,8 @@ public class FavoriteRealestateArticleRealtorsLoader
      * Released once, by whichever callback ends the request; every terminal path must count it
      * down or loadInBackground blocks forever.
      */
-    private final CountDownLatch mDone = new CountDownLatch(1);
+    private volatile CountDownLatch mDone = new CountDownLatch(1);
+    private volatile boolean mFailed;
     private Object mTag;
     private FavoriteRealestateDao mDao;
 
@@ -56,6 +57,8 @@ public class FavoriteRealestateArticleRealtorsLoader
     public Data loadInBackground() {
         // Offline, no request is made and mData stays null.
         if (NetworkUtils.isConnected(getContext())) {
+            mDone = new CountDownLatch(1);
+            mFailed = false;
             mTag = getFavoriteListForNCApp();
             try {
                 // The request is asynchronous, so the worker thread waits here until a callback
@@ -65,7 +68,7 @@ public class FavoriteRealestateArticleRealtorsLoader
                 HomesLog.e(LOG_TAG, e.getMessage());
             }
             final PersonalizationHelper personalizationHelper = getPersonalizationHelper();
-            mData = new Data(getPkeys(),
+            mData = mFailed ? null : new Data(getPkeys(),
                     personalizationHelper.loadInquireIndividualData(),
                     personalizationHelper.loadInquireAddressData(),
                     personalizationHelper.loadConsId());
@@ -95,15 +98,16 @@ public class FavoriteRealestateArticleRealtorsLoader
             @Override
             public void onSuccess(final RealestateArticleRealtorsCommonResult result) {
                 final List<FavoriteRealestateBean> favoriteRealestateList = new ArrayList<>();
-                // Row i is paired with response detail i for pkey and save time, so the row set
-                // must follow the order of pkeyList.
+                // Each row is paired with the response detail of the same pkey for pkey and save
+                // time.
                 for (int i = 0; i < result.getRowSet().size(); i++) {
                     CommonRealestateArticle target = result.getRowSet().get(i).getRoom();
+                    final RealestateDetailBean detail = findDetail(realestateDetails, target.getPkey());
                     // Rows whose pkey was not requested are left out of the local table.
-                    if (pkeyList.contains(target.getPkey())) {
+                    if (detail != null) {
                         favoriteRealestateList.add(new FavoriteRealestateBean(
-                                realestateDetails.get(i).getPkey(),
-                                realestateDetails.get(i).getSavetime(),
+                                detail.getPkey(),
+                                detail.getSavetime(),
                                 target.getRealestateArticleName(),
                                 target.getRealestateArticleType().getFormat(),
                                 target.getTraffic(),
@@ -151,6 +155,7 @@ public class FavoriteRealestateArticleRealtorsLoader
                     public void onFailed() {
                         // A failed refresh clears stored NCApp state via removeAll.
                         mData = null;
+                        mFailed = true;
                         mDone.countDown();
                         final Context context = getContext();
                         NCAppUtils.removeAll(context);
@@ -166,6 +171,7 @@ public class FavoriteRealestateArticleRealtorsLoader
             default:
                 HomesLog.i(LOG_TAG, "Failed Error Occurred");
                 mData = null;
+                mFailed = true;
                 mDone.countDown();
                 break;
 
@@ -182,5 +188,14 @@ public class FavoriteRealestateArticleRealtorsLoader
                 getContext().getString(R.string.ncapp_client_secret),
                 App.getInstance().getRequestQueue(),
                 this);
+    }
+
+    private static RealestateDetailBean findDetail(final List<RealestateDetailBean> details, final String pkey) {
+        for (final RealestateDetailBean detail : details) {
+            if (pkey != null && pkey.equals(detail.getPkey())) {
+                return detail;
+            }
+        }
+        return null;
     }
 }
