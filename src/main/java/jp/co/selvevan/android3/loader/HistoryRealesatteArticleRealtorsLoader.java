@@ -42,7 +42,7 @@ public class HistoryRealesatteArticleRealtorsLoader
      * Counted down once by the callback that ends the request; a path that skips it leaves
      * loadInBackground waiting for good.
      */
-    private final CountDownLatch mDone = new CountDownLatch(1);
+    private volatile CountDownLatch mDone = new CountDownLatch(1);
     private Object mTag;
     private HistoryRealestateDao mDao;
 
@@ -56,6 +56,7 @@ public class HistoryRealesatteArticleRealtorsLoader
     public Data loadInBackground() {
         // Without a connection nothing is requested and mData is null.
         if (NetworkUtils.isConnected(getContext())) {
+            mDone = new CountDownLatch(1);
             mTag = getHistoryListForNCApp();
             try {
                 // Waits for the asynchronous request to finish and set the pkeys.
@@ -96,16 +97,17 @@ public class HistoryRealesatteArticleRealtorsLoader
             @Override
             public void onSuccess(final RealestateArticleRealtorsCommonResult result) {
                 final List<HistoryRealestateBean> historyRealestateList = new ArrayList<>();
-                // Detail i is read alongside row i, so the row set must be in the same order as
-                // pkeyList.
+                // Each row is paired with the detail whose pkey matches it; pkeyList has the same
+                // order as realestateDetails.
                 for (int i = 0; i < result.getRowSet().size(); i++) {
                     CommonRealestateArticle target = result.getRowSet().get(i).getRoom();
+                    final int index = pkeyList.indexOf(target.getPkey());
                     // Only rows whose pkey was requested are stored.
-                    if (pkeyList.contains(target.getPkey())) {
+                    if (index >= 0) {
                         historyRealestateList.add(
                                 new HistoryRealestateBean(
-                                        realestateDetails.get(i).getPkey(),
-                                        realestateDetails.get(i).getSavetime(),
+                                        realestateDetails.get(index).getPkey(),
+                                        realestateDetails.get(index).getSavetime(),
                                         target.getRealestateArticleName(),
                                         target.getRealestateArticleType().getFormat()
                                 )
