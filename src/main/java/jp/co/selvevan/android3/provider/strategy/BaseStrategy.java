@@ -12,6 +12,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
+
 import jp.co.selvevan.android3.provider.HomesProviderStrategyInterface;
 import jp.co.selvevan.android3.util.HomesLog;
 
@@ -84,9 +86,10 @@ public class BaseStrategy implements HomesProviderStrategyInterface {
 		writableDatabase.beginTransaction();
 
 		int result = 0;
+		SupportSQLiteStatement compiledStmt = null;
 		try {
 			// Compiled once and reused for every row; only the bindings change between executions.
-			SupportSQLiteStatement compiledStmt = getSqlForInsert();
+			compiledStmt = getSqlForInsert();
 			// バインド値処理
 			for (ContentValues cv : valuesArray) {
 				insertSqlBindValue(compiledStmt, cv);
@@ -106,9 +109,17 @@ public class BaseStrategy implements HomesProviderStrategyInterface {
 			 // exceptions, such as NullPointerException from a bind, still run finally and then
 			 // propagate.
 			 HomesLog.d(LOG_TAG, ex.getMessage());
+			 result = 0;
 		} finally {
 			// トランザクション終了
 			writableDatabase.endTransaction();
+			if (compiledStmt != null) {
+				try {
+					compiledStmt.close();
+				} catch (IOException e) {
+					HomesLog.d(LOG_TAG, e.getMessage());
+				}
+			}
 		}
 		return result;
 	}
