@@ -87,7 +87,7 @@ public class MovingInfoStrategy extends BaseStrategy implements HomesProviderStr
         bindInteger(stmt, "building_type", 7, value);
         bindInteger(stmt, "new_used_other", 8, value);
         stmt.bindString(9, value.getAsString("create_date"));
-        stmt.bindString(10, value.getAsString("create_date"));
+        stmt.bindString(10, value.getAsString("modify_date"));
         stmt.bindString(11, value.getAsString("modify_id"));
     }
 
