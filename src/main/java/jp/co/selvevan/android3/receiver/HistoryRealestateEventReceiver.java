@@ -100,7 +100,7 @@ public class HistoryRealestateEventReceiver extends BroadcastReceiver {
         // A null detail list leaves the stored history untouched.
         if (beans == null) return;
 
-        // The pkeys keep the server's order. The loop below pairs row i with beans.get(i).
+        // The pkeys keep the server's order, so an index in pkeyList is also an index in beans.
         final List<String> pkeyList = new ArrayList<>();
         for (RealestateDetailBean detailBean : beans) {
             pkeyList.add(detailBean.getPkey());
@@ -111,17 +111,17 @@ public class HistoryRealestateEventReceiver extends BroadcastReceiver {
             @Override
             public void onSuccess(RealestateArticleRealtorsCommonResult result) {
                 final List<HistoryRealestateBean> favoriteList = new ArrayList<>();
-                // This pairing only holds if rowSet comes back in the same order as beans and is
-                // no longer than it.
+                // Each row is paired with the bean that has the same pkey, whatever the row order.
                 for (int i = 0; i < result.getRowSet().size(); i++) {
                     CommonRealestateArticle realestateArticle = result.getRowSet().get(i).getRoom();
                     // Rows whose pkey was not requested are skipped. The saved pkey and savetime
                     // come from the server bean, and the name and type come from the article.
                     if (!pkeyList.contains(realestateArticle.getPkey())) continue;
+                    RealestateDetailBean detailBean = beans.get(pkeyList.indexOf(realestateArticle.getPkey()));
 
                     HistoryRealestateBean historyRealestateBean = new HistoryRealestateBean(
-                            beans.get(i).getPkey(),
-                            beans.get(i).getSavetime(),
+                            detailBean.getPkey(),
+                            detailBean.getSavetime(),
                             realestateArticle.getRealestateArticleName(),
                             realestateArticle.getRealestateArticleType().getFormat()
                     );
