@@ -180,8 +180,8 @@ public class ArticleRentFragment extends InstantArticleFragment implements OnCou
     protected void onLoadFinished(@NonNull RealestateArticleResponse data) {
         super.onLoadFinished(data);
 
-        // Without an article or a kyKey this returns early, so neither the realtor list nor the
-        // reverse search at the end is requested.
+        // Without an article this returns early, so neither the realtor list nor the reverse
+        // search is requested. Without a kyKey only the realtor list is skipped.
         Article article = data.getResult().getArticle();
         if (article == null) {
             return;
@@ -189,6 +189,7 @@ public class ArticleRentFragment extends InstantArticleFragment implements OnCou
 
         String kyKey = article.getKyKey();
         if (TextUtils.isEmpty(kyKey)) {
+            requestReverseSearch(article.getPkey());
             return;
         }
 
