@@ -151,6 +151,18 @@ class FavoriteListScreenViewModelTest {
     }
 
     @Test
+    fun aRefetchWithoutAHandedOverSelectionEnablesEveryFavoriteAgain() {
+        val list = favorites(25)
+        load(list)
+        list.take(20).forEach { viewModel.checkItem(false, it) }
+
+        load(list)
+
+        assertTrue(viewModel.uiState.value.checked.isEmpty())
+        assertTrue(viewModel.uiState.value.disabled.isEmpty())
+    }
+
+    @Test
     fun bulkCheckFillsUpToTwentyForTheInquiryAndASecondTapClears() {
         val list = favorites(30)
         load(list)
