@@ -56,6 +56,24 @@ class AlertLoaderTest {
     }
 
     @Test
+    fun aButtonWithoutAnActionClosesTheAlert() {
+        serve("""[{"message_id":2,"priority":1,"title":"メンテナンスのお知らせ","main_message":"ただいまメンテナンス中です",
+            "condition":{"start_time":"2024-01-01T00:00:00.000Z","end_time":"2099-12-31T23:59:59.000Z","min_app_version":1,
+            "max_app_version":9999,"min_os_version":21,"max_os_version":99},
+            "primary_button":{"label":"閉じる"}}]""")
+        val driver = AppDriver("AlertLoaderNoActionTest").apply {
+            launch()
+            while (activity != null) back()
+            launch()
+        }
+        assertEquals("AlertActivity", driver.activity!!.javaClass.simpleName)
+
+        driver.tap("閉じる")
+
+        assertEquals(false, driver.hasText("メンテナンスのお知らせ"))
+    }
+
+    @Test
     fun withDataSaverOnALaterStartAsksForTheExemptionWhichOpensTheSystemSetting() {
         val driver = AppDriver("AlertLoaderDataSaverTest").apply {
             launch()
