@@ -114,7 +114,7 @@ data class MapTileBuilding(
         // Rent and sale prices drop the "万円" unit; developer listings fall back to "未定".
         private fun convertBuildingPrice(rowSet: RealestateArticleRealtorsCommonResult.RowSet) = when {
             // Only the text before the unit is kept, so "8.5万円" becomes "8.5".
-            MbtgUtils.isRent(rowSet.room.mbtg) -> rowSet.room.monthMoneyRoom?.format?.let { format -> format.substring(0, format.indexOf("万円")) }
+            MbtgUtils.isRent(rowSet.room.mbtg) -> rowSet.room.monthMoneyRoom?.format?.substringBefore("万円")
             MbtgUtils.isDeveloper(rowSet.room.mbtg) -> {
                 // Developer prices keep their full text, unit included.
                 val moneyRooms = rowSet.room.moneyRoom?.format ?: "未定"

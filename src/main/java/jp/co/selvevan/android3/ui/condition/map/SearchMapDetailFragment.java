@@ -392,8 +392,8 @@ public class SearchMapDetailFragment extends AbstractSearchConditionFragment imp
                     // The rent text is split at its yen unit, e.g. "8.5万円" shows "8.5" large with
                     // "万円" in the smaller sub view.
                     int indexOfWonAmountId = moneyRoomTxt.indexOf("万円");
-                    mBinding.rooms.textViewPrice.setText(moneyRoomTxt.substring(0, indexOfWonAmountId));
-                    mBinding.rooms.textViewPriceSub.setText("万円");
+                    mBinding.rooms.textViewPrice.setText(indexOfWonAmountId != -1 ? moneyRoomTxt.substring(0, indexOfWonAmountId) : moneyRoomTxt);
+                    mBinding.rooms.textViewPriceSub.setText(indexOfWonAmountId != -1 ? "万円" : "");
 
                     MoneyMaintenance moneyMaintenance = mBuilding.getMoneyMaintenance();
 
