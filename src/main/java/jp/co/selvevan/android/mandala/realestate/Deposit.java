@@ -39,14 +39,16 @@ public class Deposit implements Parcelable {
     }
 
     /**
-     * Must read in the order writeToParcel writes. An int of -1 means the number was null, so a
+     * Must read in the order writeToParcel writes. A value of -1 means the number was null, so a
      * real value of -1 also comes back as null.
      */
     private Deposit(Parcel in) {
         mFormat = in.readString();
         mLabel = in.readString();
-        int num = in.readInt();
-        mNumber = (num == -1) ? null : num;
+        double num = in.readDouble();
+        mNumber = (num == -1) ? null
+                : num == (int) num ? (Number) Integer.valueOf((int) num)
+                : (Number) Double.valueOf(num);
         mUnit = in.readString();
     }
 
@@ -59,7 +61,7 @@ public class Deposit implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(mFormat);
         dest.writeString(mLabel);
-        dest.writeInt((mNumber != null) ? mNumber.intValue() : -1);
+        dest.writeDouble((mNumber != null) ? mNumber.doubleValue() : -1);
         dest.writeString(mUnit);
     }
 

@@ -39,14 +39,16 @@ public class DepositWithSecurityDeposit implements Parcelable {
     }
 
     /**
-     * Mirrors writeToParcel field by field. An int of -1 is read as a null number, so a stored -1
+     * Mirrors writeToParcel field by field. A value of -1 is read as a null number, so a stored -1
      * cannot be told apart from a missing one.
      */
     private DepositWithSecurityDeposit(Parcel in) {
         mFormat = in.readString();
         mLabel = in.readString();
-        int num = in.readInt();
-        mNumber = (num == -1) ? null : num;
+        double num = in.readDouble();
+        mNumber = (num == -1) ? null
+                : num == (int) num ? (Number) Integer.valueOf((int) num)
+                : (Number) Double.valueOf(num);
         mUnit = in.readString();
     }
 
@@ -59,7 +61,7 @@ public class DepositWithSecurityDeposit implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(mFormat);
         dest.writeString(mLabel);
-        dest.writeInt((mNumber != null) ? mNumber.intValue() : -1);
+        dest.writeDouble((mNumber != null) ? mNumber.doubleValue() : -1);
         dest.writeString(mUnit);
     }
 
