@@ -1,6 +1,7 @@
 package jp.co.selvevan.android.search.conditions
 
 import android.app.Application
+import android.content.Context
 import com.google.firebase.perf.FirebasePerformance
 import jp.co.selvevan.android.core.analytics.LocalFirebasePerformance
 import jp.co.selvevan.android.search.common.MandalaExtraConditionsUseCase
@@ -17,7 +18,9 @@ import jp.co.selvevan.kmm.common.entity.PrefectureId
 import jp.co.selvevan.kmm.common.entity.RealestateTypeAlias
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -94,5 +97,16 @@ class ConditionChangeScreenViewModelTest {
         assertEquals(BasicConditionPattern.MIXED, state.basicConditionPattern)
         assertEquals(LowerRent.NO_LIMIT, state.rent.lowerRent)
         assertTrue(viewModel.uiEvents.value.contains(ConditionChangeScreenViewModel.UiEvent.ShowToast))
+    }
+
+    @Test
+    fun commuteModeWithoutStationsFinishesLoadingTheCondition() = runBlocking {
+        val condition = SearchCondition(mbg = setOf(Mbg.RENT_MANSION.id), prefId = setOf("13"), searchMode = SearchMode.COMMUTE.mode)
+        val viewModel = viewModel(condition)
+        val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("master_cache", Context.MODE_PRIVATE)
+
+        viewModel.asyncInitCondition(condition, SearchMode.COMMUTE, prefs)
+
+        assertFalse(viewModel.uiState.value.loadingCondition)
     }
 }

@@ -96,4 +96,17 @@ class SettingNotificationViewModelTest {
         model.setNotificationState(model.uiState.value)
         assertFalse(model.uiState.value.checkedRanking)
     }
+
+    @Test
+    fun refusedRequestTurnsTheSwitchBackWithoutSaving() {
+        val model = model()
+
+        model.checkNewlyMorning(true)
+        verify(helper).updatePermission(eq("newly_morning"), eq(true), success.capture(), failure.capture())
+        success.firstValue.onSuccess(answer(false))
+
+        assertFalse(model.uiState.value.checkedNewlyMorning)
+        assertFalse(model.uiState.value.loadNewlyMorning)
+        assertFalse(prefs.contains(PreferencesKey.KEY_IS_NEWLY_REALESTATE_MORNING_ON.key))
+    }
 }
