@@ -60,12 +60,11 @@ class ECommercePurchaseNotificationWorker(context: Context, workerParams: Worker
             options.pendingIntentBackgroundActivityStartMode =
                 ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED
         }
-        // Intents differing only in extras match. With request code 0 and FLAG_CANCEL_CURRENT,
-        // this replaces any pending intent built the same way for MainActivity, including the one
-        // from the task-list worker.
+        // Intents differing only in extras match. Request code 11, the notification id, keeps
+        // FLAG_CANCEL_CURRENT from cancelling the pending intents of other MainActivity notifications.
         val pendingIntent = PendingIntent.getActivity(
             applicationContext,
-            0,
+            11,
             intent,
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE,
             options.toBundle()
