@@ -1477,8 +1477,8 @@ open class VisitReserveStep(
             // The code is split the same way as in the postal code watcher: the first three
             // characters, then the rest.
             if (postalCode.isNotEmpty()) {
-                bean.prefixPostCode = postalCode.substring(0, 3)
-                bean.suffixPostCode = postalCode.substring(3)
+                bean.prefixPostCode = postalCode.take(3)
+                bean.suffixPostCode = postalCode.drop(3)
             }
             bean.town = townEditText.text.toString()
             address = bean
