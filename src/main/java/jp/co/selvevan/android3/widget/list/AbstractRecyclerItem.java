@@ -84,7 +84,7 @@ public class AbstractRecyclerItem implements Parcelable {
      * {@inheritDoc}
      */
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /**
