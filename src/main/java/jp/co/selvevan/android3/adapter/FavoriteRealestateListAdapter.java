@@ -473,9 +473,8 @@ public class FavoriteRealestateListAdapter extends AbstractFlattenRealestateList
             this.name = in.readString();
             this.collection = in.readString();
             this.traffic = in.readString();
-            // Values are read with readDouble and then boxed into Double.
-            this.latitude = in.readDouble();
-            this.longitude = in.readDouble();
+            this.latitude = (Double) in.readValue(Double.class.getClassLoader());
+            this.longitude = (Double) in.readValue(Double.class.getClassLoader());
         }
 
         @Override
@@ -487,8 +486,8 @@ public class FavoriteRealestateListAdapter extends AbstractFlattenRealestateList
             dest.writeString(this.name);
             dest.writeString(this.collection);
             dest.writeString(this.traffic);
-            dest.writeDouble(this.latitude);
-            dest.writeDouble(this.longitude);
+            dest.writeValue(this.latitude);
+            dest.writeValue(this.longitude);
         }
     }
 
