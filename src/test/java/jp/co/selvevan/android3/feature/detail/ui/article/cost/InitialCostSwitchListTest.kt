@@ -46,4 +46,19 @@ class InitialCostSwitchListTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(168_000L, model.getTotalCost().value)
     }
+
+    @Test
+    fun aRentWithoutOtherExpensesStillGetsItsStartingTotal() {
+        val withoutOther = InitialCostTranslatorViewModel(
+            RuntimeEnvironment.getApplication(),
+            Gson().fromJson(
+                """{"initCost": {"monthMoneyRoom": {"number": 80000}},
+                    "initCostRealestateData": {"pkey": "BRent_2"}}""",
+                InitCostData::class.java,
+            ),
+            false,
+        )
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(168_000L, withoutOther.getTotalCost().value)
+    }
 }
