@@ -186,7 +186,7 @@ public class BaseStrategy implements HomesProviderStrategyInterface {
 	/**
 	 * 文字列型のカラムと値をバインドする
 	 * @param stmt {@link SupportSQLiteStatement}(null不可)
-	 * @param value {@link ContentValues}(null不可) 値が入ってなくてもバインドを無視するので対策なし
+	 * @param value {@link ContentValues}(null不可) 値が入っていなければNULLをバインドする
 	 * @param key カラム名
 	 * @param index インデックス
 	 * @throws NullPointerException 引数で渡されるオブジェクトがnullの場合
@@ -195,14 +195,14 @@ public class BaseStrategy implements HomesProviderStrategyInterface {
 		if (stmt == null) throw new NullPointerException("SQLiteStatement is null.");
 		if (value == null) throw new NullPointerException("ContentValues is null.");
 		String str = value.getAsString(key);
-		// A null leaves the parameter as it was; on a freshly compiled statement that is NULL.
-		if (str != null) stmt.bindString(index, str);
+		// A null is bound as NULL, so a reused statement does not keep the previous row's value.
+		if (str != null) stmt.bindString(index, str); else stmt.bindNull(index);
 	}
 
 	/**
 	 * 数値型のカラムと値をバインドする
 	 * @param stmt {@link SupportSQLiteStatement}(null不可)
-	 * @param value {@link ContentValues}(null不可) 値が入ってなくてもバインドを無視するので対策なし
+	 * @param value {@link ContentValues}(null不可) 値が入っていなければNULLをバインドする
 	 * @param key カラム名
 	 * @param index インデックス
 	 * @throws NullPointerException 引数で渡されるオブジェクトがnullの場合
@@ -212,7 +212,7 @@ public class BaseStrategy implements HomesProviderStrategyInterface {
 		if (value == null) throw new NullPointerException("ContentValues is null.");
 
 		Integer tmp = value.getAsInteger(key);
-		// Same rule for numbers: an absent or unconvertible key leaves the slot untouched.
-		if (tmp != null) stmt.bindLong(index, tmp);
+		// Same rule for numbers: an absent or unconvertible key is bound as NULL.
+		if (tmp != null) stmt.bindLong(index, tmp); else stmt.bindNull(index);
 	}
 }
