@@ -43,6 +43,7 @@ public class HistoryRealesatteArticleRealtorsLoader
      * loadInBackground waiting for good.
      */
     private volatile CountDownLatch mDone = new CountDownLatch(1);
+    private volatile boolean mFailed;
     private Object mTag;
     private HistoryRealestateDao mDao;
 
@@ -57,6 +58,7 @@ public class HistoryRealesatteArticleRealtorsLoader
         // Without a connection nothing is requested and mData is null.
         if (NetworkUtils.isConnected(getContext())) {
             mDone = new CountDownLatch(1);
+            mFailed = false;
             mTag = getHistoryListForNCApp();
             try {
                 // Waits for the asynchronous request to finish and set the pkeys.
@@ -65,7 +67,7 @@ public class HistoryRealesatteArticleRealtorsLoader
                 HomesLog.e(LOG_TAG, e.getMessage());
             }
             final PersonalizationHelper personalizationHelper = getPersonalizationHelper();
-            mData = new Data(getPkeys(),
+            mData = mFailed ? null : new Data(getPkeys(),
                     personalizationHelper.loadInquireIndividualData(),
                     personalizationHelper.loadInquireAddressData(),
                     personalizationHelper.loadConsId());
@@ -152,6 +154,7 @@ public class HistoryRealesatteArticleRealtorsLoader
                     public void onFailed() {
                         // When the refresh fails, stored NCApp state is removed.
                         mData = null;
+                        mFailed = true;
                         mDone.countDown();
                         final Context context = getContext();
                         NCAppUtils.removeAll(context);
@@ -167,6 +170,7 @@ public class HistoryRealesatteArticleRealtorsLoader
             default:
                 HomesLog.i(LOG_TAG, "Failed Error Occurred");
                 mData = null;
+                mFailed = true;
                 mDone.countDown();
                 break;
         }
