@@ -44,9 +44,9 @@ public class FavoriteAndHistoryRealestateLoader extends AbstractMandalaLoader<Re
      * Each latch is released once its list sync ends, whether it succeeds or fails; execute blocks
      * on it so the local read comes after the sync.
      */
-    private final CountDownLatch mDoneFavorites = new CountDownLatch(1);
+    private CountDownLatch mDoneFavorites = new CountDownLatch(1);
 
-    private final CountDownLatch mDoneHistories = new CountDownLatch(1);
+    private CountDownLatch mDoneHistories = new CountDownLatch(1);
 
     private FavoriteRealestateDao mFavoriteRealestateDao;
 
@@ -74,6 +74,8 @@ public class FavoriteAndHistoryRealestateLoader extends AbstractMandalaLoader<Re
         if (!NetworkUtils.isConnected(getContext())) {
             return null;
         }
+        mDoneFavorites = new CountDownLatch(1);
+        mDoneHistories = new CountDownLatch(1);
 
         // The requests run one after another: history is requested only after the favorites latch
         // is released. mTag holds the value returned by the latest request call.

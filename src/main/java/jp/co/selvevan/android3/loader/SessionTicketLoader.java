@@ -31,9 +31,9 @@ public class SessionTicketLoader extends BaseAsyncTaskLoader<String>
 
     /**
      * Released by a callback while loadInBackground waits on it. A latch of one cannot be reset,
-     * so once counted down, later waits on this instance return at once.
+     * so each load makes a new one.
      */
-    private final CountDownLatch mDone = new CountDownLatch(1);
+    private CountDownLatch mDone = new CountDownLatch(1);
 
     private RequestQueue mRequestQueue;
 
@@ -57,6 +57,7 @@ public class SessionTicketLoader extends BaseAsyncTaskLoader<String>
     @Override
     public String loadInBackground() {
         if (NetworkUtils.isConnected(getContext())) {
+            mDone = new CountDownLatch(1);
             // The tag is kept so onCanceled can cancel this request through the queue.
             mTag = getSessionTicketForNcApp();
             try {

@@ -34,10 +34,9 @@ public class DirectionsLoader extends BaseAsyncTaskLoader<NetworkResponse<Direct
     private static final String DIRECTIONS_URL = "/api/directions/json?";
 
     /**
-     * One-shot latch, counted down once per loader instance. Only the first load waits; a later
-     * load on the same instance returns at once with whatever mData holds.
+     * One-shot latch, made anew by each load and counted down once by its response or error.
      */
-    private final CountDownLatch mDone = new CountDownLatch(1);
+    private CountDownLatch mDone = new CountDownLatch(1);
 
     private LatLng mFrom;
     private LatLng mDest;
@@ -72,6 +71,7 @@ public class DirectionsLoader extends BaseAsyncTaskLoader<NetworkResponse<Direct
 
         // ネットワーク未接続ならエラーを返す
         if (NetworkUtils.isConnected(context)) {
+            mDone = new CountDownLatch(1);
             // DIRECTIONS_URL already ends with "?", so the first parameter follows it directly.
             // Coordinates print as plain doubles, e.g. origin 35.6812,139.7671 gives
             // "origin=35.6812,139.7671".
