@@ -36,6 +36,12 @@ public class DrawerShareBottomSheetDialogFragment extends ShareBottomSheetDialog
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        isScreenRotation = false;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (!isScreenRotation) {

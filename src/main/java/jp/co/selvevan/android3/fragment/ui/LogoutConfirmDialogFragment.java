@@ -76,6 +76,12 @@ public class LogoutConfirmDialogFragment extends AbstractDialogFragment2 {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        isScreenRotation = false;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         if (!isScreenRotation) {

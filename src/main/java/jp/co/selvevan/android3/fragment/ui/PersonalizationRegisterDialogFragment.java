@@ -141,6 +141,12 @@ public class PersonalizationRegisterDialogFragment extends AbstractDialogFragmen
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        isScreenRotation = false;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // All references, including the listener, are released here rather than in onDetach.

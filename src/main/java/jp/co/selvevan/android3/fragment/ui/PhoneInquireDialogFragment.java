@@ -292,6 +292,12 @@ public class PhoneInquireDialogFragment extends AbstractDialogFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        isScreenRotation = false;
+    }
+
+    @Override
     public void onDestroy() {
         mMemberName = null;
         mMemberTitle = null;

@@ -79,6 +79,7 @@ public class RealestateShareBottomSheetDialogFragment extends ShareBottomSheetDi
     @Override
     public void onResume() {
         super.onResume();
+        isScreenRotation = false;
         FirebaseAnalytics.getInstance(requireContext()).setCurrentScreen(
                 requireActivity()
                 , "物件詳細シェア"

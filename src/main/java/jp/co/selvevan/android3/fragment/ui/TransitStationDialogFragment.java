@@ -158,6 +158,12 @@ public class TransitStationDialogFragment extends AbstractDialogFragment impleme
 	}
 
 	@Override
+	public void onResume() {
+		super.onResume();
+		this.isScreenRotation = false;
+	}
+
+	@Override
 	public void onDestroyView() {
 		ViewUtils.setOnClickListener(getView(), R.id.btn_transit_select_station_error_cancel, null);
 		mListView.setOnItemClickListener(null);

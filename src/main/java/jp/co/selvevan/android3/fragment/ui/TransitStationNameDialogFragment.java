@@ -107,6 +107,12 @@ public class TransitStationNameDialogFragment extends AbstractDialogFragment imp
 	}
 
 	@Override
+	public void onResume() {
+		super.onResume();
+		this.isScreenRotation = false;
+	}
+
+	@Override
 	public void onDestroy() {
 		mName = null;
 		mPosition = -1;

@@ -125,6 +125,12 @@ public class FacilitiesAndConditionsBottomSheetDialogFragment extends BottomShee
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        isScreenRotation = false;
+    }
+
+    @Override
     public int getTheme() {
         return R.style.BottomSheetDialogTheme;
     }
@@ -150,8 +156,8 @@ public class FacilitiesAndConditionsBottomSheetDialogFragment extends BottomShee
 
         super.onDestroy();
 
-        // Any onSaveInstanceState before this destroy marks it as a recreation, so the hide is
-        // tracked only when no state was saved.
+        // An onSaveInstanceState with no onResume after it marks this destroy as a recreation, so
+        // the hide is tracked only when no state was saved since the last onResume.
         if (!isScreenRotation) {
             TealiumHelper.trackHideDialog("commitment", "bottomsheet");
 

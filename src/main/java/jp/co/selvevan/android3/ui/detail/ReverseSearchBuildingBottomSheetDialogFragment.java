@@ -91,6 +91,12 @@ public class ReverseSearchBuildingBottomSheetDialogFragment
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        isScreenRotation = false;
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // Tracks the hide event only on a real close. The flag is reset afterwards so a later

@@ -47,9 +47,14 @@ class DeleteConditionDialogFragment : AbstractDialogFragment2() {
         isScreenRotation = true
     }
 
+    override fun onResume() {
+        super.onResume()
+        isScreenRotation = false
+    }
+
     override fun onDestroy() {
         super.onDestroy()
-        // Tracks the hide only when no state was saved since the last destroy.
+        // Tracks the hide only when no state was saved since the last onResume.
         if (!isScreenRotation) {
             TealiumHelper.trackHideDialog("save_condition_delete", "popup")
         }

@@ -39,6 +39,11 @@ class DeletePersonalizationDialogFragment : AbstractDialogFragment2() {
         isScreenRotation = true
     }
 
+    override fun onResume() {
+        super.onResume()
+        isScreenRotation = false
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // No hide event is sent when state was saved before destruction.

@@ -52,6 +52,11 @@ class RemoveFavoriteDialogFragment : AbstractDialogFragment2() {
         isScreenRotation = true
     }
 
+    override fun onResume() {
+        super.onResume()
+        isScreenRotation = false
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         if (!isScreenRotation) {

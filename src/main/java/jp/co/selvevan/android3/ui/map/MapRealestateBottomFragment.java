@@ -72,6 +72,7 @@ public class MapRealestateBottomFragment extends AbstractRealestateBottomFragmen
     @Override
     public void onResume() {
         super.onResume();
+        isScreenRotation = false;
 
         // Firebase Analytics : 画面階層設定
         sendFAHierarchy();
@@ -80,8 +81,8 @@ public class MapRealestateBottomFragment extends AbstractRealestateBottomFragmen
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Any state save, not only rotation, sets this flag and suppresses the hide event on the
-        // next onDestroy.
+        // A state save sets this flag and, unless onResume clears it, suppresses the hide event on
+        // the next onDestroy.
         isScreenRotation = true;
     }
 

@@ -135,6 +135,11 @@ class PrefListDialogFragment : BottomSheetDialogFragment() {
         isScreenRotation = true
     }
 
+    override fun onResume() {
+        super.onResume()
+        isScreenRotation = false
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         // Clearing the listeners drops lambdas that hold on to this fragment and its callbacks.

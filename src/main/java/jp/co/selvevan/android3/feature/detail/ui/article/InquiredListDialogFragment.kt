@@ -122,6 +122,11 @@ class InquiredListDialogFragment : AppCompatDialogFragment() {
         isScreenRotation = true
     }
 
+    override fun onResume() {
+        super.onResume()
+        isScreenRotation = false
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         binding.okButton.setOnClickListener(null)
