@@ -42,7 +42,8 @@ public class HistoryRealesatteArticleRealtorsLoader
      * Counted down once by the callback that ends the request; a path that skips it leaves
      * loadInBackground waiting for good.
      */
-    private final CountDownLatch mDone = new CountDownLatch(1);
+    private volatile CountDownLatch mDone = new CountDownLatch(1);
+    private volatile boolean mFailed;
     private Object mTag;
     private HistoryRealestateDao mDao;
 
@@ -56,6 +57,8 @@ public class HistoryRealesatteArticleRealtorsLoader
     public Data loadInBackground() {
         // Without a connection nothing is requested and mData is null.
         if (NetworkUtils.isConnected(getContext())) {
+            mDone = new CountDownLatch(1);
+            mFailed = false;
             mTag = getHistoryListForNCApp();
             try {
                 // Waits for the asynchronous request to finish and set the pkeys.
@@ -64,7 +67,7 @@ public class HistoryRealesatteArticleRealtorsLoader
                 HomesLog.e(LOG_TAG, e.getMessage());
             }
             final PersonalizationHelper personalizationHelper = getPersonalizationHelper();
-            mData = new Data(getPkeys(),
+            mData = mFailed ? null : new Data(getPkeys(),
                     personalizationHelper.loadInquireIndividualData(),
                     personalizationHelper.loadInquireAddressData(),
                     personalizationHelper.loadConsId());
@@ -96,16 +99,17 @@ public class HistoryRealesatteArticleRealtorsLoader
             @Override
             public void onSuccess(final RealestateArticleRealtorsCommonResult result) {
                 final List<HistoryRealestateBean> historyRealestateList = new ArrayList<>();
-                // Detail i is read alongside row i, so the row set must be in the same order as
-                // pkeyList.
+                // Each row is paired with the detail whose pkey matches it; pkeyList has the same
+                // order as realestateDetails.
                 for (int i = 0; i < result.getRowSet().size(); i++) {
                     CommonRealestateArticle target = result.getRowSet().get(i).getRoom();
+                    final int index = pkeyList.indexOf(target.getPkey());
                     // Only rows whose pkey was requested are stored.
-                    if (pkeyList.contains(target.getPkey())) {
+                    if (index >= 0) {
                         historyRealestateList.add(
                                 new HistoryRealestateBean(
-                                        realestateDetails.get(i).getPkey(),
-                                        realestateDetails.get(i).getSavetime(),
+                                        realestateDetails.get(index).getPkey(),
+                                        realestateDetails.get(index).getSavetime(),
                                         target.getRealestateArticleName(),
                                         target.getRealestateArticleType().getFormat()
                                 )
@@ -150,6 +154,7 @@ public class HistoryRealesatteArticleRealtorsLoader
                     public void onFailed() {
                         // When the refresh fails, stored NCApp state is removed.
                         mData = null;
+                        mFailed = true;
                         mDone.countDown();
                         final Context context = getContext();
                         NCAppUtils.removeAll(context);
@@ -165,6 +170,7 @@ public class HistoryRealesatteArticleRealtorsLoader
             default:
                 HomesLog.i(LOG_TAG, "Failed Error Occurred");
                 mData = null;
+                mFailed = true;
                 mDone.countDown();
                 break;
         }

@@ -12,6 +12,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
+
 import jp.co.selvevan.android3.provider.HomesProviderStrategyInterface;
 import jp.co.selvevan.android3.util.HomesLog;
 
@@ -84,9 +86,10 @@ public class BaseStrategy implements HomesProviderStrategyInterface {
 		writableDatabase.beginTransaction();
 
 		int result = 0;
+		SupportSQLiteStatement compiledStmt = null;
 		try {
 			// Compiled once and reused for every row; only the bindings change between executions.
-			SupportSQLiteStatement compiledStmt = getSqlForInsert();
+			compiledStmt = getSqlForInsert();
 			// バインド値処理
 			for (ContentValues cv : valuesArray) {
 				insertSqlBindValue(compiledStmt, cv);
@@ -106,9 +109,17 @@ public class BaseStrategy implements HomesProviderStrategyInterface {
 			 // exceptions, such as NullPointerException from a bind, still run finally and then
 			 // propagate.
 			 HomesLog.d(LOG_TAG, ex.getMessage());
+			 result = 0;
 		} finally {
 			// トランザクション終了
 			writableDatabase.endTransaction();
+			if (compiledStmt != null) {
+				try {
+					compiledStmt.close();
+				} catch (IOException e) {
+					HomesLog.d(LOG_TAG, e.getMessage());
+				}
+			}
 		}
 		return result;
 	}
@@ -175,7 +186,7 @@ public class BaseStrategy implements HomesProviderStrategyInterface {
 	/**
 	 * 文字列型のカラムと値をバインドする
 	 * @param stmt {@link SupportSQLiteStatement}(null不可)
-	 * @param value {@link ContentValues}(null不可) 値が入ってなくてもバインドを無視するので対策なし
+	 * @param value {@link ContentValues}(null不可) 値が入っていなければNULLをバインドする
 	 * @param key カラム名
 	 * @param index インデックス
 	 * @throws NullPointerException 引数で渡されるオブジェクトがnullの場合
@@ -184,14 +195,14 @@ public class BaseStrategy implements HomesProviderStrategyInterface {
 		if (stmt == null) throw new NullPointerException("SQLiteStatement is null.");
 		if (value == null) throw new NullPointerException("ContentValues is null.");
 		String str = value.getAsString(key);
-		// A null leaves the parameter as it was; on a freshly compiled statement that is NULL.
-		if (str != null) stmt.bindString(index, str);
+		// A null is bound as NULL, so a reused statement does not keep the previous row's value.
+		if (str != null) stmt.bindString(index, str); else stmt.bindNull(index);
 	}
 
 	/**
 	 * 数値型のカラムと値をバインドする
 	 * @param stmt {@link SupportSQLiteStatement}(null不可)
-	 * @param value {@link ContentValues}(null不可) 値が入ってなくてもバインドを無視するので対策なし
+	 * @param value {@link ContentValues}(null不可) 値が入っていなければNULLをバインドする
 	 * @param key カラム名
 	 * @param index インデックス
 	 * @throws NullPointerException 引数で渡されるオブジェクトがnullの場合
@@ -201,7 +212,7 @@ public class BaseStrategy implements HomesProviderStrategyInterface {
 		if (value == null) throw new NullPointerException("ContentValues is null.");
 
 		Integer tmp = value.getAsInteger(key);
-		// Same rule for numbers: an absent or unconvertible key leaves the slot untouched.
-		if (tmp != null) stmt.bindLong(index, tmp);
+		// Same rule for numbers: an absent or unconvertible key is bound as NULL.
+		if (tmp != null) stmt.bindLong(index, tmp); else stmt.bindNull(index);
 	}
 }
