@@ -144,13 +144,8 @@ public class TaskListStrategy extends BaseStrategy
         // Slots are 1-based and must follow the column order of TaskListDao.getSqlForInsert(). All
         // string values except progress must be present, since bindString does not take null.
         sql_statement.bindString(2, cv.getAsString("owner_id"));
-        // progress is bound only when present. When it is absent, slot 3 is bound to NULL.
-        String strVal = cv.getAsString("progress");
-        if(strVal != null){
-            sql_statement.bindString(3, strVal);
-        } else {
-            sql_statement.bindNull(3);
-        }
+        // progress may be absent; BaseStrategy.bindString binds NULL to slot 3 then.
+        bindString(sql_statement, "progress", 3, cv);
         sql_statement.bindString(4, cv.getAsString("create_date"));
         sql_statement.bindString(5, cv.getAsString("modify_date"));
         sql_statement.bindString(6, cv.getAsString("modify_id"));
