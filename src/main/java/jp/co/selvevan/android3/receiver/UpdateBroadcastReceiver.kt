@@ -36,11 +36,9 @@ class UpdateBroadcastReceiver : BroadcastReceiver() {
 
             // アップデート後にお知らせワーカーを入れ直す
             val versionCode = context.packageManager.getPackageInfo(context.packageName, 0).longVersionCode
-            // toInt() drops the upper bits of the long version code. Returning here also skips the
-            // old-prefs cleanup below, so that cleanup only runs when the notice is scheduled.
-            if (!UpdateAnnounceUtils.shouldSendNotification(context, versionCode.toInt())) {
-                return
-            }
+            // toInt() drops the upper bits of the long version code. The notice is only scheduled
+            // when due; the old-prefs cleanup below runs either way.
+            if (UpdateAnnounceUtils.shouldSendNotification(context, versionCode.toInt())) {
             // 遅延時間を設定する
             val delay =
                 if (DateUtils.isBetweenHourRange(23, 23, 0, 6)) {
@@ -59,6 +57,7 @@ class UpdateBroadcastReceiver : BroadcastReceiver() {
                     ExistingWorkPolicy.REPLACE,
                     workRequest
                 )
+            }
             // oauth, guestユーザーの場合、古い設定を削除する（oauthは再ログインダイアログを表示する）
             when (NCApp.getAuthLevelForOldPrefs(context)) {
                 NCApp.AuthLevel.OAUTH -> {
