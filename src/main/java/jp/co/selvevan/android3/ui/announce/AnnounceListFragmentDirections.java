@@ -215,7 +215,7 @@ public class AnnounceListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getPosition() {
-      return (int) arguments.get("position");
+      return arguments.containsKey("position") ? (int) arguments.get("position") : -1;
     }
 
     @Override
@@ -313,7 +313,7 @@ public class AnnounceListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getPosition() {
-      return (int) arguments.get("position");
+      return arguments.containsKey("position") ? (int) arguments.get("position") : -1;
     }
 
     @Override
