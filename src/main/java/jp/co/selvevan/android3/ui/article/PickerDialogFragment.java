@@ -329,15 +329,15 @@ public class PickerDialogFragment extends AbstractDialogFragment implements Pick
         /*
         アイテムの上端と高さの差
          */
-        int delta = view.getTop() - height;
+        int delta = view.getTop() + height;
 
-        // This branch is taken only when the row's top equals twice its height.
+        // This branch is taken only when the row's top is zero, that is, the row is aligned.
         if (delta - height == 0) {
             // ずれがない場合はアイテムの位置をそのまま返す
             return position;
 
         } else if (delta < 0) {
-            // Example: height 100 and top -30 give delta -130. Its size exceeds 50, so the snap
+            // Example: height 100 and top -230 give delta -130. Its size exceeds 50, so the snap
             // goes to the next row.
             if (Math.abs(delta) > height / 2) {//ずれが高さの半分を超えれば次のアイテムへ
                 position++;
