@@ -205,10 +205,9 @@ public abstract class AbstractDialogFragment extends DialogFragment {
 
         AbstractDialogFragment fragment = FragmentUtils.findFragmentByTag(AbstractDialogFragment.class, fm, tag);
         if (fragment != null) {
-            // Dismisses the dialog, then also removes the fragment in a transaction added to the
-            // back stack.
+            // Dismisses the dialog, then also removes the fragment in a transaction.
             fragment.dismissAllowingStateLoss();
-            fm.beginTransaction().remove(fragment).addToBackStack(null).commitAllowingStateLoss();
+            fm.beginTransaction().remove(fragment).commitAllowingStateLoss();
         }
     }
 
@@ -479,7 +478,7 @@ public abstract class AbstractDialogFragment extends DialogFragment {
      * ダイアログ閲覧時のチューリアムトラック
      */
     protected void tealiumTrackShowDialog(String screenName, String tealiumKey) {
-        TealiumHelper.trackShowDialog(screenName, "popup", "");
+        TealiumHelper.trackShowDialog(screenName, "popup", tealiumKey);
     }
 
     /**
