@@ -338,8 +338,8 @@ public abstract class BaseActivity extends AppCompatActivity implements DrawerLa
                     final int count = durations.get(duration);
                     for (int j = 0; j < count; j++) {
                         // vsyncが16msを超えたら遅い、700msを超えたら凍結とみなす
-                        mTrace.incrementMetric("slow_frames", duration > 16 ? duration : 0);
-                        mTrace.incrementMetric("frozen_frames", duration > 700 ? duration : 0);
+                        mTrace.incrementMetric("slow_frames", duration > 16 ? 1 : 0);
+                        mTrace.incrementMetric("frozen_frames", duration > 700 ? 1 : 0);
                     }
                 }
             }
@@ -659,6 +659,9 @@ public abstract class BaseActivity extends AppCompatActivity implements DrawerLa
         final TaskListBean taskListBean = CollectionUtils.get(taskLists, 0);
         closeDrawer();
         NavController navController = getNavController();
+        if (navController == null) {
+            return true;
+        }
         if (taskListBean == null) {
             // タスクリスト画面へ遷移
             navController.navigate(R.id.action_global_taskList);
