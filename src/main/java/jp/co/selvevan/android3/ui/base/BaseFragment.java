@@ -375,6 +375,12 @@ public abstract class BaseFragment
             mToolbar.setNavigationOnClickListener(null);
         }
         mToolbar = null;
+
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            // onActivityCreated adds the window again when the view is recreated.
+            mFrameMetricsAggregator.remove(activity);
+        }
     }
 
     @Override
@@ -392,13 +398,14 @@ public abstract class BaseFragment
                 for(int i = 0 ; i < size; i++) {
                     int value = counts.keyAt(i);
                     int count = counts.get(value);
-                    for (int j = 0; j < count; j++) {
-                        // Each bucket adds its duration in milliseconds once per frame, so both
-                        // metrics hold summed slow time, not frame counts. For example, key 20
-                        // with count 3 adds 60 to slow_frames and 0 to frozen_frames, while key
-                        // 800 with count 1 adds 800 to both.
-                        mTrace.incrementMetric("slow_frames", value > 16 ? value : 0);
-                        mTrace.incrementMetric("frozen_frames", value > 700 ? value : 0);
+                    // Each bucket adds its frame count, so both metrics hold frame counts. For
+                    // example, key 20 with count 3 adds 3 to slow_frames and 0 to frozen_frames,
+                    // while key 800 with count 1 adds 1 to both.
+                    if (value > 16) {
+                        mTrace.incrementMetric("slow_frames", count);
+                    }
+                    if (value > 700) {
+                        mTrace.incrementMetric("frozen_frames", count);
                     }
                 }
             }
