@@ -266,7 +266,9 @@ public class BaseActivityViewModel extends AndroidViewModel {
     @Retention(RetentionPolicy.SOURCE)
     @StringDef(value = {
             NEW_USER,
+            REPEAT_USER_HAS_INQUIRED,
             REPEAT_USER_HAS_FAVORITE,
+            REPEAT_USER_HAS_NEVER_BEEN_FAVORITE,
     })
     public @interface HomeUserStatus {
 
