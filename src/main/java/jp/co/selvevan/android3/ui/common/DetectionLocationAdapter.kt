@@ -55,6 +55,9 @@ class DetectionLocationAdapter(
         // createdAt is epoch milliseconds, shown in the device time zone with a 24-hour clock.
         binding.createdAt = DateFormat.format("yyyy/MM/dd HH:mm", cal)
 
+        listOf(binding.imageViewThumbnailLeft, binding.imageViewThumbnailSecond, binding.imageViewThumbnailThird)
+                .forEach { GlideApp.with(binding.root.context).clear(it) }
+
         // The return leaves bind entirely at the fourth URL, so code added after this loop would
         // be skipped for items with more than three images.
         item.imageUrls.mapIndexed { index, s ->
