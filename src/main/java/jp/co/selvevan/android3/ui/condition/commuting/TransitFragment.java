@@ -31,7 +31,11 @@ public class TransitFragment extends AbstractTransitFragment {
 
     @Override
     public SearchConditionsBean getSearchConditionsSafeArgs() {
-        return TransitFragmentArgs.fromBundle(getArguments()).getSearchConditionsBean();
+        final Bundle arguments = getArguments();
+        if (arguments.containsKey("search_condition_bean_parcel")) {
+            return arguments.getParcelable("search_condition_bean_parcel");
+        }
+        return TransitFragmentArgs.fromBundle(arguments).getSearchConditionsBean();
     }
 
     @Override
