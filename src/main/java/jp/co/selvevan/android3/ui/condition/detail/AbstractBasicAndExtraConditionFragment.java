@@ -336,7 +336,7 @@ abstract class AbstractBasicAndExtraConditionFragment extends AbstractSearchCond
     if (null == fragment) {
       final BetweenPickerDialogFragment dialogFragment = BetweenPickerDialogFragment.newInstance(title,
           valuesLeft, valuesRight, positionLeft, positionRight, key, getResources().getString(R.string.cancel));
-      dialogFragment.show(fragmentManager, BetweenPickerDialogFragment.TAG);
+      dialogFragment.showNow(fragmentManager, BetweenPickerDialogFragment.TAG);
     }
   }
 
