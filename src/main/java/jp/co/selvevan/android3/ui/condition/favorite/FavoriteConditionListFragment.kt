@@ -158,10 +158,12 @@ class FavoriteConditionListFragment : BaseFragment(), DeleteConditionDialogFragm
 
     override fun onClickDelete(id: Int) {
         val fm = parentFragmentManager
-        // A dialog already registered under the tag is reused instead of adding a second one.
+        // A tap while a dialog is already registered under the tag is ignored instead of adding a second one.
+        if (FragmentUtils.findFragmentByTag(DeleteConditionDialogFragment::class.java, fm, DeleteConditionDialogFragment.TAG) != null) {
+            return
+        }
         val deleteConditionDialogFragment =
-            FragmentUtils.findFragmentByTag(DeleteConditionDialogFragment::class.java, fm, DeleteConditionDialogFragment.TAG)
-                ?: DeleteConditionDialogFragment.newInstance(mApplicationContext, id)
+            DeleteConditionDialogFragment.newInstance(mApplicationContext, id)
         deleteConditionDialogFragment.setTargetFragment(this, 0)
         // showNow commits immediately, so a repeated tap finds this dialog by its tag.
         deleteConditionDialogFragment.showNow(fm, DeleteConditionDialogFragment.TAG)
