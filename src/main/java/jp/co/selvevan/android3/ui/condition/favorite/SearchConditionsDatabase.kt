@@ -31,13 +31,11 @@ abstract class SearchConditionsDatabase : RoomDatabase() {
         fun getDatabase(applicationContext: Context): SearchConditionsDatabase {
             // Once an instance is set, calls return it without taking the lock.
             return INSTANCE ?: synchronized(this) {
-                val instance = Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     applicationContext,
                     SearchConditionsDatabase::class.java,
                     applicationContext.getString(R.string.database_name)
-                ).build()
-                INSTANCE = instance
-                instance
+                ).build().also { INSTANCE = it }
             }
         }
     }
