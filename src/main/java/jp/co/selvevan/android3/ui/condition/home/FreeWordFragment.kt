@@ -71,6 +71,7 @@ class FreeWordFragment : BaseHomeFragment() {
     private lateinit var placesClient: PlacesClient
     private lateinit var placeAutoCompleteAdapter: PlaceAutoCompleteAdapter
     private lateinit var observer: FreeWordLifecycleObserver
+    private var textWatcher: TextWatcher? = null
 
     private val micImage: Int by lazy { R.drawable.selector_icon_mic }
 
@@ -142,7 +143,7 @@ class FreeWordFragment : BaseHomeFragment() {
                 editText
             )
             editText.requestFocus()
-            editText.addTextChangedListener(object : TextWatcher {
+            textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
@@ -156,7 +157,8 @@ class FreeWordFragment : BaseHomeFragment() {
                         false
                     }
                 }
-            })
+            }
+            editText.addTextChangedListener(textWatcher)
             editText.setOnEditorActionListener { _, actionId, _ ->
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // Blank input is ignored, but the search action is still reported as handled.
@@ -342,7 +344,7 @@ class FreeWordFragment : BaseHomeFragment() {
         binding.backButton.setOnClickListener(null)
         binding.clearButton.setOnClickListener(null)
         binding.autoCompleteTextView.let {
-            it.addTextChangedListener(null)
+            it.removeTextChangedListener(textWatcher)
             it.setOnItemClickListener(null)
         }
         binding.recyclerView.setOnTouchListener(null)
@@ -428,9 +430,9 @@ class FreeWordFragment : BaseHomeFragment() {
                     owner,
                     ActivityResultContracts.StartActivityForResult()
                 ) { result ->
-                    if (result.resultCode == Activity.RESULT_OK || result.data != null) {
+                    if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                         result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
-                            ?.get(0)?.let { word ->
+                            ?.firstOrNull()?.let { word ->
                                 if (_binding != null) {
                                     binding.autoCompleteTextView.let {
                                         it.setText(word)
