@@ -98,7 +98,7 @@ class HomeContentArticleListAdapter(
             oldItem: HomeArticleContent,
             newItem: HomeArticleContent
         ): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 
