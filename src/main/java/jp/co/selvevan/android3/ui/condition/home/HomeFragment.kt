@@ -241,6 +241,7 @@ class HomeFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        connectivityReceiver?.setOnConnectivityChangeListener(this)
         binding.nestedScrollview.setOnScrollChangeListener { view, _, _, _, _ ->
             view?.let {
                 // canScrollVertically(-1) is true once the content has moved off the top, so the
@@ -939,7 +940,7 @@ class HomeFragment :
                     }
                 }
             }
-        } ?: homeContents.removeAll { homeContent -> homeContent.type == HomeContentsListAdapter.HISTORY_LIST.second }
+        } ?: homeContents.removeAll { homeContent -> homeContent.type == HomeContentsListAdapter.SOON_TIME_LIMIT.second }
 
         if (historyContentList.isNotEmpty()) {
             homeContents.add(HomeContent(id, HomeContentsListAdapter.HISTORY_LIST.second, articleList = historyContentList))
@@ -1105,7 +1106,7 @@ class HomeFragment :
                             marketType = null,
                             pkey = response.result?.rowSet?.getOrNull(
                                 10
-                            )?.building?.pkey?.getOrNull(0).toString(),
+                            )?.building?.pkey.orEmpty(),
                             tykey = null,
                             kykey = null,
                             mbtg = null,
@@ -1198,7 +1199,7 @@ class HomeFragment :
                             marketType = null,
                             pkey = response.result?.rowSet?.getOrNull(
                                 10
-                            )?.building?.pkey?.getOrNull(0).toString(),
+                            )?.building?.pkey.orEmpty(),
                             tykey = null,
                             kykey = null,
                             mbtg = null,
@@ -1436,7 +1437,7 @@ class HomeFragment :
         return HomeArticleContent(
             id = id,
             type = 0,
-            imageUrl = it.photos?.get(0)?.url,
+            imageUrl = it.photos?.firstOrNull()?.url,
             moneyText = homeVM.getMoneyRoom(it.mbtg, it.monthMoneyRoom, it.moneyRoom, it.moneyMaintenance),
             name = it.realestateArticleName,
             floorPlan = setFloorPlanOrLandArea(it.mbtg, it.floorPlan, it.landArea),
@@ -1884,7 +1885,7 @@ class HomeFragment :
                     if (list.none { it.type == NEWLY.second }) {
                         // With no last search condition, nothing is requested for this section.
                         lastSearchConditionsBean?.let { searchConditionsBean ->
-                            getNewlyList(id = contentsSort.sortOrder, searchConditionsBean = searchConditionsBean)
+                            getNewlyList(id = contentsSort.sortOrder, searchConditionsBean = searchConditionsBean)?.let { list.add(it) }
                         }
                     }
                 }
