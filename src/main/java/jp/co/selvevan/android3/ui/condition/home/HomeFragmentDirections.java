@@ -487,9 +487,11 @@ public class HomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getPosition() {
-      // Call setPosition before this. The constructor stores no "position" entry, so until then
-      // the get returns null and the unboxing cast throws NullPointerException. Only getArguments
-      // falls back to -1.
+      // The constructor stores no "position" entry, so until setPosition is called this returns
+      // the same default of -1 that getArguments sends.
+      if (!arguments.containsKey("position")) {
+        return -1;
+      }
       return (int) arguments.get("position");
     }
 
@@ -510,7 +512,7 @@ public class HomeFragmentDirections {
         return false;
       }
       // If both objects lack position, the presence check passes and getPosition is reached next,
-      // so equals also needs position to be set.
+      // which then returns -1 for both.
       if (arguments.containsKey("position") != that.arguments.containsKey("position")) {
         return false;
       }
@@ -527,7 +529,7 @@ public class HomeFragmentDirections {
     public int hashCode() {
       int result = 1;
       result = 31 * result + (getPrefId() != null ? getPrefId().hashCode() : 0);
-      // Unboxes position, so like getPosition this needs setPosition to have been called.
+      // Uses getPosition, so an unset position counts as -1.
       result = 31 * result + getPosition();
       result = 31 * result + getActionId();
       return result;
@@ -597,8 +599,11 @@ public class HomeFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getPosition() {
-      // Call setPosition before this. The constructor stores no "position" entry, so until then
-      // the unboxing cast throws NullPointerException.
+      // The constructor stores no "position" entry, so until setPosition is called this returns
+      // the default of -1.
+      if (!arguments.containsKey("position")) {
+        return -1;
+      }
       return (int) arguments.get("position");
     }
 
