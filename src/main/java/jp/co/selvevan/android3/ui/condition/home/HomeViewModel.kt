@@ -430,6 +430,7 @@ class HomeViewModel(
                 recommendCondition.line?.forEach {
                     lineMap[it.id] = it.name
                 }
+                lineId = ArrayList(lineMap.keys)
                 // Names are stored in the master cache so the ids set on the bean can be shown
                 // later.
                 MasterCache.Line(context).put(lineMap)
