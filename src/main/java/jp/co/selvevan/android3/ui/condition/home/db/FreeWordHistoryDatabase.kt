@@ -26,6 +26,7 @@ abstract class FreeWordHistoryDatabase : RoomDatabase() {
                 return tempInstance
             }
             synchronized(this) {
+                INSTANCE?.let { return it }
                 // Room opens "free_word_database" lazily on the first query, not in build().
                 val instance = Room.databaseBuilder(
                     applicationContext,
