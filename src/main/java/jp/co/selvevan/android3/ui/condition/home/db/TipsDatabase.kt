@@ -33,7 +33,7 @@ abstract class TipsDatabase : RoomDatabase() {
          */
         fun getDatabase(applicationContext: Context, scope: CoroutineScope): TipsDatabase =
             INSTANCE ?: synchronized(this) {
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     applicationContext,
                     TipsDatabase::class.java,
                     "tips_database"
