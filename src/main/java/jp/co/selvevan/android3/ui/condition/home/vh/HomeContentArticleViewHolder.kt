@@ -85,6 +85,9 @@ class HomeContentArticleViewHolder(
                     .placeholder(R.drawable.loading_no_data)
                     .error(R.drawable.part_img_no_data)
                     .into(image)
+            } ?: run {
+                Picasso.get().cancelRequest(image)
+                image.setImageResource(R.drawable.part_img_no_data)
             }
             marketType?.let {
                 collectionName.text = it
