@@ -40,6 +40,8 @@ class HomeContentBannerViewHolder(
             cardView.strokeColor = context.getColor(R.color.white_banner_outline)
             // getDimension returns pixels as a float, and toInt truncates any fraction.
             cardView.strokeWidth = context.resources.getDimension(R.dimen.spacing_1).toInt()
+        } else {
+            cardView.strokeWidth = 0
         }
     }
 
