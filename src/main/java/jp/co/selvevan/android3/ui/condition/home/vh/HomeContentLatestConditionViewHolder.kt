@@ -22,6 +22,7 @@ class HomeContentLatestConditionViewHolder(
     private val latestConditionCard: HomeConditionCardCollapsibleView =
         itemView.findViewById(R.id.collapsible_card)
     private val icon: AppCompatImageView = latestConditionCard.findViewById(R.id.icon)
+    private val defaultIconScaleType: ImageView.ScaleType = icon.scaleType
     private val collections: AppCompatTextView = latestConditionCard.findViewById(R.id.collections_text)
     private val area: AppCompatTextView = latestConditionCard.findViewById(R.id.area_text)
     private val extraCondition: AppCompatTextView =
@@ -47,6 +48,8 @@ class HomeContentLatestConditionViewHolder(
                 // runs with that null or empty id.
                 if (bean.prefId.isNullOrEmpty()) {
                     icon.scaleType = ImageView.ScaleType.CENTER_INSIDE
+                } else {
+                    icon.scaleType = defaultIconScaleType
                 }
 
                 icon.setImageResource(
