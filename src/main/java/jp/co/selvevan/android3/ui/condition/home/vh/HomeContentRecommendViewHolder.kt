@@ -87,8 +87,8 @@ class HomeContentRecommendViewHolder(
             floorPlanName.visibility = View.GONE
         }
 
-        // Only the on image is set here; the off image is set only by the toggle callbacks.
-        if (data.isFavorite) favoriteButton.setImageResource(R.drawable.background_list_favorite_on)
+        // The on or off image is set here to match the item's favorite state.
+        favoriteButton.setImageResource(if (data.isFavorite) R.drawable.background_list_favorite_on else R.drawable.background_list_favorite_off)
     }
 
     private fun toggleFavorite(context: Context, pkey: String, tykey: String, kykey: String, mbtg: String) {
