@@ -21,11 +21,14 @@ class HomeContentSavedConditionViewHolder(
 ) : HomeContentViewHolder(itemView) {
 
     private val parent: ConstraintLayout = itemView.findViewById(R.id.parent)
+    private val defaultPaddingTop = parent.paddingTop
+    private val defaultPaddingBottom = parent.paddingBottom
     private val titleTextView: AppCompatTextView = itemView.findViewById(R.id.title)
     private val allItems: AppCompatTextView = itemView.findViewById(R.id.all_items)
     private val savedConditionCard: HomeConditionCardCollapsibleView =
         itemView.findViewById(R.id.collapsible_card)
     private val icon: AppCompatImageView = savedConditionCard.findViewById(R.id.icon)
+    private val defaultIconScaleType = icon.scaleType
     private val collections: AppCompatTextView = savedConditionCard.findViewById(R.id.collections_text)
     private val area: AppCompatTextView = savedConditionCard.findViewById(R.id.area_text)
     private val extraCondition: AppCompatTextView = savedConditionCard.findViewById(R.id.extra_condition_text)
@@ -57,6 +60,8 @@ class HomeContentSavedConditionViewHolder(
             // the scale type differs.
             if(searchConditionsBean.prefId.isNullOrEmpty()) {
                 icon.scaleType = ImageView.ScaleType.CENTER_INSIDE
+            } else {
+                icon.scaleType = defaultIconScaleType
             }
             icon.setImageResource(PrefImageResourceType.getResourceIdFromPrefId(searchConditionsBean.prefId))
             val searchToLabel = SearchConditionToLabelText(context, searchConditionsBean)
@@ -78,9 +83,11 @@ class HomeContentSavedConditionViewHolder(
         if (!data.isShowTitle) {
             titleTextView.visibility = View.GONE
             allItems.visibility = View.GONE
-            parent.setPadding(parent.paddingLeft, 0, parent.paddingRight, parent.paddingBottom)
+            parent.setPadding(parent.paddingLeft, 0, parent.paddingRight, defaultPaddingBottom)
         }else{
-            parent.setPadding(parent.paddingLeft, parent.paddingTop, parent.paddingRight, 0)
+            titleTextView.visibility = View.VISIBLE
+            allItems.visibility = View.VISIBLE
+            parent.setPadding(parent.paddingLeft, defaultPaddingTop, parent.paddingRight, 0)
         }
     }
 }
