@@ -30,18 +30,21 @@ class HomeContentTimeLimitViewHolder(itemView: View, private val onClickArticle:
     override fun bind(data: HomeTimeLimitArticleContent) {
         super.bind(data)
         content = data
-        // A null imageUrl leaves any earlier image in place. During a load, loading_no_data shows,
+        // A null imageUrl clears the image. During a load, loading_no_data shows,
         // and part_img_no_data shows if the load fails.
         data.imageUrl?.let {
             image.scaleType = ImageView.ScaleType.FIT_CENTER
             Picasso.get().load(it).placeholder(jp.co.selvevan.android3.R.drawable.loading_no_data)
                 .error(jp.co.selvevan.android3.R.drawable.part_img_no_data)
                 .into(image)
+        } ?: run {
+            Picasso.get().cancelRequest(image)
+            image.setImageDrawable(null)
         }
-        // Null fields leave the text from an earlier bind on a recycled holder.
-        data.marketType?.let { collectionName.text = it }
-        data.moneyText?.let { moneyText.text = it }
-        data.name?.let { articleName.text = it }
+        // Null fields clear the text from an earlier bind on a recycled holder.
+        collectionName.text = data.marketType
+        moneyText.text = data.moneyText
+        articleName.text = data.name
         data.floorPlan?.let {
             floorPlanName.apply {
                 visibility = View.VISIBLE
