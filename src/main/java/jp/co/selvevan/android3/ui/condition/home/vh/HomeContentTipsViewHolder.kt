@@ -43,6 +43,7 @@ class HomeContentTipsViewHolder(
         data.remoteTipsInfo?.let { tipsInfo ->
             tipsType = tipsInfo.type
 
+            cardView.isClickable = true
             val tipsImageResId = when (tipsInfo.type) {
                 1 -> R.drawable.bnr_tips_favorite
                 2 -> {
