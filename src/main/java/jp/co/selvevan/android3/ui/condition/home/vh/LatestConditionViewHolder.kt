@@ -25,6 +25,7 @@ class LatestConditionViewHolder(
         itemView.findViewById(R.id.collapsible_card)
 
     private val icon: AppCompatImageView = latestConditionCard.findViewById(R.id.icon)
+    private val defaultIconScaleType: ImageView.ScaleType = icon.scaleType
     private val collections: AppCompatTextView =
         latestConditionCard.findViewById(R.id.collections_text)
     private val area: AppCompatTextView = latestConditionCard.findViewById(R.id.area_text)
@@ -56,6 +57,8 @@ class LatestConditionViewHolder(
             if (condition.prefId.isNullOrEmpty()) {
                 // Without a prefecture ID, the image is centred inside rather than scaled.
                 icon.scaleType = ImageView.ScaleType.CENTER_INSIDE
+            } else {
+                icon.scaleType = defaultIconScaleType
             }
             icon.setImageResource(PrefImageResourceType.getResourceIdFromPrefId(condition.prefId))
 
