@@ -1,6 +1,7 @@
 package jp.co.selvevan.android3.ui.condition.home.vh
 
 import android.content.Context
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -30,9 +31,13 @@ class NewUserHomeViewModel(private val context: Context) :
         get() = _selectedMbtgList
 
     fun setSelectedMbtgList(list: ArrayList<String>) {
-        // postValue updates value later on the main thread, so a read before then still sees the
-        // previous list.
-        _selectedMbtgList.postValue(list)
+        // On the main thread value is updated at once. From other threads postValue updates value
+        // later on the main thread, so a read before then still sees the previous list.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            _selectedMbtgList.value = list
+        } else {
+            _selectedMbtgList.postValue(list)
+        }
     }
     @JvmName("getSelectedMbtgListValue")
     fun getSelectedMbtgList(): ArrayList<String> {
@@ -51,10 +56,10 @@ class NewUserHomeViewModel(private val context: Context) :
 
     fun addSelectedMbtgList(mbtgList: ArrayList<String>) {
         val list = getSelectedMbtgList()
-        // Returns early only when every item is already present. Otherwise all items are appended
-        // as given.
+        // Returns early only when every item is already present. Otherwise only items not yet
+        // present are appended, each once.
         if (list.containsAll(mbtgList)) return
-        list.addAll(mbtgList)
+        list.addAll(mbtgList.distinct().filterNot { list.contains(it) })
         setSelectedMbtgList(list)
     }
 
