@@ -122,25 +122,43 @@ class RentViewHolder(itemView: View, private val onClickRentTypeImage: (String) 
         if (mbtgList.hasRentMansion()) {
             blurAnimation(buttonMansionBlur)
             startCheckAvd(buttonMansionCheck, mansionCheckAvd)
+            buttonMansion.setBackgroundResource(R.drawable.btn_type_rent_mansion_secondary)
+            buttonMansionText.setTextColor(selectedColor)
+            buttonMansionText.setTypeface(null, Typeface.BOLD)
         } else {
             buttonMansionBlur.visibility = View.GONE
             buttonMansionCheck.visibility = View.GONE
+            buttonMansion.setBackgroundResource(R.drawable.background_btn_type_rent_mansion_primary)
+            buttonMansionText.setTextColor(defaultColor)
+            buttonMansionText.setTypeface(null, Typeface.NORMAL)
         }
 
         if (mbtgList.hasRentApart()) {
             blurAnimation(buttonApartBlur)
             startCheckAvd(buttonApartCheck, apartCheckAvd)
+            buttonApart.setBackgroundResource(R.drawable.background_btn_type_rent_apart_secondary)
+            buttonApartText.setTextColor(selectedColor)
+            buttonApartText.setTypeface(null, Typeface.BOLD)
         } else {
             buttonApartBlur.visibility = View.GONE
             buttonApartCheck.visibility = View.GONE
+            buttonApart.setBackgroundResource(R.drawable.background_btn_type_rent_apart_primary)
+            buttonApartText.setTextColor(defaultColor)
+            buttonApartText.setTypeface(null, Typeface.NORMAL)
         }
 
         if (mbtgList.hasRentHouse()) {
             blurAnimation(buttonHouseBlur)
             startCheckAvd(buttonHouseCheck, houseCheckAvd)
+            buttonHouse.setBackgroundResource(R.drawable.background_btn_type_rent_house_secondary)
+            buttonHouseText.setTextColor(selectedColor)
+            buttonHouseText.setTypeface(null, Typeface.BOLD)
         } else {
             buttonHouseBlur.visibility = View.GONE
             buttonHouseCheck.visibility = View.GONE
+            buttonHouse.setBackgroundResource(R.drawable.background_btn_type_rent_house_primary)
+            buttonHouseText.setTextColor(defaultColor)
+            buttonHouseText.setTypeface(null, Typeface.NORMAL)
         }
     }
 }
