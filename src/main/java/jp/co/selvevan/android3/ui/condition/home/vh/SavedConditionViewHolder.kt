@@ -31,7 +31,10 @@ class SavedConditionViewHolder(
         itemView.findViewById(R.id.collapsible_card)
     private val allItems: AppCompatTextView = itemView.findViewById(R.id.all_items)
     private val conditionCardView: CardView = itemView.findViewById(R.id.condition_card)
+    private val defaultCardTopMargin: Int =
+        (conditionCardView.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin ?: 0
     private val icon: AppCompatImageView = savedConditionCard.findViewById(R.id.icon)
+    private val defaultIconScaleType: ImageView.ScaleType = icon.scaleType
     private val collections: AppCompatTextView =
         savedConditionCard.findViewById(R.id.collections_text)
     private val area: AppCompatTextView = savedConditionCard.findViewById(R.id.area_text)
@@ -83,6 +86,8 @@ class SavedConditionViewHolder(
             // icon
             if (condition.prefId.isNullOrEmpty()) {
                 icon.scaleType = ImageView.ScaleType.CENTER_INSIDE
+            } else {
+                icon.scaleType = defaultIconScaleType
             }
             icon.setImageResource(PrefImageResourceType.getResourceIdFromPrefId(condition.prefId))
 
@@ -126,6 +131,13 @@ class SavedConditionViewHolder(
                     )
                     // Assigning the params back to the view makes it lay out again with the new
                     // margin.
+                    conditionCardView.layoutParams = it
+                }
+            } else {
+                titleTextView.visibility = View.VISIBLE
+                val params = conditionCardView.layoutParams as ViewGroup.MarginLayoutParams?
+                params?.let {
+                    it.topMargin = defaultCardTopMargin
                     conditionCardView.layoutParams = it
                 }
             }
