@@ -270,7 +270,7 @@ abstract class AbstractLineStationFragment extends AbstractSearchConditionFragme
         mDividerItemDecoration = new LineStationAdapter.DividerItemDecoration(mBaseContext);
 
         // ViewModel
-        final String viewModelName = Objects.requireNonNullElseGet(getArguments().getString("view_model"), () -> BaseLineStationViewModel.class.getSimpleName());
+        final String viewModelName = Objects.requireNonNullElseGet(args != null ? args.getString("view_model") : null, () -> BaseLineStationViewModel.class.getSimpleName());
 
         mViewModel = ViewModelProviders.of(this).get(viewModelName, BaseLineStationViewModel.class);
         LiveData<List<AbstractRecyclerItem>> liveData = mViewModel.getItems();
