@@ -355,6 +355,7 @@ class SearchByStationNameFragment : AbstractSearchConditionFragment() {
                 val `val` = NumberFormat.getNumberInstance().format(searchCount)
                 setCountText(`val`)
                 stopAnimation()
+                isEnabled = true
             }
         }
     }
