@@ -15,6 +15,7 @@ import jp.co.selvevan.util.AbsentLiveData
 import jp.co.selvevan.util.isAlphaNumeric
 import jp.co.selvevan.util.keyword
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 
 /**
@@ -46,6 +47,10 @@ class SearchByStationNameViewModel(
     private val overHits = MutableLiveData(false)
     private val loading = MutableLiveData(true)
 
+    // Keyword searches run one at a time in launch order, so the latest keyword posts last.
+    @OptIn(ExperimentalCoroutinesApi::class)
+    private val searchDispatcher = Dispatchers.Default.limitedParallelism(1)
+
     /**
      * An empty keyword shows station suggestions. Otherwise the search runs on Dispatchers.Default
      * and its result arrives through filterdItems.
@@ -73,7 +78,7 @@ class SearchByStationNameViewModel(
                 suggestVisibility.postValue(false)
                 // 履歴、事前定義を除外
                 if (selectedItems.value != null) {
-                    viewModelScope.launch(Dispatchers.Default) {
+                    viewModelScope.launch(searchDispatcher) {
                         search(text)
                     }
                     filterdItems
@@ -312,15 +317,15 @@ class SearchByStationNameViewModel(
                             }
                             // (5 - 1) / 2 = 2 stations per side. For a 10-station line with the
                             // last pick at index 5, headers take 4 and 3, and footers take 6 and 7
-                            // (index 5 is already selected and skipped). The footer range stops
-                            // before the final station.
+                            // (index 5 is already selected and skipped). The footer range runs
+                            // through the final station.
                             if ((SELECTABLE_ITEMS_COUNT - 1) / 2 <= headers.size) {
                                 break
                             }
                         }
 
                         // footer
-                        for (station in points.subList(pointer, points.size - 1)) {
+                        for (station in points.subList(pointer, points.size)) {
                             if (!selectedStations.contains(station.stationId)) {
                                 stations.firstOrNull { it.lineStationId == station.id }?.also {
                                     footers.add(it.copy(referrer = Model.Referrer.SUGGEST))
