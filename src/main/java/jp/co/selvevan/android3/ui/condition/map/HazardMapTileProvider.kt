@@ -54,8 +54,10 @@ class HazardMapTileProvider(context: Context, private val dataSet: MutableList<F
 
   override fun getTile(x: Int, y: Int, zoom: Int): Tile {
     // This is a linear scan. With duplicate x,y the first entry wins, and no match gives NONE.
-    val depth = dataSet.firstOrNull { (it.x == x && it.y == y) }?.depth ?: FloodDepth.NONE
-    return tileDepthCode(depth)
+    return synchronized(dataSet) {
+      val depth = dataSet.firstOrNull { (it.x == x && it.y == y) }?.depth ?: FloodDepth.NONE
+      tileDepthCode(depth)
+    }
   }
 
   /**
@@ -63,8 +65,8 @@ class HazardMapTileProvider(context: Context, private val dataSet: MutableList<F
    */
   private fun tileDepthCode(floodDepth: FloodDepth): Tile {
     return when (isFractionalZoomLevel) {
-      true -> tileImages[floodDepth.code] ?: tileImageDefault
-      false -> tileFractionalImages[floodDepth.code] ?: tileImageDefault
+      true -> tileFractionalImages[floodDepth.code] ?: tileImageDefault
+      false -> tileImages[floodDepth.code] ?: tileImageDefault
     }
   }
 
@@ -99,9 +101,11 @@ class HazardMapTileProvider(context: Context, private val dataSet: MutableList<F
    * 洪水情報のリストを更新
    */
   fun setDataSet(dataSet: List<FloodDepthTileData>, zoom: Float) {
-    this.dataSet.clear()
-    this.dataSet.addAll(dataSet)
-    // Only the fractional part counts: 14.7 gives 0.7, so true, while 14.3 gives false.
-    this.isFractionalZoomLevel = (zoom - zoom.toInt()) >= 0.5f
+    synchronized(this.dataSet) {
+      this.dataSet.clear()
+      this.dataSet.addAll(dataSet)
+      // Only the fractional part counts: 14.7 gives 0.7, so true, while 14.3 gives false.
+      this.isFractionalZoomLevel = (zoom - zoom.toInt()) >= 0.5f
+    }
   }
 }
