@@ -38,6 +38,7 @@ class MapPhotoRecyclerViewAdapter(
                     // Position is read at click time, not bind time, because a reused holder may
                     // now show a different item.
                     val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     val item = getItem(position)
                     callback?.invoke(it, item)
                 }
