@@ -264,7 +264,7 @@ class MapTileBuildingFragment : Fragment() {
             R.drawable.background_list_favorite_off
         }
         binding.buttonFavorite.let {
-            it.setBackgroundResource(resourceId)
+            it.setImageResource(resourceId)
             it.setOnClickListener { view: View ->
 
                 // 押下可能なステータスか判断
@@ -321,14 +321,15 @@ class MapTileBuildingFragment : Fragment() {
 
                         override fun onSuccessRemove() {
                             view.post {
-                                // 押下可能なステータスか判断
-                                if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@post
-
                                 // A successful removal also deletes the pkey from the
                                 // expired-property store, so only successful removals clear that
                                 // record.
-                                val helper = ExpiredRealestateHelper(requireContext())
-                                helper.deleteFavorite(pkey)
+                                context?.let { ExpiredRealestateHelper(it).deleteFavorite(pkey) }
+                                callbacks?.onClickFavoriteIcon(false)
+
+                                // 押下可能なステータスか判断
+                                if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@post
+
                                 binding.buttonFavorite.apply {
                                     clearAnimation()
                                     setImageResource(R.drawable.background_list_favorite_off)
@@ -338,7 +339,6 @@ class MapTileBuildingFragment : Fragment() {
                                     getString(R.string.article_list_toast_message_favorite_remove_success),
                                     Toast.LENGTH_SHORT
                                 )
-                                callbacks?.onClickFavoriteIcon(false)
                             }
                         }
 
