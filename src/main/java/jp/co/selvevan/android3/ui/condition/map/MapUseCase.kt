@@ -51,6 +51,8 @@ open class MapUseCase(
     var isRunningCameraAnimation: Boolean = false
         private set
 
+    private var cameraAnimationGeneration: Int = 0
+
     /**
      * target場所にカメラを移動
      * 
@@ -201,16 +203,17 @@ open class MapUseCase(
         // The padding stays on the map after the animation ends and also affects later moves.
         googleMap.setPadding(padding.left, padding.top, padding.right, padding.bottom)
         // The flag is raised before the animation starts and cleared in both onFinish and
-        // onCancel. It therefore cannot stay true after an animation that was interrupted.
+        // onCancel of the latest animation. It therefore cannot stay true after an animation that was interrupted.
         isRunningCameraAnimation = true
+        val generation = ++cameraAnimationGeneration
         googleMap.animateCamera(cameraUpdate, object : GoogleMap.CancelableCallback {
             override fun onFinish() {
-                isRunningCameraAnimation = false
+                if (generation == cameraAnimationGeneration) isRunningCameraAnimation = false
                 cancelableCallback?.onFinish()
             }
 
             override fun onCancel() {
-                isRunningCameraAnimation = false
+                if (generation == cameraAnimationGeneration) isRunningCameraAnimation = false
                 cancelableCallback?.onCancel()
             }
         })
@@ -232,14 +235,15 @@ open class MapUseCase(
 
         googleMap.setPadding(padding.left, padding.top, padding.right, padding.bottom)
         isRunningCameraAnimation = true
+        val generation = ++cameraAnimationGeneration
         googleMap.animateCamera(cameraUpdate, duration, object : GoogleMap.CancelableCallback {
             override fun onFinish() {
-                isRunningCameraAnimation = false
+                if (generation == cameraAnimationGeneration) isRunningCameraAnimation = false
                 cancelableCallback?.onFinish()
             }
 
             override fun onCancel() {
-                isRunningCameraAnimation = false
+                if (generation == cameraAnimationGeneration) isRunningCameraAnimation = false
                 cancelableCallback?.onCancel()
             }
         })
@@ -386,6 +390,7 @@ open class MapUseCase(
         fusedLocationProviderClient.requestLocationUpdates(locationRequest, object : LocationCallback() {
             override fun onLocationResult(locationResult: LocationResult) {
                 super.onLocationResult(locationResult)
+                fusedLocationProviderClient.removeLocationUpdates(this)
             }
         }, null)
 
