@@ -15,6 +15,7 @@ class PlaceFetchFailureListener(
      */
     override fun onFailure(exception: Exception) {
         HomesLog.i(SearchMapTopFragment.LOG_TAG, "Place not found: " + exception.message)
+        if (!listener.fragment.isAdded) return
         listener.fragment.mHomesToastViewManager.showCustomToast(
             listener.fragment.requireActivity(),
             listener.fragment.getString(R.string.map_zero_spot),
