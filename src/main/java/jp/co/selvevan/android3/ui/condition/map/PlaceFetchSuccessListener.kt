@@ -50,7 +50,7 @@ class PlaceFetchSuccessListener(
                 // Entries are stored as name:address:lat:lng, and only the part before the first
                 // colon is compared. For example, "Shibuya:Tokyo:35.6:139.7" gives "Shibuya".
                 val arrItem = item.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]
-                if (arrItem.contentEquals(place.name!!)) {
+                if (place.name != null && arrItem.contentEquals(place.name!!)) {
                     isExistingHistoryItem = true
                 }
             }
