@@ -392,6 +392,7 @@ class RoomsBottomSheetDialogAdapter(
                     .into(imageView)
             } ?: run {
                 // A null URL shows the same placeholder that Glide shows while loading.
+                GlideApp.with(imageView.context).clear(imageView)
                 imageView.setImageResource(R.drawable.bg_noimage_madori)
             }
         }
