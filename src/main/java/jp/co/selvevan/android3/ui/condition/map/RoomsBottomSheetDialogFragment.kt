@@ -204,12 +204,13 @@ class RoomsBottomSheetDialogFragment : BottomSheetDialogFragment() {
 
                 override fun onSuccessRemove() {
                     view.post {
-                        // Processing only when displaying the screen
-                        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@post
-
                         // Uses the callback's pkey, which shadows the fragment's pkey, so the
                         // record of the tapped room is the one removed.
                         ExpiredRealestateHelper(view.context).deleteFavorite(pkey)
+
+                        // Processing only when displaying the screen
+                        if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@post
+
                         view.clearAnimation()
                         view.setImageResource(R.drawable.background_list_favorite_off)
                         // Toast
@@ -438,7 +439,7 @@ class RoomsBottomSheetDialogFragment : BottomSheetDialogFragment() {
         viewModel.items.observe(viewLifecycleOwner) {
 
             // If the screen is displayed
-            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@observe
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
 
             // second holds the page number, so page 1 replaces the list and later pages append to
             // it. third holds the total hit count.
@@ -462,7 +463,7 @@ class RoomsBottomSheetDialogFragment : BottomSheetDialogFragment() {
                     viewModel.requestPage = it.currentPage + 1
 
                     // If the screen is displayed
-                    if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@observe
+                    if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return@observe
                     // If Binding has already been released, do not process it.
                     if (_binding == null) return@observe
 
