@@ -34,13 +34,13 @@ class RoomsBottomSheetUseCase(
         hits: Int,
         page: Int,
     ) {
+        // A call made while another is running is rejected with State.Error instead of being
+        // queued.
+        if (running) {
+            _state.emit(State.Error())
+            return
+        }
         try {
-            // A call made while another is running is rejected with State.Error instead of being
-            // queued.
-            if (running) {
-                _state.emit(State.Error())
-                return
-            }
             running = true
             _state.emit(State.Loading)
 
@@ -54,8 +54,8 @@ class RoomsBottomSheetUseCase(
                 // Falls back to tykey only when bykey is an empty string
                 if (bykey?.isEmpty() == true) {
                     if (tykey?.isEmpty() == true) {
-                        // With both keys empty this returns without emitting, so state stays at
-                        // Loading.
+                        // With both keys empty this emits State.Error and returns.
+                        _state.emit(State.Error())
                         return
                     }
                     // A null tykey here, or a null bykey in the else branch, throws and the catch
@@ -69,7 +69,10 @@ class RoomsBottomSheetUseCase(
                 geoSw,
                 hits,
                 page,
-            ) ?: return
+            ) ?: run {
+                _state.emit(State.Error())
+                return
+            }
 
             val rooms = response.result?.rowSet?.map { row ->
                 val room = row.realestateRoom
@@ -119,7 +122,7 @@ class RoomsBottomSheetUseCase(
         } catch (e: Exception) {
             _state.emit(State.Error(e))
         } finally {
-            // Runs on every exit, including the early returns above.
+            // Runs on every exit from the try block, including its early returns.
             running = false
         }
     }
