@@ -521,6 +521,8 @@ class SearchMapFragment : AbstractSearchConditionFragment(), MapTileBuildingFrag
         viewModel.realtors.removeObservers(viewLifecycleOwner)
         viewModel.hazardItems.removeObservers(viewLifecycleOwner)
         viewModel.moveTarget.removeObservers(viewLifecycleOwner)
+
+        _binding = null
     }
 
     override fun onDestroy() {
