@@ -112,7 +112,9 @@ import jp.co.selvevan.android3.widget.HomesToastViewManager
 import kotlin.math.max
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Map search screen. It shows search results as clustered markers loaded through MapTileLoader,
@@ -246,6 +248,7 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
     private val mapTileBundle: Bundle by mapTileBundleDelegate
     private var isFirstMapTileLoaderFlg = true
     private var floodedMapTile: String? = null
+    private var hazardMapJob: Job? = null
 
     private var supportMapFragment: SupportMapFragment? = null
     private var spinnerAdapter: MapSpinnerAdapter? = null
@@ -1201,6 +1204,7 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
         supportMapFragment?.onDestroy()
         super.onDestroy()
         adapter = null
+        hazardMapJob?.cancel()
         // マップタイルを解放する
         mapTileHelper.clear()
     }
@@ -1311,6 +1315,9 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
             }
             binding.drawerImage.isClickable = true
             binding.mic.isClickable = true
+            viewModel.isTracing = false
+            requireActivity().findViewById<DrawerLayout>(R.id.drawer_layout)
+                ?.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
             return
         }
 
@@ -2334,11 +2341,13 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
         }
         // The request runs off the main thread. A null response or null result leaves the current
         // hazard map data and flag untouched.
-        CoroutineScope(Dispatchers.IO).launch {
+        hazardMapJob = CoroutineScope(Dispatchers.IO).launch {
             val response = viewModel.getHazardMap(mApplicationContext, geoTile, geoZoom, responseZoom)
-            if (response?.result != null) {
-                mapTileHelper.hazardMapResult = response.result!!
-                viewModel.hasHazardMapResult(true)
+            withContext(Dispatchers.Main) {
+                if (response?.result != null) {
+                    mapTileHelper.hazardMapResult = response.result!!
+                    viewModel.hasHazardMapResult(true)
+                }
             }
         }
     }
