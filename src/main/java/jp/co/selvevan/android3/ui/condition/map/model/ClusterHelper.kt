@@ -170,9 +170,9 @@ class ClusterHelper<T : ClusterItemImpl>(
                     val zIndex =
                         if (isSelected) FOREGROUND_MARKER_Z_INDEX else BACKGROUND_MARKER_Z_INDEX
 
-                    // Items of already placed clusters must carry a pkey here, because a null one
-                    // throws NullPointerException.
-                    val visited = historyHelper.containsPkey(pkey!!)
+                    // Items of already placed clusters without a pkey are looked up as empty, as in
+                    // the first pass.
+                    val visited = historyHelper.containsPkey(pkey ?: "")
                     priceMarkers[cluster]?.getOrNull(index)?.let { marker ->
                         marker.setIcon(getMarkerIcon(clusterItem, isSelected, visited))
                         marker.zIndex = zIndex.toFloat()
@@ -550,8 +550,9 @@ class ClusterHelper<T : ClusterItemImpl>(
 
     suspend fun clustering(googleMap: GoogleMap, callback: (() -> Unit)? = null) =
         withContext(defaultDispatcher) {
-            val latLngBounds = googleMap.projection.visibleRegion.latLngBounds
-            val zoomLevel = googleMap.cameraPosition.zoom
+            val (latLngBounds, zoomLevel) = withContext(mainDispatcher) {
+                googleMap.projection.visibleRegion.latLngBounds to googleMap.cameraPosition.zoom
+            }
             val clusters = getClusters(latLngBounds, zoomLevel)
             // Below NORMAL zoom, count clusters are drawn. At or above it, price pins are drawn
             // instead. Each mode first clears the other mode's markers.
