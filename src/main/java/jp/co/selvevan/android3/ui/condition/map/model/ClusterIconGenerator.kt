@@ -19,6 +19,7 @@ import jp.co.selvevan.android3.R
 class ClusterIconGenerator<T : ClusterItemImpl>(context: Context) :
     IconGeneratorImpl<ClusterItemImpl> {
     private val clusterIcons: SparseArray<BitmapDescriptor> = SparseArray()
+    private val largeClusterIcons: SparseArray<BitmapDescriptor> = SparseArray()
     private var clusterItemIcon: BitmapDescriptor? = null
 
     private val inflater by lazy { LayoutInflater.from(context) }
@@ -26,10 +27,10 @@ class ClusterIconGenerator<T : ClusterItemImpl>(context: Context) :
 
     override fun getLargeClusterIcon(cluster: Cluster2<ClusterItemImpl>): BitmapDescriptor {
         val clusterIconBucket = getClusterIconBucket(cluster)
-        var icon = clusterIcons[clusterIconBucket]
+        var icon = largeClusterIcons[clusterIconBucket]
         if (icon == null) {
             icon = createLargeClusterIcon(clusterIconBucket)
-            clusterIcons.put(clusterIconBucket, icon)
+            largeClusterIcons.put(clusterIconBucket, icon)
         }
         return icon
     }
