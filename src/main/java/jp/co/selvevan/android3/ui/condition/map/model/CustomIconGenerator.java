@@ -102,20 +102,19 @@ public class CustomIconGenerator extends IconGenerator {
       height = mContainer.getMeasuredWidth();
     }
 
-    // A cached bitmap is drawn over and returned as the same instance, so a caller that keeps an
-    // earlier icon sees it change.
+    // A cached bitmap of the same size is drawn over, and a copy of it is returned, so a caller
+    // that keeps an earlier icon does not see it change.
     final Bitmap r = mCache.get(mRotation);
-    if (null != r) {
-      Canvas canvas = new Canvas(r);
-      mContainer.draw(canvas);
-      return r;
+    final Bitmap bitmap;
+    if (null != r && r.getWidth() == width && r.getHeight() == height) {
+      bitmap = r;
+    } else {
+      final Bitmap.Config conf = Bitmap.Config.ARGB_8888;
+      bitmap = Bitmap.createBitmap(width, height, conf);
+      mCache.put(mRotation, bitmap);
     }
-
-    final Bitmap.Config conf = Bitmap.Config.ARGB_8888;
-    final Bitmap bitmap = Bitmap.createBitmap(width, height, conf);
     // Start from fully transparent pixels.
     bitmap.eraseColor(0);
-    mCache.put(mRotation, bitmap);
 
     Canvas canvas = new Canvas(bitmap);
     // Rotation 1 turns 90° and then shifts right by the new width. A 100x40 bubble becomes a
@@ -137,7 +136,7 @@ public class CustomIconGenerator extends IconGenerator {
       }
     }
     mContainer.draw(canvas);
-    return bitmap;
+    return bitmap.copy(bitmap.getConfig(), true);
   }
 
   /**
@@ -174,6 +173,7 @@ public class CustomIconGenerator extends IconGenerator {
   @Override
   public void setRotation(final int rotation) {
     super.setRotation(rotation);
+    mRotation = ((rotation + 360) % 360) / 90;
   }
 
   /**
