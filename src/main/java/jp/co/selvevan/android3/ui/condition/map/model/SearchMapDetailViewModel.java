@@ -265,6 +265,11 @@ public class SearchMapDetailViewModel extends AndroidViewModel {
         MapsInitializer.initialize(getApplication());
         setIcons();
 
+        // Markers stored for an earlier map instance do not belong to this map.
+        if (mGoogleMap.getValue() != googleMap) {
+            setMarkers(null);
+        }
+
         // Zoom is held to 14–17 until the fit-to-bounds animation ends or is cancelled, and the
         // animation is kept within that range too.
         googleMap.setMinZoomPreference(INITIAL_ZOOM_MIN);
