@@ -125,7 +125,7 @@ class SearchMapTopViewModel(
 
             // This only clears the flag. Idle events re-enable it once the first search target is
             // set.
-            if (googleMap.cameraPosition.zoom <= ZOOM_SEARCH) {
+            if (googleMap.cameraPosition.zoom < ZOOM_SEARCH) {
                 mIsSearchable.set(false)
             }
             mIsTracable.set(googleMap.cameraPosition.zoom >= ZOOM_TRACE)
