@@ -54,7 +54,7 @@ abstract class AbstractPrefFragment : AbstractSearchConditionFragment(), PrefLis
      * スクロールが実行されたかの判別
      *
      */
-    private var isScrollMoved: Boolean = false
+    private var isScrollMoved: Boolean = true
 
     /**
      * Coroutine
@@ -207,9 +207,9 @@ abstract class AbstractPrefFragment : AbstractSearchConditionFragment(), PrefLis
     private fun setItems(): ArrayList<PrefContent> {
         viewModel.setSearchConditionLiveData(conditionsBean)
         val prefectureList = arrayListOf<PrefContent>()
-        // With no prefId list, setItems returns before viewModel.setItems, so no rows are
-        // delivered and the list stays empty.
-        val prefIds = conditionsBean.prefId ?: return arrayListOf()
+        // With no prefId list, the rows are still delivered, with no prefecture marked as the
+        // last searched one, and an empty list is set so that a later tap can clear it.
+        val prefIds = conditionsBean.prefId ?: arrayListOf<String>().also { conditionsBean.prefId = it }
         // Only the first ID counts as the last searched one. An empty list gives "", which marks
         // no prefecture.
         val lastSearchPrefId = prefIds.firstOrNull() ?: ""
@@ -252,6 +252,7 @@ abstract class AbstractPrefFragment : AbstractSearchConditionFragment(), PrefLis
                 // スクロールの復元
                 if (null != savedList && null != binding.recyclerView.layoutManager) {
                     binding.recyclerView.layoutManager!!.onRestoreInstanceState(savedList)
+                    savedList = null
                     isScrollMoved = false
                 }
                 // スクロールの位置の計算
