@@ -120,12 +120,12 @@ public abstract class AbstractConditionSettingFragment extends AbstractSearchCon
   public void onResume() {
     super.onResume();
 
-    // Runs 100 ms after resume. The state check drops the callback if the fragment stopped during
+    // Runs 100 ms after resume. The state check drops the callback if the fragment paused during
     // the delay. The banner is shown now if the flag is already set. Otherwise a listener waits
     // for the flag and is removed in onPause.
     new Handler().postDelayed(() -> {
       if (!getLifecycle().getCurrentState()
-          .isAtLeast(Lifecycle.State.STARTED)) {
+          .isAtLeast(Lifecycle.State.RESUMED)) {
         return;
       }
 
