@@ -46,6 +46,7 @@ public class SearchMapsConditionChangeFragment extends AbstractConditionSettingF
         Bundle bundle = new Bundle(4);
         bundle.putBoolean("toast_error_mode", true);
         bundle.putParcelable("search_condition_bean_parcel", searchBean);
+        bundle.putParcelable("searchConditionsBean", searchBean);
         bundle.putString("view_model", "SearchMapsConditionChangeFragment");
         bundle.putBoolean("hasUpButton", true);
         SearchMapsConditionChangeFragment fragment = new SearchMapsConditionChangeFragment();
