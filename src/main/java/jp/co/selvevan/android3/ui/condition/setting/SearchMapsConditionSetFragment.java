@@ -34,7 +34,7 @@ public class SearchMapsConditionSetFragment extends AbstractConditionSettingFrag
         // returned by getToastErrorModeArgs and getViewModelKeyArgs.
         Bundle arguments = new Bundle(3);
         arguments.putBoolean("toast_error_mode", true);
-        arguments.putParcelable("search_condition_bean_parcel", bean);
+        arguments.putParcelable("searchConditionsBean", bean);
         arguments.putString("view_model", LOG_TAG);
 
         SearchMapsConditionSetFragment fragment = new SearchMapsConditionSetFragment();
