@@ -168,9 +168,10 @@ class ArticleConverter(context: Context) {
             }
             if (view != null) {
                 layout.addView(view)
-                // Paragraph text already includes its children, so descent stops here. Every other
-                // added view also has its children inspected.
-                if (Type.PARAGRAPH.tagName == element.tagName()) continue
+                // Paragraph, span and heading views already include their children, so descent
+                // stops here. Every other added view also has its children inspected.
+                if (Type.PARAGRAPH.tagName == tagName || Type.SPAN.tagName == tagName ||
+                    HeadingType.of(element) != null) continue
             }
             val children = element.children()
             if (children.isNotEmpty()) {
