@@ -42,7 +42,9 @@ class ArticleTableHorizontalScrollView(context: Context, element: Element) : Hor
         val tableElement = if (firstElement.tagName() == TableType.TBODY.tagName) {
             firstElement.children()
         } else {
-            firstElement.parents()
+            element.children().flatMap {
+                if (it.tagName() == TableType.ROW.tagName) listOf(it) else it.children()
+            }
         }
         // 全ての行を取得
         val rowElements = tableElement.filter {
@@ -59,8 +61,8 @@ class ArticleTableHorizontalScrollView(context: Context, element: Element) : Hor
         val tableParams = MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         tableParams.setMargins(tableParams.leftMargin, tableParams.topMargin, tableParams.rightMargin, spacing2)
         table.layoutParams = tableParams
-        // Column count is the largest number of cells in any row; colspan and rowspan are not
-        // added.
+        // Column count starts at the largest number of cells in any row; createTable widens it
+        // when colspan and rowspan need more columns.
         table.columnCount = maxCount
         createTable(table, rows)
         addView(table)
@@ -128,12 +130,14 @@ class ArticleTableHorizontalScrollView(context: Context, element: Element) : Hor
                 )
                 customView.layoutParams = param
                 customView.text = element.text()
+                val columnEnd = indexOfCol + tempColSpanValue + tempRowJointSize + colSpan.value
+                if (gridLayout.columnCount < columnEnd) gridLayout.columnCount = columnEnd
                 gridLayout.addView(customView)
                 // 列結合しているときは、結合値を次セルでの実列数の計算に使う
                 if (colSpan.isMerge) {
-                    // Holds the extra width of the latest colspan in this row for the cells after
-                    // it. Example: colspan 3 shifts later cells by 2.
-                    tempColSpanValue = colSpan.value - 1
+                    // Holds the extra width of all colspans so far in this row for the cells after
+                    // them. Example: colspan 3 shifts later cells by 2.
+                    tempColSpanValue += colSpan.value - 1
                 }
             }
         }
