@@ -106,9 +106,9 @@ class ContArticleBottomSheetFragment : BaseBottomSheetDialogFragment() {
 
     private fun subscribeUi(viewModel: ContArticleFragmentViewModel) {
         viewModel.article.observe(this) {
-            // Updates are dropped unless the fragment is resumed and the dialog exists, because
+            // Updates are dropped unless the fragment is started and the dialog exists, because
             // bindArticle touches the binding and inflates stubs.
-            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 return@observe
             }
             if (dialog == null) {
