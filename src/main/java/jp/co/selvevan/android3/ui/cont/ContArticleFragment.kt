@@ -90,8 +90,8 @@ class ContArticleFragment : BaseFragment() {
     private fun subscribeUi(viewModel: ContArticleFragmentViewModel) {
         // 記事詳細
         viewModel.article.observe(viewLifecycleOwner) { article ->
-            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
-                // Values arriving while the fragment is not resumed are skipped, so they get no
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED))
+                // Values arriving while the fragment is not started are skipped, so they get no
                 // binding, no history entry and no progress stop.
                 return@observe
 
