@@ -26,7 +26,7 @@ class DarkThemeSettingFragment : Fragment() {
     private val viewModelFactory by lazy {
         // Built lazily so requireContext() runs only on first viewModel access in onCreateView,
         // after the fragment is attached.
-        DarkThemeSettingViewModel.Factory(DarkThemeSettingRepository(requireContext()))
+        DarkThemeSettingViewModel.Factory(DarkThemeSettingRepository(requireContext().applicationContext))
     }
     private val viewModel: DarkThemeSettingViewModel by viewModels { viewModelFactory }
 
