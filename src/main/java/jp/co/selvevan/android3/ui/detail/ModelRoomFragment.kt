@@ -663,6 +663,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
 
         bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         openInquireBottomSheet(realestateArticle.pkey, realestateArticle.mbtg)
+        val isFirstShow = !viewModel.isBottomSheetOpen()
         viewModel.setBottomSheetOpenState(true)
         // Recommends for the input sheet are requested once per ViewModel. The flag is cleared
         // only when a request is actually started, that is, when recommends are not yet visible.
@@ -674,7 +675,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
                 }
             }
         }
-        if (!viewModel.isBottomSheetOpen()) {
+        if (isFirstShow) {
             // The shop id is the last "_"-separated segment of pkey. For example, "a_b_c" gives
             // "c". A pkey without "_" gives the whole pkey, and a null pkey gives null.
             tealiumTrackshowContentFirst(realestateBean.mbtg, isInquire = true,  realestateArticleId = realestateBean.pkey?.split("_")?.lastOrNull())
@@ -703,9 +704,10 @@ class ModelRoomFragment : AbstractInquireFragment(),
         }
 
         openVisitReserveBottomSheet(realestateArticle.pkey, visitReserveDates, realestateArticle.mbtg)
+        val isFirstShow = !viewModel.isBottomSheetOpen()
         viewModel.setBottomSheetOpenState(true)
 
-        if (!viewModel.isBottomSheetOpen() && realestateBean != null) {
+        if (isFirstShow && realestateBean != null) {
             realestateBean.mbtg?.let { mbtg ->
                 tealiumTrackshowContentFirst(mbtg,
                     isInquire = false,
@@ -985,7 +987,7 @@ class ModelRoomFragment : AbstractInquireFragment(),
                     personalizationBean,
                     addressBean,
                     inquireHelper.type)
-                inquiryDialog.show(fm, RecommendInquireDialogFragment.TAG)
+                inquiryDialog.show(fm, tag)
                 tealiumTrackShowDialog(realestateArticle.mbtg)
 
                 inquiryDialog.setSendButtonClick { result, expiredArticlesState, inquiredContents ->
