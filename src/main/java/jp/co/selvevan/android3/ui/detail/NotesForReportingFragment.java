@@ -1,9 +1,11 @@
 package jp.co.selvevan.android3.ui.detail;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -164,7 +166,11 @@ public class NotesForReportingFragment extends BaseFragment {
             // ACTION_SENDTO offers only apps that handle the URI's scheme. If no app can handle
             // it, startActivity throws ActivityNotFoundException.
             Intent emailIntent = new Intent(Intent.ACTION_SENDTO, uri);
-            startActivity(emailIntent);
+            try {
+                startActivity(emailIntent);
+            } catch (ActivityNotFoundException e) {
+                Log.w(LOG_TAG, "No app can handle the mail link", e);
+            }
         }));
         // アプリヘルプ設定
         mAppHelpButton.setOnClickListener(view1 -> {
