@@ -13,7 +13,7 @@ internal suspend fun ModelRoomFragment.loadRecommendList(
     excludePkey: String
 ) {
     // The first city of the first inquired article, or null when there is no data or no city ids.
-    val area = viewModel.getInquiredArticleData().value?.first()?.cityIds?.firstOrNull()
+    val area = viewModel.getInquiredArticleData().value?.firstOrNull()?.cityIds?.firstOrNull()
     response.element = viewModel.getRecommendList(
         mApplicationContext!!,
         pkey,
