@@ -98,7 +98,7 @@ public abstract class BMansion extends InstalledArticleManager {
     public List<AbstractRecyclerItem> getItems(@NonNull final Article article, @NonNull final Member member) {
         // 間取り情報の抽出
         final FloorPlan floorPlan = article.getFloorPlan();
-        final ArrayList<Detail> floorPlanDetails = floorPlan.getDetails();
+        final ArrayList<Detail> floorPlanDetails = floorPlan != null ? floorPlan.getDetails() : null;
 
         final List<AbstractRecyclerItem> items = new ArrayList<>();
         items.add(new ArticleAdapter.BuildingHeaderItem(article)); // 物件情報（ヘッダータイプ）
