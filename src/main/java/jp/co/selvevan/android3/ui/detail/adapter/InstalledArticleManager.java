@@ -1130,16 +1130,16 @@ public abstract class InstalledArticleManager extends ArticleManager {
                     }
                 }
             }
-            // The map group, map view and button always share one visibility. The footer line is
-            // made visible only when there is no map on the REALESTATE_DETAIL screen, and this
-            // method changes it in no other case. mCurrentScreen must be non-null, because equals
-            // is called on it.
+            // The map group, map view and button always share one visibility. On the
+            // REALESTATE_DETAIL screen the footer line is visible only when there is no map, and
+            // this method does not change it on other screens. mCurrentScreen must be non-null,
+            // because equals is called on it.
             mViewGroupMap.setVisibility(visibility);
             mMapView.setVisibility(visibility);
             mButtonMap.setVisibility(visibility);
             // 物件詳細画面で地図がない場合はフッターの線を表示
-            if (visibility == View.GONE && mCurrentScreen.equals(REALESTATE_DETAIL)) {
-                mModelRoomMapFooterView.setVisibility(View.VISIBLE);
+            if (mCurrentScreen.equals(REALESTATE_DETAIL)) {
+                mModelRoomMapFooterView.setVisibility(visibility == View.GONE ? View.VISIBLE : View.GONE);
             }
         }
     }
