@@ -103,8 +103,10 @@ public final class DetectionBindingAdapters {
         }
 
         image.setVisibility(View.VISIBLE);
-        // With no photos the view is made visible but no load starts, so it keeps whatever
-        // drawable it already had.
+        // Any earlier load and drawable are cleared first, so with no matching photo the view
+        // is left empty.
+        GlideApp.with(image.getContext()).clear(image);
+        image.setImageDrawable(null);
         if (photos == null || photos.length == 0) return;
         for (Photo photo : photos) {
             // Only the first photo of type "1" is loaded, and the break stops the search after it.
