@@ -309,7 +309,7 @@ class DetectionLocationMapFragment : Fragment() {
     }
 
     private fun subscribeUi(model: DetectionLocationMapViewModel) {
-        model.detectionLocationWithImages.observe(this@DetectionLocationMapFragment) {
+        model.detectionLocationWithImages.observe(viewLifecycleOwner) {
             // Group the image rows by location id
             val map = mutableMapOf<Long, DetectionLocationWithImages>()
             val data = mutableListOf<DetectionLocationWithImages>()
@@ -346,7 +346,7 @@ class DetectionLocationMapFragment : Fragment() {
             data.addAll(map.values.sortedByDescending { map -> map.createdAt })
             // On the first non-empty load, the newest location becomes the selection in both the
             // view model and the adapter.
-            if (adapter.itemCount == 0) {
+            if (adapter.itemCount == 0 && data.isNotEmpty()) {
                 adapter.submitList(data)
                 viewModel.selectItem(data.first())
                 adapter.selected = data.first()
@@ -363,7 +363,7 @@ class DetectionLocationMapFragment : Fragment() {
             binding.slide.startAnimation(AnimationUtils.loadAnimation(context, R.anim.btn_layer_cover_vertical))
             binding.slide.visibility = View.VISIBLE
         }
-        model.detectionLocationArticle.observe(this@DetectionLocationMapFragment) { articles ->
+        model.detectionLocationArticle.observe(viewLifecycleOwner) { articles ->
             articles?.forEach { article ->
                 val markerOptions = MarkerOptions().apply {
                     position(LatLng(article.lat, article.lng))
@@ -382,10 +382,10 @@ class DetectionLocationMapFragment : Fragment() {
                 )
                 marker.setIcon(markerBitmap)
 
-                // The image is fetched only while the fragment is at least started, so
-                // requireContext() has a context. Skipped pins keep the placeholder icon.
+                // The image is fetched only while the fragment is at least started, and the
+                // request is bound to the fragment. Skipped pins keep the placeholder icon.
                 if (lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                    GlideApp.with(requireContext())
+                    GlideApp.with(this@DetectionLocationMapFragment)
                         .asBitmap()
                         .load(article.imageUrl)
                         .apply(RequestOptions.circleCropTransform())
@@ -423,7 +423,7 @@ class DetectionLocationMapFragment : Fragment() {
             }
         }
 
-        model.googleMapType.observe(this@DetectionLocationMapFragment) {
+        model.googleMapType.observe(viewLifecycleOwner) {
             it?.let {
                 viewModel.getGoogleMap()?.mapType = it
             }
