@@ -1,5 +1,6 @@
 package jp.co.selvevan.android3.ui.detection
 
+import android.graphics.Bitmap
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -52,7 +53,9 @@ class DetectionLocationMapViewModel(
      */
     private val currentMarkerOptions: MarkerOptions by lazy {
         val currentBitmap = repository.getCurrentBitmap()
-        val currentBitmapDescriptor = BitmapDescriptorFactory.fromBitmap(currentBitmap)
+        val currentBitmapDescriptor = BitmapDescriptorFactory.fromBitmap(
+            currentBitmap.copy(currentBitmap.config ?: Bitmap.Config.ARGB_8888, false)
+        )
         currentBitmap.recycle()
         MarkerOptions().anchor(0.5f, 0.5f).flat(false)
             .icon(currentBitmapDescriptor)
