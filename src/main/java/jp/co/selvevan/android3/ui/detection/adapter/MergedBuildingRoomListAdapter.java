@@ -127,8 +127,8 @@ public class MergedBuildingRoomListAdapter extends RecyclerView.Adapter<Recycler
 			image.setImageResource(R.drawable.bg_noimage_madori);
 			return;
 		}
-		// Only the first photo of type "1" is loaded. If no photo has that type, the image keeps
-		// whatever it showed before.
+		// Only the first photo of type "1" is loaded. If no photo has that type, the no-image
+		// placeholder is shown.
 		for (jp.co.selvevan.android.mandala.realestate.Photo photo : photos) {
 			// type "1" is the floor plan image
 			if ("1".equals(photo.getType())) {
@@ -154,6 +154,8 @@ public class MergedBuildingRoomListAdapter extends RecyclerView.Adapter<Recycler
 				return;
 			}
 		}
+		GlideApp.with(image.getContext()).clear(image);
+		image.setImageResource(R.drawable.bg_noimage_madori);
 	}
 
 	public static void setMoneyRoomValue(AppCompatTextView textView, RoomsItem roomsItem) {
@@ -204,7 +206,7 @@ public class MergedBuildingRoomListAdapter extends RecyclerView.Adapter<Recycler
 
 		MonthMoneyRoom monthMoneyRoom = rb.getMonthMoneyRoom();
 		String format = "";
-		if (monthMoneyRoom != null) {
+		if (monthMoneyRoom != null && monthMoneyRoom.getFormat() != null) {
 			format = monthMoneyRoom.getFormat();
 		}
 
@@ -730,7 +732,9 @@ public class MergedBuildingRoomListAdapter extends RecyclerView.Adapter<Recycler
 		FloorAreaRatio floorAreaRatio = rb.getFloorAreaRatio();
 		if (floorAreaRatio == null) {
 			textView.setVisibility(View.GONE);
+			return;
 		}
+		textView.setVisibility(View.VISIBLE);
 	}
 
 	public static void setBuildingCoverageRatioAndFloorRatioLabelForDeveloper(AppCompatTextView textView, RoomsItem roomsItem) {
@@ -1181,6 +1185,10 @@ public class MergedBuildingRoomListAdapter extends RecyclerView.Adapter<Recycler
 	}
 
 	void onClickFavorite(final AppCompatImageView view, final int position) {
+
+		if (position == RecyclerView.NO_POSITION) {
+			return;
+		}
 
 		// The footer has no favorite data, so only room rows go on.
 		IDetectionItem detectionItem = mItems.get(position);
