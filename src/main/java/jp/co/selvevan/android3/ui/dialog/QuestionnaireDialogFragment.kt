@@ -233,6 +233,7 @@ class QuestionnaireDialogFragment : AppCompatDialogFragment() {
                         binding.textHomesKun.animate()
                             .alpha(1f)
                             .setDuration(shortAnimationDuration)
+                            .setListener(null)
                         text = txt
                     }
                 })
@@ -251,6 +252,7 @@ class QuestionnaireDialogFragment : AppCompatDialogFragment() {
                         binding.imageHomesKun.animate()
                             .alpha(1f)
                             .setDuration(shortAnimationDuration)
+                            .setListener(null)
                         setImageResource(res)
                     }
                 })
