@@ -37,6 +37,11 @@ class RemoveFavoriteDialogFragment : AbstractDialogFragment2() {
 
     private var listener: OnRemoveFavoriteListener? = null
 
+    /**
+     * Kept per dialog instance.
+     */
+    private var isScreenRotation = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         val text = inflater.inflate(R.layout.dialog_common, null) as AppCompatTextView
@@ -47,9 +52,9 @@ class RemoveFavoriteDialogFragment : AbstractDialogFragment2() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        // Set when state is saved, so the destroy that follows a configuration change skips the
-        // hide event.
-        isScreenRotation = true
+        // Set when state is saved during a configuration change, so the destroy that follows
+        // skips the hide event.
+        isScreenRotation = activity?.isChangingConfigurations == true
     }
 
     override fun onResume() {
@@ -97,12 +102,6 @@ class RemoveFavoriteDialogFragment : AbstractDialogFragment2() {
     }
 
     companion object {
-
-        /**
-         * This lives in the companion, so the flag is shared by every instance in the process, not
-         * kept per dialog.
-         */
-        private var isScreenRotation = false
 
         fun newInstance(
                 context: Context,
