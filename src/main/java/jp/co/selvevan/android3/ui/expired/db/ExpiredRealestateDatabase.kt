@@ -39,6 +39,7 @@ abstract class ExpiredRealestateDatabase : RoomDatabase()  {
          */
         fun getDatbase(applicationContext: Context): ExpiredRealestateDatabase {
             return INSTANCE ?: synchronized(this) {
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     applicationContext,
                     ExpiredRealestateDatabase::class.java,
