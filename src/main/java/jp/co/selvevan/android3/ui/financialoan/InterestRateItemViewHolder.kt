@@ -23,6 +23,7 @@ class InterestRateItemViewHolder(
         binding.root.context.getString(R.string.interest_rate_min_error_text)
     private val interestRateMaxErrorText: String =
         binding.root.context.getString(R.string.interest_rate_max_error_text)
+    private var interestRateTextWatcher: TextWatcher? = null
 
     init {
         binding.icHint.setOnClickListener {
@@ -37,6 +38,7 @@ class InterestRateItemViewHolder(
             binding.apply {
                 simpleTitle.text = label
                 simpleYenText.text = unit
+                interestRateTextWatcher?.let { interestRateEditText.removeTextChangedListener(it) }
                 interestRateEditText.setText(value.toString())
                 interestRateSeekBar.apply {
                     max = SEEK_BAR_MAX
@@ -45,7 +47,7 @@ class InterestRateItemViewHolder(
                     progress = (value.toDouble() * 100).toInt()
                 }
                 interestRateEditText.apply {
-                    addTextChangedListener(object : TextWatcher {
+                    val watcher = object : TextWatcher {
                         override fun afterTextChanged(edit: Editable?) {
                             edit?.let {
                                 // An emptied field is reset to "0" with the cursor after it. That
@@ -57,7 +59,7 @@ class InterestRateItemViewHolder(
                                         setSelection(NUM_1)
                                     }
                                     binding.interestRateSeekBar.progress = SEEK_BAR_MIN
-                                    onChangedText.invoke(SEEK_BAR_MIN, this@item.id)
+                                    onChangedText.invoke(NUM_0, this@item.id)
                                     return
                                 }
                                 // Text that doesn't parse, such as "." alone, leaves the value,
@@ -133,7 +135,9 @@ class InterestRateItemViewHolder(
                             s: CharSequence?, start: Int, before: Int, count: Int,
                         ) {
                         }
-                    })
+                    }
+                    interestRateTextWatcher = watcher
+                    addTextChangedListener(watcher)
                 }
 
                 interestRateSeekBar.apply {
