@@ -57,6 +57,11 @@ class MainLoanItemViewHolder(
      */
     private var isExceed100Million = false
 
+    /**
+     * The text watcher added by the last bind. It is removed before the next bind.
+     */
+    private var loanTextWatcher: FinancialLoanTextWatcher? = null
+
     init {
         binding.icHint.setOnClickListener {
             // With no bound content the tap is ignored.
@@ -78,6 +83,7 @@ class MainLoanItemViewHolder(
             binding.simpleYenText.text = model.unit
             // The text and progress are set before this bind's listeners are attached, so the
             // initial values trigger none of the callbacks below.
+            loanTextWatcher?.let { binding.loanEditText.removeTextChangedListener(it) }
             binding.loanEditText.setText(model.value.toString())
             when (model.id) {
                 // moneyRoom のとき
@@ -131,8 +137,8 @@ class MainLoanItemViewHolder(
                     // parse changes nothing.
                     val formatText = editText.toString().replace(",", "")
                     formatText.toLongOrNull()?.let {
-                        // The parsed Long is narrowed to Int for the model, validation and slider.
-                        val value = it.toInt()
+                        // The parsed Long is clamped to the Int range for the model, validation, slider and callback.
+                        val value = it.coerceIn(Int.MIN_VALUE.toLong(), Int.MAX_VALUE.toLong()).toInt()
                         model.value = value
                         when (model.id) {
                             // moneyRoom のとき
@@ -214,10 +220,10 @@ class MainLoanItemViewHolder(
                         // A typed value moves the slider without re-entering the rounding code,
                         // because fromUser is false here.
                         binding.seekBar.progress = value
-                        onChangedText(it, model.id)
+                        onChangedText(value, model.id)
                     }
                 }
-            })
+            }.also { loanTextWatcher = it })
             binding.seekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(
                     seekBar: SeekBar,
