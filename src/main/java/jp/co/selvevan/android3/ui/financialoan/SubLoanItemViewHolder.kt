@@ -16,6 +16,8 @@ class SubLoanItemViewHolder(
 
     private val errorText: String = binding.root.context.getString(R.string.maintenance_error_text)
 
+    private var textWatcher: FinancialLoanTextWatcher? = null
+
     @SuppressLint("SetTextI18n")
     override fun bind(
         data: FinancialLoanItem,
@@ -27,9 +29,10 @@ class SubLoanItemViewHolder(
             // Title opacity follows the switch: full when on, half when off.
             binding.title.alpha = if (binding.switchCompat.isChecked) 1f else 0.5f
             binding.simpleYenText.text = model.unit
+            textWatcher?.let { binding.loanEditText.removeTextChangedListener(it) }
             binding.loanEditText.setText(model.value.toString())
 
-            binding.loanEditText.addTextChangedListener(object : FinancialLoanTextWatcher {
+            textWatcher = object : FinancialLoanTextWatcher {
                 override fun afterTextChanged(editText: Editable?) {
                     if (editText.isNullOrEmpty()) {
                         return
@@ -37,12 +40,12 @@ class SubLoanItemViewHolder(
                     val formatText = editText.toString().replace(",", "")
                     formatText.toLongOrNull()?.let {
                         val value = it
-                        // The value is kept as Long in the model. Validation narrows it to Int.
+                        // The value is kept as Long in the model. Validation clamps it to the Int range.
                         model.value = value
 
                         // 維持管理費 のとき
                         binding.errorText.apply {
-                            if (!value.toInt().isValidateMoneyMaintenance()) {
+                            if (!value.coerceIn(Int.MIN_VALUE.toLong(), Int.MAX_VALUE.toLong()).toInt().isValidateMoneyMaintenance()) {
                                 text = errorText
                                 isVisible = true
                             } else {
@@ -55,7 +58,7 @@ class SubLoanItemViewHolder(
                         onChangedText(it, model.id, binding.switchCompat.isChecked)
                     }
                 }
-            })
+            }.also { binding.loanEditText.addTextChangedListener(it) }
 
             binding.switchCompat.setOnCheckedChangeListener { _, isChecked ->
                 val toText = binding.loanEditText.text
@@ -84,7 +87,7 @@ class SubLoanItemViewHolder(
                 if (isChecked) {
                     toText2.toLongOrNull()?.let {
                         binding.errorText.apply {
-                            if (!it.toInt().isValidateMoneyMaintenance()) {
+                            if (!it.coerceIn(Int.MIN_VALUE.toLong(), Int.MAX_VALUE.toLong()).toInt().isValidateMoneyMaintenance()) {
                                 text = errorText
                                 isVisible = true
                             }
