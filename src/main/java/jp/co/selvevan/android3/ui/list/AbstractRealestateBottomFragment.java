@@ -349,10 +349,10 @@ public abstract class AbstractRealestateBottomFragment extends BottomSheetDialog
 
     @Override
     public void onConnected() {
-        // Setting mLoading blocks scroll-triggered loads. A reload happens only if no page has
-        // loaded successfully yet.
-        mLoading = true;
+        // Setting mLoading blocks scroll-triggered loads while the reload runs. A reload happens
+        // only if no page has loaded successfully yet.
         if (!mViewModel.isInitialized()) {
+            mLoading = true;
             restartRoomLoader();
         }
     }
@@ -367,10 +367,9 @@ public abstract class AbstractRealestateBottomFragment extends BottomSheetDialog
         // Without a building key nothing is requested and the list stays empty.
         if (mBykey == null) return;
 
-        // The current page is requested, and the ViewModel moves to the next one before the result
-        // arrives. Requesting page 1 leaves 2 stored.
+        // The current page is requested, and the ViewModel moves to the next one once that page
+        // arrives successfully. Loading page 1 leaves 2 stored.
         final int page = mViewModel.getPage();
-        mViewModel.setPage(page + 1);
 
         final SearchConditionsBean searchConditionsBeans = new SearchConditionsBean();
         searchConditionsBeans.setMbtg(mAllowMbtg);
@@ -415,6 +414,7 @@ public abstract class AbstractRealestateBottomFragment extends BottomSheetDialog
                 if (!mViewModel.isInitialized()) {
                     mViewModel.setInitialized(true);
                 }
+                mViewModel.setPage(mViewModel.getPage() + 1);
 
                 updateStatus(NetworkStatus.OK);
 
