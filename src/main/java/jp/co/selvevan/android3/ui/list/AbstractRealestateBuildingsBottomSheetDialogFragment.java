@@ -442,7 +442,7 @@ public abstract class AbstractRealestateBuildingsBottomSheetDialogFragment exten
                 mOnDismissListener.onDismiss(true);
             }
             dismiss();
-            mListener.onSelectedRealestateArticleItem(pkey, name, realestateTypeId);
+            mListener.onSelectedRealestateArticleItem(pkey, realestateTypeId);
         }
     }
 
@@ -598,8 +598,8 @@ public abstract class AbstractRealestateBuildingsBottomSheetDialogFragment exten
         @Override
         public void onLoadFinished(@NonNull Loader<RealestateArticleRoomResponse> loader, @Nullable RealestateArticleRoomResponse data) {
             boolean isSuccess = Utils.isSuccess(data);
-            RealestateArticleRoomResult result = data.getResult();
-            String searchTykey = data.getSearchTykey();
+            RealestateArticleRoomResult result = data != null ? data.getResult() : null;
+            String searchTykey = data != null ? data.getSearchTykey() : getTykeyByLoaderId(loader.getId());
             if (!isSuccess || result == null) {
                 if (getContext() != null) {
                     mConnect = NetworkUtils.isConnected(getContext());
@@ -643,6 +643,15 @@ public abstract class AbstractRealestateBuildingsBottomSheetDialogFragment exten
             // running request.
             mRoomLoaderId = 1;
         }
+    }
+
+    private String getTykeyByLoaderId(final int loaderId) {
+        for (RoomLoaderData roomLoaderData : mRoomLoaderDataList) {
+            if (roomLoaderData.getLoaderId() == loaderId) {
+                return roomLoaderData.getTykey();
+            }
+        }
+        return null;
     }
 
     /**
