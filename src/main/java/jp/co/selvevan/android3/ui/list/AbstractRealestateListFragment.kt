@@ -69,9 +69,9 @@ abstract class AbstractRealestateListFragment : BaseFragment(),
             }
         }
 
-        val args = requireArguments()
-        // Restored from the fragment arguments, not from savedInstanceState; missing keys fall
-        // back to the subclass default sort position and zero hits.
+        val args = savedInstanceState ?: requireArguments()
+        // Restored from savedInstanceState when present, otherwise from the fragment arguments;
+        // missing keys fall back to the subclass default sort position and zero hits.
         selectedPosition =
             BaseIntentUtils.getInt(args, SAVED_SELECTED_POSITION, getSortSpinnerDefaultPosition())
         articleTotalHits = BaseIntentUtils.getInt(args, SAVED_TOTAL_HITS, 0)
