@@ -1914,7 +1914,7 @@ abstract class BaseFlattenRealestateListFragment<T : AbstractFlattenRealestateLi
                     }
                 }
             }
-            inputRecommendInquireDialogFragment.show(fm, RecommendInquireDialogFragment.TAG)
+            inputRecommendInquireDialogFragment.show(fm, InputRecommendInquireDialogFragment.TAG)
             tealiumTrackShowDialog()
             inputRecommendInquireDialogFragment.setSendButtonClick { inquireResult, expiredState, selectedContents ->
                 val thanksView = inquireThanksView ?: return@setSendButtonClick
