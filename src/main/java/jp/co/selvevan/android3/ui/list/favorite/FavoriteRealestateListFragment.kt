@@ -116,10 +116,11 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
         // not apply the checked map and bulk flag a second time.
         bundle.remove(ARGS_SWITCHING_MODE_CHECK_MAP)
         bundle.remove(ARGS_SWITCHING_MODE_IS_BULK_CHECKED)
-        // The rotation bulk flag is dropped before super.onCreate sees savedInstanceState, so the
-        // bulk state always comes from the arguments read above.
+        // On recreation the saved bulk flag replaces the one read from the arguments above, and is
+        // then dropped before super.onCreate sees savedInstanceState.
         if (savedInstanceState != null) {
             if (savedInstanceState.containsKey(ARGS_ROTATING_IS_BULK_CHECKED)) {
+                isBulkCheckButtonOn = savedInstanceState.getBoolean(ARGS_ROTATING_IS_BULK_CHECKED)
                 savedInstanceState.remove(ARGS_ROTATING_IS_BULK_CHECKED)
             }
         }
@@ -822,6 +823,22 @@ open class FavoriteRealestateListFragment : BaseFlattenRealestateListFragment<Fa
             NCAppUtils.NCAppErrorType.TOKEN_EXPIRED -> {
                 AuthBaseRepository(AuthBaseConfigProvider(mApplicationContext), AuthBaseRemoteDateSource.getInstance(AuthBaseFunctionsImpl(mApplicationContext, domain = AuthBaseHelper.getDomain(mApplicationContext)))).fetchRefreshTokensFromJava(false, object : AuthBaseFunctions.OnRefreshTokenListener {
                     override fun onSuccess() {
+                        NCAppUtils.favoriteDelete(
+                            mApplicationContext,
+                            mApplicationContext.getString(R.string.ncapp_client_id),
+                            mApplicationContext.getString(R.string.ncapp_client_secret),
+                            pkey,
+                            App.getInstance().requestQueue,
+                            object : NCAppUtils.OnNCAppListener<FavoriteDeleteResponse> {
+                                override fun onSuccess(body: FavoriteDeleteResponse) {
+                                    onSuccessRemoveFavoriteRealestate(pkey, body)
+                                }
+
+                                override fun onFailed(type: NCAppUtils.NCAppErrorType, error: NetworkResponse?) {
+                                    onProgressStop(false, R.string.remove_favorite_realestate_failed)
+                                }
+                            }
+                        )
                     }
 
                     override fun onFailed() {
