@@ -829,6 +829,7 @@ class FavoriteRealestateListFragment2 :
 
         // The screen hierarchy is resent on every resume.
         sendFAHierarchy()
+        restoreRecommendCheck()
     }
 
     private fun onClickInquire(checkedItem: Set<FavoritePropertyItem>) {
@@ -969,6 +970,7 @@ class FavoriteRealestateListFragment2 :
         // Signs out of Google when the view goes, so a rebuilt form doesn't keep the previous
         // account.
         googleSignInClient.signOut()
+        isSignIn = false
 
         completeButton?.let {
             it.setOnClickListener(null)
@@ -1347,7 +1349,7 @@ class FavoriteRealestateListFragment2 :
                     else -> {
                     }
                 }
-                fragment.show(fm, RecommendInquireDialogFragment.TAG)
+                fragment.show(fm, InputRecommendInquireDialogFragment.TAG)
                 tealiumTrackShowDialog()
                 fragment.setSendButtonClick { result, expiredState, items ->
                     inquireThanksView?.let { thanks ->
@@ -1848,7 +1850,7 @@ class FavoriteRealestateListFragment2 :
         btsInput: InquireBottomSheetView?,
     ) {
         try {
-            val account = completedTask.result
+            val account = completedTask.getResult(ApiException::class.java)
             if (account != null) {
                 btsInput?.run {
                     val firstName = findViewById<EditText>(R.id.first_name_edit_text)
@@ -1872,6 +1874,7 @@ class FavoriteRealestateListFragment2 :
                 }
             }
         } catch (e: ApiException) {
+            isSignIn = false
             mHomesToastViewManager.showToast(getString(R.string.toast_google_sign_fail), 1)
             HomesLog.d(LOG_TAG, e.message)
         }
@@ -1887,6 +1890,8 @@ class FavoriteRealestateListFragment2 :
         if (result.resultCode == Activity.RESULT_OK) {
             val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
             handleSignInResult(task, inquireBottomSheetInput)
+        } else {
+            isSignIn = false
         }
     }
 
@@ -1918,7 +1923,9 @@ class FavoriteRealestateListFragment2 :
      * An empty viewId means nothing matched, and no event is sent.
      */
     private fun tealiumTrackShowDialog() {
-        val list = arrayListOf("300201")
+        val list = arrayListOf<String>().apply {
+            viewModel.inquiredContent.value?.mapNotNull { it.mbtg }?.let { addAll(it) }
+        }
         val viewId = when {
             list.hasOnlyRent() -> {
                 "confirm_chintai"
