@@ -624,13 +624,13 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
                 pinMap?.remove(pkey)
                 markerMap?.remove(pkey)
             }
-            // Picks the item to focus after removal. Several removals use adapter.itemCount; a
+            // Picks the item to focus after removal. Several removals use the last item; a
             // single removal steps back from the current index, e.g. current 3 becomes 2;
             // otherwise 0.
             var crntFocusPosition = 0
             val adapter = adapter as FavoriteRealestateListMapAdapter
             if (pkeyList.size > 1) {
-                crntFocusPosition = adapter.itemCount
+                crntFocusPosition = (adapter.itemCount - 1).coerceAtLeast(0)
             } else if (currentArticlePosition > 0) {
                 crntFocusPosition = currentArticlePosition - pkeyList.size
             }
