@@ -166,7 +166,9 @@ class HistoryRealestateListFragment :
                     val hits = if (rowSet.size > 50) rowSet.subList(0, 50) else rowSet
 
                     // The count is taken after the cap, so a response of 73 rows reports 50.
-                    setTotalHits(hits.size, resources.getString(R.string.realestate_list_favorite_count_is_zero))
+                    if (isAdded) {
+                        setTotalHits(hits.size, resources.getString(R.string.realestate_list_favorite_count_is_zero))
+                    }
 
                     // The coroutine can resume after the fragment is detached. Adapter and
                     // view-model updates are skipped then.
