@@ -17,10 +17,10 @@ public final class NavigationBindingAdapters {
 
     public static void setBackground(final RelativeLayout layout, final BaseItem item) {
         final Context context = layout.getContext();
-        // A disabled item only gets enabled=false. Its background is left as it was, which a
-        // reused view may carry over.
+        // A disabled item gets enabled=false and the white background.
         if (!item.getEnabled().get()) {
             layout.setEnabled(false);
+            layout.setBackground(ContextCompat.getDrawable(context, R.drawable.background_white));
             return;
         }
         layout.setEnabled(true);
