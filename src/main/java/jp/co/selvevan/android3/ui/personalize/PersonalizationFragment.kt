@@ -856,6 +856,8 @@ class PersonalizationFragment : BaseFragment(),
                     getInquirePersonalize(state.bean)
                 }
                 is PersonalizeUseCase.PersonalizeState.Error -> {
+                    stopProgress(progressLayout as ProgressLayout?)
+                    loadingBg?.visibility = View.GONE
                 }
             }
         }
@@ -981,8 +983,10 @@ class PersonalizationFragment : BaseFragment(),
             // register() runs in GlobalScope on Dispatchers.Default, so it is not cancelled when
             // this fragment is popped on the next line. Once saved, the drawer's label is updated.
             val listener = personalInfoChangeListener
+            val personalization = personalizationInputBean
+            val address = addressInputBean
             GlobalScope.launch(Dispatchers.Default) {
-                viewModel.saveInquireData(personalizationInputBean, addressInputBean)
+                viewModel.saveInquireData(personalization, address)
                 withContext(Dispatchers.Main) { listener?.onCompletedPersonalInfo() }
             }
             if (navController.isCurrentDestination(R.id.personalization)) {
@@ -1002,6 +1006,12 @@ class PersonalizationFragment : BaseFragment(),
                     1
                 )
             }
+
+            // The beans handed to the save are kept out of the clearing in onDestroyView.
+            personalizationInputBean = PersonalizationBean()
+            personalizationSavedBean = PersonalizationBean()
+            addressInputBean = AddressBean()
+            addressSavedBean = AddressBean()
 
             personalInfoChangeListener?.onChangePersonalInfo()
         }
@@ -1672,10 +1682,10 @@ class PersonalizationFragment : BaseFragment(),
     }
 
     private fun subscribeUi(model: PersonalizeViewModel) {
-        // Both observers require RESUMED, above the STARTED check in the text watchers, so the
-        // text they set always goes through validation.
+        // Both observers require STARTED, the same as the check in the text watchers, so the text
+        // they set always goes through validation.
         model.personalizeData().observe(viewLifecycleOwner, Observer { payload ->
-            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 return@Observer
             }
             stopProgress(progressLayout as ProgressLayout?)
@@ -1706,13 +1716,13 @@ class PersonalizationFragment : BaseFragment(),
             if (!payload.isNull()) {
                 ViewUtils.setText(view, R.id.button_register_saved, resources.getString(R.string.button_personalization_register_update))
             }
-            // Each setText above runs the text watchers (the observer only runs from RESUMED), and
+            // Each setText above runs the text watchers (the observer only runs from STARTED), and
             // those watchers may enable the register button. Turning it off here means loading
             // stored data never makes the form look changed; only a later user edit enables it.
             updateSubscribeButton(false)
         })
         model.addressData().observe(viewLifecycleOwner, Observer { payload ->
-            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                 return@Observer
             }
             stopProgress(progressLayout as ProgressLayout?)
