@@ -46,6 +46,7 @@ class PrivacyPolicyFragment : BaseFragment(), ConnectivityReceiver.OnConnectivit
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        connectivityReceiver.setOnConnectivityChangeListener(this)
 
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView?, url: String?) {
