@@ -71,6 +71,7 @@ abstract class AbstractRankingListFragment : BaseFragment(), RankClickCallback {
         // Detaching the adapter lets the RecyclerView release it while this fragment instance
         // outlives its view.
         binding.recyclerView.adapter = null
+        _binding = null
     }
 
     override fun onClickFavoriteIcon(isAppend: Boolean) {
