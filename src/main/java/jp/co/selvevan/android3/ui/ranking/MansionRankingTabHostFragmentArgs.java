@@ -80,9 +80,10 @@ public class MansionRankingTabHostFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getPosition() {
-    // Unboxes the stored Integer, so the "position" key must be present in the map. Both factory
-    // methods guarantee this.
-    return (int) arguments.get("position");
+    // Unboxes the stored Integer, or returns -1 when the "position" key is absent from the map, as
+    // with args from a Builder that never set it.
+    Object position = arguments.get("position");
+    return position != null ? (int) position : -1;
   }
 
   @SuppressWarnings("unchecked")
