@@ -221,6 +221,8 @@ public class KodateRankingAdapter extends AbstractRankingAdapter {
 				mBinding.textViewLandArea.setVisibility(View.VISIBLE);
 			} else {
 				mBinding.textViewLandArea.setText("");
+				mBinding.textViewLabelLandArea.setVisibility(View.GONE);
+				mBinding.textViewLandArea.setVisibility(View.GONE);
 			}
 			String numberOfHouses = rankItem.displayNumberOfHousesForSaleAndTotalUnits();
 			// The houses-for-sale row is always visible, even when its text is empty.
