@@ -344,6 +344,11 @@ public class MansionRankingAdapter extends AbstractRankingAdapter {
                     if (label != null) {
                         mBinding.textViewLabelRatio.setText(label);
                         mBinding.textViewRatio.setText(saleBuildingRatio);
+                        mBinding.textViewLabelRatio.setVisibility(View.VISIBLE);
+                        mBinding.textViewRatio.setVisibility(View.VISIBLE);
+                    } else {
+                        mBinding.textViewLabelRatio.setVisibility(View.GONE);
+                        mBinding.textViewRatio.setVisibility(View.GONE);
                     }
                 } else if (MbtgUtils.isSaleLand(mbtg)) {
                     // Coverage ratio and floor-area ratio are joined with "/". For example, 60%
@@ -419,6 +424,8 @@ public class MansionRankingAdapter extends AbstractRankingAdapter {
                 // The name may contain HTML markup. It is parsed with legacy mode instead of being
                 // shown as raw tags.
                 mBinding.textViewName.setText(Html.fromHtml(realestateName, Html.FROM_HTML_MODE_LEGACY));
+            } else {
+                mBinding.textViewName.setText("");
             }
         }
 
