@@ -24,7 +24,8 @@ import kotlinx.coroutines.launch
  */
 class CityDetailFragment : BaseSimpleSearchFragment(), CoroutineScope {
 
-    private val scope by lazy { CoroutineScope(this.coroutineContext) }
+    private val scope: CoroutineScope
+        get() = CoroutineScope(this.coroutineContext)
     private var _binding: FragmentCityDetailBinding? = null
     private lateinit var job: Job
 
