@@ -33,10 +33,10 @@ class CityDetailViewHolder(itemView: View, private val onCityItemClick: (name: S
     override fun bind(data: CityContent) {
         super.bind(data)
         content?.let {
-            // A null or empty name leaves whatever text the view already shows.
+            // A null or empty name clears whatever text the view already shows.
             it.takeIf { !it.name.isNullOrEmpty() }?.also { cityName ->
                 cityText.text = cityName.name
-            }
+            } ?: run { cityText.text = "" }
         }
         // Sets the checkbox and colour on every bind, so a recycled row never keeps another item's
         // state.
