@@ -29,10 +29,10 @@ class CityGroupDetailViewHolder(itemView: View, private val onCityGroupItemClick
     override fun bind(data: CityContent) {
         super.bind(data)
         content?.let {
-            // A null or empty name leaves the previous text in place.
+            // A null or empty name clears the text.
             it.takeIf { !it.name.isNullOrEmpty() }?.also { cityName ->
                 cityText.text = cityName.name
-            }
+            } ?: run { cityText.text = "" }
         }
         // Checkbox and colour are both driven from isSelected, so a recycled holder is fully
         // reset.
