@@ -20,7 +20,7 @@ class DetailRentSaleViewHolder(itemView: View, private val onItemClick: ((Int, S
         parent.setOnClickListener {
             content?.let { content ->
                 val color =
-                        if (content.isSelected) ContextCompat.getColor(it.context, R.color.orange)
+                        if (!content.isSelected) ContextCompat.getColor(it.context, R.color.orange)
                         else ContextCompat.getColor(it.context, R.color.text_black_day_night)
                 text.setTextColor(color)
                 content.isSelected = !content.isSelected
