@@ -46,7 +46,7 @@ class FloorPlanDetailFragment : BaseSimpleSearchFragment(), CoroutineScope {
     private lateinit var job: Job
     override val coroutineContext: CoroutineContext
         get() = job + Dispatchers.Main
-    private val scope by lazy { CoroutineScope(coroutineContext) }
+    private val scope get() = CoroutineScope(coroutineContext)
 
     private val floorPlanDetailAdapter by lazy {
         FloorPlanDetailListAdapter { checked, label, id ->
@@ -180,7 +180,7 @@ class FloorPlanDetailFragment : BaseSimpleSearchFragment(), CoroutineScope {
             }
 
             // With no committed list, no defaults are applied and the temp list is left unchanged.
-            val floorPlanList = viewModel.floorItemCheckedList.value ?: return@with
+            val floorPlanList = ArrayList(viewModel.floorItemCheckedList.value ?: return@with)
             val tmpFloorPlanList = viewModel.tmpFloorItemCheckedList.value
             if (tmpFloorPlanList != null && tmpFloorPlanList.isNotEmpty()) {
                 floorPlanList.addAll(tmpFloorPlanList)
