@@ -30,7 +30,7 @@ class MoneyRoomFragment : BaseSimpleSearchFragment(), CoroutineScope {
     private lateinit var job: Job
     override val coroutineContext: CoroutineContext
         get() = job + Dispatchers.Main
-    private val scope by lazy { CoroutineScope(coroutineContext) }
+    private val scope: CoroutineScope get() = CoroutineScope(coroutineContext)
 
     private val transitionName: String? by lazy { arguments?.getString(ARGS_TRANSITION_NAME, null) }
     private val title: String? by lazy { arguments?.getString(ARGS_TITLE_NAME, null) }
@@ -272,6 +272,7 @@ class MoneyRoomFragment : BaseSimpleSearchFragment(), CoroutineScope {
             )
             totalHitsText.apply {
                 // Zero is shown directly without formatting or animation.
+                visibility = View.VISIBLE
                 text = "0"
                 setTextColor(
                         ContextCompat.getColor(
