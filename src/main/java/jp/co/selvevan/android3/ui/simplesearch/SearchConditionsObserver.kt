@@ -28,15 +28,14 @@ internal class SearchConditionsObserver(
                 it.hits = 0
                 fragment.startSearchProgress()
                 val job = fragment.getTotalHitsAsync(it)
-                // The lifecycle is checked again after the request returns. Returning from the
-                // label yields Unit, so the elvis branch is skipped and the progress indicator
-                // keeps running.
+                // The lifecycle is checked again after the request returns. The progress
+                // indicator is stopped before that check, so it never keeps running.
                 job.await()?.let response@{ articleBuildingsCommonResultResponse ->
+                    fragment.stopSearchProgress()
                     // Fragment is not active
                     if (!fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                         return@response
                     }
-                    fragment.stopSearchProgress()
                     val totalHits = Utils.getTotalHits(articleBuildingsCommonResultResponse)
                     // A failed response or a missing count leaves the text, the buttons and the
                     // stored total unchanged.
@@ -53,6 +52,7 @@ internal class SearchConditionsObserver(
                             }
                             fragment.animator.setObjectValues(currentTotal.toDouble(), newTotal.toDouble())
                             fragment.animator.setEvaluator(SimpleSearchFragmentSubscribeUI11111)
+                            fragment.animator.removeAllUpdateListeners()
                             fragment.animator.addUpdateListener(SimpleSearchFragmentSubscribeUIInlinedLambda1(newTotal, this@SearchConditionsObserver, fragment))
                             fragment.animator.duration = 1000
                             fragment.animator.start()
