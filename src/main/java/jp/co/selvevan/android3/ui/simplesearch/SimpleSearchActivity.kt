@@ -78,9 +78,11 @@ class SimpleSearchActivity : BaseActivity(), SimpleSearchCallback, NewUserHomeCa
         }
         // Fragment - Transactionの実行
         val ft = fragmentManager.beginTransaction() ?: return
-        // This overload does not add to the back stack, and nothing is committed when sharedView
-        // is null.
-        sharedView?.let { ft.replace(R.id.simple_search_container, next, tag).addSharedElement(it, sharedElementName).commit() }
+        // This overload does not add to the back stack, and the shared element is added only when
+        // sharedView is given.
+        ft.replace(R.id.simple_search_container, next, tag)
+        sharedView?.let { ft.addSharedElement(it, sharedElementName) }
+        ft.commit()
     }
 
     override fun onSimpleSearch(searchConditionsBean: SearchConditionsBean) {
