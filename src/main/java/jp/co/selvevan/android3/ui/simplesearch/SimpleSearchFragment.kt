@@ -484,18 +484,18 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
                                                     // The default positions are read after
                                                     // setValuesMoneyRoom has swapped the value lists for
                                                     // rent or buy.
+                                                    viewModel.setRightMoneyRoom(viewModel.valuesRight[viewModel.defaultRentUpperPosition])
                                                     viewModel.setLeftMoneyRoom(viewModel.valuesLeft[viewModel.defaultRentLowerPosition])
                                                     viewModel.postLeftMoneyRoomPosition(viewModel.defaultRentLowerPosition)
-                                                    viewModel.setRightMoneyRoom(viewModel.valuesRight[viewModel.defaultRentUpperPosition])
                                                     viewModel.postRightMoneyRoomPosition(viewModel.defaultRentUpperPosition)
                                                 }
                                             } else {
                                                 item.title = context.getString(R.string.title_buy_money)
                                                 if (viewModel.isResetMoney) {
                                                     viewModel.setValuesMoneyRoom(isRent)
+                                                    viewModel.setRightMoneyRoom(viewModel.valuesRight[viewModel.defaultBuyUpperPosition])
                                                     viewModel.setLeftMoneyRoom(viewModel.valuesLeft[viewModel.defaultBuyLowerPosition])
                                                     viewModel.postLeftMoneyRoomPosition(viewModel.defaultBuyLowerPosition)
-                                                    viewModel.setRightMoneyRoom(viewModel.valuesRight[viewModel.defaultBuyUpperPosition])
                                                     viewModel.postRightMoneyRoomPosition(viewModel.defaultBuyUpperPosition)
                                                 }
                                             }
@@ -711,9 +711,12 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
     }
 
     private fun parseJson(json: String): DefaultMoneyTextData? {
-        // Malformed JSON makes decodeFromString throw rather than return null; only missing
-        // sections or empty prices give null.
-        val defMoneyText = Json.decodeFromString(DefaultMoneyTextData.serializer(), json)
+        // Malformed JSON, missing sections or empty prices give null.
+        val defMoneyText = try {
+            Json.decodeFromString(DefaultMoneyTextData.serializer(), json)
+        } catch (e: IllegalArgumentException) {
+            return null
+        }
         defMoneyText.rent ?: return null
         defMoneyText.buy ?: return null
 
