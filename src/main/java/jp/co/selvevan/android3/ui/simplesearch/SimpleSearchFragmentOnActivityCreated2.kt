@@ -18,9 +18,9 @@ internal class SimpleSearchFragmentOnActivityCreated2(private val fragment: Simp
                 TransitionManager.beginDelayedTransition(fragment.binding.recyclerView, fragment.fluctuatingEffect)
                 // Remove the surplus rows of a long list before the new items are submitted
                 if (fragment.simpleSearchAdapter.itemCount >= 10) {
-                    // Announces six rows from position 5 as removed, done only when the adapter
-                    // holds at least 10 rows.
-                    fragment.simpleSearchAdapter.notifyItemRangeRemoved(5, 6)
+                    // Announces up to six rows from position 5 as removed, never past the last row;
+                    // done only when the adapter holds at least 10 rows.
+                    fragment.simpleSearchAdapter.notifyItemRangeRemoved(5, minOf(6, fragment.simpleSearchAdapter.itemCount - 5))
                 }
             }
             // isFirstSet is cleared on the first delivery, so the 1500 ms fade-in runs once and
