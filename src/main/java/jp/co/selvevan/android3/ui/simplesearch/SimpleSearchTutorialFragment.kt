@@ -54,6 +54,7 @@ class SimpleSearchTutorialFragment : BaseFragment(), CoroutineScope {
     // Animation
     private var isAnimated1 = false
     private var isAnimated2 = false
+    private var isFadeOutSkipped = false
 
     // View
     private var title: AppCompatTextView? = null
@@ -113,6 +114,7 @@ class SimpleSearchTutorialFragment : BaseFragment(), CoroutineScope {
 
         // Timeline: swap at 1 s, swap at 2 s, fade-out from 3 s to 3.5 s, fade-in to 4 s,
         // transition about 2 s later.
+        job = Job()
         launch {
             // 画像切り替え
             delay(1_000L)
@@ -139,8 +141,9 @@ class SimpleSearchTutorialFragment : BaseFragment(), CoroutineScope {
         animatorSet1.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 // If the fade-out ends while the fragment is below STARTED, the chain stops here
-                // and both flags stay false.
+                // until onResume starts the fade-out again, and both flags stay false.
                 if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
+                    isFadeOutSkipped = true
                     return
                 }
                 isAnimated1 = true
@@ -186,6 +189,10 @@ class SimpleSearchTutorialFragment : BaseFragment(), CoroutineScope {
         if (isAnimated1 && isAnimated2) {
             // 画面遷移
             transitionNextView()
+        }
+        if (isFadeOutSkipped) {
+            isFadeOutSkipped = false
+            animatorSet1.start()
         }
 
         TealiumHelper.trackTutorialBegin()
