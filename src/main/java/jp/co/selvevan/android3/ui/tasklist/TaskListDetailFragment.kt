@@ -212,6 +212,8 @@ class TaskListDetailFragment : BaseFragment(), TaskListDetailAdapter.OnTaskListD
     override fun onResume() {
         super.onResume()
 
+        isSavedInstanceState = false
+
         // The list is rebuilt only when it is empty, that is on first display or after
         // onDestroyView cleared it.
         if (viewItems?.size() == 0) {
@@ -278,7 +280,7 @@ class TaskListDetailFragment : BaseFragment(), TaskListDetailAdapter.OnTaskListD
             outState.putSerializable(BUNDLE_KEY_TASK_DETAIL_LIST, taskDetailBeans)
 
             // While this flag is true, onStop neither saves notes nor clears checkTask and
-            // gaBeans; onStop always resets it.
+            // gaBeans; onStop and onResume always reset it.
             isSavedInstanceState = true
         }
 
@@ -419,7 +421,7 @@ class TaskListDetailFragment : BaseFragment(), TaskListDetailAdapter.OnTaskListD
     }
 
     override fun onBulkChecked(isChecked: Boolean, item: TaskListDetailItem) {
-        taskDetailBeans.forEach { task ->
+        taskDetailBeans.filter { it.categoryId == item.categoryId }.forEach { task ->
             if (isChecked && !gaBeans.contains(task)) {
                 gaBeans.add(task)
             } else if (!isChecked && gaBeans.contains(task)) {
