@@ -185,11 +185,18 @@ public class TaskListEditFreeTaskFragment extends BaseFragment
             mNextFreeTaskRecyclerSortIndex = taskDetailBeans.get(0).getSortOrder() + 1;
         }
 
-        TaskListEditFreeTaskFragmentArgs fragmentArgs =
-                TaskListEditFreeTaskFragmentArgs.fromBundle(requireArguments());
-        mTaskListId = fragmentArgs.getTaskPhaseBean().getTaskListId();
-        mPhaseId = fragmentArgs.getTaskPhaseBean().getPhaseId();
-        mMovingInfoBean = fragmentArgs.getMovingInfoBean();
+        Bundle arguments = requireArguments();
+        if (arguments.containsKey(BUNDLE_KEY_TASK_LIST_ID)) {
+            mTaskListId = arguments.getString(BUNDLE_KEY_TASK_LIST_ID);
+            mPhaseId = arguments.getString(BUNDLE_KEY_PHASE_ID);
+            mMovingInfoBean = arguments.getParcelable(MovingInfoBean.class.getCanonicalName());
+        } else {
+            TaskListEditFreeTaskFragmentArgs fragmentArgs =
+                    TaskListEditFreeTaskFragmentArgs.fromBundle(arguments);
+            mTaskListId = fragmentArgs.getTaskPhaseBean().getTaskListId();
+            mPhaseId = fragmentArgs.getTaskPhaseBean().getPhaseId();
+            mMovingInfoBean = fragmentArgs.getMovingInfoBean();
+        }
     }
 
     @Override
@@ -375,8 +382,8 @@ public class TaskListEditFreeTaskFragment extends BaseFragment
     }
 
     public void finishEditing() {
-        if (getActivity() != null) {
-            getChildFragmentManager().popBackStack();
+        if (getActivity() != null && getFragmentManager() != null) {
+            getFragmentManager().popBackStack();
         }
     }
 
