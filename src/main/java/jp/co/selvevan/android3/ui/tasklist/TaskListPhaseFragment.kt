@@ -411,6 +411,7 @@ class TaskListPhaseFragment : BaseFragment(),
         model?.comment = comment
 
         // Resets the tick count so the progress animation starts from zero on each load.
+        service?.shutdownNow()
         timer = 0
 
         // 10ミリ秒ごとにモデルのtimerを更新
