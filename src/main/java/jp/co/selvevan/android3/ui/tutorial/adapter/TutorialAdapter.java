@@ -44,8 +44,7 @@ public class TutorialAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public int getCount() {
-        // Page count is the int extra "INTENT_KEY_TRANSIT_FROM" of the constructor's intent, 0
-        // when absent; it is not taken from the item list size.
-        return mIntent.getIntExtra("INTENT_KEY_TRANSIT_FROM", 0);
+        // Page count is the item list size, 0 before setItems is called.
+        return mItems == null ? 0 : mItems.size();
     }
 }
