@@ -62,7 +62,11 @@ public class ViewPagerIndicator extends RadioGroup implements ViewPager.OnPageCh
      * dots are rebuilt from scratch on each call.
      */
     public void setViewPager(final ViewPager viewPager) {
+        if (mViewPager != null) {
+            mViewPager.removeOnPageChangeListener(this);
+        }
         mViewPager = viewPager;
+        mViewPager.removeOnPageChangeListener(this);
         mViewPager.addOnPageChangeListener(this);
         final int selectedPosition = mViewPager.getCurrentItem();
         PagerAdapter adapter = mViewPager.getAdapter();
@@ -134,6 +138,9 @@ public class ViewPagerIndicator extends RadioGroup implements ViewPager.OnPageCh
     protected void onDetachedFromWindow() {
         // After detaching, page changes are ignored and getCurrentItem returns 0. setCurrentItem
         // needs an attached pager.
+        if (mViewPager != null) {
+            mViewPager.removeOnPageChangeListener(this);
+        }
         mViewPager = null;
         super.onDetachedFromWindow();
     }
