@@ -63,6 +63,7 @@ class ConditionConvertUseCase(
             try {
                 if (!NetworkUtils.isNetworkConnected(connectivityManager)) {
                     _state.emit(State.Error(Exception("Not connected network")))
+                    return@launch
                 }
 
                 val result = repository.getConvertedCondition(conditionQuery)
