@@ -157,7 +157,7 @@ public class AlertUtils {
     public static class PriorityComparator implements Comparator<AlertBean> {
         @Override
         public int compare(AlertBean lhs, AlertBean rhs) {
-            return lhs.getPriority() > rhs.getPriority() ? -1 : 1;
+            return lhs.getPriority() > rhs.getPriority() ? -1 : (lhs.getPriority() < rhs.getPriority() ? 1 : 0);
         }
     }
 
