@@ -83,9 +83,9 @@ public final class GeoUtils {
         // Spherical law of cosines. The angle in degrees × 60 nautical miles × 1.1515 gives
         // statute miles, × 1.609344 gives km, and × 1000 gives metres. One degree is about 111,190
         // m.
-        return Math.acos(Math.sin(latLng1.latitude * (Math.PI / 180)) * Math.sin(latLng2.latitude * (Math.PI / 180))
+        return Math.acos(Math.min(1.0, Math.sin(latLng1.latitude * (Math.PI / 180)) * Math.sin(latLng2.latitude * (Math.PI / 180))
                 + Math.cos(latLng1.latitude * (Math.PI / 180)) * Math.cos(latLng2.latitude * (Math.PI / 180))
-                * Math.cos((latLng1.longitude - latLng2.longitude) * (Math.PI / 180))) * (180 / Math.PI) * (60 * 1.1515 * 1.609344 * 1000);
+                * Math.cos((latLng1.longitude - latLng2.longitude) * (Math.PI / 180)))) * (180 / Math.PI) * (60 * 1.1515 * 1.609344 * 1000);
     }
 
     public static String latLng2String(final LatLng latLng) {
