@@ -36,6 +36,11 @@ public final class GoogleAnalyticsUtils {
             return null;
         }
 
+        if (movingInfoBean.getBukkenType() == null) {
+            HomesLog.e(LOG_TAG, "bukkenType is null.");
+            return null;
+        }
+
         // 物件種別：1=賃貸、それ以外=売買
         if (movingInfoBean.getBukkenType().intValue() == 1) {
             return getFreeWordCustomDimensionRent(phaseBean.getPhaseId());
