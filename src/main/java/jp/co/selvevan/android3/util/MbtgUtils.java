@@ -505,7 +505,7 @@ public final class MbtgUtils {
             return "NEW_MANSION";
         } else if (isUsedMansion(mbtg)) {
             return "USED_MANSION";
-        } else if (isDeveloperHouses(mbtg)) {
+        } else if (isNewHouse(mbtg)) {
             return "NEW_HOUSES";
         } else if (isSaleHouse(mbtg)) {
             return "USED_HOUSES";
@@ -855,6 +855,7 @@ public final class MbtgUtils {
         boolean isAdditional4 = false;          //分譲マンションを追加済みか否か
         boolean isAdditional5 = false;          //中古一戸建てを追加済みか否か
         boolean isAdditional6 = false;          //中古マンションを追加済みか否か
+        boolean isAdditional7 = false;          //売買流通を追加済みか否か
 
         // Each flag keeps its category to one entry in the result. Developer codes never pass
         // isSaleExcludeDeveloper, so reordering these branches does not change which branch a code
@@ -867,7 +868,10 @@ public final class MbtgUtils {
                 isAdditional1 = true;
 
             } else if (MbtgUtils.isSaleExcludeDeveloper(mbtg)) {
-                result.add("bai_ryutsu");
+                if (!isAdditional7) {
+                    result.add("bai_ryutsu");
+                    isAdditional7 = true;
+                }
 
                 if (MbtgUtils.isSaleNewHouse(mbtg) && !isAdditional2) {
                     result.add("scKodate");
