@@ -393,7 +393,7 @@ public final class ShareUtils {
                 .buildShortDynamicLink()
                 .addOnCompleteListener(task -> {
                     // The listener is called only on success; a failed short-link request gives no
-                    // callback.
+                    // callback and is logged.
                     if (task.isSuccessful()) {
                         String shortLink = task.getResult().getShortLink().toString();
 
@@ -402,6 +402,8 @@ public final class ShareUtils {
                         // The subject uses the mail title with the type prefix, and the body is
                         // the builder's lines joined by newlines.
                         onCompleteListener.onSuccess(textBuilder.getTitle(context, item.getRealestateArticleName(), item.getTraffic(), item.getAddress()), textBuilder.toString());
+                    } else {
+                        HomesLog.e(LOG_TAG, String.valueOf(task.getException()));
                     }
                 });
     }
@@ -571,7 +573,9 @@ public final class ShareUtils {
         }
 
         public String getTitle(final Context context, final RealestateArticleName nameInfo, final RealestateArticleDetailTrafficData tranficCollection, final LabelFormat address) {
-            return String.format("【%s】", getRealestateArticleType()) + ShareUtils.getTitle(context, MAIL_TITLE, nameInfo, tranficCollection, address);
+            String typeText = getRealestateArticleType();
+            String prefix = TextUtils.isEmpty(typeText) ? "" : String.format("【%s】", typeText);
+            return prefix + ShareUtils.getTitle(context, MAIL_TITLE, nameInfo, tranficCollection, address);
         }
 
         private void append(final String text) {
