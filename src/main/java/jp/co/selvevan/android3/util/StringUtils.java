@@ -386,7 +386,7 @@ public final class StringUtils {
     public static String trimPrefixZeros(String target){
         // Leading zeros go by parsing, so "00123" becomes "123" and "000" becomes "0". Digit
         // strings beyond int range make parseInt throw NumberFormatException.
-        if (target != null && TextUtils.isDigitsOnly(target)){
+        if (!TextUtils.isEmpty(target) && TextUtils.isDigitsOnly(target)){
             return Integer.toString(Integer.parseInt(target));
         }
         return target;
