@@ -141,9 +141,8 @@ public final class ViewUtils {
         }
         ViewGroup parent = (ViewGroup) webView.getParent();
         if (parent != null) {
-            // This removes every child of the parent, including any siblings of the WebView, not
-            // only the WebView itself.
-            parent.removeAllViews();
+            // Only the WebView itself is removed; its siblings stay in the parent.
+            parent.removeView(webView);
         }
         // After detaching, its own children are removed, loading is stopped, and its listener and
         // clients are cleared so it holds no more references to them.
@@ -176,10 +175,10 @@ public final class ViewUtils {
             cleanup(emptyView);
             adapterView.setAdapter(null);
         } else {
-            // The count is read once before the loop. The recursive calls only empty each child's
-            // own subtree, so the indexes stay valid until removeAllViews runs after the loop.
+            // The count is read once before the loop, and children are walked from the last one.
+            // A WebView child detaches itself, which only shifts the indexes already visited.
             int childCount = viewGroup.getChildCount();
-            for (int i = 0; i < childCount; i++) {
+            for (int i = childCount - 1; i >= 0; i--) {
                 View childView = viewGroup.getChildAt(i);
                 cleanup(childView);
             }
