@@ -124,7 +124,8 @@ public class TaskListManager {
         }
         sb.append(" )");
 
-        List<TaskDetailBean> taskDetailBeenList = TaskDetailDao.read(context, null, sb.toString(), selectionArgs, null);
+        List<TaskDetailBean> taskDetailBeenList = taskPhaseBeanList.isEmpty() ? new ArrayList<TaskDetailBean>()
+                : TaskDetailDao.read(context, null, sb.toString(), selectionArgs, null);
 
         // ユーザーが作成したタスクを退避
         List<TaskDetailBean> myListComp = TaskDetailDao.read(context, null,
