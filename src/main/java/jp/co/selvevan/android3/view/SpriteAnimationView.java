@@ -176,10 +176,10 @@ public class SpriteAnimationView extends View {
         // 現在のコマ位置移動
         mCurrentFrame++;
         // コマが終端まで行けばコマの位置を初回へ変更
-        if (mCurrentFrame >= mSize) {
+        if (mCurrentFrame > mSize) {
 
-            // A cycle counts when the index reaches mSize. The last frame (index mSize) is drawn
-            // only after the repeat count is met.
+            // A cycle counts when the index passes mSize, after the last frame (index mSize) has
+            // been drawn.
             mRepeated++;
 
             // アニメーション繰り返し回数を満たしているか判断
