@@ -33,9 +33,9 @@ public class TaskListProgressBar extends View {
     }
 
     public void setRate(final float rate) {
-        // Does not invalidate, so a new rate shows only on the next redraw, such as from setSize
-        // or setTimer.
+        // Invalidates so that a new rate is shown on the next frame.
         this.mRate = rate;
+        invalidate();
     }
 
     public void setTimer(final int timer) {
