@@ -74,6 +74,9 @@ public class ErrorLayout extends FrameLayout implements ConnectivityReceiver.OnC
 
     private AppCompatTextView mTextViewErrorMessage;
 
+    // サービス停止表示中か
+    private boolean mIsUnavailable;
+
     public ErrorLayout(final Context context) {
         super(context);
         init(context);
@@ -141,7 +144,7 @@ public class ErrorLayout extends FrameLayout implements ConnectivityReceiver.OnC
             if (!isConnected) {
                 // サーバーエラーとオフライン間ではエラーメッセージを更新
                 updateStatusErrorNetwork();
-            } else {
+            } else if (!mIsUnavailable) {
                 updateStatusErrorNextra();
             }
         } else {
@@ -271,11 +274,12 @@ public class ErrorLayout extends FrameLayout implements ConnectivityReceiver.OnC
      */
     public void updateStatusErrorServerAndForceVisible() {
         mStatus = STATUS_ERROR_NEXTRA;
+        mIsUnavailable = false;
         updateHeader(View.GONE);
         ViewUtils.setVisibility(this, R.id.layout_error_network, View.GONE);
         ViewUtils.setVisibility(this, R.id.layout_error_nextra, View.VISIBLE);
         // The retry button is shown here and hidden in the unavailable state. Both states use
-        // STATUS_ERROR_NEXTRA, so an online broadcast redraws either one through
+        // STATUS_ERROR_NEXTRA; an online broadcast redraws only the server error through
         // updateStatusErrorNextra.
         ViewUtils.setVisibility(this, R.id.button_connection_retry, View.VISIBLE);
         ViewUtils.setText(this, R.id.textView_description, R.string.error_nextra_disabled_description);
@@ -286,6 +290,7 @@ public class ErrorLayout extends FrameLayout implements ConnectivityReceiver.OnC
      */
     public void updateStatusErrorUnavailableAndForceVisible() {
         mStatus = STATUS_ERROR_NEXTRA;
+        mIsUnavailable = true;
         updateHeader(View.GONE);
         ViewUtils.setVisibility(this, R.id.layout_error_network, View.GONE);
         ViewUtils.setVisibility(this, R.id.layout_error_nextra, View.VISIBLE);
@@ -298,6 +303,7 @@ public class ErrorLayout extends FrameLayout implements ConnectivityReceiver.OnC
      */
     public void updateStatusErrorNextra() {
         mStatus = STATUS_ERROR_NEXTRA;
+        mIsUnavailable = false;
         if (mMode == MODE_SMALL) {
             updateHeader(View.VISIBLE);
             mTextViewErrorMessage.setText(R.string.error_nextra_disabled);
@@ -317,6 +323,7 @@ public class ErrorLayout extends FrameLayout implements ConnectivityReceiver.OnC
      */
     public void updateStatusForUnavailable() {
         mStatus = STATUS_ERROR_NEXTRA;
+        mIsUnavailable = true;
         if (mMode == MODE_SMALL) {
             updateHeader(View.VISIBLE);
             // In small mode the header text is the same as for a server error.
@@ -350,8 +357,8 @@ public class ErrorLayout extends FrameLayout implements ConnectivityReceiver.OnC
         }
 
         int currentVisibility = view.getVisibility();
-        // Animates only when the header is not already visible. VISIBLE is applied only when the
-        // 500 ms fade ends, so a call during the fade starts another animator.
+        // Animates only when the header is not already visible. VISIBLE is applied when the
+        // 500 ms fade starts, so a hide call during the fade sees the header as visible.
         if (toVisibility == View.VISIBLE) {
             if (currentVisibility != View.VISIBLE) {
                 ObjectAnimator animator = ObjectAnimator.ofFloat(view, "alpha", 0F, 1F);
@@ -374,6 +381,7 @@ public class ErrorLayout extends FrameLayout implements ConnectivityReceiver.OnC
                     public void onAnimationRepeat(final Animator animator) {}
                 });
                 animator.start();
+                view.setVisibility(View.VISIBLE);
             }
         } else {
             // Any value other than VISIBLE ends as GONE, including INVISIBLE. A header that is
