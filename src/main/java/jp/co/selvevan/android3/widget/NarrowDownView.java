@@ -65,7 +65,8 @@ public class NarrowDownView extends FrameLayout {
         mLinearLayoutParent = ViewUtils.findViewById(LinearLayout.class, contentView, R.id.layout_parent);
         mTextViewNarrowDown = ViewUtils.findViewById(AppCompatTextView.class, contentView, R.id.textView_narrow_down);
 
-        // Only the children start hidden; isVisible() checks this view's own visibility.
+        // This view and its children start hidden; isVisible() checks this view's own visibility.
+        setVisibility(GONE);
         mLinearLayoutParent.setVisibility(GONE);
         mTextViewNarrowDown.setVisibility(GONE);
     }
