@@ -90,6 +90,7 @@ public class SectionLabelLinearLayout extends LinearLayout {
         }
 
         String show = a.getString(1);
+        a.recycle();
         if(show != null) {
             mTextViewShow.setText(show);
             mTextViewShow.setVisibility(View.VISIBLE);
