@@ -113,10 +113,19 @@ public class ConditionItem extends FrameLayout implements View.OnClickListener, 
 	}
 
 	@Override
+	protected void onAttachedToWindow()
+	{
+		super.onAttachedToWindow();
+		if (!isInEditMode()) {
+			setBackgroundResource(R.drawable.background_white);
+		}
+	}
+
+	@Override
 	protected void onDetachedFromWindow()
 	{
 		super.onDetachedFromWindow();
-		// init never runs again, so a re-attached row stays without a background.
+		// The background is applied again in onAttachedToWindow when the row is re-attached.
 		setBackground(null);
 	}
 
