@@ -55,6 +55,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * 建物検索 /v1/realestate-article/buildings のクエリーパラメータ。
@@ -208,10 +209,10 @@ data class BuildingsMandalaParameter private constructor(
     }
 
     /**
-     * Keys are the serial names; values are the JSON text with double quotes stripped.
+     * Keys are the serial names; values are the string contents of the JSON primitives.
      */
     fun toMap(): Map<String, String> = Json { explicitNulls = false }
         .encodeToJsonElement(serializer(), this)
         .jsonObject
-        .mapValues { it.value.toString().replace("\"", "") }
+        .mapValues { it.value.jsonPrimitive.content }
 }
