@@ -52,6 +52,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * 路線駅の絞り込み /v1/realestate-article/condition/linestations のクエリーパラメータ。件数は kykey ごとに集計する。
@@ -203,10 +204,10 @@ data class LineGroupsMandalaParameter private constructor(
     }
 
     /**
-     * Keys are the serial names; values are the JSON text with double quotes stripped.
+     * Keys are the serial names; values are the plain string contents.
      */
     fun toMap(): Map<String, String> = Json { explicitNulls = false }
         .encodeToJsonElement(serializer(), this)
         .jsonObject
-        .mapValues { it.value.toString().replace("\"", "") }
+        .mapValues { it.value.jsonPrimitive.content }
 }
