@@ -54,6 +54,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * 地図検索 /v1/realestate-article/mapsearch のクエリーパラメータ。geo_tile と geo_zoom は必ず送る。
@@ -197,10 +198,10 @@ data class MapSearchMandalaParameter private constructor(
     }
 
     /**
-     * Keys are the serial names; values are the JSON text with double quotes stripped.
+     * Keys are the serial names; values are the plain string contents.
      */
     fun toMap(): Map<String, String> = Json { explicitNulls = false }
         .encodeToJsonElement(serializer(), this)
         .jsonObject
-        .mapValues { it.value.toString().replace("\"", "") }
+        .mapValues { it.value.jsonPrimitive.content }
 }
