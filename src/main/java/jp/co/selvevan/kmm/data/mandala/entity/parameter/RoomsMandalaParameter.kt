@@ -55,6 +55,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * 住まい(部屋)検索 /v1/realestate-article/rooms のクエリーパラメータ。
@@ -208,10 +209,10 @@ data class RoomsMandalaParameter private constructor(
     }
 
     /**
-     * Keys are the serial names; values are the JSON text with double quotes stripped.
+     * Keys are the serial names; values are the string contents of the fields.
      */
     fun toMap(): Map<String, String> = Json { explicitNulls = false }
         .encodeToJsonElement(serializer(), this)
         .jsonObject
-        .mapValues { it.value.toString().replace("\"", "") }
+        .mapValues { it.value.jsonPrimitive.content }
 }
