@@ -145,7 +145,7 @@ class MasterRepositoryImpl(
      * untouched.
      */
     override fun updateCityGroupsByPrefectureIds(rows: List<CityGroup>, prefectureIds: List<String>) {
-        database.masterQueries.deleteCitiesByPrefectureIds(prefectureIds)
+        database.masterQueries.deleteCityGroupsByPrefectureIds(prefectureIds)
         rows.forEach {
             database.masterQueries.insertCityGroup(it)
         }
