@@ -25,6 +25,7 @@ class TealiumRepository(
     override suspend fun getVisitorProfile(visitorId: String?): VisitorProfile {
         // Path order is account, profile, then visitor id; the response body is deserialized
         // straight into VisitorProfile.
-        return apiClient.client.get("$baseUrl/$account/$profile/$visitorId").body()
+        val id = requireNotNull(visitorId) { "visitorId must not be null" }
+        return apiClient.client.get("$baseUrl/$account/$profile/$id").body()
     }
 }
