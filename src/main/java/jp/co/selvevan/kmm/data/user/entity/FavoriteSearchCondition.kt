@@ -72,7 +72,7 @@ data class FavoriteSearchCondition private constructor(
         if (this === other) return true
         // From here on, every field takes part in the comparison, so a field added to the
         // constructor also needs a line here and in hashCode.
-        other as FavoriteSearchCondition
+        if (other !is FavoriteSearchCondition) return false
 
         // Comparing through toSet() means listOf("a", "b", "a") and listOf("b", "a") count as
         // equal. The same holds for every collection compared this way below.
@@ -151,9 +151,9 @@ data class FavoriteSearchCondition private constructor(
     // 0. For example, with mbgs hashing to 5 and mbtgs to 7, the first two steps give 31 * 5 + 7 =
     // 162.
     override fun hashCode(): Int {
-        var result = mbgs.hashCode()
-        result = 31 * result + mbtgs.hashCode()
-        result = 31 * result + collections.hashCode()
+        var result = mbgs.toSet().hashCode()
+        result = 31 * result + mbtgs.toSet().hashCode()
+        result = 31 * result + collections.toSet().hashCode()
         result = 31 * result + (lowerMoneyRoom?.hashCode() ?: 0)
         result = 31 * result + (upperMoneyRoom?.hashCode() ?: 0)
         result = 31 * result + (excludeIndeterminatePrices?.hashCode() ?: 0)
@@ -166,11 +166,11 @@ data class FavoriteSearchCondition private constructor(
         result = 31 * result + (upperHouseArea?.hashCode() ?: 0)
         result = 31 * result + (isAdequateBalconySizeRequired?.hashCode() ?: 0)
         result = 31 * result + (upperHouseAge?.hashCode() ?: 0)
-        result = 31 * result + (prefectureIds?.hashCode() ?: 0)
-        result = 31 * result + (cityIds?.hashCode() ?: 0)
-        result = 31 * result + (townIds?.hashCode() ?: 0)
-        result = 31 * result + (lineIds?.hashCode() ?: 0)
-        result = 31 * result + (lineStationIds?.hashCode() ?: 0)
+        result = 31 * result + (prefectureIds?.toSet()?.hashCode() ?: 0)
+        result = 31 * result + (cityIds?.toSet()?.hashCode() ?: 0)
+        result = 31 * result + (townIds?.toSet()?.hashCode() ?: 0)
+        result = 31 * result + (lineIds?.toSet()?.hashCode() ?: 0)
+        result = 31 * result + (lineStationIds?.toSet()?.hashCode() ?: 0)
         result = 31 * result + (walkMinutes?.hashCode() ?: 0)
         result = 31 * result + (includeBusTime?.hashCode() ?: 0)
         result = 31 * result + (isFloorPlanImageRequired?.hashCode() ?: 0)
@@ -178,20 +178,22 @@ data class FavoriteSearchCondition private constructor(
         result = 31 * result + (isAdditionalImagesRequired?.hashCode() ?: 0)
         result = 31 * result + (isPanoramaRequired?.hashCode() ?: 0)
         result = 31 * result + (daysSinceLastUpdate?.hashCode() ?: 0)
-        result = 31 * result + (floorPlanIds?.hashCode() ?: 0)
-        result = 31 * result + mcfs.hashCode()
-        result = 31 * result + (exclusionMcfs?.hashCode() ?: 0)
-        result = 31 * result + (buildingStructures?.hashCode() ?: 0)
+        result = 31 * result + (floorPlanIds?.toSet()?.hashCode() ?: 0)
+        result = 31 * result + mcfs.toSet().hashCode()
+        result = 31 * result + (exclusionMcfs?.toSet()?.hashCode() ?: 0)
+        result = 31 * result + (buildingStructures?.toSet()?.hashCode() ?: 0)
         result = 31 * result + (freeWord?.hashCode() ?: 0)
         result = 31 * result + (freeWordType?.hashCode() ?: 0)
         result = 31 * result + (exclusionFreeWord?.hashCode() ?: 0)
         result = 31 * result + (excludeLand?.hashCode() ?: 0)
         result = 31 * result + (sortBy?.hashCode() ?: 0)
         result = 31 * result + (includeNeighborPrefecture?.hashCode() ?: 0)
-        result = 31 * result + (commute?.hashCode() ?: 0)
+        result = 31 * result + (commute?.destinations?.toSet()?.hashCode() ?: 0)
+        result = 31 * result + (commute?.commuteStationFixed?.hashCode() ?: 0)
+        result = 31 * result + (commute?.commuteWaitTime?.hashCode() ?: 0)
         result = 31 * result + (excludeCommuteWalkAndBus?.hashCode() ?: 0)
         result = 31 * result + (commuteUseExpress?.hashCode() ?: 0)
-        result = 31 * result + (mapTiles?.hashCode() ?: 0)
+        result = 31 * result + (mapTiles?.toSet()?.hashCode() ?: 0)
         result = 31 * result + (zoomLevel?.hashCode() ?: 0)
         result = 31 * result + (mapCenterPosition?.hashCode() ?: 0)
         result = 31 * result + (tracedArea?.hashCode() ?: 0)
@@ -202,10 +204,10 @@ data class FavoriteSearchCondition private constructor(
         result = 31 * result + (northeasternCoordinates?.hashCode() ?: 0)
         result = 31 * result + (centerCoordinates?.hashCode() ?: 0)
         result = 31 * result + (radiusInKilometers?.hashCode() ?: 0)
-        result = 31 * result + pkeys.hashCode()
-        result = 31 * result + exclusionPkeys.hashCode()
-        result = 31 * result + (kykeys?.hashCode() ?: 0)
-        result = 31 * result + (tykeys?.hashCode() ?: 0)
+        result = 31 * result + pkeys.toSet().hashCode()
+        result = 31 * result + exclusionPkeys.toSet().hashCode()
+        result = 31 * result + (kykeys?.toSet()?.hashCode() ?: 0)
+        result = 31 * result + (tykeys?.toSet()?.hashCode() ?: 0)
         result = 31 * result + (searchMode?.hashCode() ?: 0)
         return result
     }
