@@ -4,6 +4,7 @@ import jp.co.selvevan.kmm.data.Result
 import jp.co.selvevan.kmm.data.authbase.entity.ClientCredentialsBody
 import jp.co.selvevan.kmm.data.authbase.repository.AuthBaseRepository
 import jp.co.selvevan.kmm.domain.entity.ClientCredentials
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetClientCredentialsUseCaseImpl(
     private val repository: AuthBaseRepository
@@ -32,8 +33,10 @@ class GetClientCredentialsUseCaseImpl(
                     kid = response.kid
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any Exception becomes Result.Error; unlike getUserInfo, there is no UnAuthorized or
+            // Any other Exception becomes Result.Error; unlike getUserInfo, there is no UnAuthorized or
             // NotFound mapping.
             Result.Error(e)
         }
