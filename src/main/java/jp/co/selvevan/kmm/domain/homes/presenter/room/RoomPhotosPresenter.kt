@@ -11,8 +11,7 @@ class RoomPhotosPresenter : PhotosPresenter {
         // The cap of six is passed to sort; URLs keep that order.
         val images = photos.sort(MAX_IMAGE_COUNT)
         val urls = images.map { it.url }
-        urls.dropWhile { it.isEmpty() }
-        return urls
+        return urls.dropWhile { it.isEmpty() }
     }
 
     companion object {
