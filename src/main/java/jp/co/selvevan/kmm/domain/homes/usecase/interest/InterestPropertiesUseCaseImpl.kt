@@ -33,7 +33,9 @@ class InterestPropertiesUseCaseImpl(
         // Any exception from fetching, the mandala call or the wrapper comes back as Result.Error
         // instead of being thrown.
         return try {
-            val favorites = getArticles(token).data()
+            val fetched = getArticles(token)
+            if (fetched is Result.Error) return fetched
+            val favorites = fetched.data()
             // The keys keep the order of the favorites, and duplicates pass through. When no
             // favorites come back, the mandala call still runs with an empty key list and the
             // items come from an empty list.
