@@ -112,8 +112,8 @@ internal class LineStationsUseCaseImpl(
             // The window holds up to five stations ordered by ranking, and the when branches are
             // tried top to bottom, so 0 and 1 win over size - 2 and size - 1 on short lists. With
             // 10 stations and the target at index 4, takeLast(2) of indices 0..3 gives 2 and 3,
-            // and take(3) of subList(4, 9) gives 4, 5 and 6. The second subList stops before the
-            // last element.
+            // and take(3) of subList(4, 10) gives 4, 5 and 6. The second subList in the size - 2
+            // branch stops before the last element.
             val index = selectList.indexOfFirst { it.stationId == stationId }
             // Set of surrounding stations
             selectList =
@@ -124,7 +124,7 @@ internal class LineStationsUseCaseImpl(
 
                     1 -> {
                         selectList.subList(0, index).takeLast(1) +
-                            selectList.subList(index, selectList.size - 1).take(4)
+                            selectList.subList(index, selectList.size).take(4)
                     }
 
                     // With 10 stations and the target at 8, this gives indices 4..8.
@@ -139,7 +139,7 @@ internal class LineStationsUseCaseImpl(
 
                     else -> {
                         selectList.subList(0, index).takeLast(2) +
-                            selectList.subList(index, selectList.size - 1).take(3)
+                            selectList.subList(index, selectList.size).take(3)
                     }
                 }
             jp.co.selvevan.kmm.domain.homes.presenter.master.Line(
