@@ -133,15 +133,15 @@ class FavoriteUtils {
             externalScope.launch {
                 // A null result or added flag counts as a failure, like an explicit false.
                 if (response.result?.added != true || response.result?.realestateDetails == null) {
-                    // This failure callback runs on the IO dispatcher, while onSuccessAppend is
-                    // switched to Main.
-                    listener?.onFailedAppend()
+                    // This failure callback is switched to Main, like onSuccessAppend.
+                    withContext(Dispatchers.Main) {
+                        listener?.onFailedAppend()
+                    }
                     return@launch
                 }
                 val pkeyList = response.result!!.realestateDetails!!.map { it.pkey }
                 val realtorsResult = FavoriteAndHistoryHelper(context).getRealestateArticleRealtorsCommon(pkeyList)
-                // If the realtor lookup returns null, nothing is stored and the listener is never
-                // called.
+                // If the realtor lookup returns null, nothing is stored and failure is reported.
                 realtorsResult?.apply {
                     val favoriteRealestate = response.result!!.realestateDetails!!
                     val record = arrayListOf<FavoriteRealestateBean>()
@@ -178,10 +178,12 @@ class FavoriteUtils {
                         putString("realestate_type", mbtg.getAlias())
                     }
                     FirebaseAnalyticsHelper.logEvent(context, "add_to_wishlist", bundle)
-                    // Only the success callback is moved to the main thread.
+                    // The success callback is moved to the main thread.
                     withContext(Dispatchers.Main) {
                         listener?.onSuccessAppend()
                     }
+                } ?: withContext(Dispatchers.Main) {
+                    listener?.onFailedAppend()
                 }
             }
         }
@@ -204,6 +206,7 @@ class FavoriteUtils {
                         AuthBaseConfigProvider(context),
                         AuthBaseRemoteDateSource.getInstance(AuthBaseFunctionsImpl(context, AuthBaseHelper.getDomain(context)))
                     )
+                    desc = "token expired"
                     // On refresh success the same request is sent again, so the caller hears only
                     // the outcome of the retry.
                     authBase.fetchRefreshTokensFromJava(false, object : AuthBaseFunctions.OnRefreshTokenListener {
@@ -216,7 +219,6 @@ class FavoriteUtils {
                             // NCAppにもAB認証にも失敗したらお気に入り情報を返さない
                             listener?.onFailedAppend()
                             NCAppUtils.removeAll(context)
-                            desc = "token expired"
                         }
                     })
                 }
