@@ -9,7 +9,7 @@ import java.text.Normalizer
 fun String.isAlphaNumeric(): Boolean {
     if (this.isEmpty()) return false
     val normalizeStr = Normalizer.normalize(this, Normalizer.Form.NFKC)
-    indices.forEach { index ->
+    normalizeStr.indices.forEach { index ->
         val char = normalizeStr[index]
         if (Character.UnicodeBlock.of(char) !== Character.UnicodeBlock.BASIC_LATIN) {
             return false
