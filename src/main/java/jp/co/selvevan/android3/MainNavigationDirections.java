@@ -1758,7 +1758,7 @@ public class MainNavigationDirections {
 
         @SuppressWarnings("unchecked")
         public int getPosition() {
-            return (int) arguments.get("position");
+            return arguments.containsKey("position") ? (int) arguments.get("position") : -1;
         }
 
         @Override
@@ -1876,7 +1876,7 @@ public class MainNavigationDirections {
 
         @SuppressWarnings("unchecked")
         public int getPosition() {
-            return (int) arguments.get("position");
+            return arguments.containsKey("position") ? (int) arguments.get("position") : -1;
         }
 
         @Override
