@@ -368,12 +368,12 @@ public class DoublePickerDialogFragment extends AbstractDialogFragment implement
 		}
 		View child = layoutManager.findViewByPosition(position);
 		int childHeight = child.getHeight();
-		// childTop is the row top shifted up by one row height. With 100 px rows, top 20 gives
-		// -80, more than half a row, so it snaps to position + 1; top 120 gives 20, so it also
-		// snaps to position + 1; top 250 gives 150 and it stays at position.
-		int childTop = child.getTop() - childHeight;
+		// childTop is the part of the row still visible. With 100 px rows, top -80 gives 20,
+		// less than half a row, so it snaps to position + 1; top -30 gives 70 and it stays at
+		// position.
+		int childTop = child.getTop() + childHeight;
 		int diff = childTop - childHeight;
-		// No scroll is started when diff is zero, for example top 200 with 100 px rows.
+		// No scroll is started when diff is zero, that is, when the row's top is zero.
 		if (diff == 0) {
 			return position;
 		}
