@@ -1080,10 +1080,11 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
         }
         when (requestCode) {
             REQUEST_CODE_VOICE_SEARCH -> {
+                if (resultCode != Activity.RESULT_OK) return
                 val results =
                     data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
                 // The first recognizer result is taken as the spoken text.
-                val result = results?.get(0)
+                val result = results?.firstOrNull()
                 binding.autoCompleteTextView.setText(result)
                 binding.autoCompleteTextView.requestFocus()
                 // The suggestion drop-down is opened for the recognized text, and the cursor is
