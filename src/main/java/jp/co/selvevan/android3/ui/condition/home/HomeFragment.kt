@@ -1458,7 +1458,7 @@ class HomeFragment :
         return HomeTimeLimitArticleContent(
             id = id,
             type = 1,
-            imageUrl = it.photos?.get(0)?.url,
+            imageUrl = it.photos?.firstOrNull()?.url,
             moneyText = homeVM.getMoneyRoom(it.mbtg, it.monthMoneyRoom, it.moneyRoom, it.moneyMaintenance),
             name = it.realestateArticleName,
             floorPlan = setFloorPlanOrLandArea(it.mbtg, it.floorPlan, it.landArea),
@@ -1479,7 +1479,7 @@ class HomeFragment :
         return HomeRecommendArticleContent(
             id = id,
             type = 0,
-            imageUrl = it.photos?.get(0)?.url,
+            imageUrl = it.photos?.firstOrNull()?.url,
             moneyText = homeVM.getMoneyRoom(it.mbtg, it.monthMoneyRoom, it.moneyRoom, it.moneyMaintenance),
             name = it.realestateArticleName,
             floorPlan = setFloorPlanOrLandArea(it.mbtg, it.floorPlan, it.landArea),
@@ -1504,7 +1504,7 @@ class HomeFragment :
         return HomeRecommendArticleContent(
             id = index,
             type = 0,
-            imageUrl = it.photos?.get(0)?.url,
+            imageUrl = it.photos?.firstOrNull()?.url,
             moneyText = homeVM.getMoneyRoom(it.mbtg, it.monthMoneyRoom, it.moneyRoom, it.moneyMaintenance),
             name = it.realestateArticleName,
             floorPlan = setFloorPlanOrLandArea(it.mbtg, it.floorPlan, it.landArea),
