@@ -61,8 +61,8 @@ class BuyViewHolder(
 
     /**
      * Shows the blur and check for each type found in mbtgList and hides the rest. Each type is
-     * decided on its own, so an empty list hides all five. Backgrounds and text styling are left
-     * as they are.
+     * decided on its own, so an empty list hides all five. Backgrounds and text styling follow
+     * the same selection.
      */
     fun bind(mbtgList: ArrayList<String>, data: NewUserHomeContent) {
         // The base bind runs before any overlay is changed.
@@ -71,39 +71,69 @@ class BuyViewHolder(
         if (mbtgList.hasNewMansion()) {
             blurAnimation(buttonNewMansionBlur)
             startCheckAvd(buttonNewMansionCheck, newMansionCheckAvd)
+            buttonNewMansion.setBackgroundResource(R.drawable.background_btn_type_buy_mansion_new_secondary)
+            buttonNewMansionText.setTextColor(selectedColor)
+            buttonNewMansionText.setTypeface(null, Typeface.BOLD)
         } else {
             // This must be GONE, not INVISIBLE. The click handlers treat any blur visibility other
             // than GONE as selected, so INVISIBLE would make the next tap deselect.
             buttonNewMansionBlur.visibility = View.GONE
             buttonNewMansionCheck.visibility = View.GONE
+            buttonNewMansion.setBackgroundResource(R.drawable.background_btn_type_buy_mansion_new_primary)
+            buttonNewMansionText.setTextColor(defaultColor)
+            buttonNewMansionText.setTypeface(null, Typeface.NORMAL)
         }
         if (mbtgList.hasUsedMansion()) {
             blurAnimation(buttonUsedMansionBlur)
             startCheckAvd(buttonUsedMansionCheck, usedMansionCheckAvd)
+            buttonUsedMansion.setBackgroundResource(R.drawable.background_btn_type_buy_mansion_secondary)
+            buttonUsedMansionText.setTextColor(selectedColor)
+            buttonUsedMansionText.setTypeface(null, Typeface.BOLD)
         } else {
             buttonUsedMansionBlur.visibility = View.GONE
             buttonUsedMansionCheck.visibility = View.GONE
+            buttonUsedMansion.setBackgroundResource(R.drawable.background_btn_type_buy_mansion_primary)
+            buttonUsedMansionText.setTextColor(defaultColor)
+            buttonUsedMansionText.setTypeface(null, Typeface.NORMAL)
         }
         if (mbtgList.hasNewHouse()) {
             blurAnimation(buttonNewHouseBlur)
             startCheckAvd(buttonNewHouseCheck, newHouseCheckAvd)
+            buttonNewHouse.setBackgroundResource(R.drawable.background_btn_type_buy_house_new_secondary)
+            buttonNewHouseText.setTextColor(selectedColor)
+            buttonNewHouseText.setTypeface(null, Typeface.BOLD)
         } else {
             buttonNewHouseBlur.visibility = View.GONE
             buttonNewHouseCheck.visibility = View.GONE
+            buttonNewHouse.setBackgroundResource(R.drawable.background_btn_type_buy_house_new_primary)
+            buttonNewHouseText.setTextColor(defaultColor)
+            buttonNewHouseText.setTypeface(null, Typeface.NORMAL)
         }
         if (mbtgList.hasUsedHouse()) {
             blurAnimation(buttonUsedHouseBlur)
             startCheckAvd(buttonUsedHouseCheck, usedHouseCheckAvd)
+            buttonUsedHouse.setBackgroundResource(R.drawable.background_btn_type_buy_house_secondary)
+            buttonUsedHouseText.setTextColor(selectedColor)
+            buttonUsedHouseText.setTypeface(null, Typeface.BOLD)
         } else {
             buttonUsedHouseBlur.visibility = View.GONE
             buttonUsedHouseCheck.visibility = View.GONE
+            buttonUsedHouse.setBackgroundResource(R.drawable.background_btn_type_buy_house_primary)
+            buttonUsedHouseText.setTextColor(defaultColor)
+            buttonUsedHouseText.setTypeface(null, Typeface.NORMAL)
         }
         if (mbtgList.hasLand()) {
             blurAnimation(buttonLandBlur)
             startCheckAvd(buttonLandCheck, landCheckAvd)
+            buttonLand.setBackgroundResource(R.drawable.background_btn_type_buy_land_secondary)
+            buttonLandText.setTextColor(selectedColor)
+            buttonLandText.setTypeface(null, Typeface.BOLD)
         } else {
             buttonLandBlur.visibility = View.GONE
             buttonLandCheck.visibility = View.GONE
+            buttonLand.setBackgroundResource(R.drawable.background_btn_type_buy_land_primary)
+            buttonLandText.setTextColor(defaultColor)
+            buttonLandText.setTypeface(null, Typeface.NORMAL)
         }
     }
 
