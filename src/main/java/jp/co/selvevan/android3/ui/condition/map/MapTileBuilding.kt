@@ -120,7 +120,7 @@ data class MapTileBuilding(
                 val moneyRooms = rowSet.room.moneyRoom?.format ?: "未定"
                 moneyRooms
             }
-            else -> rowSet.room.moneyRoom?.format?.let { it.substring(0, it.indexOf("万円")) }
+            else -> rowSet.room.moneyRoom?.format?.substringBefore("万円")
         }
     }
 }
