@@ -290,6 +290,7 @@ public class SearchMapDetailFragment extends AbstractSearchConditionFragment imp
                     }
                     case SERVER_ERROR: {
                         updateStatus(NetworkStatus.SERVER_ERROR);
+                        break;
                     }
                     case ERROR: {
                         updateStatus(NetworkStatus.ERROR);
@@ -411,6 +412,9 @@ public class SearchMapDetailFragment extends AbstractSearchConditionFragment imp
                                         moneyMaintenance.getLabel(), ":", moneyMaintenance.getFormat()));
                         mBinding.rooms.textViewPriceMaintenance.setVisibility(View.VISIBLE);
                     }
+                } else {
+                    mBinding.rooms.textViewPrice.setText("");
+                    mBinding.rooms.textViewPriceMaintenance.setVisibility(View.GONE);
                 }
 
                 // 表示初期化
@@ -421,10 +425,11 @@ public class SearchMapDetailFragment extends AbstractSearchConditionFragment imp
 
                 MoneyRoom moneyRoom = mBuilding.getMoneyRoom();
 
+                mBinding.rooms.textViewPriceSub.setVisibility(View.VISIBLE);
                 if (moneyRoom != null && moneyRoom.getFormat() != null) {
                     String moneyRoomTxt = moneyRoom.getFormat();
                     int indexOfWonAmountId = moneyRoomTxt.indexOf("万円");
-                    mBinding.rooms.textViewPrice.setText(moneyRoomTxt.substring(0, indexOfWonAmountId));
+                    mBinding.rooms.textViewPrice.setText(indexOfWonAmountId != -1 ? moneyRoomTxt.substring(0, indexOfWonAmountId) : moneyRoomTxt);
                     mBinding.rooms.textViewPriceSub.setText("万円");
                 }
 
@@ -438,6 +443,7 @@ public class SearchMapDetailFragment extends AbstractSearchConditionFragment imp
             if (!TextUtils.isEmpty(floorPlan) && !TextUtils.isEmpty(houseArea)) {
                 String sbFloorPlanHouseArea = floorPlan + " " + houseArea;
                 mBinding.rooms.textViewFloorPlan.setText(sbFloorPlanHouseArea);
+                mBinding.rooms.textViewFloorPlan.setVisibility(View.VISIBLE);
             } else {
                 mBinding.rooms.textViewFloorPlan.setVisibility(View.GONE);
             }
@@ -447,6 +453,8 @@ public class SearchMapDetailFragment extends AbstractSearchConditionFragment imp
             if (MbtgUtils.isLand(mBuilding.getMbtg())) {
                 mBinding.rooms.textViewLandArea.setVisibility(View.VISIBLE);
                 mBinding.rooms.textViewLandArea.setText(mBuilding.getLandArea().getFormat());
+            } else {
+                mBinding.rooms.textViewLandArea.setVisibility(View.GONE);
             }
 
             if (mBuilding.getPhotos() != null && mBuilding.getPhotos().length != 0) {
@@ -941,6 +949,7 @@ public class SearchMapDetailFragment extends AbstractSearchConditionFragment imp
         // Registration here is paired with unregistration in onPause, so the receiver is only
         // active while resumed.
         if(mConnectivityReceiver != null) {
+            mConnectivityReceiver.setOnConnectivityChangeListener(this);
             getLifecycleActivity().registerReceiver(mConnectivityReceiver,
                     new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
@@ -1655,6 +1664,14 @@ public class SearchMapDetailFragment extends AbstractSearchConditionFragment imp
             ViewAnimationUtils.startTranslationYAnimation(mBinding.realestateBottomSheet,
                     mBinding.realestateBottomSheet.getTranslationY() , 0,
                     DEFAULT_ANIMATE_DURATION);
+            if (!isComponentVisibleFlg) {
+                ViewAnimationUtils.startTranslationYAnimation(mBinding.toolbar,
+                        HIDE_TOOL_BAR_POSITION, 0,
+                        DEFAULT_ANIMATE_DURATION);
+                isComponentVisibleFlg = true;
+
+                moveGoogleLogo(true);
+            }
 
         }
     }
