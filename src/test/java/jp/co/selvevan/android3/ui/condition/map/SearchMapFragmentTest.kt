@@ -9,6 +9,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.gson.Gson
+import jp.co.selvevan.android.mandala.realestate.realtors.common.RealestateArticleRealtorsCommonResult
 import jp.co.selvevan.android3.MainNavigationDirections
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.activity.MainActivity
@@ -28,6 +30,16 @@ import kotlin.test.assertTrue
 
 @RunWith(AppTestRunner::class)
 class SearchMapFragmentTest {
+
+    @Test
+    fun aSaleBuildingPricedAtAWholeOkuKeepsItsPriceOnTheMapCard() {
+        // A price of exactly 1億 is written "1億円" (as the stand-in server writes it), with no 万円 in it.
+        val row = Gson().fromJson(
+            """{"room":{"pkey":"P1","kykey":"K1","tykey":"T1","mbtg":"100201","lat":35.7,"lng":139.7,"money_room":{"format":"1億円"}}}""",
+            RealestateArticleRealtorsCommonResult.RowSet::class.java
+        )
+        assertEquals("1億円", MapTileBuilding.convert(row, "BY1").price)
+    }
 
     @Test
     fun aPrefectureSearchPinsEachListingAndATapOnAPinShowsItsListing() {
