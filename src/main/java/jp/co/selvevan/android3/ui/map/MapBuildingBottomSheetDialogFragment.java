@@ -79,7 +79,7 @@ public class MapBuildingBottomSheetDialogFragment extends AbstractRealestateBuil
                 mOnDismissListener.onDismiss(true, mSearchConditionsBean);
             }
             TealiumHelper.trackSelectItem(articleId, articleName, alias, "list_map");
-            mListener.onSelectedRealestateArticleItem(articleId, articleName, alias);
+            mListener.onSelectedRealestateArticleItem(articleId, alias);
         }
     }
 
