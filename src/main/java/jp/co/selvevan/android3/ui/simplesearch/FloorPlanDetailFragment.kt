@@ -441,6 +441,7 @@ class FloorPlanDetailFragment : BaseSimpleSearchFragment(), CoroutineScope {
             ContextCompat.getColor(applicationContext, R.color.total_hits_zero)
         )
         with(binding.totalHitsText) {
+            visibility = View.VISIBLE
             text = "0"
             setTextColor(ContextCompat.getColor(applicationContext, R.color.total_hits_zero))
         }
