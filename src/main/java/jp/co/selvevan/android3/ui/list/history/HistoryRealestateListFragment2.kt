@@ -1802,11 +1802,13 @@ class HistoryRealestateListFragment2 : BaseFragment(),
     }
 
     /**
-     * The alias list is fixed, so the same branch is always taken. The chain is checked in order,
-     * and an empty result skips tracking.
+     * The alias list holds the types of the inquired contents. The chain is checked in order, and
+     * an empty result skips tracking.
      */
     private fun tealiumTrackShowDialog() {
-        val aliasList = arrayListOf("300201")
+        val aliasList = arrayListOf<String>().apply {
+            viewModel.inquiredContent.value?.mapNotNull { it.mbtg }?.let { addAll(it) }
+        }
         val str = if (aliasList.hasOnlyRent()) {
             "confirm_chintai"
         } else if (aliasList.hasOnlySaleExcludeDeveloper()) {
