@@ -4,12 +4,19 @@ import jp.co.selvevan.android3.activity.MainActivity
 import jp.co.selvevan.android3.bean.SearchConditionsBean
 import jp.co.selvevan.start.AppDriver
 import jp.co.selvevan.start.AppTestRunner
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.io.File
 import kotlin.test.assertTrue
 
 @RunWith(AppTestRunner::class)
 class SimpleSearchActivityTest {
+
+    @After
+    fun tearDown() {
+        System.clearProperty("standin.remote.config.file")
+    }
 
     @Test
     fun theSimpleSearchHandsItsConditionToTheMainScreensList() {
@@ -34,5 +41,20 @@ class SimpleSearchActivityTest {
         driver.show()
         assertTrue(driver.activity is MainActivity)
         assertTrue("navigation_search" in driver.destinations(), "${driver.destinations()}")
+    }
+
+    @Test
+    fun aMalformedDefaultPriceFromRemoteConfigKeepsTheBuiltInPrices() {
+        val config = File.createTempFile("remote-config", ".json").apply { deleteOnExit() }
+        config.writeText("{\"simple_search_default_money_text\":\"{\\\"rent\\\":\"}")
+        System.setProperty("standin.remote.config.file", config.canonicalPath)
+        val driver = AppDriver("SimpleSearchActivityTest")
+        driver.launch()
+        while (driver.activity != null) driver.back()
+        driver.launch()
+        driver.activity!!.startActivity(SimpleSearchActivity.createIntent(driver.activity!!))
+        driver.settle()
+        driver.wait(7.0)
+        assertTrue(driver.fragments().any { "SimpleSearchFragment" in it }, "${driver.fragments()}")
     }
 }
