@@ -4,6 +4,7 @@ import jp.co.selvevan.kmm.data.Result
 import jp.co.selvevan.kmm.data.authbase.entity.ClientCredentialsBody
 import jp.co.selvevan.kmm.data.authbase.repository.AuthBaseRepository
 import jp.co.selvevan.kmm.domain.entity.ClientCredentialsWithIdToken
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetIdTokenUseCaseImpl(
     private val repository: AuthBaseRepository
@@ -39,8 +40,10 @@ class GetIdTokenUseCaseImpl(
                     kid = response.kid
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Every Exception becomes Result.Error; no UnAuthorized or NotFound distinction is
+            // Every other Exception becomes Result.Error; no UnAuthorized or NotFound distinction is
             // made here.
             Result.Error(e)
         }

@@ -4,6 +4,7 @@ import jp.co.selvevan.kmm.common.NCAppToken
 import jp.co.selvevan.kmm.data.Result
 import jp.co.selvevan.kmm.data.authbase.repository.AuthBaseRepository
 import jp.co.selvevan.kmm.domain.entity.UserInfo
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetUserInfoUseCaseImpl(
     private val repository: AuthBaseRepository
@@ -24,6 +25,8 @@ class GetUserInfoUseCaseImpl(
                     serviceVerified = response.serviceVerified
                 )
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // The Result kind depends on the exact exception message: only "unauthorized" and "not
             // found" match; anything else becomes Result.Error.
