@@ -6,6 +6,7 @@ import jp.co.selvevan.kmm.data.common.RoomsParameter
 import jp.co.selvevan.kmm.data.homes.entity.CommuteDestination
 import jp.co.selvevan.kmm.data.homes.entity.CommuteTime
 import jp.co.selvevan.kmm.data.homes.entity.CommuteTransferCount
+import jp.co.selvevan.kmm.data.homes.entity.FreeWord
 import jp.co.selvevan.kmm.data.homes.entity.ConditionMonthMoneyRoom
 import jp.co.selvevan.kmm.data.homes.entity.LineStationId
 import jp.co.selvevan.kmm.data.homes.entity.MapTile
@@ -111,5 +112,12 @@ class MandalaParameterTest {
             MapSearchParameter(geoTiles = tiles, geoZoom = 15, isMoneyRangeRequired = false)
         ).toMap()
         assertEquals(setOf("geo_tile", "geo_zoom"), withoutRange.keys)
+    }
+
+    @Test
+    fun freeWordWithQuotesIsSentAsTyped() {
+        val typed = "\"角部屋\" 南向き"
+        val map = RoomsMandalaParameter.from(RoomsParameter(freeWord = FreeWord.create(typed))).toMap()
+        assertEquals(typed, map["free_word"])
     }
 }
