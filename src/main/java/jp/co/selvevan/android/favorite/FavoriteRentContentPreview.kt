@@ -71,10 +71,10 @@ object FavoriteRentContentPreview: @Composable () -> Unit {
         FavoriteRentContent(
             item = ImmutableFavoritePropertyItem(favoritePropertyItem),
             callbacks = FavoriteViewCardCallbacks(
-                onItemClick = FavoriteRentPreviewCallback1,
-                onSelectedChange = FavoriteRentPreviewCallback2,
-                onClickRemark = FavoriteRentPreviewCallback3,
-                onEstimateClick = FavoriteRentPreviewCallback4
+                onItemClick = FavoriteRentPreviewOnClick,
+                onSelectedChange = FavoriteRentPreviewOnCheckedChange,
+                onClickRemark = FavoriteRentPreviewOnClickImage,
+                onEstimateClick = FavoriteRentPreviewOnClickFavorite
             )
         )
     }

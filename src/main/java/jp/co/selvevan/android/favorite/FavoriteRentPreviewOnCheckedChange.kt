@@ -5,10 +5,10 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 /**
  * No-op onSelectedChange handler that ignores both the flag and the item.
  */
-object FavoriteRentPreviewCallback2: Function2<Boolean, FavoritePropertyItem, Unit> {
+object FavoriteRentPreviewOnCheckedChange: Function2<Boolean, FavoritePropertyItem, Unit> {
     override fun invoke(
-        p1: Boolean,
-        p2: FavoritePropertyItem
+        isChecked: Boolean,
+        item: FavoritePropertyItem
     ) {
     }
 }

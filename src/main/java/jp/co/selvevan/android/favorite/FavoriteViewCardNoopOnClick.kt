@@ -5,6 +5,6 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 /**
  * Stateless singleton; invoking it ignores the item and does nothing.
  */
-private object FavoriteViewCardLambda5Callback1 : (FavoritePropertyItem) -> Unit {
-    override fun invoke(p1: FavoritePropertyItem) {}
+private object FavoriteViewCardNoopOnClick : (FavoritePropertyItem) -> Unit {
+    override fun invoke(item: FavoritePropertyItem) {}
 }

@@ -5,6 +5,6 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 /**
  * No-op onEstimateClick handler for FavoriteRentContentPreview that ignores the item.
  */
-object FavoriteRentPreviewCallback4: (FavoritePropertyItem) -> Unit {
-    override fun invoke(p1: FavoritePropertyItem) {}
+object FavoriteRentPreviewOnClickFavorite: (FavoritePropertyItem) -> Unit {
+    override fun invoke(item: FavoritePropertyItem) {}
 }

@@ -5,6 +5,6 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 /**
  * No-op onItemClick handler for FavoriteRentContentPreview that ignores the item.
  */
-object FavoriteRentPreviewCallback1: (FavoritePropertyItem) -> Unit {
-    override fun invoke(p1: FavoritePropertyItem) {}
+object FavoriteRentPreviewOnClick: (FavoritePropertyItem) -> Unit {
+    override fun invoke(item: FavoritePropertyItem) {}
 }

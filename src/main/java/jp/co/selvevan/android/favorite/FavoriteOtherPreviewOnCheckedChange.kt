@@ -5,10 +5,10 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 /**
  * Ignores both arguments and has the same shape as onSelectedChange.
  */
-object FavoriteOtherPreviewCallback2: Function2<Boolean, FavoritePropertyItem, Unit> {
+object FavoriteOtherPreviewOnCheckedChange: Function2<Boolean, FavoritePropertyItem, Unit> {
     override fun invoke(
-        p1: Boolean,
-        p2: FavoritePropertyItem
+        isChecked: Boolean,
+        item: FavoritePropertyItem
     ) {
     }
 }

@@ -5,6 +5,6 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 /**
  * Stateless singleton; ignores both the Boolean and the item.
  */
-private object FavoriteViewCardLambda5Callback2 : (Boolean, FavoritePropertyItem) -> Unit {
-    override fun invoke(p1: Boolean, p2: FavoritePropertyItem) {}
+private object FavoriteViewCardNoopOnCheckedChange : (Boolean, FavoritePropertyItem) -> Unit {
+    override fun invoke(isChecked: Boolean, item: FavoritePropertyItem) {}
 }

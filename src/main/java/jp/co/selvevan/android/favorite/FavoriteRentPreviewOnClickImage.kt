@@ -5,10 +5,10 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 /**
  * No-op onClickRemark handler that ignores both the Int and the item.
  */
-object FavoriteRentPreviewCallback3: Function2<Int, FavoritePropertyItem, Unit> {
+object FavoriteRentPreviewOnClickImage: Function2<Int, FavoritePropertyItem, Unit> {
     override fun invoke(
-        p1: Int,
-        p2: FavoritePropertyItem
+        index: Int,
+        item: FavoritePropertyItem
     ) {
     }
 }

@@ -5,10 +5,10 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 /**
  * Ignores both arguments and has the same shape as onClickRemark.
  */
-object FavoriteOtherPreviewCallback3: Function2<Int, FavoritePropertyItem, Unit> {
+object FavoriteOtherPreviewOnClickImage: Function2<Int, FavoritePropertyItem, Unit> {
     override fun invoke(
-        p1: Int,
-        p2: FavoritePropertyItem
+        index: Int,
+        item: FavoritePropertyItem
     ) {
     }
 }

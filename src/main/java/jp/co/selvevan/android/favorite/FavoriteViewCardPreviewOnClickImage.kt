@@ -5,8 +5,8 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 /**
  * A stateless handler taking an Int and an item. Invoking it has no effect.
  */
-private object FavoriteViewCardPreview3Callback3 :
+private object FavoriteViewCardPreviewOnClickImage :
     Function2<Int, FavoritePropertyItem, Unit> {
-    override fun invoke(p1: Int, p2: FavoritePropertyItem) {
+    override fun invoke(index: Int, item: FavoritePropertyItem) {
     }
 }

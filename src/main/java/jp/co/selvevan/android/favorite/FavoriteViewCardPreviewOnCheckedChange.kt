@@ -5,8 +5,8 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 /**
  * A stateless handler taking a Boolean and an item. Invoking it has no effect.
  */
-private object FavoriteViewCardPreview3Callback2 :
+private object FavoriteViewCardPreviewOnCheckedChange :
     Function2<Boolean, FavoritePropertyItem, Unit> {
-    override fun invoke(p1: Boolean, p2: FavoritePropertyItem) {
+    override fun invoke(isChecked: Boolean, item: FavoritePropertyItem) {
     }
 }

@@ -5,6 +5,6 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 /**
  * Stateless singleton; ignores both the Int and the item.
  */
-private object FavoriteViewCardLambda5Callback3 : (Int, FavoritePropertyItem) -> Unit {
-    override fun invoke(p1: Int, p2: FavoritePropertyItem) {}
+private object FavoriteViewCardNoopOnClickImage : (Int, FavoritePropertyItem) -> Unit {
+    override fun invoke(index: Int, item: FavoritePropertyItem) {}
 }

@@ -5,8 +5,8 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 /**
  * A stateless handler for a single FavoritePropertyItem. Invoking it has no effect.
  */
-private object FavoriteViewCardPreview3Callback4 :
+private object FavoriteViewCardPreviewOnClickFavorite :
     Function1<FavoritePropertyItem, Unit> {
-    override fun invoke(p1: FavoritePropertyItem) {
+    override fun invoke(item: FavoritePropertyItem) {
     }
 }

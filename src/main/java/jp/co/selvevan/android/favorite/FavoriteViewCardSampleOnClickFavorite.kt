@@ -5,7 +5,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 /**
  * Single shared no-op instance; the item argument is always ignored.
  */
-data object FavoriteViewCardSample3Callback4 : (FavoritePropertyItem) -> Unit {
-    override fun invoke(it: FavoritePropertyItem) {
+data object FavoriteViewCardSampleOnClickFavorite : (FavoritePropertyItem) -> Unit {
+    override fun invoke(item: FavoritePropertyItem) {
     }
 }

@@ -5,7 +5,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 /**
  * Single shared no-op; both the checked flag and item are ignored.
  */
-data object FavoriteViewCardSample3Callback2 : (Boolean, FavoritePropertyItem) -> Unit {
-    override fun invoke(isChecked: Boolean, it: FavoritePropertyItem) {
+data object FavoriteViewCardSampleOnCheckedChange : (Boolean, FavoritePropertyItem) -> Unit {
+    override fun invoke(isChecked: Boolean, item: FavoritePropertyItem) {
     }
 }

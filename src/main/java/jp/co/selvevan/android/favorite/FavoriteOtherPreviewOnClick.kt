@@ -5,6 +5,6 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 /**
  * Ignores the item and has the same shape as the onItemClick callback.
  */
-object FavoriteOtherPreviewCallback1: (FavoritePropertyItem) -> Unit {
-    override fun invoke(p1: FavoritePropertyItem) {}
+object FavoriteOtherPreviewOnClick: (FavoritePropertyItem) -> Unit {
+    override fun invoke(item: FavoritePropertyItem) {}
 }

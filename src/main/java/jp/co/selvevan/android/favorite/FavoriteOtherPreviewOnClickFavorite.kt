@@ -5,6 +5,6 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 /**
  * Ignores the item and has the same shape as onEstimateClick.
  */
-object FavoriteOtherPreviewCallback4: (FavoritePropertyItem) -> Unit {
-    override fun invoke(p1: FavoritePropertyItem) {}
+object FavoriteOtherPreviewOnClickFavorite: (FavoritePropertyItem) -> Unit {
+    override fun invoke(item: FavoritePropertyItem) {}
 }

@@ -5,7 +5,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 /**
  * Single shared no-op; both the index and the item are ignored.
  */
-data object FavoriteViewCardSample3Callback3 : (Int, FavoritePropertyItem) -> Unit {
-    override fun invoke(index: Int, it: FavoritePropertyItem) {
+data object FavoriteViewCardSampleOnClickImage : (Int, FavoritePropertyItem) -> Unit {
+    override fun invoke(index: Int, item: FavoritePropertyItem) {
     }
 }
