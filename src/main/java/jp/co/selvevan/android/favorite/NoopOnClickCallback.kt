@@ -4,12 +4,12 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 import kotlin.jvm.internal.Lambda
 
 /**
- * No-op single-item callback with the same shape as Kt8_4.
+ * No-op single-item callback with the same shape as FavoriteDeveloperCondosSampleOnClick.
  */
-internal object ComposableSingletonsFavoriteViewCardKt9_4 : Lambda<Unit>(1),
+internal object NoopOnClickCallback : Lambda<Unit>(1),
     Function1<FavoritePropertyItem, Unit> {
     /**
      * Lambda arity 1 must match this single parameter.
      */
-    override fun invoke(it: FavoritePropertyItem): Unit = Unit
+    override fun invoke(item: FavoritePropertyItem): Unit = Unit
 }

@@ -4,9 +4,9 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 import kotlin.jvm.internal.Lambda
 
 /**
- * No-op index-and-item callback, the same shape as Kt8_3.
+ * Third sample callback; ignores both the index and the item.
  */
-internal object ComposableSingletonsFavoriteViewCardKt9_3 : Lambda<Unit>(2),
+internal object FavoriteDeveloperCondosSampleOnClickImage : Lambda<Unit>(2),
     Function2<Int, FavoritePropertyItem, Unit> {
     /**
      * Lambda arity 2 must match these two parameters.

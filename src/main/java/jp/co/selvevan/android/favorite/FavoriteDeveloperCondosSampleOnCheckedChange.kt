@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda
 /**
  * Second sample callback; ignores both the flag and the item.
  */
-internal object ComposableSingletonsFavoriteViewCardKt8_2 : Lambda<Unit>(2),
+internal object FavoriteDeveloperCondosSampleOnCheckedChange : Lambda<Unit>(2),
     Function2<Boolean, FavoritePropertyItem, Unit> {
     /**
      * Lambda arity 2 must match these two parameters.
      */
-    override fun invoke(flag: Boolean, item: FavoritePropertyItem): Unit = Unit
+    override fun invoke(isChecked: Boolean, item: FavoritePropertyItem): Unit = Unit
 }

@@ -32,7 +32,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
  * Fixed sample of the developer condos favorite card, built only from literals. It shows the same
  * content every time and needs no outside state.
  */
-internal object ComposableSingletonsFavoriteViewCardKt8 {
+internal object FavoriteDeveloperCondosViewCardSample {
     /**
      * Arguments are positional and several share the String type, so a reordered
      * FavoritePropertyItem constructor would compile while shifting values into wrong fields.
@@ -97,10 +97,10 @@ internal object ComposableSingletonsFavoriteViewCardKt8 {
                 )
             ),
             callbacks = FavoriteViewCardCallbacks(
-                ComposableSingletonsFavoriteViewCardKt8_1,
-                ComposableSingletonsFavoriteViewCardKt8_2,
-                ComposableSingletonsFavoriteViewCardKt8_3,
-                ComposableSingletonsFavoriteViewCardKt8_4
+                FavoriteDeveloperCondosSampleOnClick,
+                FavoriteDeveloperCondosSampleOnCheckedChange,
+                FavoriteDeveloperCondosSampleOnClickImage,
+                FavoriteDeveloperCondosSampleOnClickFavorite
             )
         )
     }

@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Lambda
 /**
  * Fourth sample callback; it does nothing with the item.
  */
-internal object ComposableSingletonsFavoriteViewCardKt8_4 : Lambda<Unit>(1),
+internal object FavoriteDeveloperCondosSampleOnClickFavorite : Lambda<Unit>(1),
     Function1<FavoritePropertyItem, Unit> {
     /**
      * Lambda arity 1 must match this single parameter.
      */
-    override fun invoke(it: FavoritePropertyItem): Unit = Unit
+    override fun invoke(item: FavoritePropertyItem): Unit = Unit
 }

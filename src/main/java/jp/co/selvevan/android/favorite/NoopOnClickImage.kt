@@ -3,7 +3,7 @@ package jp.co.selvevan.android.favorite
 import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyItem
 
 /**
- * No-op handler that ignores both its Boolean and its item.
+ * No-op handler that ignores both its Int and its item.
  */
 @Suppress("unused")
-private val lambda2: (Boolean, FavoritePropertyItem) -> Unit = { _, _ -> }
+private val noopOnClickImage: (Int, FavoritePropertyItem) -> Unit = { _, _ -> }

@@ -4,9 +4,9 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 import kotlin.jvm.internal.Lambda
 
 /**
- * Third sample callback; ignores both the index and the item.
+ * No-op index-and-item callback, the same shape as FavoriteDeveloperCondosSampleOnClickImage.
  */
-internal object ComposableSingletonsFavoriteViewCardKt8_3 : Lambda<Unit>(2),
+internal object NoopOnClickImageCallback : Lambda<Unit>(2),
     Function2<Int, FavoritePropertyItem, Unit> {
     /**
      * Lambda arity 2 must match these two parameters.

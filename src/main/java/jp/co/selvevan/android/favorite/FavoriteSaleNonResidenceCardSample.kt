@@ -32,7 +32,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
  * Fixed sample of the sale non-residence favorite card. All data is literal, so the card shows the
  * same content on every call and depends on no outside state.
  */
-internal object ComposableSingletonsFavoriteViewCardKt7 {
+internal object FavoriteSaleNonResidenceCardSample {
     /**
      * FavoritePropertyItem takes positional arguments, many of them String or null. If its
      * constructor is reordered, this still compiles but values land in the wrong fields, so

@@ -6,4 +6,4 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
  * No-op handler that accepts a FavoritePropertyItem and ignores it.
  */
 @Suppress("unused")
-private val lambda4: (FavoritePropertyItem) -> Unit = {}
+private val noopOnClick: (FavoritePropertyItem) -> Unit = {}
