@@ -32,8 +32,8 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
  * Takes no parameters and builds all data inline, so it draws one fixed card every time.
  */
 @Composable
-private fun FavoriteViewCardLambda4() {
-    // Uses the same sample values as FavoriteViewCardLambda3 except Mbtg, Mbg and the type name.
+private fun FavoriteUsedHouseViewCardSample() {
+    // Uses the same sample values as FavoriteSaleMansionViewCardSample except Mbtg, Mbg and the type name.
     // The two differ only in these fields and in the card composable. Apart from spotThemeKey
     // every argument is positional, and many adjacent slots are String or null. If the constructor
     // were reordered this would compile yet misplace them. Keep the three copies of the key string

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * The body is empty, so this ColumnScope slot adds nothing to the column.
  */
-internal val `favoriteViewCardContentLambda-1`: @Composable ColumnScope.() -> Unit =
+internal val emptyFavoriteViewCardColumnContent: @Composable ColumnScope.() -> Unit =
     @Composable {
     }

@@ -16,7 +16,7 @@ import jp.co.selvevan.kmm.data.homes.entity.Traffic
 import jp.co.selvevan.kmm.data.ncapp.entity.FavoriteArticleResultEntity
 import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyItem
 
-internal val `favoriteViewCardContentLambda-8`: @Composable () -> Unit =
+internal val favoriteSaleNewHouseContentSample: @Composable () -> Unit =
     @Composable {
         // The fields are fixed sample data for a new sale house. The same pkey string is passed as
         // the key and to SaveTime, keeping the saved entry tied to this item. priceText and

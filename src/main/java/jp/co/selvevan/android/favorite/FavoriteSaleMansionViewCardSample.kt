@@ -33,7 +33,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
  * same data.
  */
 @Composable
-private fun FavoriteViewCardLambda3() {
+private fun FavoriteSaleMansionViewCardSample() {
     // Every FavoritePropertyItem argument except spotThemeKey is positional. Several neighbouring
     // slots hold a String or null, so if the constructor were reordered this would still compile
     // but put values in the wrong fields. The key string appears three times: the item key, the
