@@ -10,7 +10,7 @@ import jp.co.selvevan.android.ui.LifullHomesTheme
  * The icon colour comes from LifullHomesTheme's semantic palette, so it follows theme changes
  * rather than the drawable's own colours.
  */
-internal val `favoriteListScreenLambda-1`: @Composable () -> Unit =
+internal val favoriteListScreenDrawerIcon: @Composable () -> Unit =
     @Composable {
         Icon(
             imageVector = ImageVector.vectorResource(R.drawable.ic_icon_drawer_primary),

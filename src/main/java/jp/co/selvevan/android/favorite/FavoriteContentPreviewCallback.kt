@@ -4,5 +4,5 @@ package jp.co.selvevan.android.favorite
  * No-op Boolean listener, passed as onLeaseContractClick by FavoriteContentPreview.
  */
 object FavoriteContentPreviewCallback: (Boolean) -> Unit {
-    override fun invoke(p1: Boolean) {}
+    override fun invoke(isFavorite: Boolean) {}
 }

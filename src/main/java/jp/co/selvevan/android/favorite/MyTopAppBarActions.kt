@@ -13,7 +13,7 @@ import androidx.compose.ui.res.vectorResource
  */
 @Composable
 internal fun MyTopAppBarNavigationIcon(drawerOpen: () -> Unit) {
-    IconButton(onClick = drawerOpen, content = `favoriteListScreenLambda-1`)
+    IconButton(onClick = drawerOpen, content = favoriteListScreenDrawerIcon)
 }
 
 /**
