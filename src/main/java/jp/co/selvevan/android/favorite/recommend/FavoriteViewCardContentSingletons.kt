@@ -17,20 +17,20 @@ object FavoriteViewCardContentSingletons {
     composableLambdaInstance(-76926641, false, FavoriteViewCardContentLambda1) as Function2<Composer, Int, Unit>
 
   internal var lambda_2: Function2<Composer, Int, Unit> =
-    composableLambdaInstance(-1006756636, false, FavoriteViewCardContentLambda2) as Function2<Composer, Int, Unit>
+    composableLambdaInstance(-1006756636, false, FavoriteRecommendSaleMansionContentSample) as Function2<Composer, Int, Unit>
 
   internal var lambda_3: Function2<Composer, Int, Unit> =
-    composableLambdaInstance(-1786037911, false, FavoriteViewCardContentLambda3) as Function2<Composer, Int, Unit>
+    composableLambdaInstance(-1786037911, false, FavoriteRecommendUsedHouseContentSample) as Function2<Composer, Int, Unit>
 
   internal var lambda_4: Function2<Composer, Int, Unit> =
-    composableLambdaInstance(506672221, false, FavoriteViewCardContentLambda4) as Function2<Composer, Int, Unit>
+    composableLambdaInstance(506672221, false, FavoriteRecommendLandContentSample) as Function2<Composer, Int, Unit>
 
   internal var lambda_5: Function2<Composer, Int, Unit> =
-    composableLambdaInstance(-1102025215, false, FavoriteViewCardContentLambda5) as Function2<Composer, Int, Unit>
+    composableLambdaInstance(-1102025215, false, favoriteRecommendSaleNewHouseContentSample) as Function2<Composer, Int, Unit>
 
   internal var lambda_6: Function2<Composer, Int, Unit> =
-    composableLambdaInstance(-506071364, false, FavoriteViewCardContentLambda6) as Function2<Composer, Int, Unit>
+    composableLambdaInstance(-506071364, false, favoriteRecommendDeveloperCondosContentSample) as Function2<Composer, Int, Unit>
 
   internal var lambda_7: Function2<Composer, Int, Unit> =
-    composableLambdaInstance(1153655887, false, FavoriteViewCardContentLambda7) as Function2<Composer, Int, Unit>
+    composableLambdaInstance(1153655887, false, favoriteRecommendDeveloperHousesContentSample) as Function2<Composer, Int, Unit>
 }

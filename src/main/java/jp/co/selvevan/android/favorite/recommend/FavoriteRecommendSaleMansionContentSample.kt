@@ -16,7 +16,7 @@ import jp.co.selvevan.kmm.data.homes.entity.TyKey
  * Renders the sale-mansion card content from a hard-coded sample item and click callbacks that do
  * nothing.
  */
-internal object FavoriteViewCardContentLambda2 {
+internal object FavoriteRecommendSaleMansionContentSample {
     @Composable
     operator fun invoke() {
         // Each create call may return null. In that case ?.value.toString() yields the text "null"

@@ -13,7 +13,7 @@ import jp.co.selvevan.kmm.data.homes.entity.RealestateArticleTypeName
 import jp.co.selvevan.kmm.data.homes.entity.TyKey
 
 // Developer-condos card filled with sample data and no-op callbacks.
-internal val FavoriteViewCardContentLambda6: @Composable () -> Unit = {
+internal val favoriteRecommendDeveloperCondosContentSample: @Composable () -> Unit = {
     val item = FavoriteRecommendPropertyWrapperItem(
         RealestateArticlePrimaryKey.create("BRent_pkey_sample"),
         KyKey.create("sample_kykey"),

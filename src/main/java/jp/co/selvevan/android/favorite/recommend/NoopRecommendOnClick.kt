@@ -2,8 +2,8 @@ package jp.co.selvevan.android.favorite.recommend
 
 import jp.co.selvevan.android.core.personalize.FavoriteRecommendPropertyWrapperItem
 
-// No-op item callback used by the preview.
-internal object FavoriteViewCardContentLambda5Item : (FavoriteRecommendPropertyWrapperItem) -> Unit {
+// No-op onClick callback of a recommend card.
+internal object NoopRecommendOnClick : (FavoriteRecommendPropertyWrapperItem) -> Unit {
     /**
      * Discards the item, so calling this leaves all state unchanged.
      */

@@ -12,13 +12,13 @@ import jp.co.selvevan.kmm.data.homes.entity.RealestateArticlePrimaryKey
 import jp.co.selvevan.kmm.data.homes.entity.RealestateArticleTypeName
 import jp.co.selvevan.kmm.data.homes.entity.TyKey
 
-// Sale-new-house card filled with sample data and no-op callbacks.
-internal val FavoriteViewCardContentLambda5: @Composable () -> Unit = {
+// Developer-house card filled with sample data and no-op callbacks.
+internal val favoriteRecommendDeveloperHousesContentSample: @Composable () -> Unit = {
     val item = FavoriteRecommendPropertyWrapperItem(
         RealestateArticlePrimaryKey.create("BRent_pkey_sample"),
         KyKey.create("sample_kykey"),
         TyKey.create("sample_tykey"),
-        Mbtg.SALE_NEW_HOUSE,
+        Mbtg.DEVELOPER_HOUSE,
         null,
         RealestateArticleTypeName.create("新築一戸建て")?.value,
         MoneyMaintenance.create(10000)?.toString(),
@@ -30,7 +30,7 @@ internal val FavoriteViewCardContentLambda5: @Composable () -> Unit = {
         true,
     )
 
-    FavoriteRecommendSaleNewHouseContent(
+    FavoriteRecommendDeveloperHousesContent(
         ImmutableFavoriteRecommendPropertyItem(item),
         FavoriteRecommendViewCardCallbacks({}, { _, _ -> }, { _, _ -> }),
     )
