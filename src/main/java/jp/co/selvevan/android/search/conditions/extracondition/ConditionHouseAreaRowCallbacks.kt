@@ -10,6 +10,6 @@ data class ConditionHouseAreaRowCallbacks(
 ) {
     companion object {
         /** Callbacks that ignore every change, for previews. */
-        val Empty = ConditionHouseAreaRowCallbacks(ConditionHouseAreaRowLambda1, ConditionHouseAreaRowLambda2, ConditionHouseAreaRowLambda1)
+        val Empty = ConditionHouseAreaRowCallbacks(ConditionHouseAreaIgnored, ConditionHouseAreaUpperIgnored, ConditionHouseAreaIgnored)
     }
 }

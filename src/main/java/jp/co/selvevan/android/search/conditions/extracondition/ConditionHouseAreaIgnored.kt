@@ -5,7 +5,7 @@ import jp.co.selvevan.kmm.data.homes.entity.ConditionHouseArea
 /**
  * Callback that ignores the given area, so area changes have no effect.
  */
-internal object ConditionHouseAreaRowLambda1 : Function1<ConditionHouseArea, Unit> {
+internal object ConditionHouseAreaIgnored : Function1<ConditionHouseArea, Unit> {
     override fun invoke(area: ConditionHouseArea) {
     }
 }
