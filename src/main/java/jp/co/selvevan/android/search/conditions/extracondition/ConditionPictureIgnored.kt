@@ -3,7 +3,7 @@ package jp.co.selvevan.android.search.conditions.extracondition
 import jp.co.selvevan.kmm.data.homes.entity.ConditionPicture
 
 // No-op ConditionPicture callback.
-internal object ConditionPictureRowLambda1 : Function1<ConditionPicture, Unit> {
+internal object ConditionPictureIgnored : Function1<ConditionPicture, Unit> {
     /**
      * Ignores its argument; one object means no new lambda per use.
      */

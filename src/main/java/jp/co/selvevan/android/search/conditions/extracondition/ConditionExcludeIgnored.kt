@@ -5,4 +5,4 @@ import jp.co.selvevan.kmm.data.homes.entity.ConditionExclude
 /**
  * Accepts a ConditionExclude and does nothing with it.
  */
-internal val ConditionExcludeRowHandler1 = { it: ConditionExclude -> }
+internal val ConditionExcludeIgnored = { it: ConditionExclude -> }

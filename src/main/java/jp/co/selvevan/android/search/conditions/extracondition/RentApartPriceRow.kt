@@ -6,7 +6,7 @@ import jp.co.selvevan.kmm.common.entity.Mbg
 import jp.co.selvevan.kmm.data.homes.entity.ConditionPrice
 import kotlinx.collections.immutable.persistentSetOf
 
-internal val conditionPriceRowLambda1: @Composable () -> Unit = {
+internal val rentApartPriceRow: @Composable () -> Unit = {
     ConditionPriceRow(
         price = ImmutableConditionPrice(ConditionPrice.create()),
         mbg = persistentSetOf(Mbg.RENT_APART),
