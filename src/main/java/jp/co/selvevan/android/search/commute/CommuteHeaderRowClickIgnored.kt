@@ -1,7 +1,7 @@
 package jp.co.selvevan.android.search.commute
 
 // Empty callback that does nothing when invoked.
-internal object `ComposableSingletons$CommuteHeaderRowKt$1$1` : () -> Unit {
+internal object CommuteHeaderRowClickIgnored : () -> Unit {
     /**
      * It holds no state, so one shared instance can serve every use.
      */
