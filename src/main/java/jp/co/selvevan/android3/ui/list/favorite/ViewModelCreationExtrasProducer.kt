@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-public class FavoriteRealestateListFragmentViewModelsDefault4(
+public class ViewModelCreationExtrasProducer(
     private val extrasProducer: Function0<*>?,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras>  {

@@ -3,7 +3,7 @@ package jp.co.selvevan.android3.ui.list.favorite
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-public class FavoriteRealestateListFragmentViewModelsDefault3(
+public class ViewModelStoreProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelStore>  {
   /**

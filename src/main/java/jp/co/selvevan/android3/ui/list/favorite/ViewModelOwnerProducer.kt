@@ -2,7 +2,7 @@ package jp.co.selvevan.android3.ui.list.favorite
 
 import androidx.lifecycle.ViewModelStoreOwner
 
-public class FavoriteRealestateListFragmentViewModelsDefault2(
+public class ViewModelOwnerProducer(
     private val ownerProducer: Function0<*>
 ) : Function0<ViewModelStoreOwner>  {
   /**

@@ -5,8 +5,8 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-public class FavoriteRealestateListFragmentViewModelsDefault5(
-    private val thisViewModels: Fragment,
+public class ViewModelFactoryProducer(
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory>  {
   override fun invoke(): ViewModelProvider.Factory {
@@ -20,6 +20,6 @@ public class FavoriteRealestateListFragmentViewModelsDefault5(
         }
     }
     // This is reached whenever the owner is not a HasDefaultViewModelProviderFactory.
-    return thisViewModels.defaultViewModelProviderFactory
+    return fragment.defaultViewModelProviderFactory
   }
 }
