@@ -9,10 +9,9 @@ public class ViewModelCreationExtrasProducer(
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<CreationExtras>  {
   override fun invoke(): CreationExtras {
-    val producer = extrasProducer
     // Explicit extras win. A null producer, or a null result, falls back to the owner's defaults.
-    if (producer != null) {
-        val extras = producer.invoke() as CreationExtras?
+    if (extrasProducer != null) {
+        val extras = extrasProducer.invoke() as CreationExtras?
         if (extras != null) {
             return extras
         }
