@@ -3,7 +3,7 @@ package jp.co.selvevan.android3.ui.list.favorite
 /**
  * お気に入りリスト取得完了時に期限切れの物件をお気に入りから削除する
  */
-internal class FavoriteRealestateListFragmentOnLoadFinished11(
+internal class ExpiredFavoriteRemover(
     private val fragment: FavoriteRealestateListMapFragment,
     private val expiredPkeys: List<String>
 ) {

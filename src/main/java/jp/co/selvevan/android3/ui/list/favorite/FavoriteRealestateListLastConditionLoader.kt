@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * 前回の検索条件（なければ空の条件）で検索条件変更を呼び出す
  */
-internal class FavoriteRealestateListFragmentOnViewCreated31(
+internal class FavoriteRealestateListLastConditionLoader(
     private val fragment: FavoriteRealestateListFragment
 ) {
     /**
