@@ -301,8 +301,8 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
         if (statusCode == ConnectionResult.SUCCESS) {
             mapView?.getMapAsync(this@FavoriteRealestateListMapFragment)
         } else if (mapView != null) {
-            val padding10 = resources.getDimensionPixelSize(R.dimen.map_padding_bounds)
-            mapView?.setPadding(0, padding10, 0, 0)
+            val boundsPadding = resources.getDimensionPixelSize(R.dimen.map_padding_bounds)
+            mapView?.setPadding(0, boundsPadding, 0, 0)
             ViewUtils.setVisibility(mapView, View.VISIBLE)
         }
     }
@@ -1011,12 +1011,12 @@ class FavoriteRealestateListMapFragment : FavoriteRealestateListFragment(),
                                     val bounds = builder.build()
 
                                     //Zoom Level Adjustment
-                                    val padding10 =
+                                    val boundsPadding =
                                         resources.getDimensionPixelSize(R.dimen.map_padding_bounds)
                                     googleMap?.moveCamera(
                                         CameraUpdateFactory.newLatLngBounds(
                                             bounds,
-                                            padding10
+                                            boundsPadding
                                         )
                                     )
                                 }
