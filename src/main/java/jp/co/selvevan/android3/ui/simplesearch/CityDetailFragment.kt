@@ -185,7 +185,7 @@ class CityDetailFragment : BaseSimpleSearchFragment(), CoroutineScope {
         // This runs after onViewCreated, so subscribeUI has already started before the adapter is
         // attached.
         binding.recyclerView.setHasFixedSize(true)
-        binding.recyclerView.itemAnimator = SimpleSearchFragmentOnActivityCreated11()
+        binding.recyclerView.itemAnimator = InstantAddItemAnimator()
         binding.recyclerView.adapter = cityDetailAdapter
     }
 

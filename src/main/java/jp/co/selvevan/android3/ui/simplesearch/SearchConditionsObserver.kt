@@ -51,9 +51,9 @@ internal class SearchConditionsObserver(
                                 fragment.animator.cancel()
                             }
                             fragment.animator.setObjectValues(currentTotal.toDouble(), newTotal.toDouble())
-                            fragment.animator.setEvaluator(SimpleSearchFragmentSubscribeUI11111)
+                            fragment.animator.setEvaluator(DoubleEvaluator)
                             fragment.animator.removeAllUpdateListeners()
-                            fragment.animator.addUpdateListener(SimpleSearchFragmentSubscribeUIInlinedLambda1(newTotal, this@SearchConditionsObserver, fragment))
+                            fragment.animator.addUpdateListener(TotalHitsTextUpdater(newTotal, this@SearchConditionsObserver, fragment))
                             fragment.animator.duration = 1000
                             fragment.animator.start()
                         } else {

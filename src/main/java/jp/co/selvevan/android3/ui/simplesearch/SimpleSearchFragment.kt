@@ -88,7 +88,7 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
     }
 
     val simpleSearchAdapter: SimpleSearchListAdapter by lazy {
-        SimpleSearchFragmentSimpleSearchAdapter2(this)()
+        SimpleSearchListAdapterFactory(this)()
     }
 
     val fluctuatingEffect: FluctuatingEffect by lazy {
@@ -321,12 +321,12 @@ class SimpleSearchFragment : BaseSimpleSearchFragment(), CoroutineScope {
         binding.recyclerView.also {
             it.setHasFixedSize(true)
             it.layoutManager = layoutManger
-            it.itemAnimator = SimpleSearchFragmentOnActivityCreated11()
+            it.itemAnimator = InstantAddItemAnimator()
             it.adapter = simpleSearchAdapter
         }
         // Observed with viewLifecycleOwner, so the observer is removed automatically when the view
         // is destroyed.
-        SimpleSearchStore.items.observe(viewLifecycleOwner, SimpleSearchFragmentOnActivityCreated2(this))
+        SimpleSearchStore.items.observe(viewLifecycleOwner, SimpleSearchItemsObserver(this))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

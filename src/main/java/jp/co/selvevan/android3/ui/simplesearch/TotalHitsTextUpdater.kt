@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import jp.co.selvevan.android3.R
 import kotlinx.coroutines.CoroutineScope
 
-internal class SimpleSearchFragmentSubscribeUIInlinedLambda1(
+internal class TotalHitsTextUpdater(
     private val hits: Int,
     private val owner: SearchConditionsObserver,
     private val scope: CoroutineScope

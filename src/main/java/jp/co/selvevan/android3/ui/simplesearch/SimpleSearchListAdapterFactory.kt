@@ -6,7 +6,7 @@ import jp.co.selvevan.android3.data.simplesearch.SimpleSearchStore
 import jp.co.selvevan.android3.db.master.MasterCache
 import jp.co.selvevan.util.isRent
 
-internal class SimpleSearchFragmentSimpleSearchAdapter2(private val fragment: SimpleSearchFragment) : () -> SimpleSearchListAdapter {
+internal class SimpleSearchListAdapterFactory(private val fragment: SimpleSearchFragment) : () -> SimpleSearchListAdapter {
     /**
      * First callback opens a detail screen by row type; second toggles one extra-condition id.
      */

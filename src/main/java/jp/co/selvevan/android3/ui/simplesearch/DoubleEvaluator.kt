@@ -2,7 +2,7 @@ package jp.co.selvevan.android3.ui.simplesearch
 
 import android.animation.TypeEvaluator
 
-internal object SimpleSearchFragmentSubscribeUI11111 : TypeEvaluator<Double> {
+internal object DoubleEvaluator : TypeEvaluator<Double> {
     /**
      * Linear interpolation: fraction 0.25 from 100.0 to 200.0 gives 125.0.
      */

@@ -5,6 +5,6 @@ import jp.co.selvevan.util.FluctuatingEffect
 /**
  * Factory that builds a new FluctuatingEffect on every call rather than sharing one.
  */
-internal object SimpleSearchFragmentFluctuatingEffect2 : () -> FluctuatingEffect {
+internal object FluctuatingEffectFactory : () -> FluctuatingEffect {
     override fun invoke(): FluctuatingEffect = FluctuatingEffect()
 }

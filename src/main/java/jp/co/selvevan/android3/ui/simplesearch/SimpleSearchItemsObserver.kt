@@ -7,7 +7,7 @@ import androidx.transition.TransitionManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class SimpleSearchFragmentOnActivityCreated2(private val fragment: SimpleSearchFragment) : Observer<List<SimpleSearchContent>> {
+internal class SimpleSearchItemsObserver(private val fragment: SimpleSearchFragment) : Observer<List<SimpleSearchContent>> {
     override fun onChanged(items: List<SimpleSearchContent>) {
         fragment.launch {
             if (fragment.isTypeReSet) {
