@@ -162,10 +162,10 @@ class MoneyRoomFragment : BaseSimpleSearchFragment(), CoroutineScope {
     }
 
     private fun subscribeUi() {
-        binding.doublePicker.confirmMoneyRange = setConfirmMoneyRange@{ text1, text2 ->
-            if (text1.isNullOrEmpty()) return@setConfirmMoneyRange
-            if (text2.isNullOrEmpty()) return@setConfirmMoneyRange
-            setTotalHits(text1, text2)
+        binding.doublePicker.confirmMoneyRange = setConfirmMoneyRange@{ leftValue, rightValue ->
+            if (leftValue.isNullOrEmpty()) return@setConfirmMoneyRange
+            if (rightValue.isNullOrEmpty()) return@setConfirmMoneyRange
+            setTotalHits(leftValue, rightValue)
         }
     }
 

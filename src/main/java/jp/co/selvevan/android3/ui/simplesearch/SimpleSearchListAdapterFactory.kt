@@ -52,8 +52,8 @@ internal class SimpleSearchListAdapterFactory(private val fragment: SimpleSearch
                     body != null && body.cityGroups != null
                 }
                 ?.let {
-                    val label1 = fragment.getString(R.string.transition2, position)
-                    val frag = CityDetailFragment.newInstance(label1, title, iconTransitionName)
+                    val cityLabel = fragment.getString(R.string.transition2, position)
+                    val frag = CityDetailFragment.newInstance(cityLabel, title, iconTransitionName)
                     fragment.callback.onTransitionNextView(fragment, frag, "CityDetailFragment", view, iconView, fragment.getString(R.string.transition2, position), iconTransitionName)
                 }
         }

@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class TotalHitsTextUpdater(
     private val hits: Int,
-    private val owner: SearchConditionsObserver,
+    private val observer: SearchConditionsObserver,
     private val scope: CoroutineScope
 ) : ValueAnimator.AnimatorUpdateListener {
     override fun onAnimationUpdate(animation: ValueAnimator) {
-        if (!owner.fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return // update the text only while the fragment is started
+        if (!observer.fragment.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return // update the text only while the fragment is started
         // Each frame shows the current animated value, formatted by decimalFormat, inside the
         // total_hits string.
-        owner.fragment.binding.totalHitsText.text = owner.fragment.applicationContext.getString(R.string.total_hits, owner.fragment.decimalFormat.format(animation.animatedValue))
+        observer.fragment.binding.totalHitsText.text = observer.fragment.applicationContext.getString(R.string.total_hits, observer.fragment.decimalFormat.format(animation.animatedValue))
     }
 }
