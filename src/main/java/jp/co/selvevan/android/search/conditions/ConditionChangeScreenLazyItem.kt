@@ -46,8 +46,7 @@ fun LazyItemScope.ConditionChangeScreenLazyItem(
         }
     )
     Spacer(modifier = Modifier.height(32.dp))
-    val mbg2 = uiState.value.mbg.toImmutableSet()
-    ExtraConditionHeaderRow(mbg2, remember { ExtraConditionHeaderRowCallbacks(ResetBasicAndExtraCondition(state)) })
+    ExtraConditionHeaderRow(uiState.value.mbg.toImmutableSet(), remember { ExtraConditionHeaderRowCallbacks(ResetBasicAndExtraCondition(state)) })
     Spacer(modifier = Modifier.height(20.dp))
     MyDivider()
     // Any pattern not listed falls back to the mixed row set, the same as MIXED.
