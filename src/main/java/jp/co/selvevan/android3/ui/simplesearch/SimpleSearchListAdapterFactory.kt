@@ -6,7 +6,7 @@ import jp.co.selvevan.android3.data.simplesearch.SimpleSearchStore
 import jp.co.selvevan.android3.db.master.MasterCache
 import jp.co.selvevan.util.isRent
 
-internal class SimpleSearchFragmentSimpleSearchAdapter2(private val fragment: SimpleSearchFragment) : () -> SimpleSearchListAdapter {
+internal class SimpleSearchListAdapterFactory(private val fragment: SimpleSearchFragment) : () -> SimpleSearchListAdapter {
     /**
      * First callback opens a detail screen by row type; second toggles one extra-condition id.
      */
@@ -52,8 +52,8 @@ internal class SimpleSearchFragmentSimpleSearchAdapter2(private val fragment: Si
                     body != null && body.cityGroups != null
                 }
                 ?.let {
-                    val label1 = fragment.getString(R.string.transition2, position)
-                    val frag = CityDetailFragment.newInstance(label1, title, iconTransitionName)
+                    val cityLabel = fragment.getString(R.string.transition2, position)
+                    val frag = CityDetailFragment.newInstance(cityLabel, title, iconTransitionName)
                     fragment.callback.onTransitionNextView(fragment, frag, "CityDetailFragment", view, iconView, fragment.getString(R.string.transition2, position), iconTransitionName)
                 }
         }
