@@ -1,0 +1,8 @@
+package jp.co.selvevan.android.search.conditions.extracondition
+
+import jp.co.selvevan.kmm.data.homes.entity.ConditionExclude
+
+/**
+ * Accepts a ConditionExclude and does nothing with it.
+ */
+internal val ConditionExcludeRowHandler2 = { it: ConditionExclude -> }
