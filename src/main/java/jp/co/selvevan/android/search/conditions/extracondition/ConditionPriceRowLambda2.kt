@@ -7,7 +7,7 @@ import jp.co.selvevan.kmm.data.homes.entity.ConditionPrice
 import kotlinx.collections.immutable.persistentSetOf
 
 /**
- * Same content as conditionPriceRowLambda1: a RENT_APART price row built from
+ * Same content as rentApartPriceRow: a RENT_APART price row built from
  * ConditionPrice.create() with no-op callbacks.
  */
 internal val conditionPriceRowLambda2: @Composable () -> Unit = {
