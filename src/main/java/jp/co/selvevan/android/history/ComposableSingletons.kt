@@ -110,23 +110,23 @@ internal object ComposableSingletons {
      * runs.
      */
     internal object HistoryViewCardKt {
-        val historyViewCardLambda1_1: (HistoryPropertyItem) -> Unit = {
+        val noopOnClick: (HistoryPropertyItem) -> Unit = {
             // DO NOTHING
         }
         /**
-         * Same type as historyViewCardLambda1_4 but a separate instance, so the two are not equal
+         * Same type as noopOnClickFavorite but a separate instance, so the two are not equal
          * by reference.
          */
-        val historyViewCardLambda1_2: (Boolean, HistoryPropertyItem) -> Unit = { _, _ ->
+        val noopOnCheckedChange: (Boolean, HistoryPropertyItem) -> Unit = { _, _ ->
             // DO NOTHING
         }
         /**
          * Both arguments are ignored, so any Int passes.
          */
-        val historyViewCardLambda1_3: (Int, HistoryPropertyItem) -> Unit = { _, _ ->
+        val noopOnClickImage: (Int, HistoryPropertyItem) -> Unit = { _, _ ->
             // DO NOTHING
         }
-        val historyViewCardLambda1_4: (Boolean, HistoryPropertyItem) -> Unit = { _, _ ->
+        val noopOnClickFavorite: (Boolean, HistoryPropertyItem) -> Unit = { _, _ ->
             // DO NOTHING
         }
     }

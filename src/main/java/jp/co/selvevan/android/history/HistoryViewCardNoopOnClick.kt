@@ -5,8 +5,8 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyIte
 /**
  * Ignores the given item and returns Unit, so calling it does nothing.
  */
-object HistoryViewCardLambda2_1 : Function1<HistoryPropertyItem, kotlin.Unit> {
-  override operator fun invoke(it: HistoryPropertyItem) {
+object HistoryViewCardNoopOnClick : Function1<HistoryPropertyItem, kotlin.Unit> {
+  override operator fun invoke(item: HistoryPropertyItem) {
   }
 
 }

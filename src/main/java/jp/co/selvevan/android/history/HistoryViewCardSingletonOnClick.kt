@@ -5,4 +5,4 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyIte
 /**
  * Single-argument no-op; the item is ignored.
  */
-private val HistoryViewCardSingleton3Callback1 = { _: HistoryPropertyItem -> }
+private val HistoryViewCardSingletonOnClick = { _: HistoryPropertyItem -> }

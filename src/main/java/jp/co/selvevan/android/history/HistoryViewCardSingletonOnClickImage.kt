@@ -5,4 +5,4 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyIte
 /**
  * No-op that ignores both the Int and the item.
  */
-private val HistoryViewCardSingleton3Callback3 = { _: Int, _: HistoryPropertyItem -> }
+private val HistoryViewCardSingletonOnClickImage = { _: Int, _: HistoryPropertyItem -> }

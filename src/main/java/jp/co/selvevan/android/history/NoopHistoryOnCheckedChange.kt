@@ -5,4 +5,4 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyIte
 /**
  * No-op handler that ignores both the flag and the item.
  */
-private val HistoryNoopCallback2: (Boolean, HistoryPropertyItem) -> Unit = { _, _ -> }
+private val NoopHistoryOnCheckedChange: (Boolean, HistoryPropertyItem) -> Unit = { _, _ -> }

@@ -5,6 +5,6 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyIte
 /**
  * Does nothing. Both the Boolean and the item are discarded.
  */
-internal val HistoryViewCardSample7Callback2 = { _: Boolean, _: HistoryPropertyItem ->
+internal val HistoryViewCardSampleOnCheckedChange = { _: Boolean, _: HistoryPropertyItem ->
 
 }

@@ -5,6 +5,6 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyIte
 /**
  * Item handler that ignores the HistoryPropertyItem it receives and does nothing.
  */
-internal val HistoryViewCardContentLambda9_1: (HistoryPropertyItem) -> Unit =
+internal val NoopHistoryItemCallback: (HistoryPropertyItem) -> Unit =
     {
     }

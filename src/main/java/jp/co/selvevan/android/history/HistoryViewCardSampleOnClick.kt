@@ -3,6 +3,8 @@ package jp.co.selvevan.android.history
 import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyItem
 
 /**
- * No-op handler that takes one history item and ignores it.
+ * Does nothing. The item passed in is ignored.
  */
-private val HistoryNoopCallback1: (HistoryPropertyItem) -> Unit = {}
+internal val HistoryViewCardSampleOnClick: (HistoryPropertyItem) -> Unit = {
+
+}

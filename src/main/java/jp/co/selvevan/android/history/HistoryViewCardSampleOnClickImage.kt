@@ -5,6 +5,6 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyIte
 /**
  * Does nothing. Both the Int and the item are discarded.
  */
-internal val HistoryViewCardSample7Callback3 = { _: Int, _: HistoryPropertyItem ->
+internal val HistoryViewCardSampleOnClickImage = { _: Int, _: HistoryPropertyItem ->
 
 }

@@ -3,8 +3,6 @@ package jp.co.selvevan.android.history
 import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyItem
 
 /**
- * Does nothing. The item passed in is ignored.
+ * No-op handler that takes one history item and ignores it.
  */
-internal val HistoryViewCardSample7Callback1: (HistoryPropertyItem) -> Unit = {
-
-}
+private val NoopHistoryOnClick: (HistoryPropertyItem) -> Unit = {}

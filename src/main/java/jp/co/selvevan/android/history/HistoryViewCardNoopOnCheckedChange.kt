@@ -5,10 +5,10 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyIte
 /**
  * Ignores both the Boolean and the item, so calling it does nothing.
  */
-object HistoryViewCardLambda2_4 : Function2<Boolean, HistoryPropertyItem, kotlin.Unit> {
+object HistoryViewCardNoopOnCheckedChange : Function2<Boolean, HistoryPropertyItem, kotlin.Unit> {
   override operator fun invoke(
-    p1: Boolean,
-    p2: HistoryPropertyItem,
+    isChecked: Boolean,
+    item: HistoryPropertyItem,
   ) {
   }
 

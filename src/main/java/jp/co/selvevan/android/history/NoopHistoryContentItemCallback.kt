@@ -5,7 +5,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyIte
 /**
  * Private to this file, so no other file can pass it as a handler.
  */
-private val historyViewCardContentCallback12: (HistoryPropertyItem) -> Unit = {
+private val NoopHistoryContentItemCallback: (HistoryPropertyItem) -> Unit = {
     /**
      * Do nothing.
      *

@@ -5,4 +5,4 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyIte
 /**
  * No-op handler that ignores both the integer and the item.
  */
-private val HistoryNoopCallback3: (Int, HistoryPropertyItem) -> Unit = { _, _ -> }
+private val NoopHistoryOnClickImage: (Int, HistoryPropertyItem) -> Unit = { _, _ -> }

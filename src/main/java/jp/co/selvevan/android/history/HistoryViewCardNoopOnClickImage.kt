@@ -5,10 +5,10 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyIte
 /**
  * Ignores both the Int and the item, so calling it does nothing.
  */
-object HistoryViewCardLambda2_3 : Function2<Int, HistoryPropertyItem, kotlin.Unit> {
+object HistoryViewCardNoopOnClickImage : Function2<Int, HistoryPropertyItem, kotlin.Unit> {
   override operator fun invoke(
-    p1: Int,
-    p2: HistoryPropertyItem,
+    index: Int,
+    item: HistoryPropertyItem,
   ) {
   }
 

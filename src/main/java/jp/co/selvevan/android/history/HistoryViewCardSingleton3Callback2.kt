@@ -1,9 +1,0 @@
-package jp.co.selvevan.android.history
-
-import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyItem
-
-/**
- * No-op that ignores the flag and the item. It has the same signature as Callback4 but is a
- * separate instance.
- */
-private val HistoryViewCardSingleton3Callback2 = { _: Boolean, _: HistoryPropertyItem -> }
