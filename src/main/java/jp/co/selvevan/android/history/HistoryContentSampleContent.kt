@@ -6,4 +6,4 @@ import androidx.compose.runtime.Composable
 /**
  * Emits nothing into the ColumnScope, giving an empty column body.
  */
-internal val historyViewCardContentLambda1: @Composable ColumnScope.() -> Unit = {}
+internal val HistoryContentSampleContent: @Composable ColumnScope.() -> Unit = {}

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composable
 /**
  * History list in edit mode, with an empty body as content.
  */
-internal val HistoryViewCardContentLambda8: @Composable () -> Unit = {
+internal val HistoryContentFavoriteSample: @Composable () -> Unit = {
     HistoryContent(
         isFavorite = true,
         onClick = {},
-        content = HistoryViewCardContentLambda7,
+        content = HistoryContentFavoriteSampleContent,
     )
 }

@@ -24,7 +24,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyIte
  * SaveTime lookup key, so the save time is built from an entry for this same item. isChecked and
  * isEnabled are both true, so the card renders in its checked, enabled state.
  */
-internal val HistoryViewCardContentLambda4: @Composable () -> Unit = {
+internal val HistoryDeveloperCondosContentSample: @Composable () -> Unit = {
     HistoryDeveloperCondosContent(
         item = ImmutableHistoryPropertyItem(
             item = HistoryPropertyItem(

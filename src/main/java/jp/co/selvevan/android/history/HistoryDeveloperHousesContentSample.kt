@@ -27,7 +27,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyIte
  * item's own entry. Checked and enabled are both true, so the checked, enabled state is what
  * renders.
  */
-internal val HistoryViewCardContentLambda5: @Composable () -> Unit = {
+internal val HistoryDeveloperHousesContentSample: @Composable () -> Unit = {
     HistoryDeveloperHousesContent(
         item = ImmutableHistoryPropertyItem(
             item = HistoryPropertyItem(

@@ -6,6 +6,6 @@ import androidx.compose.runtime.Composable
 /**
  * Empty column content: lets the layout render without any card body.
  */
-internal val HistoryViewCardContentLambda7: @Composable (ColumnScope.() -> Unit) =
+internal val HistoryContentFavoriteSampleContent: @Composable (ColumnScope.() -> Unit) =
     {
     }
