@@ -31,25 +31,25 @@ import jp.co.selvevan.kmm.data.ncapp.entity.HistoryArticleResultEntity
 import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyItem
 
 /**
- * Preview sample for the new-house card. It differs from Sample5 only in the two category enums,
- * the type name and the card composable it calls.
+ * Preview sample for the land card. It differs from HistorySaleNewHouseViewCardSample only in the
+ * two category enums, the type name and the card composable it calls.
  */
-internal val HistoryViewCardSample6 = @Composable {
+internal val HistoryLandViewCardSample = @Composable {
     // Arguments are positional, so their order must match the HistoryPropertyItem constructor
     // exactly. The same key string is used for the primary key, the history entry and the SaveTime
     // lookup argument. Keep all three identical when changing it. Each null leaves that optional
     // field empty.
     val historyPropertyItem = HistoryPropertyItem(
         RealestateArticlePrimaryKey.create("BSale_pkey_sample"),
-        Mbtg.SALE_NEW_HOUSE,
-        Mbg.NEW_HOUSE,
+        Mbtg.SALE_LAND,
+        Mbg.LAND,
         Collection.SALE,
         KyKey.create("sample_kykey"),
         TyKey.create("sample_tykey"),
         null,
         null,
         "サンプル物件名",
-        RealestateArticleTypeName.create("新築仲介一戸建て"),
+        RealestateArticleTypeName.create("土地"),
         RealestateArticleStatusName.create(null),
         Traffic.create(listOf("JR山手線", "田町駅", "徒歩10分")),
         FullAddress.create("東京都港区芝浦1-1-1"),
@@ -90,7 +90,7 @@ internal val HistoryViewCardSample6 = @Composable {
 
     // All four callbacks are no-ops and isChecked is false, so the card renders unselected and
     // nothing happens on interaction.
-    HistorySaleNewHouseViewCard(
+    HistoryLandViewCard(
         isChecked = false,
         immutableItem = ImmutableHistoryPropertyItem(historyPropertyItem),
         callbacks = HistoryViewCardCallbacks(

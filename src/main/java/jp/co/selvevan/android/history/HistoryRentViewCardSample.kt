@@ -31,28 +31,28 @@ import jp.co.selvevan.kmm.data.ncapp.entity.HistoryArticleResultEntity
 import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyItem
 
 /**
- * Same fixed sample as the rent card, with four changes: the property type and mbg are
- * RENT_PREMISE, the type name differs, and HistoryRentNonResidenceCard draws it. Clicks do nothing
- * because every callback is empty.
+ * Sample rent card kept in a private top-level val, so the lambda is built once and shared by
+ * every use in this file. All data is fixed and every callback is a no-op, so clicks change
+ * nothing.
  */
-private val HistoryViewCardSingleton2 = @Composable {
-    // The item reuses the key "BRent_pkey_sample" from the rent sample. The history entry and the
-    // key passed to createFromHistoryArticles must keep matching it. checked is false; isWatching
-    // and isDuplicated are true.
-    HistoryRentNonResidenceCard(
+private val HistoryRentViewCardSample = @Composable {
+    // The primary key appears three times: in the item, in the history entry and in the key passed
+    // to createFromHistoryArticles. Change all three together so the entry still matches the item.
+    // The entry's viewTime is 1000L.
+    HistoryRentViewCard(
         checked = false,
         item = ImmutableHistoryPropertyItem(
             HistoryPropertyItem(
                 realestateArticlePrimaryKey = RealestateArticlePrimaryKey.create("BRent_pkey_sample"),
-                propertyType = Mbtg.RENT_PREMISE,
-                mbg = Mbg.RENT_PREMISE,
+                propertyType = Mbtg.RENT_HOUSE,
+                mbg = Mbg.RENT,
                 collection = Collection.RENT,
                 kyKey = KyKey.create("sample_kykey"),
                 tyKey = TyKey.create("sample_tykey"),
                 bukkenKeiTaiKbnId = null,
                 bukkenshubetsuKbnId = null,
                 bukkenMeiKj = "サンプル物件名",
-                realestateArticleTypeName = RealestateArticleTypeName.create("店舗"),
+                realestateArticleTypeName = RealestateArticleTypeName.create("マンション"),
                 realestateArticleStatusName = RealestateArticleStatusName.create(null),
                 traffic = Traffic.create(listOf("JR山手線", "田町駅", "徒歩10分")),
                 fullAddress = FullAddress.create("東京都港区芝浦1-1-1"),
