@@ -287,6 +287,6 @@ private fun MyTopAppBar(
 @Composable
 private fun HistoryListScreenPreview() {
     LifullHomesTheme {
-        HistoryListScreenLambda2()
+        HistoryListScreenSample()
     }
 }

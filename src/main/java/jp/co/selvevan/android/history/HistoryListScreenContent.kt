@@ -46,6 +46,6 @@ internal fun HistoryListScreenContent(
 @Composable
 internal fun HistoryListTopBarNavigationIcon(navigateUp: () -> Unit) {
     IconButton(onClick = navigateUp) {
-        HistoryListScreenLambda1()
+        HistoryListScreenBackIcon()
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import jp.co.selvevan.android.ui.LifullHomesTheme
 
 @Composable
-internal fun HistoryListScreenLambda1() {
+internal fun HistoryListScreenBackIcon() {
     // AutoMirrored arrow flips horizontally in right-to-left layouts; its tint comes from the
     // theme's semantic itemBasePrimary color.
     Icon(

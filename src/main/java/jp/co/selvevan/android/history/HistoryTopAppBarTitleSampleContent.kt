@@ -5,4 +5,4 @@ import androidx.compose.runtime.Composable
 /**
  * Built once when the file loads; every reference shares this single instance.
  */
-internal val lambda1: @Composable () -> Unit = { HistoryTopAppBarTitleLambda1() }
+internal val historyTopAppBarTitleSampleContent: @Composable () -> Unit = { HistoryTopAppBarTitleSample() }

@@ -3,7 +3,7 @@ package jp.co.selvevan.android.history
 import androidx.compose.runtime.Composable
 
 @Composable
-internal fun HistoryListScreenLambda2() {
+internal fun HistoryListScreenSample() {
     HistoryListScreen(
         state = rememberHistoryListScreenState(
             callbacks = HistoryListScreenCallbacks({}, {}, {}, { _, _ -> }, {}, {})
