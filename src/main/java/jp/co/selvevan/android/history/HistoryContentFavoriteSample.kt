@@ -1,0 +1,14 @@
+package jp.co.selvevan.android.history
+
+import androidx.compose.runtime.Composable
+
+/**
+ * History list in edit mode, with an empty body as content.
+ */
+internal val HistoryContentFavoriteSample: @Composable () -> Unit = {
+    HistoryContent(
+        isFavorite = true,
+        onClick = {},
+        content = HistoryContentFavoriteSampleContent,
+    )
+}

@@ -1,8 +1,0 @@
-package jp.co.selvevan.android.history
-
-import androidx.compose.runtime.Composable
-
-/**
- * Built once when the file loads; every reference shares this single instance.
- */
-internal val lambda1: @Composable () -> Unit = { HistoryTopAppBarTitleLambda1() }
