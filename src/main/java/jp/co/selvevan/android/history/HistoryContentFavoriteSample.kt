@@ -3,7 +3,7 @@ package jp.co.selvevan.android.history
 import androidx.compose.runtime.Composable
 
 /**
- * History list in edit mode, with an empty body as content.
+ * History card content with its favorite button on, with an empty body as content.
  */
 internal val HistoryContentFavoriteSample: @Composable () -> Unit = {
     HistoryContent(

@@ -3,7 +3,7 @@ package jp.co.selvevan.android.history
 import androidx.compose.runtime.Composable
 
 /**
- * History list outside edit mode, using HistoryContentSampleContent as content.
+ * History card content with its favorite button off, using HistoryContentSampleContent as content.
  */
 internal val HistoryContentSample: @Composable () -> Unit = {
     HistoryContent(
