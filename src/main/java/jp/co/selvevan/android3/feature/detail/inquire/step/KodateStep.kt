@@ -128,7 +128,7 @@ class KodateStep(
                 phoneEditText.setHintTextColor(hintColor)
 
                 lastNameEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(editable: Editable?) {
                         inputLastNameText = lastNameEditText.text.toString()
                         // The bean takes the raw text before validation, so it can hold invalid
                         // input.
@@ -168,7 +168,7 @@ class KodateStep(
                     }
                 })
                 lastNameKanaEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(editable: Editable?) {
                         inputLastNameKanaText = lastNameKanaEditText.text.toString()
                         when {
                             // Here length is tested before emptiness, while the first-name kana
@@ -217,7 +217,7 @@ class KodateStep(
                     }
                 })
                 firstNameEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(editable: Editable?) {
                         inputFirstNameText = firstNameEditText.text.toString()
                         personalizationBean?.firstName = inputFirstNameText
                         when {
@@ -250,7 +250,7 @@ class KodateStep(
                     }
                 })
                 firstNameKanaEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(editable: Editable?) {
                         inputFirstNameKanaText = firstNameKanaEditText.text.toString()
 
                         when {
@@ -293,7 +293,7 @@ class KodateStep(
                     }
                 })
                 mailEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(editable: Editable?) {
                         inputMailText = mailEditText.text.toString()
                         personalizationBean?.mailAddress = inputMailText
                         when {
@@ -330,7 +330,7 @@ class KodateStep(
                     }
                 })
                 phoneEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(editable: Editable?) {
                         inputPhoneNumText = phoneEditText.text.toString()
                         personalizationBean?.phoneNumber = inputPhoneNumText
                         when {

@@ -171,7 +171,7 @@ class MansionStep(
 
                     // 苗字
                     lastNameEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                        override fun afterTextChanged(p0: Editable?) {
+                        override fun afterTextChanged(editable: Editable?) {
                             inputLastNameText = lastNameEditText.text.toString()
                             // The bean is updated on every change, whether the input passes or
                             // not. fullName is rebuilt from it at the end of this listener.
@@ -208,7 +208,7 @@ class MansionStep(
 
                     // 苗字(カナ)
                     lastNameKanaEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                        override fun afterTextChanged(p0: Editable?) {
+                        override fun afterTextChanged(editable: Editable?) {
                             inputLastNameKanaText = lastNameKanaEditText.text.toString()
                             // Unlike first-name kana, length is checked before emptiness here.
                             // Text that fails isMatchNameLength gets the name error without
@@ -258,7 +258,7 @@ class MansionStep(
 
                     // 名前
                     firstNameEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                        override fun afterTextChanged(p0: Editable?) {
+                        override fun afterTextChanged(editable: Editable?) {
                             inputFirstNameText = firstNameEditText.text.toString()
                             personalizationBean?.firstName = inputFirstNameText
                             if (inquireStepValidation.isMatchEmpty(inputFirstNameText)) {
@@ -291,7 +291,7 @@ class MansionStep(
 
                     // 名前(カナ)
                     firstNameKanaEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                        override fun afterTextChanged(p0: Editable?) {
+                        override fun afterTextChanged(editable: Editable?) {
                             inputFirstNameKanaText = firstNameKanaEditText.text.toString()
                             if (inquireStepValidation.isMatchEmpty(inputFirstNameKanaText)) {
                                 isValidFirstNameKana = false
@@ -333,7 +333,7 @@ class MansionStep(
 
                     // メールアドレス
                     mailEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                        override fun afterTextChanged(p0: Editable?) {
+                        override fun afterTextChanged(editable: Editable?) {
                             inputMailText = mailEditText.text.toString()
                             personalizationBean?.mailAddress = inputMailText
                             // Order matters. Empty input clears any error without flagging it, and
@@ -391,7 +391,7 @@ class MansionStep(
 
                     // 電話番号
                     phoneEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                        override fun afterTextChanged(p0: Editable?) {
+                        override fun afterTextChanged(editable: Editable?) {
                             inputPhoneNumText = phoneEditText.text.toString()
                             // Empty phone input is acceptable. updateUserInfoStepState accepts
                             // either isValidPhoneNumMansion or isEmptyForPhoneNumber, and

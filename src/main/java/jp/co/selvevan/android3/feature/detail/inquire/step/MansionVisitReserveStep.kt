@@ -241,9 +241,9 @@ class MansionVisitReserveStep(
                             }
                         }
                     }
-                    override fun onTransitionStarted(p0: MotionLayout?, p1: Int, p2: Int) {}
-                    override fun onTransitionCompleted(p0: MotionLayout?, p1: Int) {}
-                    override fun onTransitionTrigger(p0: MotionLayout?, p1: Int, p2: Boolean, p3: Float) {}
+                    override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {}
+                    override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {}
+                    override fun onTransitionTrigger(motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {}
                 })
                 return mansionStepContentLayout
             }

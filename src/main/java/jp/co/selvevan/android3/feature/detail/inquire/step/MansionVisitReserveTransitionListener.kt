@@ -17,17 +17,17 @@ class MansionVisitReserveTransitionListener internal constructor(
     private val step: MansionVisitReserveStep
 ) : MotionLayout.TransitionListener {
 
-    override fun onTransitionStarted(p0: MotionLayout?, p1: Int, p2: Int) {
+    override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {
     }
 
-    override fun onTransitionChange(p0: MotionLayout?, p1: Int, p2: Int, p3: Float) {
+    override fun onTransitionChange(motionLayout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
     }
 
     /**
      * Any completed transition flips the flag, whatever state it ended in, so isExpand must start
      * matching the layout.
      */
-    override fun onTransitionCompleted(p0: MotionLayout?, p1: Int) {
+    override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
         // Toggle the expanded state and swap the end arrow drawable accordingly
         if (isExpand.element) {
             isExpand.element = false
@@ -53,6 +53,6 @@ class MansionVisitReserveTransitionListener internal constructor(
         }
     }
 
-    override fun onTransitionTrigger(p0: MotionLayout?, p1: Int, p2: Boolean, p3: Float) {
+    override fun onTransitionTrigger(motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {
     }
 }
