@@ -1249,18 +1249,18 @@ class SearchMapFragment : AbstractSearchConditionFragment(), MapTileBuildingFrag
             duration = 300
         }
         animator.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationStart(p0: Animator) {}
+            override fun onAnimationStart(animation: Animator) {}
 
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 // The guide is set to GONE only when the animation ends while the fragment is at
                 // least started.
                 if (!lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) return
                 binding.layoutTracingGuide.visibility = View.GONE
             }
 
-            override fun onAnimationCancel(p0: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
 
-            override fun onAnimationRepeat(p0: Animator) {}
+            override fun onAnimationRepeat(animation: Animator) {}
 
         })
         animator.start()

@@ -338,7 +338,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
             // behind it.
             inquireBottomSheet?.setOnTouchListener { _, _ -> true }
             setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-                override fun onStateChanged(p0: View, state: Int) {
+                override fun onStateChanged(bottomSheet: View, state: Int) {
                     when (state) {
                         BottomSheetBehavior.STATE_EXPANDED -> {
                             bottomSheetShadow?.visibility = View.VISIBLE
@@ -364,7 +364,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
                     }
                 }
 
-                override fun onSlide(p0: View, p1: Float) {}
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {}
             })
         }
 

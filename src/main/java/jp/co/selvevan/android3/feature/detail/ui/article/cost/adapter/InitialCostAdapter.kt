@@ -187,17 +187,17 @@ class InitialCostAdapter(private val callback: Callback) :
 
                 // Returning false cancels the action mode, so no copy or paste menu appears over
                 // the price field.
-                override fun onCreateActionMode(p0: ActionMode?, menu: Menu?): Boolean {
+                override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean {
                     // テキスト選択メニューを表示しない
                     menu?.clear()
                     return false
                 }
 
-                override fun onPrepareActionMode(p0: ActionMode?, p1: Menu?): Boolean = false
+                override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?): Boolean = false
 
-                override fun onActionItemClicked(p0: ActionMode?, p1: MenuItem?): Boolean = false
+                override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean = false
 
-                override fun onDestroyActionMode(p0: ActionMode?) {}
+                override fun onDestroyActionMode(mode: ActionMode?) {}
             }
 
         private val onBackPressListener = object : CurrencyEditText.OnBackPressListener {
@@ -338,17 +338,17 @@ class InitialCostAdapter(private val callback: Callback) :
         private val customSelectionActionModeCallback =
             object : ActionMode.Callback {
 
-                override fun onCreateActionMode(p0: ActionMode?, menu: Menu?): Boolean {
+                override fun onCreateActionMode(mode: ActionMode?, menu: Menu?): Boolean {
                     // テキスト選択メニューを表示しない
                     menu?.clear()
                     return false
                 }
 
-                override fun onPrepareActionMode(p0: ActionMode?, p1: Menu?): Boolean = false
+                override fun onPrepareActionMode(mode: ActionMode?, menu: Menu?): Boolean = false
 
-                override fun onActionItemClicked(p0: ActionMode?, p1: MenuItem?): Boolean = false
+                override fun onActionItemClicked(mode: ActionMode?, item: MenuItem?): Boolean = false
 
-                override fun onDestroyActionMode(p0: ActionMode?) {}
+                override fun onDestroyActionMode(mode: ActionMode?) {}
             }
 
         private val onBackPressListener = object : CurrencyEditText.OnBackPressListener {
