@@ -13,8 +13,8 @@ public class RealestateArticleDetailPhotoDataComparator implements Comparator<Ph
      * A comparison function, which imposes a <i>total ordering</i> on
      * some collection of objects.
      *
-     * @param p1 the first object to be compared.
-     * @param p2 the second object to be compared.
+     * @param photo1 the first object to be compared.
+     * @param photo2 the second object to be compared.
      * @return a negative integer, zero, or a positive integer as the
      * first argument is less than, equal to, or greater than the
      * second.
@@ -24,13 +24,13 @@ public class RealestateArticleDetailPhotoDataComparator implements Comparator<Ph
      *                              being compared by this comparator.
      */
     @Override
-    public int compare(Photo p1, Photo p2) {
+    public int compare(Photo photo1, Photo photo2) {
 
-        int position1 = sSortTypes.indexOf(p1.getType());
+        int position1 = sSortTypes.indexOf(photo1.getType());
         if (position1 == -1) {
             position1 = 100;
         }
-        int position2 = sSortTypes.indexOf(p2.getType());
+        int position2 = sSortTypes.indexOf(photo2.getType());
         if (position2 == -1) {
             position2 = 100;
         }
