@@ -36,8 +36,8 @@ class InquireVisitReserveRequest(
         // Each entry's toString() is one query fragment. Only empty strings are filtered out. An
         // entry missing required fields yields the literal "null", which is not empty.
         val strParams = requestParams
-                .map { obj: RequestParam? -> obj.toString() }
-                .filter { str: String? -> !TextUtils.isEmpty(str) }
+                .map { requestParam: RequestParam? -> requestParam.toString() }
+                .filter { param: String? -> !TextUtils.isEmpty(param) }
                 .joinToString("&")
         // Kotlin's toByteArray() encodes as UTF-8. Values are joined as they are, without URL
         // encoding here.
