@@ -180,8 +180,8 @@ public class BuildingPhotoLayout extends FrameLayout implements View.OnClickList
     public static List<Photo> sort(final Photo[] photos){
         final List<Photo> sortedAndEnoughPhotos = new ArrayList<>();
         if (photos != null && photos.length != 0) {
-            final List<Photo> list1  = new ArrayList<>();
-            final List<Photo> list2  = new ArrayList<>();
+            final List<Photo> listFloorPlan = new ArrayList<>();
+            final List<Photo> listExterior = new ArrayList<>();
             final List<Photo> listEtc = new ArrayList<>();
             for (final Photo photo : photos) {
                 final String type = photo.getType();
@@ -190,11 +190,11 @@ public class BuildingPhotoLayout extends FrameLayout implements View.OnClickList
                 }
                 switch (type) {
                     case "1": // 間取り
-                        list1.add(photo);
+                        listFloorPlan.add(photo);
                         break;
 
                     case "2": // 外観
-                        list2.add(photo);
+                        listExterior.add(photo);
                         break;
 
                     default:
@@ -205,11 +205,11 @@ public class BuildingPhotoLayout extends FrameLayout implements View.OnClickList
             // Other types are ordered by PhotoComparator so the earliest ones in that order fill
             // the free slots.
             Collections.sort(listEtc, new PhotoComparator());
-            if (!list2.isEmpty()) {
-                sortedAndEnoughPhotos.add(list2.get(0));
+            if (!listExterior.isEmpty()) {
+                sortedAndEnoughPhotos.add(listExterior.get(0));
             }
-            if (!list1.isEmpty()) {
-                sortedAndEnoughPhotos.add(list1.get(0));
+            if (!listFloorPlan.isEmpty()) {
+                sortedAndEnoughPhotos.add(listFloorPlan.get(0));
             }
 
             for (final Photo photo : listEtc) {
@@ -221,20 +221,20 @@ public class BuildingPhotoLayout extends FrameLayout implements View.OnClickList
             // The top-up only reaches 3. Example: one exterior and three floor plans with no
             // others gives exterior, plan 1, then plan 2, for 3 photos.
             if (sortedAndEnoughPhotos.size() < 3) {
-                if (!list2.isEmpty()) {
+                if (!listExterior.isEmpty()) {
                     // Index 0 was already added above. Removing it from the local list keeps it
                     // from being added twice.
-                    list2.remove(0);
-                    for (final Photo pt : list2) {
+                    listExterior.remove(0);
+                    for (final Photo pt : listExterior) {
                         if (sortedAndEnoughPhotos.size() < 3) {
                             sortedAndEnoughPhotos.add(pt);
                         }
                     }
                 }
 
-                if (!list1.isEmpty()) {
-                    list1.remove(0);
-                    for (final Photo pt : list1) {
+                if (!listFloorPlan.isEmpty()) {
+                    listFloorPlan.remove(0);
+                    for (final Photo pt : listFloorPlan) {
                         if (sortedAndEnoughPhotos.size() < 3) {
                             sortedAndEnoughPhotos.add(pt);
                         }
