@@ -267,8 +267,8 @@ public class LineStationAdapter extends AbstractMandalaSearchConditionAdapter<Li
                             List<Map.Entry<String, Integer>> list = new ArrayList<>(expressMap.entrySet());
                             Collections.sort(list, new Comparator<Map.Entry<String, Integer>>() {
                                 @Override
-                                public int compare(Map.Entry<String, Integer> stringIntegerEntry, Map.Entry<String, Integer> t1) {
-                                    return t1.getValue() - stringIntegerEntry.getValue();
+                                public int compare(Map.Entry<String, Integer> entry1, Map.Entry<String, Integer> entry2) {
+                                    return entry2.getValue() - entry1.getValue();
                                 }
                             });
                         }

@@ -189,11 +189,11 @@ public final class ConfigurationUtils {
 	 */
 	static final class CompareSizesByArea implements Comparator<Size> {
 		@Override
-		public int compare(Size size, Size t1) {
+		public int compare(Size lhs, Size rhs) {
 			// オーバーフローを避けるためlongで計算
 			return Long.signum(
-					(long)size.getWidth() * size.getHeight() -
-							(long)t1.getWidth() * t1.getHeight());
+					(long)lhs.getWidth() * lhs.getHeight() -
+							(long)rhs.getWidth() * rhs.getHeight());
 		}
 
 		private CompareSizesByArea() {

@@ -213,7 +213,7 @@ object SubscribeTaskListAutoCheck {
                                 )
                             )
 
-                            val flg = TaskDetailDao.isAllCheckedCategory(
+                            val isCategoryAllChecked = TaskDetailDao.isAllCheckedCategory(
                                 context,
                                 phaseIdStr,
                                 categoryIdStr
@@ -221,14 +221,14 @@ object SubscribeTaskListAutoCheck {
                             TealiumHelper.trackCheckContent(
                                 id = categoryId.toString(),
                                 type = "task_category",
-                                isChecked = flg,
+                                isChecked = isCategoryAllChecked,
                                 contentListId = phaseId.toString(),
                             )
-                            val flg2 = TaskPhaseDao.isPhaseCompleted(context, phaseIdStr, bean.taskListId)
+                            val isPhaseCompleted = TaskPhaseDao.isPhaseCompleted(context, phaseIdStr, bean.taskListId)
                             TealiumHelper.trackCheckContent(
                                 id = "tasklist_moving",
                                 type = "tasks",
-                                isChecked = flg2!!,
+                                isChecked = isPhaseCompleted!!,
                                 contentListId = "list_task_category_moving",
                             )
                         }

@@ -569,15 +569,15 @@ abstract class AbstractTransitFragment
         animation.setAnimationListener(new Animation.AnimationListener() {
 
             @Override
-            public void onAnimationStart(final Animation arg0) {
+            public void onAnimationStart(final Animation animation) {
             }
 
             @Override
-            public void onAnimationRepeat(final Animation arg0) {
+            public void onAnimationRepeat(final Animation animation) {
             }
 
             @Override
-            public void onAnimationEnd(final Animation arg0) {
+            public void onAnimationEnd(final Animation animation) {
                 // This reads mStationCount when the animation ends, not when it starts. onStop
                 // uses the same index if it ends early.
                 models[mStationCount - 1].setVisibility(View.VISIBLE);

@@ -766,14 +766,14 @@ public class RealestateListFragment extends AbstractRealestateListFragment
         if (TextUtils.isEmpty(contentId)) {
             return;
         }
-        String tag0 = "ContArticle";
+        String tag = "ContArticle";
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Fragment currentFragment = FragmentUtils.findFragmentByTag(ContArticleBottomSheetFragment.class, childFragmentManager, tag0);
+        Fragment currentFragment = FragmentUtils.findFragmentByTag(ContArticleBottomSheetFragment.class, childFragmentManager, tag);
         if (currentFragment != null) {
             return;
         }
         ContArticleBottomSheetFragment newFragment = ContArticleBottomSheetFragment.Companion.newInstance(contentId);
-        newFragment.show(childFragmentManager, tag0);
+        newFragment.show(childFragmentManager, tag);
     }
 
     /**
