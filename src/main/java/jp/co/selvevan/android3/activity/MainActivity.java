@@ -3431,7 +3431,7 @@ public class MainActivity extends BaseActivity implements
 
         mSplitInstallManager.startInstall(request).addOnSuccessListener(new OnSuccessListener<Integer>() {
             @Override
-            public void onSuccess(Integer integer) {
+            public void onSuccess(Integer sessionId) {
                 HomesLog.i(LOG_TAG, "onSuccess");
             }
         }).addOnFailureListener(new OnFailureListener() {

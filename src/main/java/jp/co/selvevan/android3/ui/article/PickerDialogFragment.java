@@ -275,11 +275,11 @@ public class PickerDialogFragment extends AbstractDialogFragment implements Pick
     }
 
     @Override
-    public void onItemSelected(final int i, final Object o) {
+    public void onItemSelected(final int selectedPosition, final Object tag) {
 
         if (mRecyclerView != null) {
 
-            int position = i;
+            int position = selectedPosition;
 
             // Example: with row 3 first visible, tapping 7 (offset 4) scrolls toward 6, tapping 4
             // (offset 1) scrolls to 4, and tapping 0 (offset -3) scrolls toward 1.
