@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import java.util.UUID
 import jp.co.selvevan.android3.feature.tasklist.TaskListAutoGenerate
 import jp.co.selvevan.android3.ui.ranking.adapter.MansionRankingAdapter
@@ -26,7 +25,7 @@ class MansionRankingListFragment : AbstractRankingListFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val toastViewManager = HomesToastViewManager(requireActivity().applicationContext, requireActivity() as LifecycleOwner)
+        val toastViewManager = HomesToastViewManager(requireActivity().applicationContext, requireActivity())
         adapter = MansionRankingAdapter(mApplicationContext, this, MansionRankingAdapter.OnMessageNoticeListener { resId: Int ->
             runOnUiThread {
                 // The adapter may report from a non-UI thread, so the toast is posted to the UI

@@ -10,7 +10,6 @@ import android.widget.Toast
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import jp.co.selvevan.android.core.ncapp2.FavoriteRealestateHelper
 import jp.co.selvevan.android.core.ncapp2.HistoryRealestateHelper
 import jp.co.selvevan.android3.R
@@ -74,7 +73,7 @@ class MapTileBuildingFragment : Fragment() {
         callbacks = parentFragment as? Callbacks
         // The manager follows the activity's lifecycle, not this fragment's. It is dropped in
         // onDetach.
-        toastManager = HomesToastViewManager(requireActivity().applicationContext, requireActivity() as LifecycleOwner)
+        toastManager = HomesToastViewManager(requireActivity().applicationContext, requireActivity())
         // The guards create each helper once per fragment instance. A later re-attach keeps the
         // helpers built with the first context.
         if (!::favoriteToggleHelper.isInitialized) {

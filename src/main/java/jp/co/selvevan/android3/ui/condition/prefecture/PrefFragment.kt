@@ -92,7 +92,7 @@ open class PrefFragment : AbstractPrefFragment() {
      */
     private fun clickInit(prefId: String) {
         // ViewModelの検索条件があれば反映する
-        (viewModel.searchConditionsBeanMutableLiveData.value as SearchConditionsBean?)?.let {
+        viewModel.searchConditionsBeanMutableLiveData.value?.let {
             // Conditions held by the ViewModel replace the local ones wholesale before the route
             // is cleared.
             conditionsBean = it

@@ -530,9 +530,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                 val articles = viewModel.getInquiredArticleData().value
                 articles?.let {
                     FragmentUtils.findFragmentByTag(InquiredListDialogFragment::class.java, fm, "InquiredListDialogFragment")?:kotlin.run {
-                        // The cast requires the live data value to be an ArrayList; any other list
-                        // type throws.
-                        InquiredListDialogFragment.newInstance(it as ArrayList<InquiredContent>, isVisitReserve).show(fm, "InquiredListDialogFragment")
+                        InquiredListDialogFragment.newInstance(it, isVisitReserve).show(fm, "InquiredListDialogFragment")
                         tealiumTrackShowDialog("list_inquiry_realestate", "popup")
                     }
                 }
@@ -1148,7 +1146,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
         // Before completion, the inquired articles and the input selections are reported as
         // removed.
         if(!inquireCompleted) {
-            tealiumTrackRemoveFromCartOnDestroy(viewModel.getInquiredArticleData().value as ArrayList<InquiredContent>?,
+            tealiumTrackRemoveFromCartOnDestroy(viewModel.getInquiredArticleData().value,
                                                 viewModel.findSelectedRecommendArticles(viewModel.getSelectedInputRecommendItemPkey()))
         } else {
             if(inquireCompleted) {

@@ -311,7 +311,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             if (!lifecycle.currentState.isAtLeast(RESUMED)) return@setInquiredArticleListClick
             // Nothing is shown until inquired contents exist.
             val inquiredContents =
-                viewModel.inquiredArticleData.value as ArrayList<InquiredContent>? ?: return@setInquiredArticleListClick
+                viewModel.inquiredArticleData.value ?: return@setInquiredArticleListClick
             FragmentUtils.findFragmentByTag(
                 InquiredListDialogFragment::class.java,
                 fm,
@@ -547,7 +547,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
     override fun checkRemoveFromCartEvent() {
         if (!viewModel.isAlreadyOpenInquireBottomSheet) return
         if (!inquireCompleted) {
-            tealiumTrackRemoveFromCartOnDestroy(viewModel.inquiredArticleData.value as ArrayList<InquiredContent>?, viewModel.findSelectedRecommendArticles(viewModel.getSelectedInputRecommendItemPkey()))
+            tealiumTrackRemoveFromCartOnDestroy(viewModel.inquiredArticleData.value, viewModel.findSelectedRecommendArticles(viewModel.getSelectedInputRecommendItemPkey()))
         } else if (inquireCompleted && !isCompletedThanksRecommend) {
             viewModel.findSelectedRecommendArticles(viewModel.getSelectedRecommendItemPkey()).run {
                 if (isNotEmpty()) {
@@ -989,7 +989,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
         if (!lifecycle.currentState.isAtLeast(RESUMED)) return
         launch {
             val inquiredArticle =
-                (viewModel.inquiredArticleData.value as ArrayList<InquiredContent>?)?.first()
+                viewModel.inquiredArticleData.value?.first()
                     ?: return@launch
             val lastPkey = viewModel.lastPkey ?: return@launch
 
@@ -1047,7 +1047,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
     }
 
     override val inquireContent: ArrayList<InquiredContent>
-        get() = (viewModel.inquiredArticleData.value as ArrayList<InquiredContent>?) ?: arrayListOf()
+        get() = viewModel.inquiredArticleData.value ?: arrayListOf()
 
     override val inquireContentMbtg: String?
         get() = primaryMbtg
@@ -1076,7 +1076,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
     private fun showInquireDialog(isFooter: Boolean) {
         if (!lifecycle.currentState.isAtLeast(RESUMED)) return
         val inquiredContent =
-            (viewModel.inquiredArticleData.value as ArrayList<InquiredContent>?)?.firstOrNull() ?: return
+            viewModel.inquiredArticleData.value?.firstOrNull() ?: return
         if (inquireBottomSheetInput?.visibility != View.VISIBLE) return
         FragmentUtils.findFragmentByTag(
             InputRecommendInquireDialogFragment::class.java,
@@ -1177,7 +1177,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
                 }
                 inquireThanksView?.let {
                     it.setInquiredMessage(lastPkey)
-                    val contents = viewModel.inquiredArticleData.value as ArrayList<InquiredContent>?
+                    val contents = viewModel.inquiredArticleData.value
                     if (!contents.isNullOrEmpty()) {
                         it.setAfterFollowMessage(contents[0].mbg)
                     }

@@ -25,7 +25,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.Loader
@@ -488,7 +487,7 @@ open class RealestateListFragment : AbstractRealestateListFragment(),
         // its lifecycle check.
         NavHostFragment.findNavController(this).currentBackStackEntry?.let {
             it.savedStateHandle.getLiveData<Boolean>(ReviewUtils.BACK_FROM_ARTICLE)
-                .observe(it as LifecycleOwner) { value ->
+                .observe(it) { value ->
                     value?.let {
                         mViewModel.setIsBackFromArticle(it)
                     }
