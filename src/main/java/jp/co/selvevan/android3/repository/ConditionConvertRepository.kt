@@ -11,15 +11,14 @@ class ConditionConvertRepository(
 ) {
 
     /**
-     * Returns null when the response is null or unsuccessful. Otherwise it returns the result cast
-     * to ConditionConvertResult, which may itself be null. A result of another type makes the cast
-     * throw.
+     * Returns null when the response is null or unsuccessful. Otherwise it returns the result,
+     * which may itself be null.
      */
     suspend fun getConvertedCondition(conditionQuery: String): ConditionConvertResult? {
         val response = helper.getConvertedConditionResponse(conditionQuery)
 
         return if (Utils.isSuccess(response) && response != null) {
-            response.result as ConditionConvertResult?
+            response.result
         } else {
             null
         }

@@ -28,7 +28,6 @@ import jp.co.selvevan.android.mandala.realestate.article.RealestateArticleDetail
 import jp.co.selvevan.android.mandala.realestate.article.RealestateArticleDetailMcfIconData
 import jp.co.selvevan.android.mandala.realestate.article.RealestateArticleDetailTrafficData
 import jp.co.selvevan.android.mandala.realestate.article.RealestateArticleName
-import jp.co.selvevan.android.mandala.realestate.article.VisitReserveDates
 import jp.co.selvevan.android.mandala.realestate.article.WorkTime
 import jp.co.selvevan.android3.MainNavigationDirections
 import jp.co.selvevan.android3.R
@@ -145,8 +144,8 @@ class ModelRoomFragment : AbstractInquireFragment(),
         // The listener is set before any view binds so that no adapter click is lost.
         modelRoomShortcutAdapter.setOnListener(this)
 
-        // This is an unchecked cast and stays null when the argument is absent.
-        visitReserveDates = args.visitReserveDates as ArrayList<VisitReserveDates>?
+        // This stays null when the argument is absent.
+        visitReserveDates = args.visitReserveDates
         inquireUserDataViewModel.personalizationBean = args.personalizationBeans
         inquireUserDataViewModel.addressBean = args.addressBean
         val personalizationHelper = PersonalizationHelper(applicationContext)

@@ -1,7 +1,6 @@
 package jp.co.selvevan.android3.ui.condition.map
 
 import android.content.Context
-import jp.co.selvevan.android.mandala.Response
 import jp.co.selvevan.android.mandala.realestate.room.RealestateArticleRoomResponse
 import jp.co.selvevan.android.mandala.util.Utils
 import jp.co.selvevan.android3.bean.SearchConditionsBean
@@ -25,8 +24,8 @@ class RoomsRepository(
             searchConditionsBean, bykey, notKyKeys, geoNe, geoSw, hits, page
         ).takeIf {
             // Returns null when the call did not succeed, so callers only ever get successful room
-            // lists. The nullable cast lets a null response still reach isSuccess.
-            Utils.isSuccess(it as Response<*>?)
+            // lists.
+            Utils.isSuccess(it)
         }
     }
 
