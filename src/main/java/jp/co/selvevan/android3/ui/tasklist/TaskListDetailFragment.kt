@@ -740,17 +740,17 @@ class TaskListDetailFragment : BaseFragment(), TaskListDetailAdapter.OnTaskListD
             val size = it.size()
 
             for (i in 0 until size) {
-                val tmpItem = it[i] ?: continue
+                val item = it[i] ?: continue
 
-                if (tmpItem.itemType == 10 &&
-                    tmpItem.categoryId == cId &&
-                    tmpItem.detailItemId == tId) {
+                if (item.itemType == 10 &&
+                    item.categoryId == cId &&
+                    item.detailItemId == tId) {
                     // When no matching note row is found, the text stays empty. saveNote then
                     // deletes any stored note for this task.
-                    text = tmpItem.itemNote ?: ""
+                    text = item.itemNote ?: ""
 
                     // フォーカス中のノートならキーボードを閉じる
-                    if (tmpItem.isShouldFocus && activity != null) {
+                    if (item.isShouldFocus && activity != null) {
                         ViewUtils.hideKeyboard(activity)
                     }
 
@@ -772,13 +772,13 @@ class TaskListDetailFragment : BaseFragment(), TaskListDetailAdapter.OnTaskListD
         viewItems?.let {
             val size = it.size()
             for (i in 0 until size) {
-                val tmpItem = it[i] ?: continue
+                val item = it[i] ?: continue
 
-                if (tmpItem.itemType == 10) {
+                if (item.itemType == 10) {
                     saveNote(
-                        tmpItem.categoryId,
-                        tmpItem.detailItemId,
-                        tmpItem.itemNote)
+                        item.categoryId,
+                        item.detailItemId,
+                        item.itemNote)
                 }
             }
         }
