@@ -742,7 +742,7 @@ class TaskListDetailFragment : BaseFragment(), TaskListDetailAdapter.OnTaskListD
             for (i in 0 until size) {
                 val item = it[i] ?: continue
 
-                if (item.itemType == 10 &&
+                if (item.itemType == TaskListDetailAdapter.TYPE_NOTE &&
                     item.categoryId == cId &&
                     item.detailItemId == tId) {
                     // When no matching note row is found, the text stays empty. saveNote then
@@ -774,7 +774,7 @@ class TaskListDetailFragment : BaseFragment(), TaskListDetailAdapter.OnTaskListD
             for (i in 0 until size) {
                 val item = it[i] ?: continue
 
-                if (item.itemType == 10) {
+                if (item.itemType == TaskListDetailAdapter.TYPE_NOTE) {
                     saveNote(
                         item.categoryId,
                         item.detailItemId,
