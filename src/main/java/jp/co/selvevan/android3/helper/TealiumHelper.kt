@@ -725,12 +725,12 @@ class TealiumHelper {
 				// notMcf; if no ArrayList is stored under that key, a new list holding only that
 				// value is sent.
 				if (searchConditionsBean.landExclude == 1) {
-					var tmpList: ArrayList<String>? = get(Key.EXCLUDE_COMMITMENT_ID_LIST.key) as? ArrayList<String>
-					if (tmpList == null) {
-						tmpList = ArrayList()
+					var excludeCommitmentIds: ArrayList<String>? = get(Key.EXCLUDE_COMMITMENT_ID_LIST.key) as? ArrayList<String>
+					if (excludeCommitmentIds == null) {
+						excludeCommitmentIds = ArrayList()
 					}
-					tmpList.add("111001")
-					put(Key.EXCLUDE_COMMITMENT_ID_LIST.key, tmpList)
+					excludeCommitmentIds.add("111001")
+					put(Key.EXCLUDE_COMMITMENT_ID_LIST.key, excludeCommitmentIds)
 				}
 				// With flgMoneyCombo set to 1 the rent bounds come from the combo fields;
 				// otherwise they come from the monthly room fields. Both paths write the same two
@@ -1133,12 +1133,12 @@ class TealiumHelper {
 				searchConditionsBean.notMcf?.let { put(Key.EXCLUDE_COMMITMENT_ID_LIST.key, it) }
 
 				if (searchConditionsBean.landExclude == 1) {
-					var tmpList: ArrayList<String>? = get(Key.EXCLUDE_COMMITMENT_ID_LIST.key) as? ArrayList<String>
-					if (tmpList == null) {
-						tmpList = ArrayList()
+					var excludeCommitmentIds: ArrayList<String>? = get(Key.EXCLUDE_COMMITMENT_ID_LIST.key) as? ArrayList<String>
+					if (excludeCommitmentIds == null) {
+						excludeCommitmentIds = ArrayList()
 					}
-					tmpList.add("111001")
-					put(Key.EXCLUDE_COMMITMENT_ID_LIST.key, tmpList)
+					excludeCommitmentIds.add("111001")
+					put(Key.EXCLUDE_COMMITMENT_ID_LIST.key, excludeCommitmentIds)
 				}
 
 				searchConditionsBean.monthMoneyRoom?.let { put(Key.RENT_LOWER.key, it) }

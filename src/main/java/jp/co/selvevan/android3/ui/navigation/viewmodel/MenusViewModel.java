@@ -164,29 +164,29 @@ public class MenusViewModel extends BaseObservable {
     public <T extends BaseViewModel> T getViewModel(Class<T> tClass, @MenuId int menuType) {
         T model = null;
 
-        for (BaseViewModel tmpModel : mMenus) {
-            if (tClass.isInstance(tmpModel)) {
+        for (BaseViewModel row : mMenus) {
+            if (tClass.isInstance(row)) {
                 // Each row is tested against the first branch its type fits, so branch order
                 // decides which getMenuType is read.
-                if (tmpModel instanceof MenuViewModel) {
-                    if (((MenuViewModel) tmpModel).getMenuType() == menuType) {
-                        model = (T) tmpModel;
+                if (row instanceof MenuViewModel) {
+                    if (((MenuViewModel) row).getMenuType() == menuType) {
+                        model = (T) row;
                     }
-                } else if (tmpModel instanceof SubMenuViewModel) {
-                    if (((SubMenuViewModel) tmpModel).getMenuType() == menuType) {
-                        model = (T) tmpModel;
+                } else if (row instanceof SubMenuViewModel) {
+                    if (((SubMenuViewModel) row).getMenuType() == menuType) {
+                        model = (T) row;
                     }
-                } else if (tmpModel instanceof MenuBadgeViewModel) {
-                    if (((MenuBadgeViewModel) tmpModel).getMenuType() == menuType) {
-                        model = (T) tmpModel;
+                } else if (row instanceof MenuBadgeViewModel) {
+                    if (((MenuBadgeViewModel) row).getMenuType() == menuType) {
+                        model = (T) row;
                     }
-                } else if (tmpModel instanceof SubMenuBadgeViewModel) {
-                    if (((SubMenuBadgeViewModel) tmpModel).getMenuType() == menuType) {
-                        model = (T) tmpModel;
+                } else if (row instanceof SubMenuBadgeViewModel) {
+                    if (((SubMenuBadgeViewModel) row).getMenuType() == menuType) {
+                        model = (T) row;
                     }
-                } else if (tmpModel instanceof MenuSwitchViewModel) {
-                    if (((MenuSwitchViewModel) tmpModel).getMenuType() == menuType) {
-                        model = (T) tmpModel;
+                } else if (row instanceof MenuSwitchViewModel) {
+                    if (((MenuSwitchViewModel) row).getMenuType() == menuType) {
+                        model = (T) row;
                     }
                 }
 

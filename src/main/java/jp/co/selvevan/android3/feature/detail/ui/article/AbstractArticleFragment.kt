@@ -2068,38 +2068,38 @@ abstract class AbstractArticleFragment :
         // city is ignored.
         if (lines?.isNotEmpty() == true) {
             //　路線の場合
-            val tmpLineMap: HashMap<String, String> = HashMap()
+            val lineNames: HashMap<String, String> = HashMap()
             for (line in expandedConditions.lineList) {
                 // A line or station without an id throws here.
                 val id = line.id!!
-                tmpLineMap[id] = line.name
+                lineNames[id] = line.name
                 sb.lineId.add(id)
             }
             val mapline = MasterCache.Line(context)
-            mapline.put(tmpLineMap)
+            mapline.put(lineNames)
             sb.searchMode = 1
             if (expandedConditions.linestationList?.isNotEmpty() == true) {
                 // 駅の場合
-                val tmpLineStationMap: HashMap<String, String> = HashMap()
+                val lineStationNames: HashMap<String, String> = HashMap()
                 for (line in expandedConditions.linestationList) {
                     val id = line.id!!
-                    tmpLineStationMap[id] = line.name
+                    lineStationNames[id] = line.name
                     sb.linestationId.add(id)
                 }
                 // Once stations are present, only station ids stay in the conditions, and
                 // searchMode remains 1.
                 sb.lineId.clear()
                 val mapLineStation = MasterCache.LineStation(context)
-                mapLineStation.put(tmpLineStationMap)
+                mapLineStation.put(lineStationNames)
             }
         } else if (city != null) {
             // cityがNullじゃない場合
-            val tmpCityMap: HashMap<String, String> = HashMap()
+            val cityNames: HashMap<String, String> = HashMap()
             val id = expandedConditions.city.id!!
             val name = expandedConditions.city.name
-            tmpCityMap[id] = name
+            cityNames[id] = name
             val cityMap = MasterCache.City(context)
-            cityMap.put(tmpCityMap)
+            cityMap.put(cityNames)
             sb.cityId.add(id)
             sb.searchMode = 2
         }
