@@ -45,10 +45,10 @@ class AuthBaseApiClient(engine: HttpClientEngine, tokenRefresh: TokenRefresh) {
          * instance, and their arguments are ignored.
          */
         fun getInstance(engine: HttpClientEngine, tokenRefresh: TokenRefresh): AuthBaseApiClient {
-            val tmpInstance = INSTANCE
+            val existing = INSTANCE
 
-            if (tmpInstance != null) {
-                return tmpInstance
+            if (existing != null) {
+                return existing
             }
             return synchronized(this) {
                 // Re-check under the lock so only one instance is ever created

@@ -63,7 +63,7 @@ public class SearchMapsBasicAndExtraConditionFragment extends BasicAndExtraCondi
         Context context = mApplicationContext;
 
         // Saved with condition type 1, then the caller's type is restored
-        int tempConditionType = mSearchCondition.getConditionType();
+        int conditionType = mSearchCondition.getConditionType();
         mSearchCondition.setConditionType(1);
 
         // The insert must run between the two setConditionType calls. The saved row gets type 1,
@@ -72,7 +72,7 @@ public class SearchMapsBasicAndExtraConditionFragment extends BasicAndExtraCondi
         new BaseSearchConditionsDao(context)
                 .insert(mSearchCondition);
 
-        mSearchCondition.setConditionType(tempConditionType);
+        mSearchCondition.setConditionType(conditionType);
         TaskListAutoGenerate.INSTANCE.ifNeeded(context, mSearchCondition);
 
         NavController navController = getNavController();

@@ -98,12 +98,12 @@ public class SearchMapsConditionChangeFragment extends AbstractConditionSettingF
         final NavController navController = getNavController();
 
         final Context context = mApplicationContext;
-        int tmpConditionType = searchBean.getConditionType();
+        int conditionType = searchBean.getConditionType();
         // The bean is inserted with condition type 1, then its earlier type is put back, so the
         // caller's bean keeps its own type after the save.
         searchBean.setConditionType(1);
         new BaseSearchConditionsDao(context).insert(searchBean);
-        searchBean.setConditionType(tmpConditionType);
+        searchBean.setConditionType(conditionType);
 
         // ローカルタスク登録
         TaskListAutoGenerate.INSTANCE.ifNeeded(context, searchBean);

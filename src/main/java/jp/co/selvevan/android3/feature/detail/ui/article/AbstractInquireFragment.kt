@@ -1238,9 +1238,9 @@ abstract class AbstractInquireFragment : BaseFragment(),
             googleSignIn(this)
             // The subclass list replaces the restored one only when non-empty. This keeps content
             // restored in onCreate when the subclass has none yet.
-            val tmpContentList = this@AbstractInquireFragment.inquireContent
-            if (tmpContentList.isNotEmpty()) {
-                inquireContentList = tmpContentList
+            val subclassContentList = this@AbstractInquireFragment.inquireContent
+            if (subclassContentList.isNotEmpty()) {
+                inquireContentList = subclassContentList
             }
             setInquireContent(inquireContentList)
             setInquireContentTitle(isVisitReserve = false, mbtg = inquireContentMbtg)

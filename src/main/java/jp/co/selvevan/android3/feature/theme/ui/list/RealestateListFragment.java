@@ -1359,9 +1359,9 @@ public class RealestateListFragment extends AbstractRealestateListFragment
             return newSearchConditionsBean;
         }
 
-        ArrayList<String> tmpSortBy = mSearchConditionsBean.getSortBy();
-        if (!CollectionUtils.isEmpty(tmpSortBy)) {
-            HomesLog.d(LOG_TAG, "sortBy = " + TextUtils.join(",", tmpSortBy));
+        ArrayList<String> sortBy = mSearchConditionsBean.getSortBy();
+        if (!CollectionUtils.isEmpty(sortBy)) {
+            HomesLog.d(LOG_TAG, "sortBy = " + TextUtils.join(",", sortBy));
         }
 
         return mSearchConditionsBean;
