@@ -20,10 +20,9 @@ open class BaseFreeWordSearchViewHolder(itemView: View) :
      * comes back unchanged.
      */
     fun trimAreaText(areaText: String): String {
-        val tmpAreaText = if (areaText.lastOrNull()?.toString() == "、") areaText.substring(
+        return if (areaText.lastOrNull()?.toString() == "、") areaText.substring(
             0,
             areaText.length - 1
         ) else areaText
-        return tmpAreaText
     }
 }
