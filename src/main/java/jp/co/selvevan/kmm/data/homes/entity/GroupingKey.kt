@@ -36,8 +36,7 @@ enum class GroupingKey(val id: String) {
         fun valueOf(id: String): GroupingKey {
             // The match is exact and case-sensitive: "tykey" throws, because TY_KEY's id is
             // "tyKey", unlike the other ids.
-            val key = values().firstOrNull { it.id == id } ?: throw Exception("Unsupported value.")
-            return key
+            return values().firstOrNull { it.id == id } ?: throw Exception("Unsupported value.")
         }
     }
 }

@@ -511,8 +511,7 @@ class ClusterHelper<T : ClusterItemImpl>(
     }
 
     internal fun getMarkerTitle(cluster: Cluster2<ClusterItemImpl>): String? {
-        val title = cluster.items.firstOrNull()?.title
-        return title
+        return cluster.items.firstOrNull()?.title
     }
 
     internal fun getMarkerIcon(cluster: Cluster2<ClusterItemImpl>): BitmapDescriptor {
@@ -539,8 +538,7 @@ class ClusterHelper<T : ClusterItemImpl>(
     }
 
     internal fun getMarkerSnippet(cluster: Cluster2<ClusterItemImpl>): String? {
-        val snippet = cluster.items.firstOrNull()?.snippet
-        return snippet
+        return cluster.items.firstOrNull()?.snippet
     }
 
     suspend fun setItems(googleMap: GoogleMap, items: List<T>) {
