@@ -157,106 +157,106 @@ internal data class ViewItemListTealiumEventObject(
     // non-null but empty collection still produces its key with an empty list.
     override val dataLayer: Map<String, Any>
         get() {
-            val obj = mutableMapOf<String, Any>()
-            obj[ITEM_LIST_ID] = this.itemListId
-            obj[ITEM_TYPE] = this.itemType.id
+            val map = mutableMapOf<String, Any>()
+            map[ITEM_LIST_ID] = this.itemListId
+            map[ITEM_TYPE] = this.itemType.id
             // Item ids go out exactly as passed, with no deduplication. The quantity is also taken
             // as given, not counted from this collection.
-            obj[ITEM_ID] = this.itemId
-            obj[QUANTITY] = this.quantity
-            this.unit?.also { obj[UNIT] = it }
+            map[ITEM_ID] = this.itemId
+            map[QUANTITY] = this.quantity
+            this.unit?.also { map[UNIT] = it }
             this.realestateTypeId?.also {
                 // Duplicates are removed before mapping to aliases, so this removes repeated
                 // elements, not repeated aliases. The other enum-like lists map to ids first and
                 // then remove duplicate ids.
-                obj[REALESTATE_TYPE_ID] = it.distinct().map { RealestateTypeAlias -> RealestateTypeAlias.alias }
+                map[REALESTATE_TYPE_ID] = it.distinct().map { type -> type.alias }
             }
             // Referral content and list name are left out when null or empty, whereas unit is
             // written even when it is an empty string.
             if (!this.referralContent.isNullOrEmpty()) {
-                obj[REFERRAL_CONTENT] = this.referralContent
+                map[REFERRAL_CONTENT] = this.referralContent
             }
             if (!this.itemListName.isNullOrEmpty()) {
-                obj[ITEM_LIST_NAME] = this.itemListName
+                map[ITEM_LIST_NAME] = this.itemListName
             }
             // Distinct keeps the first occurrence of each id in iteration order, so [a, b, a]
             // becomes [a, b].
-            this.commitmentId?.also { obj[COMMITMENT_ID] = it.distinct() }
-            this.excludeCommitmentId?.also { obj[EXCLUDE_COMMITMENT_ID] = it.distinct() }
+            this.commitmentId?.also { map[COMMITMENT_ID] = it.distinct() }
+            this.excludeCommitmentId?.also { map[EXCLUDE_COMMITMENT_ID] = it.distinct() }
             this.imageType?.also {
-                obj[IMAGE_TYPE] = it.map { TealiumImageType -> TealiumImageType.id }.distinct()
+                map[IMAGE_TYPE] = it.map { type -> type.id }.distinct()
             }
-            this.daysSincePublish?.also { obj[DAYS_SINCE_PUBLISH] = it.date }
+            this.daysSincePublish?.also { map[DAYS_SINCE_PUBLISH] = it.date }
             // The single prefecture is wrapped in a one-element list, so it has the same list
             // shape as the other area ids.
-            this.prefectureId?.also { obj[PREFECTURE_ID] = listOf(it.id) }
-            this.lineId?.also { obj[LINE_ID] = it.distinct() }
+            this.prefectureId?.also { map[PREFECTURE_ID] = listOf(it.id) }
+            this.lineId?.also { map[LINE_ID] = it.distinct() }
             this.stationId?.also {
-                obj[STATION_ID] = it.distinct()
+                map[STATION_ID] = it.distinct()
             }
             this.lineStationId?.also {
-                obj[LINE_STATION_ID] = it.distinct()
+                map[LINE_STATION_ID] = it.distinct()
             }
             this.cityId?.also {
-                obj[CITY_ID] = it.distinct()
+                map[CITY_ID] = it.distinct()
             }
             this.townId?.also {
-                obj[TOWN_ID] = it.distinct()
+                map[TOWN_ID] = it.distinct()
             }
             this.commuteTime?.also {
                 // Commute times are not deduplicated, so order and repeats are kept as given. The
                 // same holds for transfer counts below.
-                obj[COMMUTE_TIME] = it.map { CommuteTime -> CommuteTime.value }
+                map[COMMUTE_TIME] = it.map { time -> time.value }
             }
             this.commuteTransfer?.also {
-                obj[COMMUTE_TRANSFER_COUNT] = it.map { CommuteTransferCount -> CommuteTransferCount.value }
+                map[COMMUTE_TRANSFER_COUNT] = it.map { count -> count.value }
             }
             this.floorPlanId?.also {
-                obj[FLOOR_PLAN_TYPE] = it.map { FloorPlanId -> FloorPlanId.id }.distinct()
+                map[FLOOR_PLAN_TYPE] = it.map { floorPlan -> floorPlan.id }.distinct()
             }
             // Lower and upper bounds are written independently, and their order is not checked.
             // Either bound may appear without the other.
             this.rentLower?.also {
-                obj[RENT_LOWER] = it
+                map[RENT_LOWER] = it
             }
             this.rentUpper?.also {
-                obj[RENT_UPPER] = it
+                map[RENT_UPPER] = it
             }
             this.priceLower?.also {
-                obj[PRICE_LOWER] = it
+                map[PRICE_LOWER] = it
             }
             this.priceUpper?.also {
-                obj[PRICE_UPPER] = it
+                map[PRICE_UPPER] = it
             }
             this.houseAgeUpper?.also {
-                obj[HOUSE_AGE_UPPER] = it
+                map[HOUSE_AGE_UPPER] = it
             }
             this.houseAreaLower?.also {
-                obj[HOUSE_AREA_LOWER] = it
+                map[HOUSE_AREA_LOWER] = it
             }
             this.houseAreaUpper?.also {
-                obj[HOUSE_AREA_UPPER] = it
+                map[HOUSE_AREA_UPPER] = it
             }
             this.landAreaLower?.also {
-                obj[LAND_AREA_LOWER] = it
+                map[LAND_AREA_LOWER] = it
             }
             this.landAreaUpper?.also {
-                obj[LAND_AREA_UPPER] = it
+                map[LAND_AREA_UPPER] = it
             }
             // Walk minutes are passed on as a string, unlike the numeric bounds above.
             this.walkMinuteUpper?.also {
-                obj[WALK_MINUTE_UPPER] = it
+                map[WALK_MINUTE_UPPER] = it
             }
             this.buildingStructure?.also {
-                obj[BUILDING_STRUCTURE_TYPE] = it.map { TealiumBuildingStructureType -> TealiumBuildingStructureType.id }.distinct()
+                map[BUILDING_STRUCTURE_TYPE] = it.map { structure -> structure.id }.distinct()
             }
             this.keywordType?.also {
-                obj[KEYWORD_TYPE] = it.id
+                map[KEYWORD_TYPE] = it.id
             }
             this.rentOptionType?.also {
-                obj[RENT_OPTION_TYPE] = it.map { TealiumRentOptionType -> TealiumRentOptionType.id }.distinct()
+                map[RENT_OPTION_TYPE] = it.map { option -> option.id }.distinct()
             }
-            return obj
+            return map
         }
 
     // These strings are the field names in the data layer. Changing a value renames the field that
