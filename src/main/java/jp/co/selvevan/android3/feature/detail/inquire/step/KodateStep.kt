@@ -501,8 +501,8 @@ class KodateStep(
                                 // check above guarantees. Otherwise substring(0, 3) throws. For
                                 // example, "1234567" gives prefix "123" and suffix "4567". Keep
                                 // this branch after the length check.
-                                addressBean?.prefixPostCode = inputPostalCode.substring(0, 3)
-                                addressBean?.suffixPostCode = inputPostalCode.substring(3)
+                                addressBean?.prefixPostCode = inputPostalCode.substring(0, FIRST_POST_CODE_SIZE)
+                                addressBean?.suffixPostCode = inputPostalCode.substring(FIRST_POST_CODE_SIZE)
                                 isValidPostalCode = true
                                 isEmpty = false
                                 postalCodeTextInputLayout.error = null
@@ -826,8 +826,8 @@ class KodateStep(
             // The split follows the watcher: three characters, then the rest. A non-empty value
             // shorter than three characters makes substring throw.
             if (postalCode.isNotEmpty()) {
-                it.prefixPostCode = postalCode.substring(0, 3)
-                it.suffixPostCode = postalCode.substring(3)
+                it.prefixPostCode = postalCode.substring(0, FIRST_POST_CODE_SIZE)
+                it.suffixPostCode = postalCode.substring(FIRST_POST_CODE_SIZE)
             }
             it.town = townEditText.text.toString()
         }

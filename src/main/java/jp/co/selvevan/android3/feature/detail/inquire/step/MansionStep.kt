@@ -598,8 +598,8 @@ class MansionStep(
                                 // code is split after its third character, e.g. "1234567" gives
                                 // prefix "123" and suffix "4567". The bean keeps its previous
                                 // halves while the input is empty or failing.
-                                addressBean?.prefixPostCode = inputPostalCode.substring(0, 3)
-                                addressBean?.suffixPostCode = inputPostalCode.substring(3)
+                                addressBean?.prefixPostCode = inputPostalCode.substring(0, FIRST_POST_CODE_SIZE)
+                                addressBean?.suffixPostCode = inputPostalCode.substring(FIRST_POST_CODE_SIZE)
                                 isValidPostalCode = true
                                 isEmpty = false
                                 postalCodeTextInputLayout.error = null
@@ -833,8 +833,8 @@ class MansionStep(
                     if (code.isNotEmpty()) {
                         // The code is split after the third character, e.g. "1234567" gives "123"
                         // and "4567". An empty code leaves both halves unset.
-                        prefixPostCode = code.take(3)//先頭3文字
-                        suffixPostCode = code.drop(3)//4文字目以降
+                        prefixPostCode = code.take(FIRST_POST_CODE_SIZE)//先頭3文字
+                        suffixPostCode = code.drop(FIRST_POST_CODE_SIZE)//4文字目以降
                     }
                     town = townEditText.text.toString()
                 }

@@ -638,8 +638,8 @@ class MansionVisitReserveStep(
                                 // guarantee at least three characters or substring(0, 3) throws.
                                 // For example, "1234567" splits into "123" and "4567". The split
                                 // parts are written to addressBean only in this valid branch.
-                                addressBean?.prefixPostCode = inputPostalCode.substring(0, 3)
-                                addressBean?.suffixPostCode = inputPostalCode.substring(3)
+                                addressBean?.prefixPostCode = inputPostalCode.substring(0, FIRST_POST_CODE_SIZE)
+                                addressBean?.suffixPostCode = inputPostalCode.substring(FIRST_POST_CODE_SIZE)
                                 isValidPostalCode = true
                                 isEmpty = false
                                 postalCodeTextInputLayout.error = null

@@ -451,8 +451,8 @@ abstract class MixedStep(title: String, personalizationBean: PersonalizationBean
                             // Reached only after the length and number checks pass. The first
                             // three characters become the prefix and the rest the suffix, e.g.
                             // "1000001" gives "100" and "0001".
-                            addressBean?.prefixPostCode = inputPostalCode.substring(0, 3)
-                            addressBean?.suffixPostCode = inputPostalCode.substring(3)
+                            addressBean?.prefixPostCode = inputPostalCode.substring(0, FIRST_POST_CODE_SIZE)
+                            addressBean?.suffixPostCode = inputPostalCode.substring(FIRST_POST_CODE_SIZE)
                             isValidPostalCode = true
                             isEmpty = false
                             postalCodeTextInputLayout.error =null
@@ -862,8 +862,8 @@ abstract class MixedStep(title: String, personalizationBean: PersonalizationBean
             // An empty postal code leaves both parts unset. Otherwise it is split after three
             // characters, as in the postal-code watcher.
             postalCodeEditText.text.toString().takeIf { it.isNotEmpty() }?.let {
-                prefixPostCode = it.take(3)
-                suffixPostCode = it.drop(3)
+                prefixPostCode = it.take(FIRST_POST_CODE_SIZE)
+                suffixPostCode = it.drop(FIRST_POST_CODE_SIZE)
             }
             town = townEditText.text.toString()
         }

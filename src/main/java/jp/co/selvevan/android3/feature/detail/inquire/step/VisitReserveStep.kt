@@ -884,8 +884,8 @@ open class VisitReserveStep(
                             // This branch runs only after the length and digit checks have passed.
                             // For example, "1234567" gives a prefix of "123" and a suffix of
                             // "4567".
-                            addressBean?.prefixPostCode = inputPostalCode.substring(0, 3)
-                            addressBean?.suffixPostCode = inputPostalCode.substring(3)
+                            addressBean?.prefixPostCode = inputPostalCode.substring(0, FIRST_POST_CODE_SIZE)
+                            addressBean?.suffixPostCode = inputPostalCode.substring(FIRST_POST_CODE_SIZE)
                             isEmpty = false
 
                             postalCodeTextInputLayout.error = null
@@ -1477,8 +1477,8 @@ open class VisitReserveStep(
             // The code is split the same way as in the postal code watcher: the first three
             // characters, then the rest.
             if (postalCode.isNotEmpty()) {
-                bean.prefixPostCode = postalCode.take(3)
-                bean.suffixPostCode = postalCode.drop(3)
+                bean.prefixPostCode = postalCode.take(FIRST_POST_CODE_SIZE)
+                bean.suffixPostCode = postalCode.drop(FIRST_POST_CODE_SIZE)
             }
             bean.town = townEditText.text.toString()
             address = bean
