@@ -37,8 +37,8 @@ public final class GeoUtils {
         // 1). zoom must stay below 31 for 1 << zoom to remain positive.
         lat = lat * Math.PI / 180;
         lng = lng * Math.PI / 180;
-        x = 256 * (0.5 + lng / (2 * Math.PI)); // 256 is the size of a single tile
-        y = 256 * (0.5 - Math.log((1 + Math.sin(lat)) / (1 - Math.sin(lat))) / (4 * Math.PI));
+        x = TILE_SIZE * (0.5 + lng / (2 * Math.PI));
+        y = TILE_SIZE * (0.5 - Math.log((1 + Math.sin(lat)) / (1 - Math.sin(lat))) / (4 * Math.PI));
         int px = (int) Math.floor(x * (1 << zoom) / TILE_SIZE);
         int py = (int) Math.floor(y * (1 << zoom) / TILE_SIZE);
         return new MapTileBean(px, py, zoom);
