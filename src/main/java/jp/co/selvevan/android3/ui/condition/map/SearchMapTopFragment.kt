@@ -214,7 +214,7 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
 
         fun newInstance(searchConditionsBean: SearchConditionsBean): SearchMapTopFragment {
             // The capacity of 6 matches the six entries put below.
-            val args = Bundle(6).apply {
+            val args = Bundle(BUNDLE_CAPACITY_6).apply {
                 putBoolean("nextra_inited", false)
                 // Each new instance gets its own random view model key.
                 putString("view_model", UUID.randomUUID().toString())
@@ -637,7 +637,7 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
         val autoCompleteTextView = binding.autoCompleteTextView
         autoCompleteTextView.onItemClickListener = AutocompleteClickListener(this)
         autoCompleteTextView.setAdapter(adapter)
-        autoCompleteTextView.dropDownVerticalOffset = 60
+        autoCompleteTextView.dropDownVerticalOffset = DROP_DOWN_MENU_TOP_MARGIN
 
         // 住所検索フォーカス時のリスナー
         binding.autoCompleteTextView.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
@@ -743,7 +743,7 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
                 "translationY",
                 -1 * 2 * behavior.peekHeight.toFloat() / 3
             )
-            animator.duration = 300
+            animator.duration = BUTTON_UP_AND_DOWN_DURATION.toLong()
             animator.interpolator = AccelerateDecelerateInterpolator()
             animator.start()
         }
@@ -850,7 +850,7 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
                 viewModel.tracingPolyline = googleMap.addPolyline(
                     PolylineOptions()
                         .addAll(points)
-                        .width(10f)
+                        .width(POLYLINE_WIDTH.toFloat())
                         .color(resources.getColor(R.color.orange))
                 )
             } else if (!TextUtils.isEmpty(spotName)) {
@@ -1549,7 +1549,7 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
                 }
                 newlyRealestateToast?.deleteToast()
                 firstSearchGuideToast?.showToast(getString(message), length)
-            }, 2800)
+            }, TOAST_DELAY_TIME.toLong())
         } else {
             firstSearchGuideToast?.showToast(getString(message), length)
         }
@@ -1602,8 +1602,8 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
             MarkerOptions()
                     .position(it)
                     .icon(BitmapDescriptorFactory.fromBitmap(pinBitmap))
-                    .title("")
-                    .zIndex(10f)
+                    .title(USER_SET_MARKER_TITLE)
+                    .zIndex(Z_INDEX_USER_SET_MARKER)
         }
         viewModel.setUserSetMarker(markerOptions?.let { googleMap.addMarker(it) })
 
@@ -1662,7 +1662,7 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
         }
         val objectAnimator = ObjectAnimator.ofFloat(binding.emptyResponseView,
                 "alpha", start, end)
-        objectAnimator.setDuration(1000L)
+        objectAnimator.setDuration(ALPHA_DURATION.toLong())
         objectAnimator.start()
     }
 
@@ -1757,7 +1757,7 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
         // a search runs over the visible area.
         viewModel.tracingPolyline = (viewModel.getValueForGoogleMap()?.addPolyline(PolylineOptions()
                 .addAll(points)
-                .width(10.0f)
+                .width(POLYLINE_WIDTH.toFloat())
                 .color(resources.getColor(R.color.orange))) ?: polyline)
 
         searchFromCurrentDisplay(viewModel.getValueForGoogleMap())
@@ -2132,7 +2132,7 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
         // Made visible before starting, so the expanding circle is drawn from the first frame.
         binding.mapTypeField.visibility = View.VISIBLE
         binding.conditionMenuBar.visibility = View.GONE
-        anim.duration = 400
+        anim.duration = MAP_TYPE_MENU_DURATION.toLong()
         anim.interpolator = AccelerateDecelerateInterpolator()
         anim.start()
     }
@@ -2154,7 +2154,7 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
                 0f
         )
         anim.interpolator = AccelerateDecelerateInterpolator()
-        anim.duration = 400
+        anim.duration = MAP_TYPE_MENU_DURATION.toLong()
         anim.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {}
             override fun onAnimationEnd(animation: Animator) {
@@ -2217,7 +2217,7 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
 
         //FABのY軸の戻し
         val defaultAnimator = ObjectAnimator.ofFloat(binding.fabsParent, "translationY", 0f)
-        defaultAnimator.duration = 300
+        defaultAnimator.duration = BUTTON_UP_AND_DOWN_DURATION.toLong()
         defaultAnimator.interpolator = AccelerateDecelerateInterpolator()
         defaultAnimator.start()
     }
@@ -2251,7 +2251,7 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
         //FABのY軸の移動
         val hazardMapAnimator = ObjectAnimator.ofFloat(binding.fabsParent, "translationY",
                 -(behavior.peekHeight * 2f / 3f))
-        hazardMapAnimator.duration = 300
+        hazardMapAnimator.duration = BUTTON_UP_AND_DOWN_DURATION.toLong()
         hazardMapAnimator.interpolator = AccelerateDecelerateInterpolator()
         hazardMapAnimator.start()
     }
@@ -2289,7 +2289,7 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
         val googleMap = viewModel.getValueForGoogleMap() ?: return
         val geoZoom = googleMap.cameraPosition.zoom.toInt()
         // Zoom is cut to a whole number first, so 4.9 counts as 4 and makes no request.
-        if (geoZoom < 5f) {
+        if (geoZoom < MIN_CAMERA_ZOOM) {
             return
         }
         // The view model's list object is kept and refilled, so anything already holding
@@ -2519,7 +2519,7 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
         // path returns false.
         viewModel.getValueForGoogleMap()?.setInfoWindowAdapter(null)
         viewModel.hideInfoWindow()
-        viewModel.changeZoomCamera(true, 0.5f)
+        viewModel.changeZoomCamera(true, ZOOM_UP_LEVEL)
         return false
     }
 
@@ -2706,7 +2706,7 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
     private fun getRequiredZoom(mode: Int, position: Int): Int {
         // Worked example: tab 0 with spinner position 2 gives zoom 11; tab 1 with spinner position
         // 4 gives 13. A large position can push the result below the map's minimum zoom.
-        return (if (mode == 0) 13 else 17) - position
+        return (if (mode == MODE_CAR) DEFAULT_ZOOM_CAR else DEFAULT_ZOOM_WALK) - position
     }
 
     // Whether the spinner position is beyond the zoom range the flood map allows for the tab
