@@ -54,7 +54,6 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
-import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.maps.model.Tile
 import com.google.android.gms.maps.model.TileOverlay
@@ -1752,13 +1751,12 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
         binding.viewTracing.setOnTouchListener(null)
         binding.viewTracing.clearPath()
         // The polyline stays null when there is no map.
-        val polyline: Polyline? = null
         // The line is built from every point collected in points, 10 px wide and orange, and then
         // a search runs over the visible area.
-        viewModel.tracingPolyline = (viewModel.getValueForGoogleMap()?.addPolyline(PolylineOptions()
+        viewModel.tracingPolyline = viewModel.getValueForGoogleMap()?.addPolyline(PolylineOptions()
                 .addAll(points)
                 .width(POLYLINE_WIDTH.toFloat())
-                .color(resources.getColor(R.color.orange))) ?: polyline)
+                .color(resources.getColor(R.color.orange)))
 
         searchFromCurrentDisplay(viewModel.getValueForGoogleMap())
 
