@@ -470,7 +470,7 @@ class HomeFragment :
             // A paused animation is resumed by onResume, so the cycle is only started here when
             // nothing is paused.
             if (homeVM.getProgressAnimationList().none { it.isPaused }) {
-                onProgressChanged(100, homeVM.getLastPosition())
+                onProgressChanged(PROGRESS_MAX, homeVM.getLastPosition())
             }
             // This is a one-shot observer. Once it gets past the STARTED check, later list updates
             // never restart the cycle.
@@ -559,11 +559,11 @@ class HomeFragment :
         // and bar 3 is left as it is.
         if (list.isNotEmpty()) {
             homeVM.progressBarList.value?.forEachIndexed { index, it ->
-                if (index < lastPosition && it.progress != 100) {
-                    it.progress = 100
+                if (index < lastPosition && it.progress != PROGRESS_MAX) {
+                    it.progress = PROGRESS_MAX
                 } else if (index == lastPosition) {
                     it.progress = homeVM.getProgress()
-                    onProgressChanged(100, lastPosition)
+                    onProgressChanged(PROGRESS_MAX, lastPosition)
                 }
             }
         }
@@ -684,7 +684,7 @@ class HomeFragment :
                 // whether it is paused.
                 homeVM.addProgressAnimationList(this)
                 // Each slide gets 3.5 seconds.
-                duration = 3500L
+                duration = EYE_CATCH_PROGRESS_DURATION
                 interpolator = DecelerateInterpolator()
                 start()
                 addListener(object : Animator.AnimatorListener {
@@ -704,7 +704,7 @@ class HomeFragment :
                                 restartAllProgressBar()
                             } else {
                                 onProgressChanged(
-                                    100,
+                                    PROGRESS_MAX,
                                     nextIndex,
                                 )
                                 homeVM.setLastPosition(nextIndex)
@@ -727,9 +727,9 @@ class HomeFragment :
         homeVM.setLastPosition(0)
         homeVM.progressBarList.value?.forEachIndexed { index, progressBar ->
             if (index == 0) {
-                progressBar.progress = 100
+                progressBar.progress = PROGRESS_MAX
             } else {
-                progressBar.progress = 0
+                progressBar.progress = PROGRESS_MIN
             }
         }
     }
@@ -758,8 +758,8 @@ class HomeFragment :
                     ContextCompat.getDrawable(applicationContext, R.drawable.home_progress)
                 visibility = View.VISIBLE
                 this.layoutParams = layoutParams
-                progress = 0
-                max = 100
+                progress = PROGRESS_MIN
+                max = PROGRESS_MAX
                 isFocusable = true
                 isClickable = true
                 setPadding(
@@ -784,7 +784,7 @@ class HomeFragment :
                         // the third bar fills bars 0 to 2.
                         homeVM.progressBarList.value?.forEachIndexed { i, it ->
                             it.progress =
-                                if (i <= index) 100 else 0
+                                if (i <= index) PROGRESS_MAX else PROGRESS_MIN
                         }
                     }
                     val eyeCatchList = homeVM.getEyeCatchList().toTypedArray<Any>()
@@ -1601,7 +1601,7 @@ class HomeFragment :
 
         // AI recommendation needs at least three rent histories. With two, the reverse search from
         // the latest entry is used instead.
-        when (tempRecommendRentPkeyList.size < 3) {
+        when (tempRecommendRentPkeyList.size < AI_RECOMMEND_REQUEST_MIN_PKEY_SIZE) {
             // Too few rent histories for AI recommendation: reverse search from the latest one
             true -> {
                 asyncRecommendReverseSearch(id, firstPkey, localFavoritePkeys.toList())
@@ -1614,7 +1614,7 @@ class HomeFragment :
         val tempRentPkeyList = arrayListOf<String>().apply {
             // Only the first ten history entries are sent. For example, 14 rent pkeys send the
             // first ten.
-            if (rentPkeys.size > 10) addAll(rentPkeys.take(10))
+            if (rentPkeys.size > AI_RECOMMEND_REQUEST_MAX_PKEY_SIZE) addAll(rentPkeys.take(AI_RECOMMEND_REQUEST_MAX_PKEY_SIZE))
             else addAll(rentPkeys)
         }
         homeVM.getAiRecommendList(MandalaAiRecommendListHelper(applicationContext), tempRentPkeyList)
