@@ -940,7 +940,7 @@ abstract class AbstractArticleFragment :
             if (isAnimateReverseSearch) {
                 // The banner slides in after 3000 ms (3 s). Handler() binds to the looper of the
                 // calling thread, which is the main thread here.
-                Handler().postDelayed({ revSearchContent?.startInAnimation() }, 3000)
+                Handler().postDelayed({ revSearchContent?.startInAnimation() }, REVERSE_SEARCH_BANNER_DURATION.toLong())
             } else {
                 revSearchContent!!.visibility = View.VISIBLE
             }
