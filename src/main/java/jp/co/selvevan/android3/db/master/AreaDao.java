@@ -182,14 +182,14 @@ public final class AreaDao {
 
         // REPLACE deletes any row with the same ID and inserts the new one. Running this again
         // leaves the same seven rows rather than colliding on the primary key.
-        SupportSQLiteStatement Statement = db.compileStatement("REPLACE INTO " + TABLE_NAME + " VALUES (?,?,?)");
+        SupportSQLiteStatement statement = db.compileStatement("REPLACE INTO " + TABLE_NAME + " VALUES (?,?,?)");
         for (AreaBean data : beans) {
-            Statement.bindString(1, data.getId());
-            Statement.bindString(2, data.getName());
-            Statement.bindString(3, data.getRoma());
-            Statement.executeInsert();
+            statement.bindString(1, data.getId());
+            statement.bindString(2, data.getName());
+            statement.bindString(3, data.getRoma());
+            statement.executeInsert();
         }
-        Statement.close();
+        statement.close();
     }
 
     /**

@@ -238,16 +238,16 @@ public final class PrefDao {
         };
 
         // REPLACE swaps out any row with the same ID, so rerunning leaves 47 rows.
-        SupportSQLiteStatement Statement = db.compileStatement("REPLACE INTO " + TABLE_NAME + " VALUES (?,?,?,?,?)");
+        SupportSQLiteStatement statement = db.compileStatement("REPLACE INTO " + TABLE_NAME + " VALUES (?,?,?,?,?)");
         for (PrefBean bean : beans) {
-            Statement.bindString(1, bean.getId());
-            Statement.bindString(2, bean.getName());
-            Statement.bindString(3, bean.getRoma());
-            Statement.bindString(4, bean.getAreaId());
-            Statement.bindLong(5, bean.getAreaSortOrder());
-            Statement.executeInsert();
+            statement.bindString(1, bean.getId());
+            statement.bindString(2, bean.getName());
+            statement.bindString(3, bean.getRoma());
+            statement.bindString(4, bean.getAreaId());
+            statement.bindLong(5, bean.getAreaSortOrder());
+            statement.executeInsert();
         }
-        Statement.close();
+        statement.close();
     }
 
     /**

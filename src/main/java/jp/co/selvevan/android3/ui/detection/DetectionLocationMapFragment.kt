@@ -334,16 +334,16 @@ class DetectionLocationMapFragment : Fragment() {
                         images
                     )
                 } else {
-                    map[it.id]?.let { itt ->
+                    map[it.id]?.let { existing ->
                         it.imageUrl?.let { url ->
-                            (itt.imageUrls as MutableList<String>).add(url)
-                            map[it.id] = itt
+                            (existing.imageUrls as MutableList<String>).add(url)
+                            map[it.id] = existing
                         }
                     }
                 }
             }
             // Newest locations come first, by createdAt.
-            data.addAll(map.values.sortedByDescending { map -> map.createdAt })
+            data.addAll(map.values.sortedByDescending { location -> location.createdAt })
             // On the first non-empty load, the newest location becomes the selection in both the
             // view model and the adapter.
             if (adapter.itemCount == 0 && data.isNotEmpty()) {

@@ -384,9 +384,9 @@ public class RealestateTypeChangeFragment extends AbstractSearchConditionFragmen
 
             BasicConditionPatterns currentPattern = conditionClassifier.getBasicConditionPatternId();
 
-            ArrayList<String> SortByArrayList = new ArrayList<>();
-            SortByArrayList.add("$default");
-            searchConditionsBean.setSortBy(SortByArrayList);
+            ArrayList<String> sortBy = new ArrayList<>();
+            sortBy.add("$default");
+            searchConditionsBean.setSortBy(sortBy);
             SortOrderType sortOrder = SortOrderUtils.getDefaultSortOrderType(currentPattern);
             if (sortOrder != null) {
                 searchConditionsBean.setSortOrderPosition(sortOrder.getSortPosition());
