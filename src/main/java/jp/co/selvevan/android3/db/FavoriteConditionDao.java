@@ -93,10 +93,10 @@ public final class FavoriteConditionDao extends SQLiteDao<FavoriteConditionBean>
 	 */
 	@Override
 	public Uri insert(SQLiteBean bean) {
-		FavoriteConditionBean bean2 = (FavoriteConditionBean) bean;
-		if (bean2.getCreateDate() == null) {
+		FavoriteConditionBean conditionBean = (FavoriteConditionBean) bean;
+		if (conditionBean.getCreateDate() == null) {
 			throw new NullPointerException("createDate is null.");
-		} else if (bean2.getModifyDate() == null) {
+		} else if (conditionBean.getModifyDate() == null) {
 			throw new NullPointerException("modifyDate is null.");
 		}
 		return super.insert(bean);

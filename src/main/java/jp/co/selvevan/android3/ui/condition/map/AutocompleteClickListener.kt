@@ -58,10 +58,10 @@ class AutocompleteClickListener(
                 .addOnFailureListener(PlaceFetchFailureListener(this))
             fragment.binding.backgroundSearch.visibility = View.GONE
             fragment.binding.conditionMenuBar.visibility = View.VISIBLE
-            val view2 = fragment.view
-            if (view2 != null) {
+            val fragmentView = fragment.view
+            if (fragmentView != null) {
                 // Focus moves to the parent view so the search field loses it.
-                val parentLayout = view2.parent as View
+                val parentLayout = fragmentView.parent as View
                 parentLayout.isFocusable = true
                 parentLayout.isFocusableInTouchMode = true
                 parentLayout.requestFocus()

@@ -535,21 +535,21 @@ class RoomsBottomSheetDialogAdapter(
         override fun bind(data: Item) {
             // The cast relies on getItemViewType having chosen this holder from the same item's
             // viewType; a RentItem bound anywhere else throws ClassCastException.
-            val data2 = data as RentItem
+            val rentItem = data as RentItem
             bindPhoto(binding.imageViewPhoto, data.imageUrl)
-            bindMonthMoneyRoom(binding.textViewMonthMoneyRoom, data2.monthMoneyRoom)
-            bindMoneyMaintenance(binding.textViewMoneyMaintenance, data2.moneyMaintenance)
-            bindFloorNumber(binding.textViewFloorNumber, data2.floorNumber)
-            bindFloorPlan(binding.textViewFloorPlan, data2.floorPlan)
-            bindHouseArea(binding.textViewHouseArea, data2.houseArea)
-            bindDeposit(binding.textViewDeposit, data2.deposit)
-            bindKeyMoney(binding.textViewKeyMoney, data2.keyMoney)
+            bindMonthMoneyRoom(binding.textViewMonthMoneyRoom, rentItem.monthMoneyRoom)
+            bindMoneyMaintenance(binding.textViewMoneyMaintenance, rentItem.moneyMaintenance)
+            bindFloorNumber(binding.textViewFloorNumber, rentItem.floorNumber)
+            bindFloorPlan(binding.textViewFloorPlan, rentItem.floorPlan)
+            bindHouseArea(binding.textViewHouseArea, rentItem.houseArea)
+            bindDeposit(binding.textViewDeposit, rentItem.deposit)
+            bindKeyMoney(binding.textViewKeyMoney, rentItem.keyMoney)
             bindFavorite(binding.imageViewFavorite, data.pkey, data.tykey, data.kykey, data.mbtg)
             bindNewlyAndHistory(
                 imageViewNewly = binding.imageViewNewly,
                 imageViewHistory = binding.imageViewHistory,
                 pkey = data.pkey,
-                newly = data2.isNewly,
+                newly = rentItem.isNewly,
             )
         }
     }
@@ -560,19 +560,19 @@ class RoomsBottomSheetDialogAdapter(
     ) : VH(binding) {
 
         override fun bind(data: Item) {
-            val data2 = data as SaleHouseItem
+            val saleHouseItem = data as SaleHouseItem
             bindPhoto(binding.imageViewPhoto, data.imageUrl)
-            bindMoneyRoom(binding.textViewMoneyRoom, data2.moneyRoom)
-            bindFloorPlan(binding.textViewFloorPlan, data2.floorPlan)
-            bindHouseArea(binding.textViewHouseArea, data2.houseArea)
-            bindLandArea(binding.textViewLandArea, data2.landArea)
-            bindHouseAge(binding.textViewHouseAge, data2.houseAge)
+            bindMoneyRoom(binding.textViewMoneyRoom, saleHouseItem.moneyRoom)
+            bindFloorPlan(binding.textViewFloorPlan, saleHouseItem.floorPlan)
+            bindHouseArea(binding.textViewHouseArea, saleHouseItem.houseArea)
+            bindLandArea(binding.textViewLandArea, saleHouseItem.landArea)
+            bindHouseAge(binding.textViewHouseAge, saleHouseItem.houseAge)
             bindFavorite(binding.imageViewFavorite, data.pkey, data.tykey, data.kykey, data.mbtg)
             bindNewlyAndHistory(
                 imageViewNewly = binding.imageViewNewly,
                 imageViewHistory = binding.imageViewHistory,
                 pkey = data.pkey,
-                newly = data2.isNewly
+                newly = saleHouseItem.isNewly
             )
         }
     }
@@ -583,24 +583,24 @@ class RoomsBottomSheetDialogAdapter(
     ) : VH(binding) {
 
         override fun bind(data: Item) {
-            val data2 = data as SaleLandItem
+            val saleLandItem = data as SaleLandItem
             bindPhoto(binding.imageViewPhoto, data.imageUrl)
             // Land price goes through the same always-visible binder as other sale prices.
-            bindMoneyRoom(binding.textViewMoneyRoom, data2.price)
-            bindFloorPlan(binding.textViewFloorPlan, data2.floorPlan)
-            bindLandArea(binding.textViewLandArea, data2.landArea)
+            bindMoneyRoom(binding.textViewMoneyRoom, saleLandItem.price)
+            bindFloorPlan(binding.textViewFloorPlan, saleLandItem.floorPlan)
+            bindLandArea(binding.textViewLandArea, saleLandItem.landArea)
             // Hidden when the ratio text is null or "".
             bindCoverageRatioAndFloorRatio(
                 binding.textViewCoverageRatioAndFloorAreaRatio,
-                data2.coverageRatioAndFloorRatio
+                saleLandItem.coverageRatioAndFloorRatio
             )
-            bindHouseArea(binding.textViewHouseArea, data2.houseArea)
+            bindHouseArea(binding.textViewHouseArea, saleLandItem.houseArea)
             bindFavorite(binding.imageViewFavorite, data.pkey, data.tykey, data.kykey, data.mbtg)
             bindNewlyAndHistory(
                 imageViewNewly = binding.imageViewNewly,
                 imageViewHistory = binding.imageViewHistory,
                 pkey = data.pkey,
-                newly = data2.isNewly
+                newly = saleLandItem.isNewly
             )
         }
     }
@@ -611,18 +611,18 @@ class RoomsBottomSheetDialogAdapter(
     ) : VH(binding) {
 
         override fun bind(data: Item) {
-            val data2 = data as SaleMansionItem
+            val saleMansionItem = data as SaleMansionItem
             bindPhoto(binding.imageViewPhoto, data.imageUrl)
-            bindMoneyRoom(binding.textViewMoneyRoom, data2.moneyRoom)
-            bindFloorNumber(binding.textViewFloorNumber, data2.floorNumber)
-            bindFloorPlan(binding.textViewFloorPlan, data2.floorPlan)
-            bindHouseArea(binding.textViewHouseArea, data2.houseArea)
+            bindMoneyRoom(binding.textViewMoneyRoom, saleMansionItem.moneyRoom)
+            bindFloorNumber(binding.textViewFloorNumber, saleMansionItem.floorNumber)
+            bindFloorPlan(binding.textViewFloorPlan, saleMansionItem.floorPlan)
+            bindHouseArea(binding.textViewHouseArea, saleMansionItem.houseArea)
             bindFavorite(binding.imageViewFavorite, data.pkey, data.tykey, data.kykey, data.mbtg)
             bindNewlyAndHistory(
                 imageViewNewly = binding.imageViewNewly,
                 imageViewHistory = binding.imageViewHistory,
                 pkey = data.pkey,
-                newly = data2.isNewly
+                newly = saleMansionItem.isNewly
             )
         }
     }
