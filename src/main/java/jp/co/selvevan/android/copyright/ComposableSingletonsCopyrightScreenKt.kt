@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
  */
 object ComposableSingletonsCopyrightScreenKt {
     // 既定の状態で copyright 画面を表示する
-    internal val lambda1: @Composable () -> Unit = {
+    internal val copyrightScreen: @Composable () -> Unit = {
         CopyrightScreen(state = rememberCopyrightState())
     }
 }

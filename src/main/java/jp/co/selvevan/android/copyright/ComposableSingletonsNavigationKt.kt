@@ -5,7 +5,7 @@ import androidx.navigation.NavBackStackEntry
 
 object ComposableSingletonsNavigationKt {
     // ナビゲーション先として copyright 画面を表示する
-    internal val lambda1: @Composable (NavBackStackEntry) -> Unit = {
+    internal val copyrightDestination: @Composable (NavBackStackEntry) -> Unit = {
         CopyrightScreen(state = rememberCopyrightState())
     }
 }

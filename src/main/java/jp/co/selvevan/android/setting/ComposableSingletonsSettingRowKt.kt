@@ -8,7 +8,7 @@ internal object ComposableSingletonsSettingRowKt {
      * Both row lambdas hold fixed literal text and are created once, since object properties
      * initialise a single time.
      */
-    val lambda1: @Composable () -> Unit = {
+    val notificationSettingRow: @Composable () -> Unit = {
         SettingRow(
             icon = painterResource(R.drawable.ic_info_onetone),
             text = "通知の配信設定",
@@ -18,7 +18,7 @@ internal object ComposableSingletonsSettingRowKt {
     /**
      * The version shown is a hard-coded literal, not read at runtime.
      */
-    val lambda2: @Composable () -> Unit = {
+    val versionRow: @Composable () -> Unit = {
         SettingRow(
             icon = painterResource(R.drawable.ic_info_onetone),
             text = "バージョン",

@@ -9,12 +9,12 @@ internal object ComposableSingletonsSettingRowPartsKt {
     /**
      * Every callback here wraps an empty lambda, so invoking any of these rows does nothing.
      */
-    val lambda1: @Composable () -> Unit = {
+    val settingTitleAndNotification: @Composable () -> Unit = {
         SettingTitleAndNotification(
             callback = SettingRowCallback({}),
         )
     }
-    val lambda2: @Composable () -> Unit = {
+    val themeChange: @Composable () -> Unit = {
         ThemeChange(
             callback = SettingRowCallback({}),
         )
@@ -22,32 +22,32 @@ internal object ComposableSingletonsSettingRowPartsKt {
     /**
      * The version string here is its own literal, separate from the row lambdas.
      */
-    val lambda3: @Composable () -> Unit = {
+    val version: @Composable () -> Unit = {
         Version(
             version = "v14.6.0",
         )
     }
-    val lambda4: @Composable () -> Unit = {
+    val settingAboutTitleAndAgreement: @Composable () -> Unit = {
         SettingAboutTitleAndAgreement(
             callback = SettingRowCallback({}),
         )
     }
-    val lambda5: @Composable () -> Unit = {
+    val personalInfo: @Composable () -> Unit = {
         PersonalInfo(
             callback = SettingRowCallback({}),
         )
     }
-    val lambda6: @Composable () -> Unit = {
+    val operatingCompany: @Composable () -> Unit = {
         OperatingCompany(
             callback = SettingRowCallback({}),
         )
     }
-    val lambda7: @Composable () -> Unit = {
+    val recrutment: @Composable () -> Unit = {
         Recrutment(
             callback = SettingRowCallback({}),
         )
     }
-    val lambda8: @Composable () -> Unit = {
+    val copyright: @Composable () -> Unit = {
         Copyright(
             callback = SettingRowCallback({}),
         )

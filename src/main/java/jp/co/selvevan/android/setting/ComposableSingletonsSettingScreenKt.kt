@@ -6,7 +6,7 @@ internal object ComposableSingletonsSettingScreenKt {
     /**
      * All three callbacks are empty lambdas, so back and the other actions do nothing.
      */
-    val lambda1: @Composable () -> Unit = {
+    val settingScreen: @Composable () -> Unit = {
         SettingScreen(
             state = rememberSettingScreenState(
                 callbacks = SettingScreenCallbacks(

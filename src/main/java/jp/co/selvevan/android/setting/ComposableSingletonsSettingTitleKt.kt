@@ -6,7 +6,7 @@ internal object ComposableSingletonsSettingTitleKt {
     /**
      * Holds a single title lambda with a fixed label.
      */
-    val lambda1: @Composable () -> Unit = {
+    val generalTitle: @Composable () -> Unit = {
         SettingTitle(
             title = "全般",
         )

@@ -8,7 +8,7 @@ internal object ComposableSingletonsSettingAppThemeRadioButton {
     /**
      * Fixed DAY option; the empty callback ignores selection.
      */
-    val lambda1: @Composable () -> Unit = {
+    val dayRadioButton: @Composable () -> Unit = {
         SettingAppThemeRadioButton(
             theme = Theme.DAY,
             callbacks = RadioButtonCallbacks {},
