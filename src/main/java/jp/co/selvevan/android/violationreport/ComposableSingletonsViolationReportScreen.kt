@@ -15,26 +15,26 @@ import jp.co.selvevan.kmm.common.entity.Mbg
  * Help and privacy labels share a fixed 14sp size; sp units still scale with the user's font
  * setting.
  */
-private val lambda1: @Composable RowScope.() -> Unit =
+private val appHelpLabel: @Composable RowScope.() -> Unit =
     @Composable { Text(text = stringResource(id = R.string.violation_report_app_help), fontSize = 14.sp) }
 
-private val lambda2: @Composable RowScope.() -> Unit =
+private val privacyPolicyLabel: @Composable RowScope.() -> Unit =
     @Composable { Text(text = stringResource(id = R.string.violation_report_privacy_policy_label), fontSize = 14.sp) }
 
 /**
  * The footer label keeps the theme's default text size, unlike the 14sp labels above.
  */
-private val lambda3: @Composable RowScope.() -> Unit =
+private val footerLabel: @Composable RowScope.() -> Unit =
     @Composable { Text(text = stringResource(id = R.string.violation_report_footer_label)) }
 
-internal val lambda4: @Composable () -> Unit =
+internal val noteLabel: @Composable () -> Unit =
     @Composable { Text(text = stringResource(id = R.string.violation_report_note_label), color = LifullHomesTheme.semanticColor.textBasePrimary, fontSize = 17.sp) }
 
-internal val lambda5: @Composable () -> Unit =
+internal val backIcon: @Composable () -> Unit =
     @Composable { Icon(imageVector = Icons.Filled.ArrowBack, tint = LifullHomesTheme.semanticColor.itemBasePrimary, contentDescription = "") }
 
 // Preview content with no-op callbacks
-private val lambda6: @Composable () -> Unit =
+private val violationReportScreenPreview: @Composable () -> Unit =
     @Composable {
         // Arguments are positional: navigateUp first, then showSupport. Both do nothing here.
         val mock = ViolationReportScreenCallbacks(

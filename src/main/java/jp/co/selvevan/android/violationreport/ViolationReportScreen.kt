@@ -227,8 +227,8 @@ fun ViolationReportScreenWrapper(
 @Composable
 private fun ViolationReportWrapperTopBar(callbacks: ViolationReportScreenCallbacks) {
     TopAppBar(
-        title = lambda4,
-        navigationIcon = { IconButton(onClick = callbacks.navigateUp, content = lambda5) },
+        title = noteLabel,
+        navigationIcon = { IconButton(onClick = callbacks.navigateUp, content = backIcon) },
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = LifullHomesTheme.semanticColor.surfaceBasePrimary,
         ),
