@@ -10,7 +10,7 @@ import jp.co.selvevan.android.ui.LifullHomesTheme
  * One shared top-level instance of the back-arrow icon, tinted with the theme's primary item
  * color.
  */
-internal val lambda1: @Composable () -> Unit =
+internal val navigateUpIcon: @Composable () -> Unit =
     {
         Icon(
             imageVector = Icons.Filled.ArrowBack,

@@ -77,7 +77,7 @@ fun SettingHomeScreen(
 }
 
 @Composable
-internal fun SettingHomeNavigateUpIcon() = lambda1()
+internal fun SettingHomeNavigateUpIcon() = navigateUpIcon()
 
 // Sends a Tealium screen view each time the destination changes.
 @Composable

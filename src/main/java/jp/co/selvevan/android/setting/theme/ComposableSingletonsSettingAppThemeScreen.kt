@@ -8,14 +8,14 @@ internal object ComposableSingletonsSettingAppThemeScreen {
      * Both lambdas build the same screen with an empty onChangedTheme, so theme picks here change
      * nothing.
      */
-    val lambda1: @Composable () -> Unit = @Composable {
+    val lightThemePreviewContent: @Composable () -> Unit = @Composable {
         val state = rememberSettingAppThemeScreenState(
             callbacks = SettingAppThemeScreenCallbacks(onChangedTheme = {})
         )
         SettingAppThemeScreen(state)
     }
 
-    val lambda2: @Composable () -> Unit = @Composable {
+    val darkThemePreviewContent: @Composable () -> Unit = @Composable {
         val state = rememberSettingAppThemeScreenState(
             callbacks = SettingAppThemeScreenCallbacks(onChangedTheme = {})
         )
