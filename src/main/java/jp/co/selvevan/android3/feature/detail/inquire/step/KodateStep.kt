@@ -128,7 +128,7 @@ class KodateStep(
                 phoneEditText.setHintTextColor(hintColor)
 
                 lastNameEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(editable: Editable?) {
                         inputLastNameText = lastNameEditText.text.toString()
                         // The bean takes the raw text before validation, so it can hold invalid
                         // input.
@@ -168,7 +168,7 @@ class KodateStep(
                     }
                 })
                 lastNameKanaEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(editable: Editable?) {
                         inputLastNameKanaText = lastNameKanaEditText.text.toString()
                         when {
                             // Here length is tested before emptiness, while the first-name kana
@@ -217,7 +217,7 @@ class KodateStep(
                     }
                 })
                 firstNameEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(editable: Editable?) {
                         inputFirstNameText = firstNameEditText.text.toString()
                         personalizationBean?.firstName = inputFirstNameText
                         when {
@@ -250,7 +250,7 @@ class KodateStep(
                     }
                 })
                 firstNameKanaEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(editable: Editable?) {
                         inputFirstNameKanaText = firstNameKanaEditText.text.toString()
 
                         when {
@@ -293,7 +293,7 @@ class KodateStep(
                     }
                 })
                 mailEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(editable: Editable?) {
                         inputMailText = mailEditText.text.toString()
                         personalizationBean?.mailAddress = inputMailText
                         when {
@@ -330,7 +330,7 @@ class KodateStep(
                     }
                 })
                 phoneEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                    override fun afterTextChanged(p0: Editable?) {
+                    override fun afterTextChanged(editable: Editable?) {
                         inputPhoneNumText = phoneEditText.text.toString()
                         personalizationBean?.phoneNumber = inputPhoneNumText
                         when {
@@ -501,8 +501,8 @@ class KodateStep(
                                 // check above guarantees. Otherwise substring(0, 3) throws. For
                                 // example, "1234567" gives prefix "123" and suffix "4567". Keep
                                 // this branch after the length check.
-                                addressBean?.prefixPostCode = inputPostalCode.substring(0, 3)
-                                addressBean?.suffixPostCode = inputPostalCode.substring(3)
+                                addressBean?.prefixPostCode = inputPostalCode.substring(0, FIRST_POST_CODE_SIZE)
+                                addressBean?.suffixPostCode = inputPostalCode.substring(FIRST_POST_CODE_SIZE)
                                 isValidPostalCode = true
                                 isEmpty = false
                                 postalCodeTextInputLayout.error = null
@@ -826,8 +826,8 @@ class KodateStep(
             // The split follows the watcher: three characters, then the rest. A non-empty value
             // shorter than three characters makes substring throw.
             if (postalCode.isNotEmpty()) {
-                it.prefixPostCode = postalCode.substring(0, 3)
-                it.suffixPostCode = postalCode.substring(3)
+                it.prefixPostCode = postalCode.substring(0, FIRST_POST_CODE_SIZE)
+                it.suffixPostCode = postalCode.substring(FIRST_POST_CODE_SIZE)
             }
             it.town = townEditText.text.toString()
         }
