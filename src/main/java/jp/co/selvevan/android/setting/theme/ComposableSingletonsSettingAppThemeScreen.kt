@@ -8,14 +8,14 @@ internal object ComposableSingletonsSettingAppThemeScreen {
      * Both lambdas build the same screen with an empty onChangedTheme, so theme picks here change
      * nothing.
      */
-    val lightThemePreviewContent: @Composable () -> Unit = @Composable {
+    val lambda1: @Composable () -> Unit = @Composable {
         val state = rememberSettingAppThemeScreenState(
             callbacks = SettingAppThemeScreenCallbacks(onChangedTheme = {})
         )
         SettingAppThemeScreen(state)
     }
 
-    val darkThemePreviewContent: @Composable () -> Unit = @Composable {
+    val lambda2: @Composable () -> Unit = @Composable {
         val state = rememberSettingAppThemeScreenState(
             callbacks = SettingAppThemeScreenCallbacks(onChangedTheme = {})
         )
