@@ -3270,7 +3270,7 @@ public class MainActivity extends BaseActivity implements
             return;
         }
 
-        mHomesToastViewManager.showCustomToast(this, getString(R.string.please_on_location_information), 3000L);
+        mHomesToastViewManager.showCustomToast(this, getString(R.string.please_on_location_information), HomesToastViewManager.CUSTOM_TOAST_LENGTH);
         replaceHomeFragment(true);
     }
 

@@ -3,6 +3,7 @@ package jp.co.selvevan.android3.ui.detail
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
 import jp.co.selvevan.android3.util.MbtgUtils
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * Handles an inquiry where some pkeys failed by dropping them from the thanks view and showing a
@@ -30,7 +31,7 @@ internal class BlackListHandler(
                     runFragment.mHomesToastViewManager.showCustomToast(
                         applyDialog.requireActivity(),
                         applyDialog.getString(R.string.thanks_toast),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
 
@@ -38,7 +39,7 @@ internal class BlackListHandler(
                     runFragment.mHomesToastViewManager.showCustomToast(
                         applyDialog.requireActivity(),
                         applyDialog.getString(R.string.thanks_toast_developer),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
             }

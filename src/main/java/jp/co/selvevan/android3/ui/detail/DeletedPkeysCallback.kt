@@ -3,6 +3,7 @@ package jp.co.selvevan.android3.ui.detail
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
 import jp.co.selvevan.android3.util.MbtgUtils
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * Same flow as ThanksResultCallback but for black-listed pkeys; no expiry check, and the toast
@@ -29,12 +30,12 @@ internal class DeletedPkeysCallback(
                 0 -> fragment.mHomesToastViewManager.showCustomToast(
                     dialogFragment.requireActivity(),
                     dialogFragment.getString(R.string.thanks_toast),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
                 1 -> fragment.mHomesToastViewManager.showCustomToast(
                     dialogFragment.requireActivity(),
                     dialogFragment.getString(R.string.thanks_toast_developer),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
         }

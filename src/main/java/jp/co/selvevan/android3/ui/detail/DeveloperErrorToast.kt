@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.detail
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 internal class DeveloperErrorToast(
     private val fragment: ModelRoomFragment,
@@ -14,7 +15,7 @@ internal class DeveloperErrorToast(
         fragment.mHomesToastViewManager.showCustomToast(
             dialogFragment.requireActivity(),
             dialogFragment.getString(R.string.toast_error_message_developer),
-            3000L
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH
         )
     }
 }

@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.detail
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * Shows the generic error message; the dialog must be attached, or requireActivity throws.
@@ -14,7 +15,7 @@ internal class ErrorToast(
         runFragment.mHomesToastViewManager.showCustomToast(
             applyDialog.requireActivity(),
             applyDialog.getString(R.string.toast_error_message),
-            3000L,
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH,
         )
     }
 }

@@ -4,6 +4,7 @@ import jp.co.selvevan.android.ncapp.response.inquire.InquireRealestateArticleRes
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
 import jp.co.selvevan.android3.util.MbtgUtils
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * Handles a finished recommend inquiry by updating the thanks view, clearing the selection, then
@@ -38,7 +39,7 @@ internal class InquireResultHandler(
                     runFragment.mHomesToastViewManager.showCustomToast(
                         applyDialog.requireActivity(),
                         applyDialog.getString(R.string.thanks_toast_all_failure_time_limit),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 } else {
                     when (mbtg) {
@@ -46,7 +47,7 @@ internal class InquireResultHandler(
                             runFragment.mHomesToastViewManager.showCustomToast(
                                 applyDialog.requireActivity(),
                                 applyDialog.getString(R.string.thanks_toast_failure),
-                                3000L
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH
                             )
                         }
 
@@ -54,7 +55,7 @@ internal class InquireResultHandler(
                             runFragment.mHomesToastViewManager.showCustomToast(
                                 applyDialog.requireActivity(),
                                 applyDialog.getString(R.string.thanks_toast_failure_developer),
-                                3000L
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH
                             )
                         }
                     }
@@ -63,7 +64,7 @@ internal class InquireResultHandler(
                 runFragment.mHomesToastViewManager.showCustomToast(
                     applyDialog.requireActivity(),
                     applyDialog.getString(R.string.thanks_toast),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
             view.scrollToRecommendTop()

@@ -58,6 +58,7 @@ import jp.co.selvevan.android3.util.FragmentUtils
 import jp.co.selvevan.android3.util.MbtgUtils
 import jp.co.selvevan.android3.util.SharedPreferencesHelper
 import jp.co.selvevan.android3.viewmodel.ModelRoomViewModel
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.util.addLinkSpannable
 import jp.co.selvevan.util.getAlias
@@ -467,31 +468,31 @@ class ModelRoomFragment : AbstractInquireFragment(),
                     recommendInquireDialog.setNetworkError {
                         mHomesToastViewManager.showCustomToast(
                             recommendInquireDialog.requireActivity(),
-                            recommendInquireDialog.getString(R.string.error_network_disabled), 3000L
+                            recommendInquireDialog.getString(R.string.error_network_disabled), HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                     }
                     recommendInquireDialog.setServerError {
                         mHomesToastViewManager.showCustomToast(
                             recommendInquireDialog.requireActivity(),
-                            recommendInquireDialog.getString(R.string.toast_error_message), 3000L
+                            recommendInquireDialog.getString(R.string.toast_error_message), HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                     }
                     recommendInquireDialog.setUpperLimitError {
                         mHomesToastViewManager.showCustomToast(
                             recommendInquireDialog.requireActivity(),
-                            recommendInquireDialog.getString(R.string.recommend_inquire_upper_limit_error), 3000L
+                            recommendInquireDialog.getString(R.string.recommend_inquire_upper_limit_error), HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                     }
                     recommendInquireDialog.setDbzRentAndSaleError {
                         mHomesToastViewManager.showCustomToast(
                             recommendInquireDialog.requireActivity(),
-                            recommendInquireDialog.getString(R.string.toast_error_message_rent_and_sale), 3000L
+                            recommendInquireDialog.getString(R.string.toast_error_message_rent_and_sale), HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                     }
                     recommendInquireDialog.setDbzDeveloperError {
                         mHomesToastViewManager.showCustomToast(
                             recommendInquireDialog.requireActivity(),
-                            recommendInquireDialog.getString(R.string.toast_error_message_developer), 3000L
+                            recommendInquireDialog.getString(R.string.toast_error_message_developer), HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                     }
                 }
@@ -1088,31 +1089,31 @@ class ModelRoomFragment : AbstractInquireFragment(),
                 inquiryDialog.setNetworkError {
                     mHomesToastViewManager.showCustomToast(
                         inquiryDialog.requireActivity(),
-                        inquiryDialog.getString(R.string.error_network_disabled), 3000L
+                        inquiryDialog.getString(R.string.error_network_disabled), HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
                 inquiryDialog.setServerError {
                     mHomesToastViewManager.showCustomToast(
                         inquiryDialog.requireActivity(),
-                        inquiryDialog.getString(R.string.toast_error_message), 3000L
+                        inquiryDialog.getString(R.string.toast_error_message), HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
                 inquiryDialog.setUpperLimitError {
                     mHomesToastViewManager.showCustomToast(
                         inquiryDialog.requireActivity(),
-                        inquiryDialog.getString(R.string.recommend_inquire_upper_limit_error), 3000L
+                        inquiryDialog.getString(R.string.recommend_inquire_upper_limit_error), HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
                 inquiryDialog.setDbzRentAndSaleError {
                     mHomesToastViewManager.showCustomToast(
                         inquiryDialog.requireActivity(),
-                        inquiryDialog.getString(R.string.toast_error_message_rent_and_sale), 3000L
+                        inquiryDialog.getString(R.string.toast_error_message_rent_and_sale), HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
                 inquiryDialog.setDbzDeveloperError {
                     mHomesToastViewManager.showCustomToast(
                         inquiryDialog.requireActivity(),
-                        inquiryDialog.getString(R.string.toast_error_message_developer), 3000L
+                        inquiryDialog.getString(R.string.toast_error_message_developer), HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
             }
@@ -1195,13 +1196,13 @@ class ModelRoomFragment : AbstractInquireFragment(),
                     inquiryVisitReserveDialog.setNetworkError {
                         mHomesToastViewManager.showCustomToast(
                             fragmentActivity,
-                            fragmentActivity.getString(R.string.error_network_disabled), 3000L
+                            fragmentActivity.getString(R.string.error_network_disabled), HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                     }
                     inquiryVisitReserveDialog.setServerError {
                         mHomesToastViewManager.showCustomToast(
                             fragmentActivity,
-                            fragmentActivity.getString(R.string.toast_error_message), 3000L
+                            fragmentActivity.getString(R.string.toast_error_message), HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                     }
                     // Acts only when a chosen date is tomorrow. The input returns to step 0 and
@@ -1229,13 +1230,13 @@ class ModelRoomFragment : AbstractInquireFragment(),
                         completeCardView?.visibility = View.GONE
                         mHomesToastViewManager.showCustomToast(
                             fragmentActivity,
-                            fragmentActivity.getString(R.string.recommend_inquire_upper_limit_error), 3000L
+                            fragmentActivity.getString(R.string.recommend_inquire_upper_limit_error), HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                     }
                     inquiryVisitReserveDialog.setDbzError {
                         mHomesToastViewManager.showCustomToast(
                             fragmentActivity,
-                            fragmentActivity.getString(R.string.toast_error_message), 3000L
+                            fragmentActivity.getString(R.string.toast_error_message), HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                     }
 

@@ -3,6 +3,7 @@ package jp.co.selvevan.android3.ui.detail
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
 import jp.co.selvevan.android3.util.MbtgUtils
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.kmm.data.ncapp.entity.InquireResult
 
@@ -33,7 +34,7 @@ internal class ThanksResultCallback(
                 ExpiredArticlesState.ALL_EXPIRED -> fragment.mHomesToastViewManager.showCustomToast(
                     dialogFragment.requireActivity(),
                     dialogFragment.getString(R.string.thanks_toast_all_failure_time_limit),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
                 ExpiredArticlesState.SOME_EXPIRED -> {
                     // Only the partly expired case varies by developer flag; all or none expired
@@ -42,19 +43,19 @@ internal class ThanksResultCallback(
                         0 -> fragment.mHomesToastViewManager.showCustomToast(
                             dialogFragment.requireActivity(),
                             dialogFragment.getString(R.string.thanks_toast_failure),
-                            3000L
+                            HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                         1 -> fragment.mHomesToastViewManager.showCustomToast(
                             dialogFragment.requireActivity(),
                             dialogFragment.getString(R.string.thanks_toast_failure_developer),
-                            3000L
+                            HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                     }
                 }
                 ExpiredArticlesState.NONE_EXPIRED -> fragment.mHomesToastViewManager.showCustomToast(
                     dialogFragment.requireActivity(),
                     dialogFragment.getString(R.string.thanks_toast),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
             scrollToRecommendTop()

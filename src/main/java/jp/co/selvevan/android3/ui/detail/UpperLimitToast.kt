@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.detail
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * Shows the recommend inquiry upper-limit message; the dialog must be attached, or requireActivity
@@ -15,7 +16,7 @@ internal class UpperLimitToast(
         runFragment.mHomesToastViewManager.showCustomToast(
             applyDialog.requireActivity(),
             applyDialog.getString(R.string.recommend_inquire_upper_limit_error),
-            3000L,
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH,
         )
     }
 }

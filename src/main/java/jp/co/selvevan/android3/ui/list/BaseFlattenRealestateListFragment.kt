@@ -115,6 +115,7 @@ import jp.co.selvevan.android3.util.SharedPreferencesHelper
 import jp.co.selvevan.android3.util.ViewUtils
 import jp.co.selvevan.android3.widget.BackgroundButton
 import jp.co.selvevan.android3.widget.CommonZeroLayout
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.util.addLinkSpannable
 import jp.co.selvevan.util.getAlias
@@ -1935,7 +1936,7 @@ abstract class BaseFlattenRealestateListFragment<T : AbstractFlattenRealestateLi
                             it.visibility = View.VISIBLE
                             it.showFailedInquireAllTimeLimitOver()
                         }
-                        mHomesToastViewManager.showCustomToast(inputRecommendInquireDialogFragment.requireActivity(), inputRecommendInquireDialogFragment.getString(R.string.thanks_toast_all_failure_time_limit), 3000)
+                        mHomesToastViewManager.showCustomToast(inputRecommendInquireDialogFragment.requireActivity(), inputRecommendInquireDialogFragment.getString(R.string.thanks_toast_all_failure_time_limit), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                         return@setSendButtonClick
                     }
                     // 一つ以上のGCが有効期限切れ
@@ -2031,7 +2032,7 @@ abstract class BaseFlattenRealestateListFragment<T : AbstractFlattenRealestateLi
 
             }
             inputRecommendInquireDialogFragment.setInquireError { errorMessage ->
-                mHomesToastViewManager.showCustomToast(inputRecommendInquireDialogFragment.requireActivity(), errorMessage?.message.orEmpty(), 3000)
+                mHomesToastViewManager.showCustomToast(inputRecommendInquireDialogFragment.requireActivity(), errorMessage?.message.orEmpty(), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
             }
             // The bottom sheet is hidden and buttons disabled even when there is no thanks view to
             // show.
@@ -2052,19 +2053,19 @@ abstract class BaseFlattenRealestateListFragment<T : AbstractFlattenRealestateLi
 
             }
             inputRecommendInquireDialogFragment.setNetworkError {
-                mHomesToastViewManager.showCustomToast(inputRecommendInquireDialogFragment.requireActivity(), inputRecommendInquireDialogFragment.getString(R.string.error_network_disabled), 3000)
+                mHomesToastViewManager.showCustomToast(inputRecommendInquireDialogFragment.requireActivity(), inputRecommendInquireDialogFragment.getString(R.string.error_network_disabled), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
             }
             inputRecommendInquireDialogFragment.setServerError {
-                mHomesToastViewManager.showCustomToast(inputRecommendInquireDialogFragment.requireActivity(), inputRecommendInquireDialogFragment.getString(R.string.toast_error_message), 3000)
+                mHomesToastViewManager.showCustomToast(inputRecommendInquireDialogFragment.requireActivity(), inputRecommendInquireDialogFragment.getString(R.string.toast_error_message), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
             }
             inputRecommendInquireDialogFragment.setUpperLimitError {
-                mHomesToastViewManager.showCustomToast(inputRecommendInquireDialogFragment.requireActivity(), inputRecommendInquireDialogFragment.getString(R.string.recommend_inquire_upper_limit_error), 3000)
+                mHomesToastViewManager.showCustomToast(inputRecommendInquireDialogFragment.requireActivity(), inputRecommendInquireDialogFragment.getString(R.string.recommend_inquire_upper_limit_error), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
             }
             inputRecommendInquireDialogFragment.setDbzRentAndSaleError {
-                mHomesToastViewManager.showCustomToast(inputRecommendInquireDialogFragment.requireActivity(), inputRecommendInquireDialogFragment.getString(R.string.toast_error_message_rent_and_sale), 3000)
+                mHomesToastViewManager.showCustomToast(inputRecommendInquireDialogFragment.requireActivity(), inputRecommendInquireDialogFragment.getString(R.string.toast_error_message_rent_and_sale), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
             }
             inputRecommendInquireDialogFragment.setDbzDeveloperError {
-                mHomesToastViewManager.showCustomToast(inputRecommendInquireDialogFragment.requireActivity(), inputRecommendInquireDialogFragment.getString(R.string.toast_error_message_developer), 3000)
+                mHomesToastViewManager.showCustomToast(inputRecommendInquireDialogFragment.requireActivity(), inputRecommendInquireDialogFragment.getString(R.string.toast_error_message_developer), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
             }
 
         }

@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.list
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.util.isDeveloper
 
 /**
@@ -25,12 +26,12 @@ internal class BlackListedPkeysAction(
                     0 -> mHomesToastViewManager.showCustomToast(
                         dialog.requireActivity(),
                         dialog.getString(R.string.thanks_toast),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                     1 -> mHomesToastViewManager.showCustomToast(
                         dialog.requireActivity(),
                         dialog.getString(R.string.thanks_toast_developer),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
             }

@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.list
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.kmm.data.ncapp.entity.InquireResult
 import jp.co.selvevan.util.isDeveloper
@@ -34,7 +35,7 @@ internal class InquireResultAction(
                         mHomesToastViewManager.showCustomToast(
                             dialog.requireActivity(),
                             dialog.getString(R.string.thanks_toast_all_failure_time_limit),
-                            3000L
+                            HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                     }
                     ExpiredArticlesState.SOME_EXPIRED -> {
@@ -42,12 +43,12 @@ internal class InquireResultAction(
                             0 -> mHomesToastViewManager.showCustomToast(
                                 dialog.requireActivity(),
                                 dialog.getString(R.string.thanks_toast_failure),
-                                3000L
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH
                             )
                             1 -> mHomesToastViewManager.showCustomToast(
                                 dialog.requireActivity(),
                                 dialog.getString(R.string.thanks_toast_failure_developer),
-                                3000L
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH
                             )
                         }
                     }
@@ -55,7 +56,7 @@ internal class InquireResultAction(
                         mHomesToastViewManager.showCustomToast(
                             dialog.requireActivity(),
                             dialog.getString(R.string.thanks_toast),
-                            3000L
+                            HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                     }
                     else -> {}

@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.list
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * Throws IllegalStateException through requireActivity if the dialog is detached.
@@ -10,6 +11,6 @@ internal fun BaseFlattenRealestateListFragment<*>.networkDisabledToast(dialog: R
     mHomesToastViewManager.showCustomToast(
         dialog.requireActivity(),
         dialog.getString(R.string.error_network_disabled),
-        3000L
+        HomesToastViewManager.CUSTOM_TOAST_LENGTH
     )
 }

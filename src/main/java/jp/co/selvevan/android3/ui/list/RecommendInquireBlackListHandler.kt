@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.list
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.util.isDeveloper
 
 internal class RecommendInquireBlackListHandler(
@@ -28,14 +29,14 @@ internal class RecommendInquireBlackListHandler(
                     fragment.mHomesToastViewManager.showCustomToast(
                         fragment1.requireActivity(),
                         fragment1.getString(R.string.thanks_toast_developer),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
                 0 -> {
                     fragment.mHomesToastViewManager.showCustomToast(
                         fragment1.requireActivity(),
                         fragment1.getString(R.string.thanks_toast),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
             }

@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.list
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 internal class RecommendInquireErrorToast(
     private val fragment: BaseFlattenRealestateListFragment<*>,
@@ -13,7 +14,7 @@ internal class RecommendInquireErrorToast(
     override fun invoke() {
         fragment.mHomesToastViewManager.showCustomToast(
             fragment1.requireActivity(),
-            fragment1.getString(R.string.toast_error_message), 3000L
+            fragment1.getString(R.string.toast_error_message), HomesToastViewManager.CUSTOM_TOAST_LENGTH
         )
     }
 }

@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.list
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 internal class RecommendInquireNetworkErrorToast(
     private val fragment: BaseFlattenRealestateListFragment<*>,
@@ -15,7 +16,7 @@ internal class RecommendInquireNetworkErrorToast(
         fragment.mHomesToastViewManager.showCustomToast(
             fragment1.requireActivity(),
             fragment1.getString(R.string.error_network_disabled),
-            3000L
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH
         )
     }
 }

@@ -3,6 +3,7 @@ package jp.co.selvevan.android3.ui.list
 import jp.co.selvevan.android.ncapp.response.inquire.InquireRealestateArticleResponse
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.util.isDeveloper
 
 internal class RecommendInquireThanksHandler(
@@ -37,7 +38,7 @@ internal class RecommendInquireThanksHandler(
                     fragment.mHomesToastViewManager.showCustomToast(
                         fragment1.requireActivity(),
                         fragment1.getString(R.string.thanks_toast_all_failure_time_limit),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 } else {
                     // 一部成功 一部失敗
@@ -46,14 +47,14 @@ internal class RecommendInquireThanksHandler(
                             fragment.mHomesToastViewManager.showCustomToast(
                                 fragment1.requireActivity(),
                                 fragment1.getString(R.string.thanks_toast_failure_developer),
-                                3000L
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH
                             )
                         }
                         0 -> {
                             fragment.mHomesToastViewManager.showCustomToast(
                                 fragment1.requireActivity(),
                                 fragment1.getString(R.string.thanks_toast_failure),
-                                3000L
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH
                             )
                         }
                     }
@@ -62,7 +63,7 @@ internal class RecommendInquireThanksHandler(
                 fragment.mHomesToastViewManager.showCustomToast(
                     fragment1.requireActivity(),
                     fragment1.getString(R.string.thanks_toast),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
             // Runs after whichever toast was shown.

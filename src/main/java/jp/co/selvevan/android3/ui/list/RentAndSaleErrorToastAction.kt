@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.list
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * Shown for 3000 ms; requireActivity throws IllegalStateException if the dialog is detached.
@@ -10,6 +11,6 @@ internal fun BaseFlattenRealestateListFragment<*>.rentAndSaleErrorToast(dialog: 
     mHomesToastViewManager.showCustomToast(
         dialog.requireActivity(),
         dialog.getString(R.string.toast_error_message_rent_and_sale),
-        3000L
+        HomesToastViewManager.CUSTOM_TOAST_LENGTH
     )
 }

@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.list
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 internal class ShowRecommendInquireRentAndSaleToast(
     private val thisRun: BaseFlattenRealestateListFragment<*>,
@@ -13,7 +14,7 @@ internal class ShowRecommendInquireRentAndSaleToast(
         thisRun.mHomesToastViewManager.showCustomToast(
             thisApply.requireActivity(),
             thisApply.getString(R.string.toast_error_message_rent_and_sale),
-            3000L
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH
         )
     }
 }

@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.list
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * requireActivity throws IllegalStateException when the dialog has no activity.
@@ -10,6 +11,6 @@ internal fun BaseFlattenRealestateListFragment<*>.toastErrorMessage(dialog: Reco
     mHomesToastViewManager.showCustomToast(
         dialog.requireActivity(),
         dialog.getString(R.string.toast_error_message),
-        3000L
+        HomesToastViewManager.CUSTOM_TOAST_LENGTH
     )
 }

@@ -12,6 +12,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.tasks.OnSuccessListener
 
 import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * Keeps a single current-location marker by removing the previous one first. It uses zIndex 1 so
@@ -52,7 +53,7 @@ class MyLocationSuccessListener(
                 fragment.mHomesToastViewManager.showCustomToast(
                     fragment.requireActivity(),
                     fragment.getString(R.string.please_on_location_information),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
         }

@@ -4,6 +4,7 @@ import com.google.android.gms.tasks.OnFailureListener
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.util.HomesLog
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 class PlaceFetchFailureListener(
     private val listener: AutocompleteClickListener,
@@ -19,7 +20,7 @@ class PlaceFetchFailureListener(
         listener.fragment.mHomesToastViewManager.showCustomToast(
             listener.fragment.requireActivity(),
             listener.fragment.getString(R.string.map_zero_spot),
-            3000L
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH
         )
     }
 }

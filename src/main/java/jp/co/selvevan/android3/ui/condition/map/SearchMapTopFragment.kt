@@ -2086,7 +2086,7 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
             return
         }
         if (!isSaveConditionEnable) {
-            mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.added_search_condition_failed), 3000)
+            mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.added_search_condition_failed), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
         } else {
             conditionsBean.searchMode = 4 //検索モードを4にセットする
             // conditionType is set to 2 only for the database insert and restored afterwards.
@@ -2416,7 +2416,7 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
         // When tracing isn't possible, only a 3000 ms toast is shown and no layout or mode
         // changes.
         if (!isTracable) {
-            mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.cant_tracing_txt), 3000L)
+            mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.cant_tracing_txt), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
             return
         }
 
@@ -2652,7 +2652,7 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
                     mHomesToastViewManager.showCustomToast(
                         requireActivity(),
                         getString(R.string.attention_flooded_map_limit_zoom_level),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
                 selectedDefaultMap()

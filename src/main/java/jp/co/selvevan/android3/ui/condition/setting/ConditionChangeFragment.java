@@ -25,6 +25,7 @@ import jp.co.selvevan.android3.helper.CloudFunctionsHelper;
 import jp.co.selvevan.android3.helper.TealiumHelper;
 import jp.co.selvevan.android3.util.MbtgUtils;
 import jp.co.selvevan.android3.viewmodel.ConditionChangeViewModel;
+import jp.co.selvevan.android3.widget.HomesToastViewManager;
 
 /**
  * Edits the current search conditions, submits them as a new search, and saves them as a favourite
@@ -221,7 +222,7 @@ public class ConditionChangeFragment extends AbstractConditionSettingFragment {
     // recreated.
     if (!mSaveConditionEnable) {
       mHomesToastViewManager
-          .showCustomToast(requireActivity(), getString(R.string.added_search_condition_failed), 3000L);
+          .showCustomToast(requireActivity(), getString(R.string.added_search_condition_failed), HomesToastViewManager.CUSTOM_TOAST_LENGTH);
       return;
     }
 

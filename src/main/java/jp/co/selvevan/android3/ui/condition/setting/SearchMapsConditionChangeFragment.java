@@ -21,6 +21,7 @@ import jp.co.selvevan.android3.db.SearchConditionsDao;
 import jp.co.selvevan.android3.feature.tasklist.TaskListAutoGenerate;
 import jp.co.selvevan.android3.helper.CloudFunctionsHelper;
 import jp.co.selvevan.android3.util.CollectionUtils;
+import jp.co.selvevan.android3.widget.HomesToastViewManager;
 import jp.co.selvevan.util.NavExtensionsKt;
 
 /**
@@ -293,7 +294,7 @@ public class SearchMapsConditionChangeFragment extends AbstractConditionSettingF
             mHomesToastViewManager.showCustomToast(
                     requireActivity(),
                     getString(R.string.added_search_condition_failed),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
             );
         }
     }

@@ -81,6 +81,7 @@ import jp.co.selvevan.android3.util.MbtgUtils
 import jp.co.selvevan.android3.util.SharedPreferencesHelper
 import jp.co.selvevan.android3.util.ViewUtils
 import jp.co.selvevan.android3.widget.BackgroundButton
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyItem
 import jp.co.selvevan.util.addLinkSpannable
@@ -1375,7 +1376,7 @@ class FavoriteRealestateListFragment2 :
                                         fragment.getString(
                                             R.string.thanks_toast_all_failure_time_limit
                                         ),
-                                        3000L
+                                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                     )
                                 }
                             } else {
@@ -1517,7 +1518,7 @@ class FavoriteRealestateListFragment2 :
                         mHomesToastViewManager.showCustomToast(
                             activity,
                             fragment.getString(R.string.error_network_disabled),
-                            3000L
+                            HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                     }
                 }
@@ -1526,7 +1527,7 @@ class FavoriteRealestateListFragment2 :
                         mHomesToastViewManager.showCustomToast(
                             activity,
                             fragment.getString(R.string.toast_error_message),
-                            3000L
+                            HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                     }
                 }
@@ -1535,7 +1536,7 @@ class FavoriteRealestateListFragment2 :
                         mHomesToastViewManager.showCustomToast(
                             activity,
                             fragment.getString(R.string.recommend_inquire_upper_limit_error),
-                            3000L
+                            HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                     }
                 }
@@ -1544,7 +1545,7 @@ class FavoriteRealestateListFragment2 :
                         mHomesToastViewManager.showCustomToast(
                             activity,
                             fragment.getString(R.string.toast_error_message_rent_and_sale),
-                            3000L
+                            HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                     }
                 }
@@ -1553,7 +1554,7 @@ class FavoriteRealestateListFragment2 :
                         mHomesToastViewManager.showCustomToast(
                             activity,
                             fragment.getString(R.string.toast_error_message_developer),
-                            3000L
+                            HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                     }
                 }

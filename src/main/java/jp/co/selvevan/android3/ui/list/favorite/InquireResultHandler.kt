@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.list.favorite
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.kmm.data.ncapp.entity.InquireResult
 import jp.co.selvevan.util.isDeveloper
@@ -36,7 +37,7 @@ internal class InquireResultHandler(
                     fragment.mHomesToastViewManager.showCustomToast(
                         dialog.requireActivity(),
                         dialog.getString(R.string.thanks_toast),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
 
@@ -47,7 +48,7 @@ internal class InquireResultHandler(
                             fragment.mHomesToastViewManager.showCustomToast(
                                 dialog.requireActivity(),
                                 dialog.getString(R.string.thanks_toast_failure),
-                                3000L
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH
                             )
                         }
 
@@ -55,7 +56,7 @@ internal class InquireResultHandler(
                             fragment.mHomesToastViewManager.showCustomToast(
                                 dialog.requireActivity(),
                                 dialog.getString(R.string.thanks_toast_failure_developer),
-                                3000L
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH
                             )
                         }
 
@@ -67,7 +68,7 @@ internal class InquireResultHandler(
                     fragment.mHomesToastViewManager.showCustomToast(
                         dialog.requireActivity(),
                         dialog.getString(R.string.thanks_toast_all_failure_time_limit),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
 

@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.list.favorite
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * Shows the generic error text for 3000 ms, using the dialog's activity and resources.
@@ -14,7 +15,7 @@ internal class ToastErrorMessageToast(
         fragment.mHomesToastViewManager.showCustomToast(
             dialog.requireActivity(),
             dialog.getString(R.string.toast_error_message),
-            3000L
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH
         )
     }
 }

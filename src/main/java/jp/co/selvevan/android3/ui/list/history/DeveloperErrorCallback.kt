@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.list.history
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 internal class DeveloperErrorCallback(
     private val fragment: HistoryRealestateListFragment2,
@@ -10,6 +11,6 @@ internal class DeveloperErrorCallback(
     override fun invoke() {
         // Shows the developer error text for 3000 ms. The dialog must still be attached to an
         // activity.
-        fragment.mHomesToastViewManager.showCustomToast(dialog.requireActivity(), dialog.getString(R.string.toast_error_message_developer), 3000L)
+        fragment.mHomesToastViewManager.showCustomToast(dialog.requireActivity(), dialog.getString(R.string.toast_error_message_developer), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
     }
 }

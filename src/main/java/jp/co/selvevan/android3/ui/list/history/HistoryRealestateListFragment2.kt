@@ -79,6 +79,7 @@ import jp.co.selvevan.android3.util.MbtgUtils
 import jp.co.selvevan.android3.util.SharedPreferencesHelper
 import jp.co.selvevan.android3.util.ViewUtils
 import jp.co.selvevan.android3.widget.BackgroundButton
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyItem
 import jp.co.selvevan.util.addLinkSpannable
@@ -557,7 +558,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
                             this@HistoryRealestateListFragment2.mHomesToastViewManager.showCustomToast(
                                 instance.requireActivity(),
                                 instance.getString(R.string.error_network_disabled),
-                                3000L
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH
                             )
                         }
                         instance.setServerError {
@@ -565,7 +566,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
                             this@HistoryRealestateListFragment2.mHomesToastViewManager.showCustomToast(
                                 instance.requireActivity(),
                                 instance.getString(R.string.toast_error_message),
-                                3000L
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH
                             )
                         }
                         instance.setUpperLimitError {
@@ -573,7 +574,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
                             this@HistoryRealestateListFragment2.mHomesToastViewManager.showCustomToast(
                                 instance.requireActivity(),
                                 instance.getString(R.string.recommend_inquire_upper_limit_error),
-                                3000L
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH
                             )
                         }
                         instance.setDbzRentAndSaleError {
@@ -581,7 +582,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
                             this@HistoryRealestateListFragment2.mHomesToastViewManager.showCustomToast(
                                 instance.requireActivity(),
                                 instance.getString(R.string.toast_error_message_rent_and_sale),
-                                3000L
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH
                             )
                         }
                         instance.setDbzDeveloperError {
@@ -589,7 +590,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
                             this@HistoryRealestateListFragment2.mHomesToastViewManager.showCustomToast(
                                 instance.requireActivity(),
                                 instance.getString(R.string.toast_error_message_developer),
-                                3000L
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH
                             )
                         }
                     }
@@ -1310,7 +1311,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
                             this@HistoryRealestateListFragment2.mHomesToastViewManager.showCustomToast(
                                 inputRecommendInquireDialog.requireActivity(),
                                 inputRecommendInquireDialog.getString(R.string.thanks_toast_all_failure_time_limit),
-                                3000L
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH
                             )
                             return@setSendButtonClick
                         }
@@ -1421,7 +1422,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
                 this@HistoryRealestateListFragment2.mHomesToastViewManager.showCustomToast(
                     inputRecommendInquireDialog.requireActivity(),
                     inputRecommendInquireDialog.getString(R.string.toast_error_message),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
             // Blacklisted pkeys move the sheet to the thanks view and remove those entries from
@@ -1445,7 +1446,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
                 this@HistoryRealestateListFragment2.mHomesToastViewManager.showCustomToast(
                     inputRecommendInquireDialog.requireActivity(),
                     inputRecommendInquireDialog.getString(R.string.error_network_disabled),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
 
@@ -1454,7 +1455,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
                 this@HistoryRealestateListFragment2.mHomesToastViewManager.showCustomToast(
                     inputRecommendInquireDialog.requireActivity(),
                     inputRecommendInquireDialog.getString(R.string.toast_error_message),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
 
@@ -1463,7 +1464,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
                 this@HistoryRealestateListFragment2.mHomesToastViewManager.showCustomToast(
                     inputRecommendInquireDialog.requireActivity(),
                     inputRecommendInquireDialog.getString(R.string.recommend_inquire_upper_limit_error),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
             inputRecommendInquireDialog.setDbzRentAndSaleError {
@@ -1471,7 +1472,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
                 this@HistoryRealestateListFragment2.mHomesToastViewManager.showCustomToast(
                     inputRecommendInquireDialog.requireActivity(),
                     inputRecommendInquireDialog.getString(R.string.toast_error_message_rent_and_sale),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
             inputRecommendInquireDialog.setDbzDeveloperError {
@@ -1479,7 +1480,7 @@ class HistoryRealestateListFragment2 : BaseFragment(),
                 this@HistoryRealestateListFragment2.mHomesToastViewManager.showCustomToast(
                     inputRecommendInquireDialog.requireActivity(),
                     inputRecommendInquireDialog.getString(R.string.toast_error_message_developer),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
         }

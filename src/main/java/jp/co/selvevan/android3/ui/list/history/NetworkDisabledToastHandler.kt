@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.list.history
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * Shows a toast telling that the network is disabled.
@@ -16,7 +17,7 @@ internal class NetworkDisabledToastHandler(
         fragment.mHomesToastViewManager.showCustomToast(
             dialog.requireActivity(),
             dialog.getString(R.string.error_network_disabled),
-            3000
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH
         )
     }
 }

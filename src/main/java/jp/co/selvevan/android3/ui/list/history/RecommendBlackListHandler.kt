@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.list.history
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.util.isDeveloper
 
 /**
@@ -32,13 +33,13 @@ internal class RecommendBlackListHandler(
                 1 -> fragment.mHomesToastViewManager.showCustomToast(
                     dialog.requireActivity(),
                     dialog.getString(R.string.thanks_toast_developer),
-                    3000
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
 
                 0 -> fragment.mHomesToastViewManager.showCustomToast(
                     dialog.requireActivity(),
                     dialog.getString(R.string.thanks_toast),
-                    3000
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
         }

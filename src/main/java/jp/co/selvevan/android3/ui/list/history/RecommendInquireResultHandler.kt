@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.list.history
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.kmm.data.ncapp.entity.InquireResult
 import jp.co.selvevan.util.isDeveloper
@@ -38,7 +39,7 @@ internal class RecommendInquireResultHandler(
                         .showCustomToast(
                             dialog.requireActivity(),
                             dialog.getString(R.string.thanks_toast_all_failure_time_limit),
-                            3000
+                            HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                 }
 
@@ -50,7 +51,7 @@ internal class RecommendInquireResultHandler(
                                 dialog.getString(
                                     R.string.thanks_toast_failure_developer
                                 ),
-                                3000
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH
                             )
                     }
 
@@ -59,7 +60,7 @@ internal class RecommendInquireResultHandler(
                             .showCustomToast(
                                 dialog.requireActivity(),
                                 dialog.getString(R.string.thanks_toast_failure),
-                                3000
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH
                             )
                     }
                 }
@@ -69,7 +70,7 @@ internal class RecommendInquireResultHandler(
                         .showCustomToast(
                             dialog.requireActivity(),
                             dialog.getString(R.string.thanks_toast),
-                            3000
+                            HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                 }
 

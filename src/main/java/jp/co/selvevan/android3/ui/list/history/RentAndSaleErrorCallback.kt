@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.ui.list.history
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 internal class RentAndSaleErrorCallback(
     private val fragment: HistoryRealestateListFragment2,
@@ -10,6 +11,6 @@ internal class RentAndSaleErrorCallback(
     override fun invoke() {
         // Shows the rent-and-sale error text for 3000 ms. requireActivity() throws if the dialog
         // is detached.
-        fragment.mHomesToastViewManager.showCustomToast(dialog.requireActivity(), dialog.getString(R.string.toast_error_message_rent_and_sale), 3000L)
+        fragment.mHomesToastViewManager.showCustomToast(dialog.requireActivity(), dialog.getString(R.string.toast_error_message_rent_and_sale), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
     }
 }

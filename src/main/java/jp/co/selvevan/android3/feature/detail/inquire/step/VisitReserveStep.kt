@@ -1315,7 +1315,7 @@ open class VisitReserveStep(
         if (if (isFirstChoice) date == secondChoiceDate else date == firstChoiceDate) {
             if (lifecycleOwner != null && activity != null) {
                 HomesToastViewManager(activity.applicationContext, lifecycleOwner)
-                    .showCustomToast(activity,context.getString(R.string.toast_same_time), 3000L)
+                    .showCustomToast(activity,context.getString(R.string.toast_same_time), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
             }
 
             return true

@@ -127,6 +127,7 @@ import jp.co.selvevan.android3.util.SharedPreferencesHelper
 import jp.co.selvevan.android3.util.StringUtils
 import jp.co.selvevan.android3.util.ViewUtils
 import jp.co.selvevan.android3.viewmodel.RealestateArticleViewModel
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.kmm.data.ncapp.entity.VisitReserveResult
 import jp.co.selvevan.util.FavoriteToggleHelper
@@ -2992,35 +2993,35 @@ abstract class AbstractArticleFragment :
                             mHomesToastViewManager.showCustomToast(
                                 recommendInquireDialog.requireActivity(),
                                 recommendInquireDialog.getString(R.string.error_network_disabled),
-                                3000)
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                         }
 
                         recommendInquireDialog.setServerError {
                             mHomesToastViewManager.showCustomToast(
                                 recommendInquireDialog.requireActivity(),
                                 recommendInquireDialog.getString(R.string.toast_error_message),
-                                3000)
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                         }
 
                         recommendInquireDialog.setUpperLimitError {
                             mHomesToastViewManager.showCustomToast(
                                 recommendInquireDialog.requireActivity(),
                                 recommendInquireDialog.getString(R.string.recommend_inquire_upper_limit_error),
-                                3000)
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                         }
 
                         recommendInquireDialog.setDbzRentAndSaleError {
                             mHomesToastViewManager.showCustomToast(
                                 recommendInquireDialog.requireActivity(),
                                 recommendInquireDialog.getString(R.string.toast_error_message_rent_and_sale),
-                                3000)
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                         }
 
                         recommendInquireDialog.setDbzDeveloperError {
                             mHomesToastViewManager.showCustomToast(
                                 recommendInquireDialog.requireActivity(),
                                 recommendInquireDialog.getString(R.string.toast_error_message_developer),
-                                3000)
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                         }
                     }
                 } else {
@@ -3123,14 +3124,14 @@ abstract class AbstractArticleFragment :
                                 mHomesToastViewManager.showCustomToast(
                                     fragmentActivity,
                                     fragmentActivity.getString(R.string.error_network_disabled),
-                                    3000)
+                                    HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                             }
 
                             inputVisitReserveDialogFragment.setServerError {
                                 mHomesToastViewManager.showCustomToast(
                                     fragmentActivity,
                                     fragmentActivity.getString(R.string.toast_error_message),
-                                    3000)
+                                    HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                             }
 
                             // Nothing happens unless one of the choices is for tomorrow. In that
@@ -3168,7 +3169,7 @@ abstract class AbstractArticleFragment :
                                 mHomesToastViewManager.showCustomToast(
                                     fragmentActivity,
                                     fragmentActivity.getString(R.string.recommend_inquire_upper_limit_error),
-                                    3000)
+                                    HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                             }
 
                             // The middle button is enabled again after this error, unlike the
@@ -3178,7 +3179,7 @@ abstract class AbstractArticleFragment :
                                 mHomesToastViewManager.showCustomToast(
                                     fragmentActivity,
                                     fragmentActivity.getString(R.string.toast_error_message),
-                                    3000)
+                                    HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                             }
 
                             inputVisitReserveDialogFragment.setSendAnalytics { googleAnalyticsBeanMailVisitReserve,

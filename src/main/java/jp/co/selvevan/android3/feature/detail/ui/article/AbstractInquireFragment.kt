@@ -71,6 +71,7 @@ import jp.co.selvevan.android3.util.FragmentUtils
 import jp.co.selvevan.android3.util.HomesLog
 import jp.co.selvevan.android3.util.MbtgUtils
 import jp.co.selvevan.android3.widget.BackgroundButton
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.common.Configurations
 import jp.co.selvevan.util.getAlias
 import jp.co.selvevan.util.hideKeyboard
@@ -1580,7 +1581,7 @@ abstract class AbstractInquireFragment : BaseFragment(),
         mHomesToastViewManager.showCustomToast(
             requireActivity(),
             getString(R.string.thanks_toast_all_failure_time_limit),
-            3000L
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH
         )
     }
 

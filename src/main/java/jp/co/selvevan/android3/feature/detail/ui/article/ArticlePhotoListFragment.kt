@@ -50,6 +50,7 @@ import jp.co.selvevan.android3.util.AdUtils
 import jp.co.selvevan.android3.util.FragmentUtils
 import jp.co.selvevan.android3.util.RealestateUtils
 import jp.co.selvevan.android3.util.SharedPreferencesHelper
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.util.FavoriteToggleHelper
 import jp.co.selvevan.util.addLinkSpannable
@@ -542,35 +543,35 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                 this@ArticlePhotoListFragment.mHomesToastViewManager.showCustomToast(
                                     requireActivity(),
                                     getString(R.string.error_network_disabled),
-                                    3000L
+                                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                 )
                             }
                             setServerError {
                                 this@ArticlePhotoListFragment.mHomesToastViewManager.showCustomToast(
                                     requireActivity(),
                                     getString(R.string.toast_error_message),
-                                    3000L
+                                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                 )
                             }
                             setUpperLimitError {
                                 this@ArticlePhotoListFragment.mHomesToastViewManager.showCustomToast(
                                     requireActivity(),
                                     getString(R.string.recommend_inquire_upper_limit_error),
-                                    3000L
+                                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                 )
                             }
                             setDbzRentAndSaleError {
                                 this@ArticlePhotoListFragment.mHomesToastViewManager.showCustomToast(
                                     requireActivity(),
                                     getString(R.string.toast_error_message_rent_and_sale),
-                                    3000L
+                                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                 )
                             }
                             setDbzDeveloperError {
                                 this@ArticlePhotoListFragment.mHomesToastViewManager.showCustomToast(
                                     requireActivity(),
                                     getString(R.string.toast_error_message_developer),
-                                    3000L
+                                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                 )
                             }
                         }
@@ -1291,7 +1292,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                     this@ArticlePhotoListFragment.mHomesToastViewManager.showCustomToast(
                                         requireActivity(),
                                         getString(R.string.toast_error_message),
-                                        3000L
+                                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                     )
                                 }
                                 setBlackListClick { pkeys ->
@@ -1312,35 +1313,35 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                     this@ArticlePhotoListFragment.mHomesToastViewManager.showCustomToast(
                                         requireActivity(),
                                         getString(R.string.error_network_disabled),
-                                        3000L
+                                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                     )
                                 }
                                 setServerError {
                                     this@ArticlePhotoListFragment.mHomesToastViewManager.showCustomToast(
                                         requireActivity(),
                                         getString(R.string.toast_error_message),
-                                        3000L
+                                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                     )
                                 }
                                 setUpperLimitError {
                                     this@ArticlePhotoListFragment.mHomesToastViewManager.showCustomToast(
                                         requireActivity(),
                                         getString(R.string.recommend_inquire_upper_limit_error),
-                                        3000L
+                                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                     )
                                 }
                                 setDbzRentAndSaleError {
                                     this@ArticlePhotoListFragment.mHomesToastViewManager.showCustomToast(
                                         requireActivity(),
                                         getString(R.string.toast_error_message_rent_and_sale),
-                                        3000L
+                                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                     )
                                 }
                                 setDbzDeveloperError {
                                     this@ArticlePhotoListFragment.mHomesToastViewManager.showCustomToast(
                                         requireActivity(),
                                         getString(R.string.toast_error_message_developer),
-                                        3000L
+                                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                     )
                                 }
                             }
@@ -1424,14 +1425,14 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                         this@ArticlePhotoListFragment.mHomesToastViewManager.showCustomToast(
                                             fragmentActivity,
                                             fragmentActivity.getString(R.string.error_network_disabled),
-                                            3000L
+                                            HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                         )
                                     }
                                     setServerError {
                                         this@ArticlePhotoListFragment.mHomesToastViewManager.showCustomToast(
                                             fragmentActivity,
                                             fragmentActivity.getString(R.string.toast_error_message),
-                                            3000L
+                                            HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                         )
                                     }
                                     // Acts only when a chosen date is tomorrow. The reservation
@@ -1468,7 +1469,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                         this@ArticlePhotoListFragment.mHomesToastViewManager.showCustomToast(
                                             fragmentActivity,
                                             fragmentActivity.getString(R.string.recommend_inquire_upper_limit_error),
-                                            3000L
+                                            HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                         )
                                     }
                                     // Re-enables the complete button so the reservation can be
@@ -1478,7 +1479,7 @@ class ArticlePhotoListFragment : AbstractInquireFragment(), ArticlePhotoListAdap
                                         this@ArticlePhotoListFragment.mHomesToastViewManager.showCustomToast(
                                             fragmentActivity,
                                             fragmentActivity.getString(R.string.toast_error_message),
-                                            3000L
+                                            HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                         )
                                     }
                                     setSendAnalytics { baseBean, prodBean ->

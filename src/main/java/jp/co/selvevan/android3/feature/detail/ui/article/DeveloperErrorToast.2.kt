@@ -1,6 +1,7 @@
 package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 //region [リコメンド反響]デベロッパーエラートースト表示
 internal class DeveloperErrorToast(
@@ -24,7 +25,7 @@ internal class DeveloperErrorToast(
             .showCustomToast(
                 dialog.requireActivity(),
                 dialog.getString(R.string.toast_error_message_developer),
-                3000,
+                HomesToastViewManager.CUSTOM_TOAST_LENGTH,
             )
     }
 }

@@ -1,6 +1,7 @@
 package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * デベのエラーメッセージを出す
@@ -11,7 +12,7 @@ class DeveloperErrorToast(private val owner: FloorPlanListFragment, private val 
      */
     override fun invoke() {
         owner.mHomesToastViewManager.showCustomToast(
-            dialog.requireActivity(), dialog.getString(R.string.toast_error_message_developer), 3000L
+            dialog.requireActivity(), dialog.getString(R.string.toast_error_message_developer), HomesToastViewManager.CUSTOM_TOAST_LENGTH
         )
     }
 }

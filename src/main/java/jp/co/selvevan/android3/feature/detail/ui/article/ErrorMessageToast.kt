@@ -1,6 +1,7 @@
 package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * エラートースト(その他エラー)
@@ -20,7 +21,7 @@ class ErrorMessageToast(
         articleFragment.mHomesToastViewManager.showCustomToast(
             dialogFragment.requireActivity(),
             dialogFragment.getString(R.string.toast_error_message),
-            3000L,
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH,
         )
     }
 }

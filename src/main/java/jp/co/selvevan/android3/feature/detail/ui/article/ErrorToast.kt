@@ -1,6 +1,7 @@
 package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 //region [リコメンド反響]共通エラートースト表示
 internal class ErrorToast(
@@ -24,7 +25,7 @@ internal class ErrorToast(
             .showCustomToast(
                 dialog.requireActivity(),
                 dialog.getString(R.string.toast_error_message),
-                3000,
+                HomesToastViewManager.CUSTOM_TOAST_LENGTH,
             )
     }
 }

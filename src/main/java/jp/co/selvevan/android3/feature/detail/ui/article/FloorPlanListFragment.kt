@@ -56,6 +56,7 @@ import jp.co.selvevan.android3.util.MbtgUtils
 import jp.co.selvevan.android3.util.RealestateUtils
 import jp.co.selvevan.android3.util.SharedPreferencesHelper
 import jp.co.selvevan.android3.util.ViewUtils
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.util.addLinkSpannable
 import jp.co.selvevan.util.getAlias
@@ -629,35 +630,35 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                                 mHomesToastViewManager.showCustomToast(
                                     requireActivity(),
                                     getString(R.string.error_network_disabled),
-                                    3000L
+                                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                 )
                             }
                             setServerError {
                                 mHomesToastViewManager.showCustomToast(
                                     requireActivity(),
                                     getString(R.string.toast_error_message),
-                                    3000L
+                                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                 )
                             }
                             setUpperLimitError {
                                 mHomesToastViewManager.showCustomToast(
                                     requireActivity(),
                                     getString(R.string.recommend_inquire_upper_limit_error),
-                                    3000L
+                                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                 )
                             }
                             setDbzRentAndSaleError {
                                 mHomesToastViewManager.showCustomToast(
                                     requireActivity(),
                                     getString(R.string.toast_error_message_rent_and_sale),
-                                    3000L
+                                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                 )
                             }
                             setDbzDeveloperError {
                                 mHomesToastViewManager.showCustomToast(
                                     requireActivity(),
                                     getString(R.string.toast_error_message_developer),
-                                    3000L
+                                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                                 )
                             }
                         }
@@ -950,7 +951,7 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                         }
                         setInquireError {
                             recommendInquiredMbtg = if (MbtgUtils.isDeveloper(article.mbtg)) 1 else 0
-                            mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.toast_error_message), 3000L)
+                            mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.toast_error_message), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                         }
                         setBlackListClick {
                             showThanksViewBlackList(false)
@@ -968,19 +969,19 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                             }
                         }
                         setNetworkError {
-                            mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.error_network_disabled), 3000L)
+                            mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.error_network_disabled), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                         }
                         setServerError {
-                            mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.toast_error_message), 3000L)
+                            mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.toast_error_message), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                         }
                         setUpperLimitError {
-                            mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.recommend_inquire_upper_limit_error), 3000L)
+                            mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.recommend_inquire_upper_limit_error), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                         }
                         setDbzRentAndSaleError {
-                            mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.toast_error_message_rent_and_sale), 3000L)
+                            mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.toast_error_message_rent_and_sale), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                         }
                         setDbzDeveloperError {
-                            mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.toast_error_message_developer), 3000L)
+                            mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.toast_error_message_developer), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                         }
                     }
                 }
@@ -1069,10 +1070,10 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                                 showThanksViewBlackList(true)
                             }
                             setNetworkError {
-                                mHomesToastViewManager.showCustomToast(fragmentActivity, fragmentActivity.getString(R.string.error_network_disabled), 3000L)
+                                mHomesToastViewManager.showCustomToast(fragmentActivity, fragmentActivity.getString(R.string.error_network_disabled), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                             }
                             setServerError {
-                                mHomesToastViewManager.showCustomToast(fragmentActivity, fragmentActivity.getString(R.string.toast_error_message), 3000L)
+                                mHomesToastViewManager.showCustomToast(fragmentActivity, fragmentActivity.getString(R.string.toast_error_message), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                             }
                             setOverLimit {
                                 // 第一・第二希望に翌日が選択されている場合のみstep0の表示
@@ -1095,11 +1096,11 @@ class FloorPlanListFragment : AbstractInquireFragment(), FloorPlanListAdapter.On
                                 visitReserveBottomSheetInput?.visibility = View.GONE
                                 setEnabledCompleteMiddleButton(false)
                                 completeCardView?.visibility = View.GONE
-                                mHomesToastViewManager.showCustomToast(fragmentActivity, fragmentActivity.getString(R.string.recommend_inquire_upper_limit_error), 3000L)
+                                mHomesToastViewManager.showCustomToast(fragmentActivity, fragmentActivity.getString(R.string.recommend_inquire_upper_limit_error), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                             }
                             setDbzError {
                                 setEnabledCompleteMiddleButton(true)
-                                mHomesToastViewManager.showCustomToast(fragmentActivity, fragmentActivity.getString(R.string.toast_error_message), 3000L)
+                                mHomesToastViewManager.showCustomToast(fragmentActivity, fragmentActivity.getString(R.string.toast_error_message), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                             }
                             setSendAnalytics { inquireGaBaseBean : InquireGaBaseBean, inquireGaProdBeans : List<InquireGaProdBean> ->
                                 val products = ArrayList<InquireGaProdBean>().apply {

@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.util.MbtgUtils
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.kmm.data.ncapp.entity.InquireResult
 
@@ -31,19 +32,19 @@ class FloorPlanListInquireResultHandler(
                     ExpiredArticlesState.ALL_EXPIRED -> mHomesToastViewManager.showCustomToast(
                         dialog.requireActivity(),
                         dialog.getString(R.string.thanks_toast_all_failure_time_limit),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                     ExpiredArticlesState.SOME_EXPIRED -> {
                         when (mbtg) {
                             0 -> mHomesToastViewManager.showCustomToast(
                                 dialog.requireActivity(),
                                 dialog.getString(R.string.thanks_toast_failure),
-                                3000L
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH
                             )
                             1 -> mHomesToastViewManager.showCustomToast(
                                 dialog.requireActivity(),
                                 dialog.getString(R.string.thanks_toast_failure_developer),
-                                3000L
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH
                             )
                             else -> {
                                 // 上記処理で算出したmbtgは0か1のため該当しない
@@ -53,7 +54,7 @@ class FloorPlanListInquireResultHandler(
                     ExpiredArticlesState.NONE_EXPIRED -> mHomesToastViewManager.showCustomToast(
                         dialog.requireActivity(),
                         dialog.getString(R.string.thanks_toast),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                     else -> {
                         // 返却値がきた時点で上記した3種のいずれかになっているので該当しない

@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.util.MbtgUtils
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * Follows InquireResultHandler but takes the pkeys directly, removes them from the black list and
@@ -24,12 +25,12 @@ class InquirePkeysHandler(private val owner: FloorPlanListFragment, private val 
                     0 -> mHomesToastViewManager.showCustomToast(
                         dialog.requireActivity(),
                         dialog.getString(R.string.thanks_toast),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                     1 -> mHomesToastViewManager.showCustomToast(
                         dialog.requireActivity(),
                         dialog.getString(R.string.thanks_toast_developer),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                     else -> {
                         // 上記処理で算出したmbtgは0か1のため該当しない

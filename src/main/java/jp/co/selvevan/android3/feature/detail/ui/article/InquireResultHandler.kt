@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.util.MbtgUtils
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.kmm.data.ncapp.entity.InquireResult
 
@@ -48,7 +49,7 @@ class InquireResultHandler(
         articleFragment.mHomesToastViewManager.showCustomToast(
             dialogFragment.requireActivity(),
             dialogFragment.getString(messageResId),
-            3000L,
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH,
         )
     }
 }

@@ -3,6 +3,7 @@ package jp.co.selvevan.android3.feature.detail.ui.article
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.util.MbtgUtils
 import java.util.ArrayList
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * Blacklist version of the thanks flow. Unlike InquireResultHandler, it never sets
@@ -34,7 +35,7 @@ class InquiredPkeysHandler(
         articleFragment.mHomesToastViewManager.showCustomToast(
             dialogFragment.requireActivity(),
             dialogFragment.getString(messageResId),
-            3000L,
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH,
         )
     }
 }

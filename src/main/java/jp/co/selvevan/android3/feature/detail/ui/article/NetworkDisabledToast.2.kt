@@ -1,6 +1,7 @@
 package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 //region [リコメンド反響]ネットワークエラートースト表示
 internal class NetworkDisabledToast(
@@ -24,7 +25,7 @@ internal class NetworkDisabledToast(
             .showCustomToast(
                 dialog.requireActivity(),
                 dialog.getString(R.string.error_network_disabled),
-                3000,
+                HomesToastViewManager.CUSTOM_TOAST_LENGTH,
             )
     }
 }

@@ -1,6 +1,7 @@
 package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * Shows the network-disabled message for 3000 ms on the dialog's activity.
@@ -8,6 +9,6 @@ import jp.co.selvevan.android3.R
 class NetworkDisabledToast(private val owner: FloorPlanListFragment, private val dialog: RecommendInquireDialogFragment) : Function0<Unit> {
     override fun invoke() {
         owner.mHomesToastViewManager
-            .showCustomToast(dialog.requireActivity(), dialog.getString(R.string.error_network_disabled), 3000L)
+            .showCustomToast(dialog.requireActivity(), dialog.getString(R.string.error_network_disabled), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
     }
 }

@@ -1,6 +1,7 @@
 package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * Shows the network-disabled message; requireActivity throws if the dialog is not attached.
@@ -8,6 +9,6 @@ import jp.co.selvevan.android3.R
 internal class NetworkDisabledToastAction(private val fragment: AbstractArticleFragment, private val dialog: RecommendInquireDialogFragment) : () -> Unit {
     override fun invoke() {
         fragment.mHomesToastViewManager.showCustomToast(dialog.requireActivity(),
-            dialog.getString(R.string.error_network_disabled), 3000L)
+            dialog.getString(R.string.error_network_disabled), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
     }
 }

@@ -4,6 +4,7 @@ import java.util.ArrayList
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.view.InquireThanksView
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.util.isDeveloper
 
 //region ブラックリストハンドラ
@@ -43,7 +44,7 @@ internal class RecommendBlackListHandler(
                         .showCustomToast(
                             dialog.requireActivity(),
                             dialog.getString(R.string.thanks_toast),
-                            3000,
+                            HomesToastViewManager.CUSTOM_TOAST_LENGTH,
                         )
                 }
 
@@ -52,7 +53,7 @@ internal class RecommendBlackListHandler(
                         .showCustomToast(
                             dialog.requireActivity(),
                             dialog.getString(R.string.thanks_toast_developer),
-                            3000,
+                            HomesToastViewManager.CUSTOM_TOAST_LENGTH,
                         )
                 }
             }

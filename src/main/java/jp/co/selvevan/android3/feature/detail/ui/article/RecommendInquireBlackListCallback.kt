@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.util.MbtgUtils
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 internal class RecommendInquireBlackListCallback(private val fragment: AbstractArticleFragment, private val dialog: RecommendInquireDialogFragment) : (ArrayList<String>) -> Unit {
     override fun invoke(blackPKeys: ArrayList<String>) {
@@ -20,7 +21,7 @@ internal class RecommendInquireBlackListCallback(private val fragment: AbstractA
                     fragment.mHomesToastViewManager.showCustomToast(
                         dialog.requireActivity(),
                         dialog.getString(R.string.thanks_toast),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
 
@@ -28,7 +29,7 @@ internal class RecommendInquireBlackListCallback(private val fragment: AbstractA
                     fragment.mHomesToastViewManager.showCustomToast(
                         dialog.requireActivity(),
                         dialog.getString(R.string.thanks_toast_developer),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
 

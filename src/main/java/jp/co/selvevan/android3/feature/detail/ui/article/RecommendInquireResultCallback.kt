@@ -3,6 +3,7 @@ package jp.co.selvevan.android3.feature.detail.ui.article
 import jp.co.selvevan.android.ncapp.response.inquire.InquireRealestateArticleResponse
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.util.MbtgUtils
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 internal class RecommendInquireResultCallback(private val fragment: AbstractArticleFragment, private val dialog: RecommendInquireDialogFragment) : (InquireRealestateArticleResponse.Result) -> Unit {
     override fun invoke(result: InquireRealestateArticleResponse.Result) {
@@ -24,7 +25,7 @@ internal class RecommendInquireResultCallback(private val fragment: AbstractArti
                 fragment.mHomesToastViewManager.showCustomToast(
                     dialog.requireActivity(),
                     dialog.getString(R.string.thanks_toast_all_failure_time_limit),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             } else if (failureCount > 0) {
                 // mbtg is only ever 0 or 1 here, so the else branch never runs.
@@ -33,7 +34,7 @@ internal class RecommendInquireResultCallback(private val fragment: AbstractArti
                         fragment.mHomesToastViewManager.showCustomToast(
                             dialog.requireActivity(),
                             dialog.getString(R.string.thanks_toast_failure),
-                            3000L
+                            HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                     }
 
@@ -41,7 +42,7 @@ internal class RecommendInquireResultCallback(private val fragment: AbstractArti
                         fragment.mHomesToastViewManager.showCustomToast(
                             dialog.requireActivity(),
                             dialog.getString(R.string.thanks_toast_failure_developer),
-                            3000L
+                            HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                     }
 
@@ -51,7 +52,7 @@ internal class RecommendInquireResultCallback(private val fragment: AbstractArti
                 fragment.mHomesToastViewManager.showCustomToast(
                     dialog.requireActivity(),
                     dialog.getString(R.string.thanks_toast),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
             it.scrollToRecommendTop()

@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.view.InquireThanksView
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.kmm.data.ncapp.entity.InquireResult
 import jp.co.selvevan.util.isDeveloper
@@ -46,7 +47,7 @@ internal class RecommendInquireResultHandler(
                         .showCustomToast(
                             dialog.requireActivity(),
                             dialog.getString(R.string.thanks_toast),
-                            3000,
+                            HomesToastViewManager.CUSTOM_TOAST_LENGTH,
                         )
                 }
 
@@ -59,7 +60,7 @@ internal class RecommendInquireResultHandler(
                                 .showCustomToast(
                                     dialog.requireActivity(),
                                     dialog.getString(R.string.thanks_toast_failure),
-                                    3000,
+                                    HomesToastViewManager.CUSTOM_TOAST_LENGTH,
                                 )
                         }
 
@@ -68,7 +69,7 @@ internal class RecommendInquireResultHandler(
                                 .showCustomToast(
                                     dialog.requireActivity(),
                                     dialog.getString(R.string.thanks_toast_failure_developer),
-                                    3000,
+                                    HomesToastViewManager.CUSTOM_TOAST_LENGTH,
                                 )
                         }
                     }
@@ -79,7 +80,7 @@ internal class RecommendInquireResultHandler(
                         .showCustomToast(
                             dialog.requireActivity(),
                             dialog.getString(R.string.thanks_toast_all_failure_time_limit),
-                            3000,
+                            HomesToastViewManager.CUSTOM_TOAST_LENGTH,
                         )
                 }
             }

@@ -1,6 +1,7 @@
 package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 //region [リコメンド反響]賃貸売買エラートースト表示
 internal class RentAndSaleErrorToast(
@@ -24,7 +25,7 @@ internal class RentAndSaleErrorToast(
             .showCustomToast(
                 dialog.requireActivity(),
                 dialog.getString(R.string.toast_error_message_rent_and_sale),
-                3000,
+                HomesToastViewManager.CUSTOM_TOAST_LENGTH,
             )
     }
 }

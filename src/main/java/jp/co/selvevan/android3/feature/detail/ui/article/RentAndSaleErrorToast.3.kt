@@ -1,6 +1,7 @@
 package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * 賃貸&売買の併用エラーが出た時にエラーメッセージを出す
@@ -11,7 +12,7 @@ class RentAndSaleErrorToast(private val owner: FloorPlanListFragment, private va
      */
     override fun invoke() {
         owner.mHomesToastViewManager.showCustomToast(
-            dialog.requireActivity(), dialog.getString(R.string.toast_error_message_rent_and_sale), 3000L
+            dialog.requireActivity(), dialog.getString(R.string.toast_error_message_rent_and_sale), HomesToastViewManager.CUSTOM_TOAST_LENGTH
         )
     }
 }

@@ -1,6 +1,7 @@
 package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * エラートースト(賃貸と売買の混在エラー)
@@ -20,7 +21,7 @@ class RentAndSaleErrorToast(
         articleFragment.mHomesToastViewManager.showCustomToast(
             dialogFragment.requireActivity(),
             dialogFragment.getString(R.string.toast_error_message_rent_and_sale),
-            3000L,
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH,
         )
     }
 }

@@ -1,6 +1,7 @@
 package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * 問い合わせ上限エラーをユーザーに通知する
@@ -14,7 +15,7 @@ class UpperLimitErrorToast(
      */
     override fun invoke() {
         owner.mHomesToastViewManager.showCustomToast(
-            dialog.requireActivity(), dialog.getString(R.string.recommend_inquire_upper_limit_error), 3000L
+            dialog.requireActivity(), dialog.getString(R.string.recommend_inquire_upper_limit_error), HomesToastViewManager.CUSTOM_TOAST_LENGTH
         )
     }
 }

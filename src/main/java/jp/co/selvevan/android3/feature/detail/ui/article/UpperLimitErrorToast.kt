@@ -1,6 +1,7 @@
 package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 //region [リコメンド反響]上限エラートースト表示
 internal class UpperLimitErrorToast(
@@ -24,7 +25,7 @@ internal class UpperLimitErrorToast(
             .showCustomToast(
                 dialog.requireActivity(),
                 dialog.getString(R.string.recommend_inquire_upper_limit_error),
-                3000,
+                HomesToastViewManager.CUSTOM_TOAST_LENGTH,
             )
     }
 }

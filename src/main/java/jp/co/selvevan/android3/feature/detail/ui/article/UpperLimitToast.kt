@@ -1,6 +1,7 @@
 package jp.co.selvevan.android3.feature.detail.ui.article
 
 import jp.co.selvevan.android3.R
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * エラートースト(リクエストできる上限数のエラー)
@@ -20,7 +21,7 @@ class UpperLimitToast(
         articleFragment.mHomesToastViewManager.showCustomToast(
             dialogFragment.requireActivity(),
             dialogFragment.getString(R.string.recommend_inquire_upper_limit_error),
-            3000L,
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH,
         )
     }
 }

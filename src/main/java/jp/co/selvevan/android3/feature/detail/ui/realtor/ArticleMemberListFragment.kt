@@ -56,6 +56,7 @@ import jp.co.selvevan.android3.util.MbtgUtils
 import jp.co.selvevan.android3.util.RealtorUtils
 import jp.co.selvevan.android3.util.SharedPreferencesHelper
 import jp.co.selvevan.android3.util.StringUtils
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.util.addLinkSpannable
 import jp.co.selvevan.util.getAlias
@@ -419,35 +420,35 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
                     mHomesToastViewManager.showCustomToast(
                         recommendInquireDialogFragment.requireActivity(),
                         recommendInquireDialogFragment.getString(R.string.error_network_disabled),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
                 recommendInquireDialogFragment.setServerError {
                     mHomesToastViewManager.showCustomToast(
                         recommendInquireDialogFragment.requireActivity(),
                         recommendInquireDialogFragment.getString(R.string.toast_error_message),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
                 recommendInquireDialogFragment.setUpperLimitError {
                     mHomesToastViewManager.showCustomToast(
                         recommendInquireDialogFragment.requireActivity(),
                         recommendInquireDialogFragment.getString(R.string.recommend_inquire_upper_limit_error),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
                 recommendInquireDialogFragment.setDbzRentAndSaleError {
                     mHomesToastViewManager.showCustomToast(
                         recommendInquireDialogFragment.requireActivity(),
                         recommendInquireDialogFragment.getString(R.string.toast_error_message_rent_and_sale),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
                 recommendInquireDialogFragment.setDbzDeveloperError {
                     mHomesToastViewManager.showCustomToast(
                         recommendInquireDialogFragment.requireActivity(),
                         recommendInquireDialogFragment.getString(R.string.toast_error_message_developer),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
             }
@@ -1201,7 +1202,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             mHomesToastViewManager.showCustomToast(
                 inputRecommendInquireDialogFragment.requireActivity(),
                 inputRecommendInquireDialogFragment.getString(R.string.toast_error_message),
-                3000L
+                HomesToastViewManager.CUSTOM_TOAST_LENGTH
             )
         }
 
@@ -1225,7 +1226,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             mHomesToastViewManager.showCustomToast(
                 inputRecommendInquireDialogFragment.requireActivity(),
                 inputRecommendInquireDialogFragment.getString(R.string.error_network_disabled),
-                3000L
+                HomesToastViewManager.CUSTOM_TOAST_LENGTH
             )
         }
 
@@ -1233,7 +1234,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             mHomesToastViewManager.showCustomToast(
                 inputRecommendInquireDialogFragment.requireActivity(),
                 inputRecommendInquireDialogFragment.getString(R.string.toast_error_message),
-                3000L
+                HomesToastViewManager.CUSTOM_TOAST_LENGTH
             )
         }
 
@@ -1241,7 +1242,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             mHomesToastViewManager.showCustomToast(
                 inputRecommendInquireDialogFragment.requireActivity(),
                 inputRecommendInquireDialogFragment.getString(R.string.recommend_inquire_upper_limit_error),
-                3000L
+                HomesToastViewManager.CUSTOM_TOAST_LENGTH
             )
         }
 
@@ -1249,7 +1250,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             mHomesToastViewManager.showCustomToast(
                 inputRecommendInquireDialogFragment.requireActivity(),
                 inputRecommendInquireDialogFragment.getString(R.string.toast_error_message_rent_and_sale),
-                3000L
+                HomesToastViewManager.CUSTOM_TOAST_LENGTH
             )
         }
 
@@ -1257,7 +1258,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             mHomesToastViewManager.showCustomToast(
                 inputRecommendInquireDialogFragment.requireActivity(),
                 inputRecommendInquireDialogFragment.getString(R.string.toast_error_message_developer),
-                3000L
+                HomesToastViewManager.CUSTOM_TOAST_LENGTH
             )
         }
     }

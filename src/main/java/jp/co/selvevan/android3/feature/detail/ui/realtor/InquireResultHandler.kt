@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.feature.detail.ui.realtor
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.kmm.data.ncapp.entity.InquireResult
 
@@ -28,21 +29,21 @@ internal class InquireResultHandler(
                 fragment.mHomesToastViewManager.showCustomToast(
                     dialog.requireActivity(),
                     dialog.getString(R.string.thanks_toast_all_failure_time_limit),
-                    3000L,
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH,
                 )
 
             ExpiredArticlesState.SOME_EXPIRED ->
                 fragment.mHomesToastViewManager.showCustomToast(
                     dialog.requireActivity(),
                     dialog.getString(R.string.thanks_toast_failure),
-                    3000L,
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH,
                 )
 
             ExpiredArticlesState.NONE_EXPIRED ->
                 fragment.mHomesToastViewManager.showCustomToast(
                     dialog.requireActivity(),
                     dialog.getString(R.string.thanks_toast),
-                    3000L,
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH,
                 )
         }
         // Scrolls after the rows are deleted, so it lands on the updated list.

@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.feature.detail.ui.realtor
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * Shows the network-disabled message for 3000 ms; requireActivity throws if the dialog is
@@ -16,7 +17,7 @@ internal class NetworkDisabledToast(
         fragment.mHomesToastViewManager.showCustomToast(
             dialog.requireActivity(),
             dialog.getString(R.string.error_network_disabled),
-            3000L,
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH,
         )
     }
 }

@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.feature.detail.ui.realtor
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 internal class OnBlackListDeletedHandler(
     private val fragment: ArticleMemberListFragment,
@@ -19,7 +20,7 @@ internal class OnBlackListDeletedHandler(
             fragment.mHomesToastViewManager.showCustomToast(
                 dialog.requireActivity(),
                 dialog.getString(R.string.thanks_toast),
-                3000
+                HomesToastViewManager.CUSTOM_TOAST_LENGTH
             )
         }
     }

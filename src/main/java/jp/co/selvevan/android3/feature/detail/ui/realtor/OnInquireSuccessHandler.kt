@@ -3,6 +3,7 @@ package jp.co.selvevan.android3.feature.detail.ui.realtor
 import jp.co.selvevan.android.ncapp.response.inquire.InquireRealestateArticleResponse
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 internal class OnInquireSuccessHandler(
     private val fragment: ArticleMemberListFragment,
@@ -29,20 +30,20 @@ internal class OnInquireSuccessHandler(
                     fragment.mHomesToastViewManager.showCustomToast(
                         dialog.requireActivity(),
                         dialog.getString(R.string.thanks_toast_all_failure_time_limit),
-                        3000
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 } else {
                     fragment.mHomesToastViewManager.showCustomToast(
                         dialog.requireActivity(),
                         dialog.getString(R.string.thanks_toast_failure),
-                        3000
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
             } else {
                 fragment.mHomesToastViewManager.showCustomToast(
                     dialog.requireActivity(),
                     dialog.getString(R.string.thanks_toast),
-                    3000
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
             scrollToRecommendTop()

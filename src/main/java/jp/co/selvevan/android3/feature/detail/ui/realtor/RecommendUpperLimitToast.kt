@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.feature.detail.ui.realtor
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * Shows the recommend inquiry upper-limit error for 3000 ms on the dialog's activity, which must
@@ -16,7 +17,7 @@ internal class RecommendUpperLimitToast(
         fragment.mHomesToastViewManager.showCustomToast(
             dialog.requireActivity(),
             dialog.getString(R.string.recommend_inquire_upper_limit_error),
-            3000L,
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH,
         )
     }
 }

@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.feature.detail.ui.realtor
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 internal class ShowDeveloperErrorToast(
     private val fragment: ArticleMemberListFragment,
@@ -16,7 +17,7 @@ internal class ShowDeveloperErrorToast(
         fragment.mHomesToastViewManager.showCustomToast(
             dialog.requireActivity(),
             dialog.getString(R.string.toast_error_message_developer),
-            3000
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH
         )
     }
 }

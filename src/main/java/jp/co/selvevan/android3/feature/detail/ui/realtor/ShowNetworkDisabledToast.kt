@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.feature.detail.ui.realtor
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * Toast manager comes from the fragment, text and activity from the dialog; throws if the dialog
@@ -16,7 +17,7 @@ internal class ShowNetworkDisabledToast(
         fragment.mHomesToastViewManager.showCustomToast(
             dialog.requireActivity(),
             dialog.getString(R.string.error_network_disabled),
-            3000
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH
         )
     }
 }

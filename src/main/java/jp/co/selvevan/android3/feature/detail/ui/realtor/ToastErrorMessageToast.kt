@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.feature.detail.ui.realtor
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 /**
  * Shows the generic error message for 3000 ms; requireActivity throws if the dialog is detached.
@@ -15,7 +16,7 @@ internal class ToastErrorMessageToast(
         fragment.mHomesToastViewManager.showCustomToast(
             dialog.requireActivity(),
             dialog.getString(R.string.toast_error_message),
-            3000L,
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH,
         )
     }
 }

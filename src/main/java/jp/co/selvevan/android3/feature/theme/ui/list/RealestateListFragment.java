@@ -98,6 +98,7 @@ import jp.co.selvevan.android3.util.ViewUtils;
 import jp.co.selvevan.android3.util.manager.TaskListManager;
 import jp.co.selvevan.android3.view.ProgressAnimationLayout;
 import jp.co.selvevan.android3.widget.BackgroundButton;
+import jp.co.selvevan.android3.widget.HomesToastViewManager;
 import jp.co.selvevan.util.PhotoExtentionsKt;
 
 public class RealestateListFragment extends AbstractRealestateListFragment
@@ -1119,7 +1120,7 @@ public class RealestateListFragment extends AbstractRealestateListFragment
         if (!mSaveConditionEnable) {
             // 条件保存失敗.
             mHomesToastViewManager.showCustomToast(requireActivity(),
-                getString(R.string.added_search_condition_failed), 3000);
+                getString(R.string.added_search_condition_failed), HomesToastViewManager.CUSTOM_TOAST_LENGTH);
             return;
         }
 

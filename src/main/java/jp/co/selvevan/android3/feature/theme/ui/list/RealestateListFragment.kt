@@ -81,6 +81,7 @@ import jp.co.selvevan.android3.util.ViewUtils
 import jp.co.selvevan.android3.util.manager.TaskListManager
 import jp.co.selvevan.android3.view.ProgressAnimationLayout
 import jp.co.selvevan.android3.widget.BackgroundButton
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.util.getPriorityOfPhoto
 
 open class RealestateListFragment : AbstractRealestateListFragment(),
@@ -984,7 +985,7 @@ open class RealestateListFragment : AbstractRealestateListFragment(),
             return
         }
         if (!mSaveConditionEnable) {
-            mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.added_search_condition_failed), 3000L)
+            mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.added_search_condition_failed), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
             return
         }
         //shiftikey抜き、条件を保存するのみの種別に変更

@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.feature.detail.ui.article.cost
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 private class ErrorMessageToast(
     private val fragment: InitialCostTranslatorFragment,
@@ -16,7 +17,7 @@ private class ErrorMessageToast(
         fragment.mHomesToastViewManager.showCustomToast(
             dialog.requireActivity(),
             dialog.getString(R.string.toast_error_message),
-            3000L
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH
         )
     }
 }

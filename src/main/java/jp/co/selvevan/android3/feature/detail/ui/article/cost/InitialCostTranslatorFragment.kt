@@ -59,6 +59,7 @@ import jp.co.selvevan.android3.util.FragmentUtils
 import jp.co.selvevan.android3.util.MbtgUtils
 import jp.co.selvevan.android3.util.SharedPreferencesHelper
 import jp.co.selvevan.android3.widget.BackgroundButton
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.util.addLinkSpannable
 import jp.co.selvevan.util.getAlias
@@ -1155,35 +1156,35 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
                 mHomesToastViewManager.showCustomToast(
                     requireActivity(),
                     getString(R.string.error_network_disabled),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
             setServerError {
                 mHomesToastViewManager.showCustomToast(
                     requireActivity(),
                     getString(R.string.toast_error_message),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
             setUpperLimitError {
                 mHomesToastViewManager.showCustomToast(
                     requireActivity(),
                     getString(R.string.recommend_inquire_upper_limit_error),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
             setDbzRentAndSaleError {
                 mHomesToastViewManager.showCustomToast(
                     requireActivity(),
                     getString(R.string.toast_error_message_rent_and_sale),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
             setDbzDeveloperError {
                 mHomesToastViewManager.showCustomToast(
                     requireActivity(),
                     getString(R.string.toast_error_message_developer),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
         }

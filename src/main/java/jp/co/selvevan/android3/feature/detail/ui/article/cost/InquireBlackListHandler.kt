@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.feature.detail.ui.article.cost
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 private class InquireBlackListHandler(
     private val receiver: InitialCostTranslatorFragment,
@@ -21,7 +22,7 @@ private class InquireBlackListHandler(
             receiver.mHomesToastViewManager.showCustomToast(
                 dialog.requireActivity(),
                 dialog.getString(R.string.thanks_toast),
-                3000L
+                HomesToastViewManager.CUSTOM_TOAST_LENGTH
             )
         }
     }

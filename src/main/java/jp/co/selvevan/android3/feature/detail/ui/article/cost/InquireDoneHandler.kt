@@ -3,6 +3,7 @@ package jp.co.selvevan.android3.feature.detail.ui.article.cost
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
 import jp.co.selvevan.android3.util.MbtgUtils
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.kmm.data.ncapp.entity.InquireResult
 
@@ -42,7 +43,7 @@ private class InquireDoneHandler(
                     receiver.mHomesToastViewManager.showCustomToast(
                         dialog.requireActivity(),
                         dialog.getString(R.string.thanks_toast),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
                 ExpiredArticlesState.SOME_EXPIRED     -> {
@@ -52,14 +53,14 @@ private class InquireDoneHandler(
                             receiver.mHomesToastViewManager.showCustomToast(
                                 dialog.requireActivity(),
                                 dialog.getString(R.string.thanks_toast_failure),
-                                3000L
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH
                             )
                         }
                         1 -> {
                             receiver.mHomesToastViewManager.showCustomToast(
                                 dialog.requireActivity(),
                                 dialog.getString(R.string.thanks_toast_failure_developer),
-                                3000L
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH
                             )
                         }
                     }
@@ -68,7 +69,7 @@ private class InquireDoneHandler(
                     receiver.mHomesToastViewManager.showCustomToast(
                         dialog.requireActivity(),
                         dialog.getString(R.string.thanks_toast_all_failure_time_limit),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
             }

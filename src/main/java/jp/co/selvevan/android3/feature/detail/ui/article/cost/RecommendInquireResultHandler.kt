@@ -4,6 +4,7 @@ import jp.co.selvevan.android.ncapp.response.inquire.InquireRealestateArticleRes
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
 import jp.co.selvevan.android3.util.MbtgUtils
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 private class RecommendInquireResultHandler(
     private val fragment: InitialCostTranslatorFragment,
@@ -38,7 +39,7 @@ private class RecommendInquireResultHandler(
                     fragment.mHomesToastViewManager.showCustomToast(
                         dialog.requireActivity(),
                         dialog.getString(R.string.thanks_toast_all_failure_time_limit),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 } else {
                     // The partial-failure wording depends on whether the item is from a developer.
@@ -46,12 +47,12 @@ private class RecommendInquireResultHandler(
                         0 -> fragment.mHomesToastViewManager.showCustomToast(
                             dialog.requireActivity(),
                             dialog.getString((R.string.thanks_toast_failure)),
-                            3000L
+                            HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                         1 -> fragment.mHomesToastViewManager.showCustomToast(
                             dialog.requireActivity(),
                             dialog.getString((R.string.thanks_toast_failure_developer)),
-                            3000L
+                            HomesToastViewManager.CUSTOM_TOAST_LENGTH
                         )
                     }
                 }
@@ -59,7 +60,7 @@ private class RecommendInquireResultHandler(
                 fragment.mHomesToastViewManager.showCustomToast(
                     dialog.requireActivity(),
                     dialog.getString((R.string.thanks_toast)),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
             // This runs after the toast on every outcome.

@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.feature.detail.ui.article.cost
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 private class RecommendInquiredPKeysHandler(
     private val fragment: InitialCostTranslatorFragment,
@@ -24,7 +25,7 @@ private class RecommendInquiredPKeysHandler(
             fragment.mHomesToastViewManager.showCustomToast(
                 dialog.requireActivity(),
                 dialog.getString(R.string.thanks_toast),
-                3000L
+                HomesToastViewManager.CUSTOM_TOAST_LENGTH
             )
         }
     }

@@ -2,6 +2,7 @@ package jp.co.selvevan.android3.feature.detail.ui.article.cost
 
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.feature.detail.ui.article.RecommendInquireDialogFragment
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 private class UpperLimitToast(
     private val receiver: InitialCostTranslatorFragment,
@@ -15,7 +16,7 @@ private class UpperLimitToast(
         receiver.mHomesToastViewManager.showCustomToast(
             dialog.requireActivity(),
             dialog.getString(R.string.recommend_inquire_upper_limit_error),
-            3000L
+            HomesToastViewManager.CUSTOM_TOAST_LENGTH
         )
     }
 }
