@@ -3270,7 +3270,7 @@ public class MainActivity extends BaseActivity implements
             return;
         }
 
-        mHomesToastViewManager.showCustomToast(this, getString(R.string.please_on_location_information), 3000L);
+        mHomesToastViewManager.showCustomToast(this, getString(R.string.please_on_location_information), HomesToastViewManager.CUSTOM_TOAST_LENGTH);
         replaceHomeFragment(true);
     }
 
@@ -3431,7 +3431,7 @@ public class MainActivity extends BaseActivity implements
 
         mSplitInstallManager.startInstall(request).addOnSuccessListener(new OnSuccessListener<Integer>() {
             @Override
-            public void onSuccess(Integer integer) {
+            public void onSuccess(Integer sessionId) {
                 HomesLog.i(LOG_TAG, "onSuccess");
             }
         }).addOnFailureListener(new OnFailureListener() {

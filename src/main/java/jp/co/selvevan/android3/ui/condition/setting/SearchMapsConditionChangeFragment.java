@@ -21,6 +21,7 @@ import jp.co.selvevan.android3.db.SearchConditionsDao;
 import jp.co.selvevan.android3.feature.tasklist.TaskListAutoGenerate;
 import jp.co.selvevan.android3.helper.CloudFunctionsHelper;
 import jp.co.selvevan.android3.util.CollectionUtils;
+import jp.co.selvevan.android3.widget.HomesToastViewManager;
 import jp.co.selvevan.util.NavExtensionsKt;
 
 /**
@@ -98,12 +99,12 @@ public class SearchMapsConditionChangeFragment extends AbstractConditionSettingF
         final NavController navController = getNavController();
 
         final Context context = mApplicationContext;
-        int tmpConditionType = searchBean.getConditionType();
+        int conditionType = searchBean.getConditionType();
         // The bean is inserted with condition type 1, then its earlier type is put back, so the
         // caller's bean keeps its own type after the save.
         searchBean.setConditionType(1);
         new BaseSearchConditionsDao(context).insert(searchBean);
-        searchBean.setConditionType(tmpConditionType);
+        searchBean.setConditionType(conditionType);
 
         // ローカルタスク登録
         TaskListAutoGenerate.INSTANCE.ifNeeded(context, searchBean);
@@ -293,7 +294,7 @@ public class SearchMapsConditionChangeFragment extends AbstractConditionSettingF
             mHomesToastViewManager.showCustomToast(
                     requireActivity(),
                     getString(R.string.added_search_condition_failed),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
             );
         }
     }

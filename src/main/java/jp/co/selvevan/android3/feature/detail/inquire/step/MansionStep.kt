@@ -171,7 +171,7 @@ class MansionStep(
 
                     // 苗字
                     lastNameEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                        override fun afterTextChanged(p0: Editable?) {
+                        override fun afterTextChanged(editable: Editable?) {
                             inputLastNameText = lastNameEditText.text.toString()
                             // The bean is updated on every change, whether the input passes or
                             // not. fullName is rebuilt from it at the end of this listener.
@@ -208,7 +208,7 @@ class MansionStep(
 
                     // 苗字(カナ)
                     lastNameKanaEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                        override fun afterTextChanged(p0: Editable?) {
+                        override fun afterTextChanged(editable: Editable?) {
                             inputLastNameKanaText = lastNameKanaEditText.text.toString()
                             // Unlike first-name kana, length is checked before emptiness here.
                             // Text that fails isMatchNameLength gets the name error without
@@ -258,7 +258,7 @@ class MansionStep(
 
                     // 名前
                     firstNameEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                        override fun afterTextChanged(p0: Editable?) {
+                        override fun afterTextChanged(editable: Editable?) {
                             inputFirstNameText = firstNameEditText.text.toString()
                             personalizationBean?.firstName = inputFirstNameText
                             if (inquireStepValidation.isMatchEmpty(inputFirstNameText)) {
@@ -291,7 +291,7 @@ class MansionStep(
 
                     // 名前(カナ)
                     firstNameKanaEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                        override fun afterTextChanged(p0: Editable?) {
+                        override fun afterTextChanged(editable: Editable?) {
                             inputFirstNameKanaText = firstNameKanaEditText.text.toString()
                             if (inquireStepValidation.isMatchEmpty(inputFirstNameKanaText)) {
                                 isValidFirstNameKana = false
@@ -333,7 +333,7 @@ class MansionStep(
 
                     // メールアドレス
                     mailEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                        override fun afterTextChanged(p0: Editable?) {
+                        override fun afterTextChanged(editable: Editable?) {
                             inputMailText = mailEditText.text.toString()
                             personalizationBean?.mailAddress = inputMailText
                             // Order matters. Empty input clears any error without flagging it, and
@@ -391,7 +391,7 @@ class MansionStep(
 
                     // 電話番号
                     phoneEditText.addTextChangedListener(object : InquireEditTextWatcher {
-                        override fun afterTextChanged(p0: Editable?) {
+                        override fun afterTextChanged(editable: Editable?) {
                             inputPhoneNumText = phoneEditText.text.toString()
                             // Empty phone input is acceptable. updateUserInfoStepState accepts
                             // either isValidPhoneNumMansion or isEmptyForPhoneNumber, and
@@ -598,8 +598,8 @@ class MansionStep(
                                 // code is split after its third character, e.g. "1234567" gives
                                 // prefix "123" and suffix "4567". The bean keeps its previous
                                 // halves while the input is empty or failing.
-                                addressBean?.prefixPostCode = inputPostalCode.substring(0, 3)
-                                addressBean?.suffixPostCode = inputPostalCode.substring(3)
+                                addressBean?.prefixPostCode = inputPostalCode.substring(0, FIRST_POST_CODE_SIZE)
+                                addressBean?.suffixPostCode = inputPostalCode.substring(FIRST_POST_CODE_SIZE)
                                 isValidPostalCode = true
                                 isEmpty = false
                                 postalCodeTextInputLayout.error = null
@@ -833,8 +833,8 @@ class MansionStep(
                     if (code.isNotEmpty()) {
                         // The code is split after the third character, e.g. "1234567" gives "123"
                         // and "4567". An empty code leaves both halves unset.
-                        prefixPostCode = code.take(3)//先頭3文字
-                        suffixPostCode = code.drop(3)//4文字目以降
+                        prefixPostCode = code.take(FIRST_POST_CODE_SIZE)//先頭3文字
+                        suffixPostCode = code.drop(FIRST_POST_CODE_SIZE)//4文字目以降
                     }
                     town = townEditText.text.toString()
                 }

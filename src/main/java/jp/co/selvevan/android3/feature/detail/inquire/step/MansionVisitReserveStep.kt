@@ -241,9 +241,9 @@ class MansionVisitReserveStep(
                             }
                         }
                     }
-                    override fun onTransitionStarted(p0: MotionLayout?, p1: Int, p2: Int) {}
-                    override fun onTransitionCompleted(p0: MotionLayout?, p1: Int) {}
-                    override fun onTransitionTrigger(p0: MotionLayout?, p1: Int, p2: Boolean, p3: Float) {}
+                    override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {}
+                    override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {}
+                    override fun onTransitionTrigger(motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {}
                 })
                 return mansionStepContentLayout
             }
@@ -638,8 +638,8 @@ class MansionVisitReserveStep(
                                 // guarantee at least three characters or substring(0, 3) throws.
                                 // For example, "1234567" splits into "123" and "4567". The split
                                 // parts are written to addressBean only in this valid branch.
-                                addressBean?.prefixPostCode = inputPostalCode.substring(0, 3)
-                                addressBean?.suffixPostCode = inputPostalCode.substring(3)
+                                addressBean?.prefixPostCode = inputPostalCode.substring(0, FIRST_POST_CODE_SIZE)
+                                addressBean?.suffixPostCode = inputPostalCode.substring(FIRST_POST_CODE_SIZE)
                                 isValidPostalCode = true
                                 isEmpty = false
                                 postalCodeTextInputLayout.error = null

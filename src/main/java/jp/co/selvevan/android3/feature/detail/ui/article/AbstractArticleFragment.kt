@@ -127,6 +127,7 @@ import jp.co.selvevan.android3.util.SharedPreferencesHelper
 import jp.co.selvevan.android3.util.StringUtils
 import jp.co.selvevan.android3.util.ViewUtils
 import jp.co.selvevan.android3.viewmodel.RealestateArticleViewModel
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.kmm.data.ncapp.entity.VisitReserveResult
 import jp.co.selvevan.util.FavoriteToggleHelper
@@ -940,7 +941,7 @@ abstract class AbstractArticleFragment :
             if (isAnimateReverseSearch) {
                 // The banner slides in after 3000 ms (3 s). Handler() binds to the looper of the
                 // calling thread, which is the main thread here.
-                Handler().postDelayed({ revSearchContent?.startInAnimation() }, 3000)
+                Handler().postDelayed({ revSearchContent?.startInAnimation() }, REVERSE_SEARCH_BANNER_DURATION.toLong())
             } else {
                 revSearchContent!!.visibility = View.VISIBLE
             }
@@ -2068,38 +2069,38 @@ abstract class AbstractArticleFragment :
         // city is ignored.
         if (lines?.isNotEmpty() == true) {
             //　路線の場合
-            val tmpLineMap: HashMap<String, String> = HashMap()
+            val lineNames: HashMap<String, String> = HashMap()
             for (line in expandedConditions.lineList) {
                 // A line or station without an id throws here.
                 val id = line.id!!
-                tmpLineMap[id] = line.name
+                lineNames[id] = line.name
                 sb.lineId.add(id)
             }
             val mapline = MasterCache.Line(context)
-            mapline.put(tmpLineMap)
+            mapline.put(lineNames)
             sb.searchMode = 1
             if (expandedConditions.linestationList?.isNotEmpty() == true) {
                 // 駅の場合
-                val tmpLineStationMap: HashMap<String, String> = HashMap()
+                val lineStationNames: HashMap<String, String> = HashMap()
                 for (line in expandedConditions.linestationList) {
                     val id = line.id!!
-                    tmpLineStationMap[id] = line.name
+                    lineStationNames[id] = line.name
                     sb.linestationId.add(id)
                 }
                 // Once stations are present, only station ids stay in the conditions, and
                 // searchMode remains 1.
                 sb.lineId.clear()
                 val mapLineStation = MasterCache.LineStation(context)
-                mapLineStation.put(tmpLineStationMap)
+                mapLineStation.put(lineStationNames)
             }
         } else if (city != null) {
             // cityがNullじゃない場合
-            val tmpCityMap: HashMap<String, String> = HashMap()
+            val cityNames: HashMap<String, String> = HashMap()
             val id = expandedConditions.city.id!!
             val name = expandedConditions.city.name
-            tmpCityMap[id] = name
+            cityNames[id] = name
             val cityMap = MasterCache.City(context)
-            cityMap.put(tmpCityMap)
+            cityMap.put(cityNames)
             sb.cityId.add(id)
             sb.searchMode = 2
         }
@@ -2992,35 +2993,35 @@ abstract class AbstractArticleFragment :
                             mHomesToastViewManager.showCustomToast(
                                 recommendInquireDialog.requireActivity(),
                                 recommendInquireDialog.getString(R.string.error_network_disabled),
-                                3000)
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                         }
 
                         recommendInquireDialog.setServerError {
                             mHomesToastViewManager.showCustomToast(
                                 recommendInquireDialog.requireActivity(),
                                 recommendInquireDialog.getString(R.string.toast_error_message),
-                                3000)
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                         }
 
                         recommendInquireDialog.setUpperLimitError {
                             mHomesToastViewManager.showCustomToast(
                                 recommendInquireDialog.requireActivity(),
                                 recommendInquireDialog.getString(R.string.recommend_inquire_upper_limit_error),
-                                3000)
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                         }
 
                         recommendInquireDialog.setDbzRentAndSaleError {
                             mHomesToastViewManager.showCustomToast(
                                 recommendInquireDialog.requireActivity(),
                                 recommendInquireDialog.getString(R.string.toast_error_message_rent_and_sale),
-                                3000)
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                         }
 
                         recommendInquireDialog.setDbzDeveloperError {
                             mHomesToastViewManager.showCustomToast(
                                 recommendInquireDialog.requireActivity(),
                                 recommendInquireDialog.getString(R.string.toast_error_message_developer),
-                                3000)
+                                HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                         }
                     }
                 } else {
@@ -3123,14 +3124,14 @@ abstract class AbstractArticleFragment :
                                 mHomesToastViewManager.showCustomToast(
                                     fragmentActivity,
                                     fragmentActivity.getString(R.string.error_network_disabled),
-                                    3000)
+                                    HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                             }
 
                             inputVisitReserveDialogFragment.setServerError {
                                 mHomesToastViewManager.showCustomToast(
                                     fragmentActivity,
                                     fragmentActivity.getString(R.string.toast_error_message),
-                                    3000)
+                                    HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                             }
 
                             // Nothing happens unless one of the choices is for tomorrow. In that
@@ -3168,7 +3169,7 @@ abstract class AbstractArticleFragment :
                                 mHomesToastViewManager.showCustomToast(
                                     fragmentActivity,
                                     fragmentActivity.getString(R.string.recommend_inquire_upper_limit_error),
-                                    3000)
+                                    HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                             }
 
                             // The middle button is enabled again after this error, unlike the
@@ -3178,7 +3179,7 @@ abstract class AbstractArticleFragment :
                                 mHomesToastViewManager.showCustomToast(
                                     fragmentActivity,
                                     fragmentActivity.getString(R.string.toast_error_message),
-                                    3000)
+                                    HomesToastViewManager.CUSTOM_TOAST_LENGTH)
                             }
 
                             inputVisitReserveDialogFragment.setSendAnalytics { googleAnalyticsBeanMailVisitReserve,

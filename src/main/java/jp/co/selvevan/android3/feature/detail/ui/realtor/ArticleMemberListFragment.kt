@@ -56,6 +56,7 @@ import jp.co.selvevan.android3.util.MbtgUtils
 import jp.co.selvevan.android3.util.RealtorUtils
 import jp.co.selvevan.android3.util.SharedPreferencesHelper
 import jp.co.selvevan.android3.util.StringUtils
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.util.addLinkSpannable
 import jp.co.selvevan.util.getAlias
@@ -311,7 +312,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             if (!lifecycle.currentState.isAtLeast(RESUMED)) return@setInquiredArticleListClick
             // Nothing is shown until inquired contents exist.
             val inquiredContents =
-                viewModel.inquiredArticleData.value as ArrayList<InquiredContent>? ?: return@setInquiredArticleListClick
+                viewModel.inquiredArticleData.value ?: return@setInquiredArticleListClick
             FragmentUtils.findFragmentByTag(
                 InquiredListDialogFragment::class.java,
                 fm,
@@ -419,35 +420,35 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
                     mHomesToastViewManager.showCustomToast(
                         recommendInquireDialogFragment.requireActivity(),
                         recommendInquireDialogFragment.getString(R.string.error_network_disabled),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
                 recommendInquireDialogFragment.setServerError {
                     mHomesToastViewManager.showCustomToast(
                         recommendInquireDialogFragment.requireActivity(),
                         recommendInquireDialogFragment.getString(R.string.toast_error_message),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
                 recommendInquireDialogFragment.setUpperLimitError {
                     mHomesToastViewManager.showCustomToast(
                         recommendInquireDialogFragment.requireActivity(),
                         recommendInquireDialogFragment.getString(R.string.recommend_inquire_upper_limit_error),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
                 recommendInquireDialogFragment.setDbzRentAndSaleError {
                     mHomesToastViewManager.showCustomToast(
                         recommendInquireDialogFragment.requireActivity(),
                         recommendInquireDialogFragment.getString(R.string.toast_error_message_rent_and_sale),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
                 recommendInquireDialogFragment.setDbzDeveloperError {
                     mHomesToastViewManager.showCustomToast(
                         recommendInquireDialogFragment.requireActivity(),
                         recommendInquireDialogFragment.getString(R.string.toast_error_message_developer),
-                        3000L
+                        HomesToastViewManager.CUSTOM_TOAST_LENGTH
                     )
                 }
             }
@@ -547,7 +548,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
     override fun checkRemoveFromCartEvent() {
         if (!viewModel.isAlreadyOpenInquireBottomSheet) return
         if (!inquireCompleted) {
-            tealiumTrackRemoveFromCartOnDestroy(viewModel.inquiredArticleData.value as ArrayList<InquiredContent>?, viewModel.findSelectedRecommendArticles(viewModel.getSelectedInputRecommendItemPkey()))
+            tealiumTrackRemoveFromCartOnDestroy(viewModel.inquiredArticleData.value, viewModel.findSelectedRecommendArticles(viewModel.getSelectedInputRecommendItemPkey()))
         } else if (inquireCompleted && !isCompletedThanksRecommend) {
             viewModel.findSelectedRecommendArticles(viewModel.getSelectedRecommendItemPkey()).run {
                 if (isNotEmpty()) {
@@ -989,7 +990,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
         if (!lifecycle.currentState.isAtLeast(RESUMED)) return
         launch {
             val inquiredArticle =
-                (viewModel.inquiredArticleData.value as ArrayList<InquiredContent>?)?.first()
+                viewModel.inquiredArticleData.value?.first()
                     ?: return@launch
             val lastPkey = viewModel.lastPkey ?: return@launch
 
@@ -1047,7 +1048,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
     }
 
     override val inquireContent: ArrayList<InquiredContent>
-        get() = (viewModel.inquiredArticleData.value as ArrayList<InquiredContent>?) ?: arrayListOf()
+        get() = viewModel.inquiredArticleData.value ?: arrayListOf()
 
     override val inquireContentMbtg: String?
         get() = primaryMbtg
@@ -1076,7 +1077,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
     private fun showInquireDialog(isFooter: Boolean) {
         if (!lifecycle.currentState.isAtLeast(RESUMED)) return
         val inquiredContent =
-            (viewModel.inquiredArticleData.value as ArrayList<InquiredContent>?)?.firstOrNull() ?: return
+            viewModel.inquiredArticleData.value?.firstOrNull() ?: return
         if (inquireBottomSheetInput?.visibility != View.VISIBLE) return
         FragmentUtils.findFragmentByTag(
             InputRecommendInquireDialogFragment::class.java,
@@ -1177,7 +1178,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
                 }
                 inquireThanksView?.let {
                     it.setInquiredMessage(lastPkey)
-                    val contents = viewModel.inquiredArticleData.value as ArrayList<InquiredContent>?
+                    val contents = viewModel.inquiredArticleData.value
                     if (!contents.isNullOrEmpty()) {
                         it.setAfterFollowMessage(contents[0].mbg)
                     }
@@ -1201,7 +1202,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             mHomesToastViewManager.showCustomToast(
                 inputRecommendInquireDialogFragment.requireActivity(),
                 inputRecommendInquireDialogFragment.getString(R.string.toast_error_message),
-                3000L
+                HomesToastViewManager.CUSTOM_TOAST_LENGTH
             )
         }
 
@@ -1225,7 +1226,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             mHomesToastViewManager.showCustomToast(
                 inputRecommendInquireDialogFragment.requireActivity(),
                 inputRecommendInquireDialogFragment.getString(R.string.error_network_disabled),
-                3000L
+                HomesToastViewManager.CUSTOM_TOAST_LENGTH
             )
         }
 
@@ -1233,7 +1234,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             mHomesToastViewManager.showCustomToast(
                 inputRecommendInquireDialogFragment.requireActivity(),
                 inputRecommendInquireDialogFragment.getString(R.string.toast_error_message),
-                3000L
+                HomesToastViewManager.CUSTOM_TOAST_LENGTH
             )
         }
 
@@ -1241,7 +1242,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             mHomesToastViewManager.showCustomToast(
                 inputRecommendInquireDialogFragment.requireActivity(),
                 inputRecommendInquireDialogFragment.getString(R.string.recommend_inquire_upper_limit_error),
-                3000L
+                HomesToastViewManager.CUSTOM_TOAST_LENGTH
             )
         }
 
@@ -1249,7 +1250,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             mHomesToastViewManager.showCustomToast(
                 inputRecommendInquireDialogFragment.requireActivity(),
                 inputRecommendInquireDialogFragment.getString(R.string.toast_error_message_rent_and_sale),
-                3000L
+                HomesToastViewManager.CUSTOM_TOAST_LENGTH
             )
         }
 
@@ -1257,7 +1258,7 @@ class ArticleMemberListFragment : AbstractInquireFragment(),
             mHomesToastViewManager.showCustomToast(
                 inputRecommendInquireDialogFragment.requireActivity(),
                 inputRecommendInquireDialogFragment.getString(R.string.toast_error_message_developer),
-                3000L
+                HomesToastViewManager.CUSTOM_TOAST_LENGTH
             )
         }
     }

@@ -98,6 +98,7 @@ import jp.co.selvevan.android3.util.ViewUtils;
 import jp.co.selvevan.android3.util.manager.TaskListManager;
 import jp.co.selvevan.android3.view.ProgressAnimationLayout;
 import jp.co.selvevan.android3.widget.BackgroundButton;
+import jp.co.selvevan.android3.widget.HomesToastViewManager;
 import jp.co.selvevan.util.PhotoExtentionsKt;
 
 public class RealestateListFragment extends AbstractRealestateListFragment
@@ -766,14 +767,14 @@ public class RealestateListFragment extends AbstractRealestateListFragment
         if (TextUtils.isEmpty(contentId)) {
             return;
         }
-        String tag0 = "ContArticle";
+        String tag = "ContArticle";
         FragmentManager childFragmentManager = getChildFragmentManager();
-        Fragment currentFragment = FragmentUtils.findFragmentByTag(ContArticleBottomSheetFragment.class, childFragmentManager, tag0);
+        Fragment currentFragment = FragmentUtils.findFragmentByTag(ContArticleBottomSheetFragment.class, childFragmentManager, tag);
         if (currentFragment != null) {
             return;
         }
         ContArticleBottomSheetFragment newFragment = ContArticleBottomSheetFragment.Companion.newInstance(contentId);
-        newFragment.show(childFragmentManager, tag0);
+        newFragment.show(childFragmentManager, tag);
     }
 
     /**
@@ -1119,7 +1120,7 @@ public class RealestateListFragment extends AbstractRealestateListFragment
         if (!mSaveConditionEnable) {
             // 条件保存失敗.
             mHomesToastViewManager.showCustomToast(requireActivity(),
-                getString(R.string.added_search_condition_failed), 3000);
+                getString(R.string.added_search_condition_failed), HomesToastViewManager.CUSTOM_TOAST_LENGTH);
             return;
         }
 
@@ -1359,9 +1360,9 @@ public class RealestateListFragment extends AbstractRealestateListFragment
             return newSearchConditionsBean;
         }
 
-        ArrayList<String> tmpSortBy = mSearchConditionsBean.getSortBy();
-        if (!CollectionUtils.isEmpty(tmpSortBy)) {
-            HomesLog.d(LOG_TAG, "sortBy = " + TextUtils.join(",", tmpSortBy));
+        ArrayList<String> sortBy = mSearchConditionsBean.getSortBy();
+        if (!CollectionUtils.isEmpty(sortBy)) {
+            HomesLog.d(LOG_TAG, "sortBy = " + TextUtils.join(",", sortBy));
         }
 
         return mSearchConditionsBean;

@@ -25,7 +25,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.Loader
@@ -82,6 +81,7 @@ import jp.co.selvevan.android3.util.ViewUtils
 import jp.co.selvevan.android3.util.manager.TaskListManager
 import jp.co.selvevan.android3.view.ProgressAnimationLayout
 import jp.co.selvevan.android3.widget.BackgroundButton
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.util.getPriorityOfPhoto
 
 open class RealestateListFragment : AbstractRealestateListFragment(),
@@ -488,7 +488,7 @@ open class RealestateListFragment : AbstractRealestateListFragment(),
         // its lifecycle check.
         NavHostFragment.findNavController(this).currentBackStackEntry?.let {
             it.savedStateHandle.getLiveData<Boolean>(ReviewUtils.BACK_FROM_ARTICLE)
-                .observe(it as LifecycleOwner) { value ->
+                .observe(it) { value ->
                     value?.let {
                         mViewModel.setIsBackFromArticle(it)
                     }
@@ -985,7 +985,7 @@ open class RealestateListFragment : AbstractRealestateListFragment(),
             return
         }
         if (!mSaveConditionEnable) {
-            mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.added_search_condition_failed), 3000L)
+            mHomesToastViewManager.showCustomToast(requireActivity(), getString(R.string.added_search_condition_failed), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
             return
         }
         //shiftikey抜き、条件を保存するのみの種別に変更

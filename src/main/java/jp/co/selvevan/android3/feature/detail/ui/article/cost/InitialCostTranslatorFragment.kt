@@ -59,6 +59,7 @@ import jp.co.selvevan.android3.util.FragmentUtils
 import jp.co.selvevan.android3.util.MbtgUtils
 import jp.co.selvevan.android3.util.SharedPreferencesHelper
 import jp.co.selvevan.android3.widget.BackgroundButton
+import jp.co.selvevan.android3.widget.HomesToastViewManager
 import jp.co.selvevan.kmm.data.ExpiredArticlesState
 import jp.co.selvevan.util.addLinkSpannable
 import jp.co.selvevan.util.getAlias
@@ -338,7 +339,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
             // behind it.
             inquireBottomSheet?.setOnTouchListener { _, _ -> true }
             setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
-                override fun onStateChanged(p0: View, state: Int) {
+                override fun onStateChanged(bottomSheet: View, state: Int) {
                     when (state) {
                         BottomSheetBehavior.STATE_EXPANDED -> {
                             bottomSheetShadow?.visibility = View.VISIBLE
@@ -364,7 +365,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
                     }
                 }
 
-                override fun onSlide(p0: View, p1: Float) {}
+                override fun onSlide(bottomSheet: View, slideOffset: Float) {}
             })
         }
 
@@ -1155,35 +1156,35 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
                 mHomesToastViewManager.showCustomToast(
                     requireActivity(),
                     getString(R.string.error_network_disabled),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
             setServerError {
                 mHomesToastViewManager.showCustomToast(
                     requireActivity(),
                     getString(R.string.toast_error_message),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
             setUpperLimitError {
                 mHomesToastViewManager.showCustomToast(
                     requireActivity(),
                     getString(R.string.recommend_inquire_upper_limit_error),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
             setDbzRentAndSaleError {
                 mHomesToastViewManager.showCustomToast(
                     requireActivity(),
                     getString(R.string.toast_error_message_rent_and_sale),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
             setDbzDeveloperError {
                 mHomesToastViewManager.showCustomToast(
                     requireActivity(),
                     getString(R.string.toast_error_message_developer),
-                    3000L
+                    HomesToastViewManager.CUSTOM_TOAST_LENGTH
                 )
             }
         }

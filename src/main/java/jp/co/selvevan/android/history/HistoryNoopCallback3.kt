@@ -1,8 +1,0 @@
-package jp.co.selvevan.android.history
-
-import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyItem
-
-/**
- * No-op handler that ignores both the integer and the item.
- */
-private val HistoryNoopCallback3: (Int, HistoryPropertyItem) -> Unit = { _, _ -> }

@@ -1,9 +1,0 @@
-package jp.co.selvevan.android.history
-
-import androidx.compose.runtime.Composable
-
-@Composable
-internal fun HistoryTopAppBarTitleLambda1() {
-    // The title always receives a fixed total of one, whatever the real history count is.
-    TopAppBarTitle(count = 1)
-}
