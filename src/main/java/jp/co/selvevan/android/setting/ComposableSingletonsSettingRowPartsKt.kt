@@ -42,7 +42,7 @@ internal object ComposableSingletonsSettingRowPartsKt {
             callback = SettingRowCallback({}),
         )
     }
-    val recrutment: @Composable () -> Unit = {
+    val recruitment: @Composable () -> Unit = {
         Recrutment(
             callback = SettingRowCallback({}),
         )
