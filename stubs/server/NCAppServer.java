@@ -71,7 +71,9 @@ public final class NCAppServer {
             result(exchange, 405, "method_not_allowed");
             return;
         }
-        Map<String, List<String>> form = fields(Http.body(exchange));
+        String body = Http.body(exchange);
+        // Inquiries and visit reservations come URL-encoded; the other calls send their bodies raw.
+        Map<String, List<String>> form = path.startsWith("/inquiry/") ? Http.parse(body) : fields(body);
         JsonObject answer;
         synchronized (store) {
             switch (path) {
@@ -134,8 +136,8 @@ public final class NCAppServer {
     }
 
     /**
-     * The Ktor and Volley clients send their form bodies raw (not URL-escaped, PHP-style keys such as
-     * keys[][pkey]), so a field starts only where "&name=" does, and values are taken as they are.
+     * The Ktor and Volley clients send their other form bodies raw (not URL-escaped, PHP-style keys such
+     * as keys[][pkey]), so a field starts only where "&name=" does, and values are taken as they are.
      */
     private static Map<String, List<String>> fields(String body) {
         Map<String, List<String>> fields = new LinkedHashMap<>();

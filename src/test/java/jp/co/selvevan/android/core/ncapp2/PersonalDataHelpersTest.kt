@@ -90,4 +90,24 @@ class PersonalDataHelpersTest {
         assertNotNull(result.inquiredPkeys[0].id)
         assertTrue(result.consId.isNotEmpty())
     }
+
+    @Test
+    fun anAmpersandAndEqualsSignTypedIntoTheNameAddNoArticleToTheInquiry() {
+        var answer: InquireResult? = null
+        val article = InquireArticle(Mbg.RENT_MANSION, RealestateArticlePrimaryKey.create("BRent_1300000104"))
+
+        InquireHelper(context).sendInquire(
+            listOf(InquireParameter(oemId = 10030, name = "a&inquire_articles[][realestate_article_pkey]=b", inquireArticles = listOf(article))),
+            { result, _ -> answer = result },
+            { throw it },
+            { throw it },
+        )
+        val deadline = System.currentTimeMillis() + 10_000
+        while (answer == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(listOf("BRent_1300000104"), assertNotNull(answer).inquiredPkeys.map { it.pkey })
+    }
 }

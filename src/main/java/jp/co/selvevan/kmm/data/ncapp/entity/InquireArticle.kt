@@ -2,6 +2,7 @@ package jp.co.selvevan.kmm.data.ncapp.entity
 
 import jp.co.selvevan.kmm.common.entity.Mbg
 import jp.co.selvevan.kmm.data.homes.entity.RealestateArticlePrimaryKey
+import io.ktor.http.encodeURLParameter
 
 /**
  * 問い合わせ用の物件情報
@@ -15,7 +16,7 @@ data class InquireArticle(
      */
     override fun toString(): String {
         val list = ArrayList<String>()
-        list.add("inquire_articles[][realestate_article_pkey]=${pkey}")
+        list.add("inquire_articles[][realestate_article_pkey]=${pkey.value.encodeURLParameter()}")
         list.add("inquire_articles[][mbg]=${mbg.id}")
         return list.joinToString(separator = "&")
     }

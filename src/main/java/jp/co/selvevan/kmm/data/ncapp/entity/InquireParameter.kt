@@ -2,6 +2,7 @@ package jp.co.selvevan.kmm.data.ncapp.entity
 
 import jp.co.selvevan.kmm.common.isNotNullOrBlank
 import jp.co.selvevan.kmm.common.toInt
+import io.ktor.http.encodeURLParameter
 
 data class InquireParameter(
     private val oemId: Int,
@@ -47,28 +48,28 @@ data class InquireParameter(
     override fun toString(): String {
         val parameters = mutableListOf<String>()
         parameters.add("oem_id=$oemId")
-        parameters.add("name=$name")
+        parameters.add("name=${name.encodeURLParameter()}")
         parameters.addAll(inquireArticles.map { "$it" }.filter { it.isNotBlank() })
         consId?.let { if (it > 0) parameters.add("cons_id=$consId") }
-        cmpId?.let { if (it.isNotNullOrBlank()) parameters.add("cmp_id=$cmpId") }
-        ipAddress?.let { if (it.isNotNullOrBlank()) parameters.add("ip_address=$ipAddress") }
-        userAgent?.let { if (it.isNotNullOrBlank()) parameters.add("user_agent=$userAgent") }
+        cmpId?.let { if (it.isNotNullOrBlank()) parameters.add("cmp_id=${it.encodeURLParameter()}") }
+        ipAddress?.let { if (it.isNotNullOrBlank()) parameters.add("ip_address=${it.encodeURLParameter()}") }
+        userAgent?.let { if (it.isNotNullOrBlank()) parameters.add("user_agent=${it.encodeURLParameter()}") }
         flgLive?.let { parameters.add("flg_live=${it.toInt()}") }
-        kind?.let { if (it.isNotNullOrBlank()) parameters.add("kind=$kind") }
-        kindCross?.let { if (it.isNotNullOrBlank()) parameters.add("kind_cross=$kindCross") }
-        nameFamily?.let { if (it.isNotNullOrBlank()) parameters.add("name_family=$nameFamily") }
-        nameFirst?.let { if (it.isNotNullOrBlank()) parameters.add("name_first=$nameFirst") }
-        ruby?.let { if (it.isNotNullOrBlank()) parameters.add("ruby=$ruby") }
-        rubyFamily?.let { if (it.isNotNullOrBlank()) parameters.add("ruby_family=$rubyFamily") }
-        rubyFirst?.let { if (it.isNotNullOrBlank()) parameters.add("ruby_first=$rubyFirst") }
-        email?.let { if (it.isNotNullOrBlank()) parameters.add("email=$email") }
-        tel?.let { if (it.isNotNullOrBlank()) parameters.add("tel=$tel") }
-        postId?.let { if (it.isNotNullOrBlank()) parameters.add("post_id=$postId") }
-        prefId?.let { if (it.isNotNullOrBlank()) parameters.add("pref_id=$prefId") }
-        cityName?.let { if (it.isNotNullOrBlank()) parameters.add("city_name=$cityName") }
-        addressDetailText?.let { if (it.isNotNullOrBlank()) parameters.add("address_detail_text=$addressDetailText") }
+        kind?.let { if (it.isNotNullOrBlank()) parameters.add("kind=${it.encodeURLParameter()}") }
+        kindCross?.let { if (it.isNotNullOrBlank()) parameters.add("kind_cross=${it.encodeURLParameter()}") }
+        nameFamily?.let { if (it.isNotNullOrBlank()) parameters.add("name_family=${it.encodeURLParameter()}") }
+        nameFirst?.let { if (it.isNotNullOrBlank()) parameters.add("name_first=${it.encodeURLParameter()}") }
+        ruby?.let { if (it.isNotNullOrBlank()) parameters.add("ruby=${it.encodeURLParameter()}") }
+        rubyFamily?.let { if (it.isNotNullOrBlank()) parameters.add("ruby_family=${it.encodeURLParameter()}") }
+        rubyFirst?.let { if (it.isNotNullOrBlank()) parameters.add("ruby_first=${it.encodeURLParameter()}") }
+        email?.let { if (it.isNotNullOrBlank()) parameters.add("email=${it.encodeURLParameter()}") }
+        tel?.let { if (it.isNotNullOrBlank()) parameters.add("tel=${it.encodeURLParameter()}") }
+        postId?.let { if (it.isNotNullOrBlank()) parameters.add("post_id=${it.encodeURLParameter()}") }
+        prefId?.let { if (it.isNotNullOrBlank()) parameters.add("pref_id=${it.encodeURLParameter()}") }
+        cityName?.let { if (it.isNotNullOrBlank()) parameters.add("city_name=${it.encodeURLParameter()}") }
+        addressDetailText?.let { if (it.isNotNullOrBlank()) parameters.add("address_detail_text=${it.encodeURLParameter()}") }
         examinationSellHouse?.let { if (it > 0) parameters.add("examination_sell_house=$examinationSellHouse") }
-        etc?.let { if (it.isNotNullOrBlank()) parameters.add("etc=$etc") }
+        etc?.let { if (it.isNotNullOrBlank()) parameters.add("etc=${it.encodeURLParameter()}") }
         flgRecommendMail?.let { parameters.add("flg_recommend_mail=${it.toInt()}") }
         lineBaseArticle?.toString()?.let { if (it.isNotNullOrBlank()) parameters.add("$it") }
         lineOtherArticles?.let { parameters.addAll(it.map { other -> "$other" }.filter { other -> other.isNotBlank() }) }

@@ -1,6 +1,7 @@
 package jp.co.selvevan.kmm.data.ncapp.entity
 
 import jp.co.selvevan.kmm.common.isNotNullOrBlank
+import io.ktor.http.encodeURLParameter
 import jp.co.selvevan.kmm.data.homes.entity.RealestateArticlePrimaryKey
 
 data class LineBaseArticle(
@@ -31,22 +32,23 @@ data class LineBaseArticle(
      * order.
      */
     override fun toString() = buildList {
-        add("line_base_article[pkey]=$pkey")
-        add("line_base_article[realestate_article_caption]=$caption")
-        add("line_base_article[money_room_text]=$moneyRoomText")
-        add("line_base_article[realestate_article_type_name]=$typeName")
+        add("line_base_article[pkey]=${pkey.value.encodeURLParameter()}")
+        add("line_base_article[realestate_article_caption]=${caption.encodeURLParameter()}")
+        add("line_base_article[money_room_text]=${moneyRoomText.encodeURLParameter()}")
+        add("line_base_article[realestate_article_type_name]=${typeName.encodeURLParameter()}")
+        // detailUrl comes with its query already percent-encoded by the callers, so it is sent as it is.
         add("line_base_article[detail_url]=$detailUrl")
-        add("line_base_article[full_address]=$fullAddress")
+        add("line_base_article[full_address]=${fullAddress.encodeURLParameter()}")
         // Optional fields are left out entirely when null or blank, rather than sent with an empty
         // value.
         if (moneyMaintenance.isNotNullOrBlank()) {
-            add("line_base_article[money_maintenance_text]=$moneyMaintenance")
+            add("line_base_article[money_maintenance_text]=${moneyMaintenance?.encodeURLParameter()}")
         }
         if (fullTraffic.isNotNullOrBlank()) {
-            add("line_base_article[full_traffic]=$fullTraffic")
+            add("line_base_article[full_traffic]=${fullTraffic?.encodeURLParameter()}")
         }
         if (photoAspect.isNotNullOrBlank()) {
-            add("line_base_article[photo_aspect]=$photoAspect")
+            add("line_base_article[photo_aspect]=${photoAspect?.encodeURLParameter()}")
         }
     }.joinToString("&")
 }
