@@ -2,6 +2,7 @@ package jp.co.selvevan.kmm.data.ncapp.entity
 
 import jp.co.selvevan.kmm.common.entity.Mbg
 import jp.co.selvevan.kmm.data.homes.entity.RealestateArticlePrimaryKey
+import io.ktor.http.encodeURLParameter
 
 data class VisitReserveBuilding(
     val preferredDates: List<PreferredDate>,
@@ -21,7 +22,7 @@ data class VisitReserveBuilding(
         return mutableListOf<String>().apply {
             // Order is fixed: article pkey, then mbg id, then one entry per preferred date, all
             // joined with "&".
-            add("$paramRealestateArticlePkey=${pkey}")
+            add("$paramRealestateArticlePkey=${pkey.value.encodeURLParameter()}")
             add("$paramMbg=${mbg.id}")
             preferredDates.forEach { add(it.toString()) }
         }.joinToString("&")

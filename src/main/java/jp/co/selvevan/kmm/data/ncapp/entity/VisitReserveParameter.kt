@@ -2,9 +2,10 @@ package jp.co.selvevan.kmm.data.ncapp.entity
 
 import jp.co.selvevan.kmm.common.isNotNullOrBlank
 import jp.co.selvevan.kmm.common.toInt
+import io.ktor.http.encodeURLParameter
 
 /**
- * Serialized through toString() as a key=value list joined by "&"; values are inserted as given.
+ * Serialized through toString() as a key=value list joined by "&"; text values are URL-encoded.
  */
 data class VisitReserveParameter(
     private val oemId: Int,
@@ -50,8 +51,8 @@ data class VisitReserveParameter(
     override fun toString(): String {
         val p = mutableListOf(
             "oem_id=$oemId",
-            "name_family=$nameFamily",
-            "name_first=$nameFirst",
+            "name_family=${nameFamily.encodeURLParameter()}",
+            "name_first=${nameFirst.encodeURLParameter()}",
         )
 
         // Each building adds its own fragment after the names; a blank fragment is dropped rather
@@ -59,21 +60,21 @@ data class VisitReserveParameter(
         for (visitReserve in visitReserves) visitReserve.toString().takeIf { it.isNotBlank() }?.let(p::add)
         // Zero or negative ids are left out, as for callbackKind.
         if (null != consId && 0 < consId) p.add("cons_id=$consId")
-        if (ipAddress.isNotNullOrBlank()) p.add("ip_address=$ipAddress")
-        if (userAgent.isNotNullOrBlank()) p.add("user_agent=$userAgent")
+        if (ipAddress.isNotNullOrBlank()) p.add("ip_address=${ipAddress?.encodeURLParameter()}")
+        if (userAgent.isNotNullOrBlank()) p.add("user_agent=${userAgent?.encodeURLParameter()}")
         if (null != flgLive) p.add("flg_live=${flgLive.toInt()}")
         if (null != callbackKind && 0 < callbackKind) p.add("call_back_kind=$callbackKind")
-        if (name.isNotNullOrBlank()) p.add("name=$name")
-        if (ruby.isNotNullOrBlank()) p.add("ruby=$ruby")
-        if (rubyFamily.isNotNullOrBlank()) p.add("ruby_family=$rubyFamily")
-        if (rubyFirst.isNotNullOrBlank()) p.add("ruby_first=$rubyFirst")
-        if (email.isNotNullOrBlank()) p.add("email=$email")
-        if (tel.isNotNullOrBlank()) p.add("tel=$tel")
-        if (postId.isNotNullOrBlank()) p.add("post_id=$postId")
-        if (prefId.isNotNullOrBlank()) p.add("pref_id=$prefId")
-        if (cityName.isNotNullOrBlank()) p.add("city_name=$cityName")
-        if (addressDetailText.isNotNullOrBlank()) p.add("address_detail_text=$addressDetailText")
-        if (etc.isNotNullOrBlank()) p.add("etc=$etc")
+        if (name.isNotNullOrBlank()) p.add("name=${name?.encodeURLParameter()}")
+        if (ruby.isNotNullOrBlank()) p.add("ruby=${ruby?.encodeURLParameter()}")
+        if (rubyFamily.isNotNullOrBlank()) p.add("ruby_family=${rubyFamily?.encodeURLParameter()}")
+        if (rubyFirst.isNotNullOrBlank()) p.add("ruby_first=${rubyFirst?.encodeURLParameter()}")
+        if (email.isNotNullOrBlank()) p.add("email=${email?.encodeURLParameter()}")
+        if (tel.isNotNullOrBlank()) p.add("tel=${tel?.encodeURLParameter()}")
+        if (postId.isNotNullOrBlank()) p.add("post_id=${postId?.encodeURLParameter()}")
+        if (prefId.isNotNullOrBlank()) p.add("pref_id=${prefId?.encodeURLParameter()}")
+        if (cityName.isNotNullOrBlank()) p.add("city_name=${cityName?.encodeURLParameter()}")
+        if (addressDetailText.isNotNullOrBlank()) p.add("address_detail_text=${addressDetailText?.encodeURLParameter()}")
+        if (etc.isNotNullOrBlank()) p.add("etc=${etc?.encodeURLParameter()}")
         if (null != flgRecommendMail) p.add("flg_recommend_mail=${flgRecommendMail.toInt()}")
 
         // Example: oemId 10010, names "A"/"B", no optionals, one blank reserve gives
