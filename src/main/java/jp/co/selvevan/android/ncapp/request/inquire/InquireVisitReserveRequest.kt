@@ -2,6 +2,7 @@ package jp.co.selvevan.android.ncapp.request.inquire
 
 import android.content.Context
 import android.text.TextUtils
+import java.net.URLEncoder
 import com.android.volley.AuthFailureError
 import com.android.volley.Request
 import com.android.volley.Response
@@ -39,8 +40,8 @@ class InquireVisitReserveRequest(
                 .map { requestParam: RequestParam? -> requestParam.toString() }
                 .filter { param: String? -> !TextUtils.isEmpty(param) }
                 .joinToString("&")
-        // Kotlin's toByteArray() encodes as UTF-8. Values are joined as they are, without URL
-        // encoding here.
+        // Kotlin's toByteArray() encodes as UTF-8. Each entry's toString() has already URL-encoded
+        // its values.
         return strParams.toByteArray()
     }
 
@@ -122,7 +123,7 @@ class InquireVisitReserveRequest(
             // All four constructor fields are required. An oemId of 0 passes, and a negative one
             // or any empty name or reserve list yields "null".
             if (oemId >= 0 && nameFamily.isNotEmpty() && nameFirst.isNotEmpty() && visitReserves.isNotEmpty()) {
-                var params = "oem_id=%s&name_family=%s&name_first=%s".format(oemId, nameFamily, nameFirst)
+                var params = "oem_id=%s&name_family=%s&name_first=%s".format(oemId, encode(nameFamily), encode(nameFirst))
                 // Every reserve repeats the "visit_reserves[]" prefix, so keys from different
                 // reserves are told apart only by their order. For example, pkey "A" with one date
                 // "d" and time "t" gives
@@ -130,7 +131,7 @@ class InquireVisitReserveRequest(
                 visitReserves.forEach{
                     var param = ""
                     if (isAddParams(it.realestateArticlePKey)) {
-                        param += "&visit_reserves[][realestate_article_pkey]=%s".format(it.realestateArticlePKey)
+                        param += "&visit_reserves[][realestate_article_pkey]=%s".format(encode(it.realestateArticlePKey))
                     }
                     if (isAddParams(it.mbg)) {
                         param += "&visit_reserves[][mbg]=%s".format(it.mbg)
@@ -150,10 +151,10 @@ class InquireVisitReserveRequest(
                     params += "&cons_id=%s".format(consId)
                 }
                 if (isAddParams(ipAddress)) {
-                    params += "&ip_address=%s".format(ipAddress)
+                    params += "&ip_address=%s".format(encode(ipAddress))
                 }
                 if (isAddParams(userAgent)) {
-                    params += "&user_agent=%s".format(userAgent)
+                    params += "&user_agent=%s".format(encode(userAgent))
                 }
                 // A null flag is left out, and true or false is sent as "1" or "0".
                 flgLive?.let {
@@ -163,37 +164,37 @@ class InquireVisitReserveRequest(
                     params += "&call_back_kind=%s".format(callBackKind)
                 }
                 if (isAddParams(name)) {
-                    params += "&name=%s".format(name)
+                    params += "&name=%s".format(encode(name))
                 }
                 if (isAddParams(ruby)) {
-                    params += "&ruby=%s".format(ruby)
+                    params += "&ruby=%s".format(encode(ruby))
                 }
                 if (isAddParams(rubyFamily)) {
-                    params += "&ruby_family=%s".format(rubyFamily)
+                    params += "&ruby_family=%s".format(encode(rubyFamily))
                 }
                 if (isAddParams(rubyFirst)) {
-                    params += "&ruby_first=%s".format(rubyFirst)
+                    params += "&ruby_first=%s".format(encode(rubyFirst))
                 }
                 if (isAddParams(email)) {
-                    params += "&email=%s".format(email)
+                    params += "&email=%s".format(encode(email))
                 }
                 if (isAddParams(tel)) {
-                    params += "&tel=%s".format(tel)
+                    params += "&tel=%s".format(encode(tel))
                 }
                 if (isAddParams(postId)) {
-                    params += "&post_id=%s".format(postId)
+                    params += "&post_id=%s".format(encode(postId))
                 }
                 if (isAddParams(prefId)) {
-                    params += "&pref_id=%s".format(prefId)
+                    params += "&pref_id=%s".format(encode(prefId))
                 }
                 if (isAddParams(cityName)) {
-                    params += "&city_name=%s".format(cityName)
+                    params += "&city_name=%s".format(encode(cityName))
                 }
                 if (isAddParams(addressDetailText)) {
-                    params += "&address_detail_text=%s".format(addressDetailText)
+                    params += "&address_detail_text=%s".format(encode(addressDetailText))
                 }
                 if (isAddParams(etc)) {
-                    params += "&etc=%s".format(etc)
+                    params += "&etc=%s".format(encode(etc))
                 }
                 flgRecommendMail?.let {
                     params += "&flg_recommend_mail=%s".format(if (it) "1" else "0")
@@ -229,5 +230,8 @@ class InquireVisitReserveRequest(
          */
         private var API_ENDPOINT = "/inquiry/visit_reserve/"
         private var METHOD = Request.Method.POST
+
+        /** One form value, URL-encoded as UTF-8 so "&", "=", "+" and "%" stay inside it. */
+        private fun encode(value: Any?): String = URLEncoder.encode(value.toString(), "UTF-8")
     }
 }
