@@ -23,7 +23,7 @@ enum class TealiumFormId(val id: String) {
     INQUIRY_CONTENT("inquiry_content"),
     INQUIRY_ADDRESS("inquiry_address"),
 
-    VISIT_RESERVATION_DATE("visit_reservatoin_date"),
+    VISIT_RESERVATION_DATE("visit_reservation_date"),
     VISIT_RESERVATION_NAME("visit_reservation_name"),
     VISIT_RESERVATION_CONTACT("visit_reservation_contact"),
     VISIT_RESERVATION_ADDRESS("visit_reservation_address"),
