@@ -37,11 +37,11 @@ data class SelectContent(
         }
 
         fun create(memoType: VisitorMemoType): SelectContent {
-            // Unlike CreateContent, this maps AR_EVALUATE_PHOTO and any other unlisted type to
-            // null. orEmpty then turns that into an empty content_id, and the event is still built
-            // and sent.
+            // Any type not listed here maps to null. orEmpty then turns that into an empty
+            // content_id, and the event is still built and sent.
             val contentId = when (memoType) {
                 VisitorMemoType.AR_EVALUATE -> TealiumContentId.VISIT_NOTE_AR_REVIEW
+                VisitorMemoType.AR_EVALUATE_PHOTO -> TealiumContentId.VISIT_NOTE_AR_REVIEW_PHOTO
                 VisitorMemoType.AR_FLOOR_PLAN -> TealiumContentId.VISIT_NOTE_AR_FLOOR_PLAN
                 VisitorMemoType.PHOTO -> TealiumContentId.VISIT_NOTE_PHOTO
                 else -> null
