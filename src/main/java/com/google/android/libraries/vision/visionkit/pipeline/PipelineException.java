@@ -33,9 +33,9 @@ public class PipelineException extends Exception {
     }
 
     public PipelineException(int code, String msg) {
-      super(PipelineErrorCode.values()[code].getLabel() + ": Pipeline has been closed or was not initialized");
+      super(PipelineErrorCode.values()[code].getLabel() + ": " + msg);
       errorCode = PipelineErrorCode.values()[code];
-      message = "Pipeline has been closed or was not initialized";
+      message = msg;
       details = null;
     }
 
