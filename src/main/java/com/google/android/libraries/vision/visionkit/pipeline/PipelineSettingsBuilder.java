@@ -32,7 +32,7 @@ public final class PipelineSettingsBuilder extends zzack<PipelineSettings, Pipel
           zzl();
           zzb = false;
         }
-        PipelineSettings.setEnabled((PipelineSettings) zza, true);
+        PipelineSettings.setEnabled((PipelineSettings) zza, enabled);
         return this;
       }
     public final PipelineSettingsBuilder setConfig(zzhr config) {
