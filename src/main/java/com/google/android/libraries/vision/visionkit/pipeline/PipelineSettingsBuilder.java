@@ -57,7 +57,7 @@ public final class PipelineSettingsBuilder extends zzack<PipelineSettings, Pipel
         zzl();
         zzb = false;
       }
-      PipelineSettings.setThreshold((PipelineSettings) zza, 0);
+      PipelineSettings.setThreshold((PipelineSettings) zza, limit);
       return this;
     }
 
@@ -66,7 +66,7 @@ public final class PipelineSettingsBuilder extends zzack<PipelineSettings, Pipel
           zzl();
           zzb = false;
         }
-        PipelineSettings.setScale((PipelineSettings) zza, 0.6f);
+        PipelineSettings.setScale((PipelineSettings) zza, scale);
         return this;
       }
     public final PipelineSettingsBuilder setLimit(int limit) {
