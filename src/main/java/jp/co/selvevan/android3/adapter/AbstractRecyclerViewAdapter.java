@@ -263,8 +263,14 @@ AbstractRecyclerViewAdapter extends RecyclerView.Adapter<AbstractRecyclerViewAda
 
     /** AdapterでもItemを保持しているため連動して取得 . */
     protected int indexOf(final AbstractViewItem viewItem) {
-        // When the item is absent this returns SortedList.INVALID_POSITION (-1).
-        return mViewItems.indexOf(viewItem);
+        // compare never returns 0, so SortedList's binary search can't find an item; look it up
+        // by position instead. When the item is absent this returns SortedList.INVALID_POSITION (-1).
+        for (int i = 0; i < mViewItems.size(); i++) {
+            if (mViewItems.get(i) == viewItem) {
+                return i;
+            }
+        }
+        return SortedList.INVALID_POSITION;
     }
 
     /** アイテム表示情報． */
