@@ -43,14 +43,14 @@ class SalesOutlinesListAdapter(context: Context) : RecyclerViewAdapter(context) 
     }
 
     /**
-     * Replaces every item, all with view type 0. Only the row at position is notified.
+     * Replaces every item, all with view type 0, and notifies the whole data set as changed.
      */
     fun addAllItem(salesOutlines: ArrayList<SalesOutline>, position: Int) {
         mItems.clear()
         salesOutlines.forEach {
             mItems.add(SalesOutlineItem(it, 0))
         }
-        notifyItemChanged(position)
+        notifyDataSetChanged()
     }
 
     interface OnItemClickListener {
