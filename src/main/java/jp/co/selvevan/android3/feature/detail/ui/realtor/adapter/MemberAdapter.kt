@@ -328,6 +328,7 @@ class MemberAdapter(context: Context, savedInstanceState: Bundle?) : RecyclerVie
                 }
             }
 
+            ViewUtils.setVisibility(certifiedLayout, View.GONE)
             realtor.realtorTags?.let { realtorTags ->
                 if (realtorTags.isNotEmpty()) {
                     if (RealtorUtils.isCertifiedByHomes(realtorTags)) {
