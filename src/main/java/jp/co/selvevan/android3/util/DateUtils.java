@@ -248,10 +248,11 @@ public final class DateUtils {
      *
      * @param dateString input day
      * @param format format of date string
-     * @return difference in days
+     * @return difference in days, 0 when the string does not match the format
      */
     public static int compareDateAndNow(final String dateString, final String format) {
-        return compareDateAndNow(parse(dateString, format));
+        final Date date = parse(dateString, format);
+        return date == null ? 0 : compareDateAndNow(date);
     }
 
     /**
