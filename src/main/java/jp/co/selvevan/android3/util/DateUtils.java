@@ -221,9 +221,10 @@ public final class DateUtils {
     }
 
     public static long subtractDays(final String dateString, final Date date2) {
-        // dateString is parsed as "yyyy/MM/dd HH:mm" in the default zone.
+        // dateString is parsed as "yyyy/MM/dd HH:mm" in the default zone; a string that does not
+        // match gives 0.
         final Date date1 = parse(dateString, DATE_FORMAT_SLASH);
-        return subtractDays(date1, date2);
+        return date1 == null ? 0 : subtractDays(date1, date2);
     }
 
     public static long subtractDays(final Long milliseconds, final Date date2) {
