@@ -134,11 +134,11 @@ public final class ViewAnimationUtils {
                 final Animator circularReveal = android.view.ViewAnimationUtils.createCircularReveal(v, x, y, startRadius, endRadius);
                 circularReveal.setInterpolator(new FastOutSlowInInterpolator());
                 circularReveal.setDuration(duration);
-                circularReveal.start();
                 /* アニメーションリスナー設定 */
                 if (listener != null) {
                     circularReveal.addListener(listener);
                 }
+                circularReveal.start();
                 /* 背景色のアニメーションを開始 */
                 startColorAnimation(view, startColor, endColor, duration);
             }
