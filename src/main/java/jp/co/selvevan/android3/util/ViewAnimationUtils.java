@@ -236,8 +236,8 @@ public final class ViewAnimationUtils {
         PropertyValuesHolder h = PropertyValuesHolder.ofFloat("translationY", from, to);
         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, h);
         animator.setDuration(duration);
-        animator.start();
         animator.addListener(listenerAdapter);
+        animator.start();
     }
 
     /**
@@ -251,8 +251,8 @@ public final class ViewAnimationUtils {
         PropertyValuesHolder h = PropertyValuesHolder.ofFloat("translationY", from, to);
         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, h);
         animator.setDuration(duration);
-        animator.start();
         animator.addListener(listenerAdapter);
+        animator.start();
         return animator;
     }
 
@@ -267,8 +267,8 @@ public final class ViewAnimationUtils {
         PropertyValuesHolder h = PropertyValuesHolder.ofFloat("alpha", from, to);
         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, h);
         animator.setDuration(duration);
-        animator.start();
         animator.addListener(listenerAdapter);
+        animator.start();
     }
 
     /**
