@@ -45,11 +45,8 @@ public class BackgroundImageButton extends AppCompatImageButton {
      */
     @Override
     protected void onAttachedToWindow() {
-        // The listener returns false, so every touch still reaches the button's default handling
-        // for pressed state and clicks.
+        // No touch listener is set here, so one the caller set before attaching stays in place.
         super.onAttachedToWindow();
-        // タッチイベントは消費しない
-        this.setOnTouchListener((v, event) -> false);
     }
 
     @Override
