@@ -66,9 +66,8 @@ public class BackgroundButton extends LinearLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Returning false leaves each touch event to the normal handling, so pressed state and
-        // clicks still work. The listener is removed again in onDetachedFromWindow.
-        setOnTouchListener((view, motionEvent) -> false);
+        // No touch listener is set or removed here or in onDetachedFromWindow, so one the caller
+        // set stays in place.
     }
 
     @Override
@@ -183,7 +182,6 @@ public class BackgroundButton extends LinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        setOnTouchListener(null);
     }
 
     @Retention(RetentionPolicy.SOURCE)
