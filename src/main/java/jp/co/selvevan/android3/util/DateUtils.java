@@ -221,9 +221,10 @@ public final class DateUtils {
     }
 
     public static long subtractDays(final String dateString, final Date date2) {
-        // dateString is parsed as "yyyy/MM/dd HH:mm" in the default zone.
+        // dateString is parsed as "yyyy/MM/dd HH:mm" in the default zone; a string that does not
+        // match gives 0.
         final Date date1 = parse(dateString, DATE_FORMAT_SLASH);
-        return subtractDays(date1, date2);
+        return date1 == null ? 0 : subtractDays(date1, date2);
     }
 
     public static long subtractDays(final Long milliseconds, final Date date2) {
@@ -248,10 +249,11 @@ public final class DateUtils {
      *
      * @param dateString input day
      * @param format format of date string
-     * @return difference in days
+     * @return difference in days, 0 when the string does not match the format
      */
     public static int compareDateAndNow(final String dateString, final String format) {
-        return compareDateAndNow(parse(dateString, format));
+        final Date date = parse(dateString, format);
+        return date == null ? 0 : compareDateAndNow(date);
     }
 
     /**

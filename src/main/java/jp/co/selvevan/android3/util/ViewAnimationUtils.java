@@ -134,11 +134,11 @@ public final class ViewAnimationUtils {
                 final Animator circularReveal = android.view.ViewAnimationUtils.createCircularReveal(v, x, y, startRadius, endRadius);
                 circularReveal.setInterpolator(new FastOutSlowInInterpolator());
                 circularReveal.setDuration(duration);
-                circularReveal.start();
                 /* アニメーションリスナー設定 */
                 if (listener != null) {
                     circularReveal.addListener(listener);
                 }
+                circularReveal.start();
                 /* 背景色のアニメーションを開始 */
                 startColorAnimation(view, startColor, endColor, duration);
             }
@@ -236,8 +236,8 @@ public final class ViewAnimationUtils {
         PropertyValuesHolder h = PropertyValuesHolder.ofFloat("translationY", from, to);
         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, h);
         animator.setDuration(duration);
-        animator.start();
         animator.addListener(listenerAdapter);
+        animator.start();
     }
 
     /**
@@ -251,8 +251,8 @@ public final class ViewAnimationUtils {
         PropertyValuesHolder h = PropertyValuesHolder.ofFloat("translationY", from, to);
         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, h);
         animator.setDuration(duration);
-        animator.start();
         animator.addListener(listenerAdapter);
+        animator.start();
         return animator;
     }
 
@@ -267,8 +267,8 @@ public final class ViewAnimationUtils {
         PropertyValuesHolder h = PropertyValuesHolder.ofFloat("alpha", from, to);
         ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, h);
         animator.setDuration(duration);
-        animator.start();
         animator.addListener(listenerAdapter);
+        animator.start();
     }
 
     /**
