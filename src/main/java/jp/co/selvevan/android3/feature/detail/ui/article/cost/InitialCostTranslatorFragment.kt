@@ -74,9 +74,9 @@ import kotlin.jvm.internal.Ref
 class InitialCostTranslatorFragment : AbstractInquireFragment() {
 
     companion object {
-        private const val ARGS_COST_DATA = "args_cost_data"
-        private const val ARGS_ARTICLE_DATA = "article_data"
-        private const val ARGS_RECOMMEND = "recommend"
+        private const val ARGS_COST_DATA = "initialCostData"
+        private const val ARGS_ARTICLE_DATA = "inquiredContent"
+        private const val ARGS_RECOMMEND = "isRecommend"
         private const val ARGS_EMAIL_DOMAIN = "email_domain"
         private const val ARGS_PERSONALIZE = "personalize"
 
@@ -97,7 +97,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
         private const val TRILLION = 1_000_000_000_000L
 
         /**
-         * Leaves the recommend flag unset. Each instance gets a fresh random "view_model" id.
+         * Stores the recommend flag as false. Each instance gets a fresh random "view_model" id.
          */
         fun newInstance(
             initCostData: InitCostData, articleData: InquiredContent,
@@ -109,6 +109,7 @@ class InitialCostTranslatorFragment : AbstractInquireFragment() {
                     putBoolean("toast_error_mode", true)
                     putBoolean("hasUpButton", true)
                     putParcelable(ARGS_COST_DATA, initCostData)
+                    putBoolean(ARGS_RECOMMEND, false)
                     putString("view_model", UUID.randomUUID().toString())
                     putParcelable(ARGS_ARTICLE_DATA, articleData)
                     putStringArrayList(ARGS_EMAIL_DOMAIN, emailDomainList)
