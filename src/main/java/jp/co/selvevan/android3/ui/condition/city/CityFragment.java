@@ -21,8 +21,8 @@ import jp.co.selvevan.android3.bean.SearchConditionsBean;
 public class CityFragment extends AbstractCityFragment {
     private static final String LOG_TAG = "CityFragment";
 
-    private static final String ARGS_CITY_NAME = "ARGS_CITY_NAME";
-    private static final String ARGS_WEB_URI_PATH = "ARGS_WEB_URI_PATH";
+    private static final String ARGS_CITY_NAME = "city_name";
+    private static final String ARGS_WEB_URI_PATH = "uri_path";
 
     protected String mCityName;
     protected String mWebUriPath;
@@ -34,7 +34,7 @@ public class CityFragment extends AbstractCityFragment {
                                            final String webUriPath) {
         final Bundle arguments = new Bundle(5);
         arguments.putBoolean("nextra_inited", true);
-        arguments.putParcelable("search_condition_bean_parcel", bean);
+        arguments.putParcelable("search_conditions_bean", bean);
         arguments.putString(ARGS_CITY_NAME, cityName);
         arguments.putString(ARGS_WEB_URI_PATH, webUriPath);
         // Each instance gets a fresh random value under "view_model", so two instances never share
