@@ -31,9 +31,11 @@ public class LineStationFragment extends AbstractLineStationFragment {
     public static LineStationFragment newInstance(final SearchConditionsBean bean, final String appIndexingLineId, final String appIndexingStationId) {
         Bundle args = new Bundle(5);
         args.putBoolean("nextra_inited", true);
-        args.putParcelable("search_condition_bean_parcel", bean);
+        args.putParcelable("search_conditions_bean", bean);
         args.putString("app_indexing_line_id", appIndexingLineId);
         args.putString("app_indexing_station_id", appIndexingStationId);
+        args.putString("line_id", appIndexingLineId);
+        args.putString("station_id", appIndexingStationId);
         args.putString("view_model", UUID.randomUUID().toString());
 
         LineStationFragment fragment = new LineStationFragment();
