@@ -45,14 +45,13 @@ class SearchUseCase(
         searchConditionsBean: SearchConditionsBean,
         reload: Boolean = false,
     ) {
+        // A call made while another search is running emits Error and returns instead of
+        // waiting.
+        if (_isRunning) {
+            _state.emit(State.Error())
+            return
+        }
         try {
-            // A call made while another search is running emits Error and returns instead of
-            // waiting.
-            if (_isRunning) {
-                _state.emit(State.Error())
-                return
-            }
-
             _isRunning = true
             _state.emit(State.Loading(reload))
 
@@ -121,8 +120,8 @@ class SearchUseCase(
         } catch (e: Exception) {
             _state.emit(State.Error(e))
         } finally {
-            // This runs on every exit, including the early returns and the caught failures, so the
-            // flag is always cleared.
+            // This runs on every exit after the flag was set, including the early returns and the
+            // caught failures, so the flag is always cleared.
             _isRunning = false
         }
     }

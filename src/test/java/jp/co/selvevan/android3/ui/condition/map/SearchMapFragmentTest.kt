@@ -10,11 +10,14 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.Gson
+import jp.co.selvevan.android.mandala.HazardMapResponse
+import jp.co.selvevan.android.mandala.MapTileResponse
 import jp.co.selvevan.android.mandala.realestate.realtors.common.RealestateArticleRealtorsCommonResult
 import jp.co.selvevan.android3.MainNavigationDirections
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.activity.MainActivity
 import jp.co.selvevan.android3.bean.SearchConditionsBean
+import jp.co.selvevan.android3.repository.MapRepositoryImpl
 import jp.co.selvevan.android3.ui.condition.map.model.Cluster2
 import jp.co.selvevan.android3.ui.condition.map.model.ClusterHelper
 import jp.co.selvevan.android3.ui.condition.map.model.ClusterItem2
@@ -23,8 +26,12 @@ import jp.co.selvevan.android3.ui.condition.map.model.SearchMapUseCase
 import jp.co.selvevan.android3.ui.viewModel.SearchMapViewModel
 import jp.co.selvevan.start.AppDriver
 import jp.co.selvevan.start.AppTestRunner
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import java.util.concurrent.CountDownLatch
+import kotlin.concurrent.thread
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
 
@@ -39,6 +46,28 @@ class SearchMapFragmentTest {
             RealestateArticleRealtorsCommonResult.RowSet::class.java
         )
         assertEquals("1億円", MapTileBuilding.convert(row, "BY1").price)
+    }
+
+    @Test
+    fun aSearchTurnedAwayWhileAnotherWaitsForTheServerLeavesThatOneRunning() {
+        val asked = CountDownLatch(1)
+        val answer = CountDownLatch(1)
+        val server = object : MapRepositoryImpl {
+            override fun getMapTile(geoTile: String?, geoZoom: Int, includeHazardMap: Boolean, searchConditionsBean: SearchConditionsBean): MapTileResponse? {
+                asked.countDown()
+                answer.await()
+                return null
+            }
+            override fun getHazardMap(geoTile: String?, geoZoom: Int, responseZoom: Int): HazardMapResponse? = null
+        }
+        val useCase = SearchUseCase(RuntimeEnvironment.getApplication(), server)
+        val first = thread { runBlocking { useCase.search("tile", 14, false, SearchConditionsBean()) } }
+        asked.await()
+        runBlocking { useCase.search("tile", 14, false, SearchConditionsBean()) }
+        val firstStillRunning = useCase.isRunning
+        answer.countDown()
+        first.join()
+        assertTrue(firstStillRunning)
     }
 
     @Test
