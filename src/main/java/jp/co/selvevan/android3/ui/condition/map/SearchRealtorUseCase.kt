@@ -37,16 +37,15 @@ class SearchRealtorUseCase(
         get() = _state
 
     suspend fun search(centerPosition: LatLng, keys: Map<String, String>, sortBys: Iterable<String>) {
+        // A call made while another is running is rejected with a bare Error instead of
+        // waiting.
+        if (running) {
+            _state.emit(State.Error())
+            return
+        } else {
+            running = true
+        }
         try {
-            // A call made while another is running is rejected with a bare Error instead of
-            // waiting.
-            if (running) {
-                _state.emit(State.Error())
-                return
-            } else {
-                running = true
-            }
-
             _state.emit(State.Loading)
             // Being offline also ends in an Error with no exception attached.
             if (!connectivityManager.isConnected()) {
@@ -68,7 +67,7 @@ class SearchRealtorUseCase(
         } catch (e: Exception) {
             _state.emit(State.Error(e))
         } finally {
-            // Runs on every exit path, including both early returns.
+            // Runs on every exit path after the flag was set, including both early returns.
             running = false
         }
     }
