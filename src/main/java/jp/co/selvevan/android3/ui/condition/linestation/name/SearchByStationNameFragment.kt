@@ -609,7 +609,7 @@ class SearchByStationNameFragment : AbstractSearchConditionFragment() {
                 arguments = Bundle(5).apply {
                     // 検索条件Beanの格納
                     putParcelable(
-                        "search_condition_bean_parcel",
+                        "searchConditionsBean",
                         searchConditionsBean
                     )
                     // 初期化済みフラグの格納
