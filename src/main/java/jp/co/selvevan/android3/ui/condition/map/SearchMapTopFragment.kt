@@ -212,13 +212,13 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
         }
 
         fun newInstance(searchConditionsBean: SearchConditionsBean): SearchMapTopFragment {
-            // The capacity of 6 matches the six entries put below.
+            // The capacity of 6 is only a starting size; seven entries are put below.
             val args = Bundle(BUNDLE_CAPACITY_6).apply {
                 putBoolean("nextra_inited", false)
                 // Each new instance gets its own random view model key.
                 putString("view_model", UUID.randomUUID().toString())
                 putBoolean("hasUpButton", true)
-                putParcelable("search_condition_bean_parcel", searchConditionsBean)
+                putParcelable("condition", searchConditionsBean)
                 // With no pref id, or an empty list, the default "13" is stored. Otherwise only
                 // the first pref id is passed on.
                 if (searchConditionsBean.prefId == null || searchConditionsBean.prefId.isEmpty()) {
@@ -227,6 +227,7 @@ open class SearchMapTopFragment : AbstractSearchConditionFragment(), SearchMapTo
                     putString("search_pref_id", searchConditionsBean.prefId[0])
                 }
                 putBoolean("is_current_place_search", false)
+                putBoolean("isReload", false)
             }
             return SearchMapTopFragment().apply { arguments = args }
         }
