@@ -111,8 +111,8 @@ public class SessionTicketLoader extends BaseAsyncTaskLoader<String>
                 break;
             default:
                 mSessionTicket = null;
+                mDone.countDown();
         }
-        mDone.countDown();
     }
 
     @Override
