@@ -247,7 +247,8 @@ class TealiumHelper {
 				environmentName
 			)
 
-			// TealiumHelper2 creates the instance; this class only keeps a reference to it.
+			// TealiumHelper2 creates the instance from this config; this class only keeps a
+			// reference to it.
 			TealiumHelper2.initialize(
 				application,
 				accountName,
@@ -256,7 +257,8 @@ class TealiumHelper {
 				dataSourceId,
 				dispatchProfileName,
 				isAutoTracking,
-				setTruncateCrashStackTrace
+				setTruncateCrashStackTrace,
+				config
 			)
 
 			tealium = TealiumHelper2.tealium

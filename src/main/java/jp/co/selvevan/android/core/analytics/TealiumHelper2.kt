@@ -28,14 +28,14 @@ class TealiumHelper2 {
             dataSourceId: String,
             dispatchProfileName: String,
             isAutoTracking: Boolean = true,
-            setTruncateCrashStackTrace: Boolean = true
-        ) {
-            val config = Tealium.Config.create(
+            setTruncateCrashStackTrace: Boolean = true,
+            config: Tealium.Config = Tealium.Config.create(
                 application,
                 accountName,
                 profileName,
                 environmentName
             )
+        ) {
             config.setDatasourceId(dataSourceId)
             config.setOverrideCollectDispatchProfile(dispatchProfileName)
             // The same profile name overrides both the collect dispatch and the visitor service.
