@@ -1,7 +1,7 @@
 package jp.co.selvevan.android.ncapp.request.inquire
 
 import android.content.Context
-import java.net.URLEncoder
+import io.ktor.http.encodeURLParameter
 import com.android.volley.AuthFailureError
 import com.android.volley.Request
 import com.android.volley.Response
@@ -28,9 +28,6 @@ class InquireRealestateArticleRequest(context: Context, private val requestParam
         private var API_ENDPOINT = "/inquiry/realestate_article/"
         private var METHOD = Request.Method.POST
         private val RESPONSE_CLASS_NAME = InquireRealestateArticleResponse::class.java
-
-        /** One form value, URL-encoded as UTF-8 so "&", "=", "+" and "%" stay inside it. */
-        private fun encode(value: Any?): String = URLEncoder.encode(value.toString(), "UTF-8")
     }
 
     /**
@@ -142,11 +139,11 @@ class InquireRealestateArticleRequest(context: Context, private val requestParam
             // text "null", not an empty string. getBody skips only empty strings, so this text is
             // still joined into the body. An oemId of 0 passes.
             if (oemId < 0 || name.isEmpty() || inquireArticleList.isEmpty()) return "null"
-            var postStr: String = String.format("oem_id=%s&name=%s", oemId, encode(name))
+            var postStr: String = String.format("oem_id=%s&name=%s", oemId, name.encodeURLParameter())
             // Each article writes its pkey and mbg next to each other, so the `[]` entries keep
             // the list order, two keys per article.
             for (inquireArticle in inquireArticleList) {
-                postStr += String.format("&inquire_articles[][realestate_article_pkey]=%s", encode(inquireArticle.realestateArticlePkey))
+                postStr += String.format("&inquire_articles[][realestate_article_pkey]=%s", inquireArticle.realestateArticlePkey.encodeURLParameter())
                 postStr += String.format("&inquire_articles[][mbg]=%s", inquireArticle.mbg)
             }
             // Each optional key is written only when isAddParams accepts its value, so rejected
@@ -155,13 +152,13 @@ class InquireRealestateArticleRequest(context: Context, private val requestParam
                 postStr += String.format("&cons_id=%s", consId)
             }
             if (isAddParams(cmpId)) {
-                postStr += String.format("&cmp_id=%s", encode(cmpId))
+                postStr += String.format("&cmp_id=%s", cmpId?.encodeURLParameter())
             }
             if (isAddParams(ipAddress)) {
-                postStr += String.format("&ip_address=%s", encode(ipAddress))
+                postStr += String.format("&ip_address=%s", ipAddress?.encodeURLParameter())
             }
             if (isAddParams(userAgent)) {
-                postStr += String.format("&user_agent=%s", encode(userAgent))
+                postStr += String.format("&user_agent=%s", userAgent?.encodeURLParameter())
             }
             // The Boolean is sent as 1 or 0. When it is null the key is left out.
             if (null != flgLive) {
@@ -170,49 +167,49 @@ class InquireRealestateArticleRequest(context: Context, private val requestParam
                 postStr += String.format("&flg_live=%s", flg_live)
             }
             if (isAddParams(kind)) {
-                postStr += String.format("&kind=%s", encode(kind))
+                postStr += String.format("&kind=%s", kind?.encodeURLParameter())
             }
             if (isAddParams(kindCross)) {
-                postStr += String.format("&kind_cross=%s", encode(kindCross))
+                postStr += String.format("&kind_cross=%s", kindCross?.encodeURLParameter())
             }
             if (isAddParams(nameFamily)) {
-                postStr += String.format("&name_family=%s", encode(nameFamily))
+                postStr += String.format("&name_family=%s", nameFamily?.encodeURLParameter())
             }
             if (isAddParams(nameFirst)) {
-                postStr += String.format("&name_first=%s", encode(nameFirst))
+                postStr += String.format("&name_first=%s", nameFirst?.encodeURLParameter())
             }
             if (isAddParams(ruby)) {
-                postStr += String.format("&ruby=%s", encode(ruby))
+                postStr += String.format("&ruby=%s", ruby?.encodeURLParameter())
             }
             if (isAddParams(rubyFamily)) {
-                postStr += String.format("&ruby_family=%s", encode(rubyFamily))
+                postStr += String.format("&ruby_family=%s", rubyFamily?.encodeURLParameter())
             }
             if (isAddParams(rubyFirst)) {
-                postStr += String.format("&ruby_first=%s", encode(rubyFirst))
+                postStr += String.format("&ruby_first=%s", rubyFirst?.encodeURLParameter())
             }
             if (isAddParams(email)) {
-                postStr += String.format("&email=%s", encode(email))
+                postStr += String.format("&email=%s", email?.encodeURLParameter())
             }
             if (isAddParams(tel)) {
-                postStr += String.format("&tel=%s", encode(tel))
+                postStr += String.format("&tel=%s", tel?.encodeURLParameter())
             }
             if (isAddParams(postId)) {
-                postStr += String.format("&post_id=%s", encode(postId))
+                postStr += String.format("&post_id=%s", postId?.encodeURLParameter())
             }
             if (isAddParams(prefId)) {
-                postStr += String.format("&pref_id=%s", encode(prefId))
+                postStr += String.format("&pref_id=%s", prefId?.encodeURLParameter())
             }
             if (isAddParams(cityName)) {
-                postStr += String.format("&city_name=%s", encode(cityName))
+                postStr += String.format("&city_name=%s", cityName?.encodeURLParameter())
             }
             if (isAddParams(addressDetailText)) {
-                postStr += String.format("&address_detail_text=%s", encode(addressDetailText))
+                postStr += String.format("&address_detail_text=%s", addressDetailText?.encodeURLParameter())
             }
             if (isAddParams(examinationSellHouse)) {
                 postStr += String.format("&examination_sell_house=%s", examinationSellHouse)
             }
             if (isAddParams(etc)) {
-                postStr += String.format("&etc=%s", encode(etc))
+                postStr += String.format("&etc=%s", etc?.encodeURLParameter())
             }
             if (null != flgRecommendMail) {
                 val flg = flgRecommendMail
@@ -229,29 +226,29 @@ class InquireRealestateArticleRequest(context: Context, private val requestParam
                 lineBaseArticle?.realestateArticleTypeName?.isNotEmpty() == true &&
                 lineBaseArticle?.detailUrl?.isNotEmpty() == true
                 ) {
-                postStr += String.format("&line_base_article[pkey]=%s", encode(lineBaseArticle?.pkey))
+                postStr += String.format("&line_base_article[pkey]=%s", lineBaseArticle?.pkey?.encodeURLParameter())
                 postStr += String.format(
                     "&line_base_article[realestate_article_caption]=%s",
-                    encode(lineBaseArticle?.realestateArticleCaption)
+                    lineBaseArticle?.realestateArticleCaption?.encodeURLParameter()
                 )
-                postStr += String.format("&line_base_article[money_room_text]=%s", encode(lineBaseArticle?.moneyRoomText))
+                postStr += String.format("&line_base_article[money_room_text]=%s", lineBaseArticle?.moneyRoomText?.encodeURLParameter())
                 postStr += String.format(
                     "&line_base_article[realestate_article_type_name]=%s",
-                    encode(lineBaseArticle?.realestateArticleTypeName)
+                    lineBaseArticle?.realestateArticleTypeName?.encodeURLParameter()
                 )
                 postStr += String.format("&line_base_article[detail_url]=%s", lineBaseArticle?.detailUrl)
-                postStr += String.format("&line_base_article[full_address]=%s", encode(lineBaseArticle?.fullAddress))
+                postStr += String.format("&line_base_article[full_address]=%s", lineBaseArticle?.fullAddress?.encodeURLParameter())
                 if (isAddParams(lineBaseArticle?.moneyMaintenanceText)) {
                     postStr += String.format(
                         "&line_base_article[money_maintenance_text]=%s",
-                        encode(lineBaseArticle?.moneyMaintenanceText)
+                        lineBaseArticle?.moneyMaintenanceText?.encodeURLParameter()
                     )
                 }
                 if (isAddParams(lineBaseArticle?.fullTraffic)) {
-                    postStr += String.format("&line_base_article[full_traffic]=%s", encode(lineBaseArticle?.fullTraffic))
+                    postStr += String.format("&line_base_article[full_traffic]=%s", lineBaseArticle?.fullTraffic?.encodeURLParameter())
                 }
                 if (isAddParams(lineBaseArticle?.photoAspect)) {
-                    postStr += String.format("&line_base_article[photo_aspect]=%s", encode(lineBaseArticle?.photoAspect))
+                    postStr += String.format("&line_base_article[photo_aspect]=%s", lineBaseArticle?.photoAspect?.encodeURLParameter())
                 }
             }
             // Each field of an entry is checked on its own. An entry with only a caption emits
@@ -261,7 +258,7 @@ class InquireRealestateArticleRequest(context: Context, private val requestParam
                     if (isAddParams(lineOtherArticle.realestateArticleCaption)) {
                         postStr += String.format(
                             "&line_other_articles[][realestate_article_caption]=%s",
-                            encode(lineOtherArticle.realestateArticleCaption)
+                            lineOtherArticle.realestateArticleCaption?.encodeURLParameter()
                         )
                     }
                     if (isAddParams(lineOtherArticle.detailUrl)) {

@@ -2,7 +2,7 @@ package jp.co.selvevan.android.ncapp.request.inquire
 
 import android.content.Context
 import android.text.TextUtils
-import java.net.URLEncoder
+import io.ktor.http.encodeURLParameter
 import com.android.volley.AuthFailureError
 import com.android.volley.Request
 import com.android.volley.Response
@@ -123,7 +123,7 @@ class InquireVisitReserveRequest(
             // All four constructor fields are required. An oemId of 0 passes, and a negative one
             // or any empty name or reserve list yields "null".
             if (oemId >= 0 && nameFamily.isNotEmpty() && nameFirst.isNotEmpty() && visitReserves.isNotEmpty()) {
-                var params = "oem_id=%s&name_family=%s&name_first=%s".format(oemId, encode(nameFamily), encode(nameFirst))
+                var params = "oem_id=%s&name_family=%s&name_first=%s".format(oemId, nameFamily.encodeURLParameter(), nameFirst.encodeURLParameter())
                 // Every reserve repeats the "visit_reserves[]" prefix, so keys from different
                 // reserves are told apart only by their order. For example, pkey "A" with one date
                 // "d" and time "t" gives
@@ -131,7 +131,7 @@ class InquireVisitReserveRequest(
                 visitReserves.forEach{
                     var param = ""
                     if (isAddParams(it.realestateArticlePKey)) {
-                        param += "&visit_reserves[][realestate_article_pkey]=%s".format(encode(it.realestateArticlePKey))
+                        param += "&visit_reserves[][realestate_article_pkey]=%s".format(it.realestateArticlePKey?.encodeURLParameter())
                     }
                     if (isAddParams(it.mbg)) {
                         param += "&visit_reserves[][mbg]=%s".format(it.mbg)
@@ -151,10 +151,10 @@ class InquireVisitReserveRequest(
                     params += "&cons_id=%s".format(consId)
                 }
                 if (isAddParams(ipAddress)) {
-                    params += "&ip_address=%s".format(encode(ipAddress))
+                    params += "&ip_address=%s".format(ipAddress?.encodeURLParameter())
                 }
                 if (isAddParams(userAgent)) {
-                    params += "&user_agent=%s".format(encode(userAgent))
+                    params += "&user_agent=%s".format(userAgent?.encodeURLParameter())
                 }
                 // A null flag is left out, and true or false is sent as "1" or "0".
                 flgLive?.let {
@@ -164,37 +164,37 @@ class InquireVisitReserveRequest(
                     params += "&call_back_kind=%s".format(callBackKind)
                 }
                 if (isAddParams(name)) {
-                    params += "&name=%s".format(encode(name))
+                    params += "&name=%s".format(name?.encodeURLParameter())
                 }
                 if (isAddParams(ruby)) {
-                    params += "&ruby=%s".format(encode(ruby))
+                    params += "&ruby=%s".format(ruby?.encodeURLParameter())
                 }
                 if (isAddParams(rubyFamily)) {
-                    params += "&ruby_family=%s".format(encode(rubyFamily))
+                    params += "&ruby_family=%s".format(rubyFamily?.encodeURLParameter())
                 }
                 if (isAddParams(rubyFirst)) {
-                    params += "&ruby_first=%s".format(encode(rubyFirst))
+                    params += "&ruby_first=%s".format(rubyFirst?.encodeURLParameter())
                 }
                 if (isAddParams(email)) {
-                    params += "&email=%s".format(encode(email))
+                    params += "&email=%s".format(email?.encodeURLParameter())
                 }
                 if (isAddParams(tel)) {
-                    params += "&tel=%s".format(encode(tel))
+                    params += "&tel=%s".format(tel?.encodeURLParameter())
                 }
                 if (isAddParams(postId)) {
-                    params += "&post_id=%s".format(encode(postId))
+                    params += "&post_id=%s".format(postId?.encodeURLParameter())
                 }
                 if (isAddParams(prefId)) {
-                    params += "&pref_id=%s".format(encode(prefId))
+                    params += "&pref_id=%s".format(prefId?.encodeURLParameter())
                 }
                 if (isAddParams(cityName)) {
-                    params += "&city_name=%s".format(encode(cityName))
+                    params += "&city_name=%s".format(cityName?.encodeURLParameter())
                 }
                 if (isAddParams(addressDetailText)) {
-                    params += "&address_detail_text=%s".format(encode(addressDetailText))
+                    params += "&address_detail_text=%s".format(addressDetailText?.encodeURLParameter())
                 }
                 if (isAddParams(etc)) {
-                    params += "&etc=%s".format(encode(etc))
+                    params += "&etc=%s".format(etc?.encodeURLParameter())
                 }
                 flgRecommendMail?.let {
                     params += "&flg_recommend_mail=%s".format(if (it) "1" else "0")
@@ -230,8 +230,5 @@ class InquireVisitReserveRequest(
          */
         private var API_ENDPOINT = "/inquiry/visit_reserve/"
         private var METHOD = Request.Method.POST
-
-        /** One form value, URL-encoded as UTF-8 so "&", "=", "+" and "%" stay inside it. */
-        private fun encode(value: Any?): String = URLEncoder.encode(value.toString(), "UTF-8")
     }
 }
