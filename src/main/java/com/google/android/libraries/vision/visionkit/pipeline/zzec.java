@@ -134,10 +134,9 @@ public final class zzec extends zzacq<zzec, zzdy> implements zzaec {
         message.zzl.add(value);
     }
     
-    // The flag is always set to true, whatever the argument.
     static void access$30800(final zzec message, final boolean value) {
         message.zzb |= 0x100;
-        message.zzu = true;
+        message.zzu = value;
     }
     
     static void access$32400(final zzec message, final zzkn value) {
