@@ -69,10 +69,10 @@ object FavoriteDeveloperHousesPreview: @Composable () -> Unit {
         FavoriteDeveloperHousesContent(
             ImmutableFavoritePropertyItem(favoritePropertyItem),
             callbacks = FavoriteViewCardCallbacks(
-                onItemClick = FavoriteDeveloperPreviewCallback1,
-                onSelectedChange = FavoriteDeveloperPreviewCallback2,
-                onClickRemark = FavoriteDeveloperPreviewCallback3,
-                onEstimateClick = FavoriteDeveloperPreviewCallback4
+                onClick = FavoriteDeveloperPreviewCallback1,
+                onCheckedChange = FavoriteDeveloperPreviewCallback2,
+                onClickImage = FavoriteDeveloperPreviewCallback3,
+                onClickFavorite = FavoriteDeveloperPreviewCallback4
             )
         )
     }
