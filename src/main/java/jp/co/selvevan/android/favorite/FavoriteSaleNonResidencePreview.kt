@@ -55,8 +55,8 @@ private fun FavoriteSaleNonResidencePreview() {
                 saveTime = SaveTime.createFromFavoriteArticles(
                     listOf(
                         FavoriteArticleResultEntity(
-                            bukken_key = "BSale_sample_pkey1",
-                            save_ts = 1000
+                            pkey = "BSale_sample_pkey1",
+                            saveTime = 1000
                         )
                     ),
                     "BSale_sample_pkey1"
