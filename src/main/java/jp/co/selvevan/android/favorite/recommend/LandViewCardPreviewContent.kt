@@ -14,8 +14,8 @@ import jp.co.selvevan.kmm.data.homes.entity.TyKey
 
 /**
  * Preview-only content for the land card. Every field is fixed sample data, uriimg is null so no
- * image URI is supplied, and all three callbacks are no-ops, so taps, wishlist toggles and focus
- * changes do nothing. The type name and floor plan become null if their create call returns null.
+ * image URI is supplied, and all three callbacks are no-ops, so card taps, image taps and favorite
+ * toggles do nothing. The type name and floor plan become null if their create call returns null.
  */
 internal val landViewCardPreviewContent: @Composable () -> Unit = {
     val item =
@@ -37,9 +37,9 @@ internal val landViewCardPreviewContent: @Composable () -> Unit = {
     FavoriteRecommendLandViewCard(
         immutableFavoriteRecommendPropertyItem = ImmutableFavoriteRecommendPropertyItem(item),
         callbacks = FavoriteRecommendViewCardCallbacks(
-            onClickCard = { _ -> },
-            onClickWishlistButton = { _, _ -> },
-            onWindowFocusChanged = { _, _ -> }
+            onClick = { _ -> },
+            onClickFavorite = { _, _ -> },
+            onClickImage = { _, _ -> }
         )
     )
 }
