@@ -19,10 +19,10 @@ import jp.co.selvevan.kmm.data.ncapp.entity.HistoryArticleResultEntity
 import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyItem
 
 /**
- * Fixed developer-condo card with every callback a no-op, so tapping, checking or following
- * changes nothing. The same key string is used for the item key, the single history entry and the
- * SaveTime lookup key, so the save time is built from an entry for this same item. isChecked and
- * isEnabled are both true, so the card renders in its checked, enabled state.
+ * Fixed developer-condo card with every callback a no-op, so tapping, checking, image taps or
+ * favorite toggles change nothing. The same key string is used for the item key, the single history
+ * entry and the SaveTime lookup key, so the save time is built from an entry for this same item.
+ * isChecked and isEnabled are both true, so the card renders in its checked, enabled state.
  */
 internal val HistoryDeveloperCondosContentSample: @Composable () -> Unit = {
     HistoryDeveloperCondosContent(
@@ -52,9 +52,9 @@ internal val HistoryDeveloperCondosContentSample: @Composable () -> Unit = {
         ),
         callbacks = HistoryViewCardCallbacks(
             onClick = { },
-            onCheck = { _, _ -> },
-            onVisible = { _, _ -> },
-            onFollowClick = { _, _ -> },
+            onCheckedChange = { _, _ -> },
+            onClickImage = { _, _ -> },
+            onClickFavorite = { _, _ -> },
         ),
     )
 }
