@@ -71,10 +71,10 @@ object FavoriteRentContentPreview: @Composable () -> Unit {
         FavoriteRentContent(
             item = ImmutableFavoritePropertyItem(favoritePropertyItem),
             callbacks = FavoriteViewCardCallbacks(
-                onItemClick = FavoriteRentPreviewOnClick,
-                onSelectedChange = FavoriteRentPreviewOnCheckedChange,
-                onClickRemark = FavoriteRentPreviewOnClickImage,
-                onEstimateClick = FavoriteRentPreviewOnClickFavorite
+                onClick = FavoriteRentPreviewOnClick,
+                onCheckedChange = FavoriteRentPreviewOnCheckedChange,
+                onClickImage = FavoriteRentPreviewOnClickImage,
+                onClickFavorite = FavoriteRentPreviewOnClickFavorite
             )
         )
     }
