@@ -52,8 +52,8 @@ private fun FavoriteDeveloperCondosPreview() {
                 saveTime = SaveTime.createFromFavoriteArticles(
                     listOf(
                         FavoriteArticleResultEntity(
-                            bukken_key = "BMansion_sample_pkey1",
-                            save_ts = 1000
+                            pkey = "BMansion_sample_pkey1",
+                            saveTime = 1000
                         )
                     ),
                     "BMansion_sample_pkey1"
