@@ -38,9 +38,9 @@ internal val saleNewHouseViewCardPreviewContent: @Composable () -> Unit = {
     FavoriteRecommendSaleNewHouseViewCard(
         immutableFavoriteRecommendPropertyItem = ImmutableFavoriteRecommendPropertyItem(item),
         callbacks = FavoriteRecommendViewCardCallbacks(
-            onClickCard = { _ -> },
-            onClickWishlistButton = { _, _ -> },
-            onWindowFocusChanged = { _, _ -> }
+            onClick = { _ -> },
+            onClickFavorite = { _, _ -> },
+            onClickImage = { _, _ -> }
         )
     )
 }
