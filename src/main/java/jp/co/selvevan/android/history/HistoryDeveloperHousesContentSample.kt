@@ -57,9 +57,9 @@ internal val HistoryDeveloperHousesContentSample: @Composable () -> Unit = {
         ),
         callbacks = HistoryViewCardCallbacks(
             onClick = { },
-            onCheck = { _, _ -> },
-            onVisible = { _, _ -> },
-            onFollowClick = { _, _ -> },
+            onCheckedChange = { _, _ -> },
+            onClickImage = { _, _ -> },
+            onClickFavorite = { _, _ -> },
         ),
     )
 }
