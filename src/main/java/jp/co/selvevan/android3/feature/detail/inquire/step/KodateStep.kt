@@ -824,10 +824,10 @@ class KodateStep(
             it.prefIndex = prefObject?.value.toString()
             val postalCode = postalCodeEditText.text.toString()
             // The split follows the watcher: three characters, then the rest. A non-empty value
-            // shorter than three characters makes substring throw.
+            // shorter than three characters gives a short prefix and an empty suffix.
             if (postalCode.isNotEmpty()) {
-                it.prefixPostCode = postalCode.substring(0, FIRST_POST_CODE_SIZE)
-                it.suffixPostCode = postalCode.substring(FIRST_POST_CODE_SIZE)
+                it.prefixPostCode = postalCode.take(FIRST_POST_CODE_SIZE)
+                it.suffixPostCode = postalCode.drop(FIRST_POST_CODE_SIZE)
             }
             it.town = townEditText.text.toString()
         }

@@ -23,4 +23,13 @@ class InquiryTest {
         assertEquals("NavHostFragment > ArticleRentFragment > InquiredListDialogFragment", driver.fragments().last())
         assertTrue(driver.hasText("パークサイド西新宿") && driver.hasText("新宿リアルティ 西新宿店"))
     }
+
+    @Test
+    fun aHouseInquiryWithAShortPostalCodeOutlivesAnInquiryFromARecommendedListing() {
+        val driver = AppDriver("InquiryTest").apply { launch(); back(); launch() }
+        assertEquals(0, driver.run(listOf("open selvevan://realestate_article/detail?pkey=BKodate_17130000000001",
+            "tap 今はしない", "tap viewGroup_inquireMail", "type postal_code_edit_text 12", "scroll 成城の中古一戸建て",
+            "tap inquired_list_button", "tap viewGroup_inquireMail")))
+        assertEquals(listOf("article_kodate_fragment"), driver.destinations())
+    }
 }
