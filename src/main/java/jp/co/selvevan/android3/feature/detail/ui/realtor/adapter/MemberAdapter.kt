@@ -95,7 +95,8 @@ class MemberAdapter(context: Context, savedInstanceState: Bundle?) : RecyclerVie
         companion object {
             private val LOG_TAG = MemberItem::class.java.simpleName
 
-            val creator: Parcelable.Creator<MemberItem> = object : Parcelable.Creator<MemberItem> {
+            @JvmField
+            val CREATOR: Parcelable.Creator<MemberItem> = object : Parcelable.Creator<MemberItem> {
                 override fun createFromParcel(source: Parcel): MemberItem {
                     return MemberItem(source)
                 }
