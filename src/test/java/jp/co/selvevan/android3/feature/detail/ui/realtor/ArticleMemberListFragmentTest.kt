@@ -1,10 +1,14 @@
 package jp.co.selvevan.android3.feature.detail.ui.realtor
 
 import android.content.Intent
+import android.os.Bundle
+import android.os.Parcel
+import jp.co.selvevan.android3.feature.detail.ui.realtor.adapter.MemberAdapter
 import jp.co.selvevan.start.AppDriver
 import jp.co.selvevan.start.AppTestRunner
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import kotlin.test.assertEquals
 import kotlin.test.assertTrue
 
@@ -29,5 +33,15 @@ class ArticleMemberListFragmentTest {
 
         driver.tap("button_detail_info")
         assertEquals(listOf("article_rent_fragment"), driver.destinations())
+    }
+
+    @Test
+    fun theMemberListHeaderSavedInABundleComesBackThroughAParcel() {
+        val app = RuntimeEnvironment.getApplication()
+        val saved = Bundle().also { MemberAdapter(app, null).apply { add(MemberAdapter.HeaderItem(7)) }.onSaveInstanceState(it) }
+        val parcel = Parcel.obtain().apply { saved.writeToParcel(this, 0); setDataPosition(0) }
+        val restored = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = app.classLoader }
+        parcel.recycle()
+        assertEquals(7, MemberAdapter(app, restored).getItem(MemberAdapter.HeaderItem::class.java, 0)?.count)
     }
 }

@@ -129,7 +129,8 @@ class MemberAdapter(context: Context, savedInstanceState: Bundle?) : RecyclerVie
 
         companion object {
             private val LOG_TAG = HeaderItem::class.java.simpleName
-            val creator: Parcelable.Creator<HeaderItem> = object : Parcelable.Creator<HeaderItem> {
+            @JvmField
+            val CREATOR: Parcelable.Creator<HeaderItem> = object : Parcelable.Creator<HeaderItem> {
                 override fun createFromParcel(source: Parcel): HeaderItem {
                     return HeaderItem(source)
                 }
