@@ -95,7 +95,8 @@ class MemberAdapter(context: Context, savedInstanceState: Bundle?) : RecyclerVie
         companion object {
             private val LOG_TAG = MemberItem::class.java.simpleName
 
-            val creator: Parcelable.Creator<MemberItem> = object : Parcelable.Creator<MemberItem> {
+            @JvmField
+            val CREATOR: Parcelable.Creator<MemberItem> = object : Parcelable.Creator<MemberItem> {
                 override fun createFromParcel(source: Parcel): MemberItem {
                     return MemberItem(source)
                 }
@@ -128,7 +129,8 @@ class MemberAdapter(context: Context, savedInstanceState: Bundle?) : RecyclerVie
 
         companion object {
             private val LOG_TAG = HeaderItem::class.java.simpleName
-            val creator: Parcelable.Creator<HeaderItem> = object : Parcelable.Creator<HeaderItem> {
+            @JvmField
+            val CREATOR: Parcelable.Creator<HeaderItem> = object : Parcelable.Creator<HeaderItem> {
                 override fun createFromParcel(source: Parcel): HeaderItem {
                     return HeaderItem(source)
                 }
