@@ -89,11 +89,12 @@ public class DirectionsLoader extends BaseAsyncTaskLoader<NetworkResponse<Direct
 
             // まずはパラメーターの設定
             sbQuery.append("&client=").append(context.getString(R.string.google_maps_client_id));
+            sbQuery.append("&channel=").append(context.getString(R.string.google_maps_channel));
 
             // ここでsignatureのパラメーターを作成
             try {
                 // Parsing the URL splits out the path and query that the signature must cover.
-                // Everything appended up to this point, including client, is signed.
+                // Everything appended up to this point, including client and channel, is signed.
                 URL fakeUrl = new URL(sbQuery.toString());
                 String path = fakeUrl.getPath();
                 String query = fakeUrl.getQuery();
@@ -103,9 +104,6 @@ public class DirectionsLoader extends BaseAsyncTaskLoader<NetworkResponse<Direct
                 // sent.
                 HomesLog.e(LOG_TAG, e.getMessage());
             }
-
-            // 実際のリクエストのパラメーター設定
-            sbQuery.append("&channel=").append(context.getString(R.string.google_maps_channel));
 
             DirectionsApiRequestHelper request = new DirectionsApiRequestHelper(sbQuery.toString(), this, this);
             App.getInstance().getRequestQueue().add(request);
@@ -172,7 +170,7 @@ public class DirectionsLoader extends BaseAsyncTaskLoader<NetworkResponse<Direct
      */
     private String signRequest(final String path, final String query, final byte[] key) {
         // The signed resource is the path plus the query, e.g.
-        // "/maps/api/directions/json?origin=...&client=...".
+        // "/maps/api/directions/json?origin=...&client=...&channel=...".
         String resource = path + '?' + query;
 
         SecretKeySpec sha1Key = new SecretKeySpec(key, "HmacSHA1");
