@@ -1,5 +1,6 @@
 package jp.co.selvevan.android3.ui.condition.map
 
+import android.graphics.Color
 import android.graphics.Point
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -22,6 +23,7 @@ import jp.co.selvevan.android3.ui.condition.map.model.Cluster2
 import jp.co.selvevan.android3.ui.condition.map.model.ClusterHelper
 import jp.co.selvevan.android3.ui.condition.map.model.ClusterItem2
 import jp.co.selvevan.android3.ui.condition.map.model.ClusterItemImpl
+import jp.co.selvevan.android3.ui.condition.map.model.CustomIconGenerator
 import jp.co.selvevan.android3.ui.condition.map.model.SearchMapUseCase
 import jp.co.selvevan.android3.ui.viewModel.SearchMapViewModel
 import jp.co.selvevan.start.AppDriver
@@ -46,6 +48,13 @@ class SearchMapFragmentTest {
             RealestateArticleRealtorsCommonResult.RowSet::class.java
         )
         assertEquals("1億円", MapTileBuilding.convert(row, "BY1").price)
+    }
+
+    @Test
+    fun aClusterCountIsDrawnOnTheWhiteBubbleOfTheIconsStyle() {
+        val icon = CustomIconGenerator(RuntimeEnvironment.getApplication()).makeIcon("12")
+        // Style 1 puts the count on a white bubble; a quarter in from the corner is bubble, not text.
+        assertEquals(Color.WHITE, icon.getPixel(icon.width / 4, icon.height / 4))
     }
 
     @Test

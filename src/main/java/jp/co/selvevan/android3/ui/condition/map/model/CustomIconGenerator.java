@@ -3,6 +3,7 @@ package jp.co.selvevan.android3.ui.condition.map.model;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -206,7 +207,9 @@ public class CustomIconGenerator extends IconGenerator {
    */
   @Override
   public void setTextAppearance(final Context context, final int resid) {
-    super.setTextAppearance(context, resid);
+    if (mTextView != null) {
+      mTextView.setTextAppearance(context, resid);
+    }
   }
 
   /**
@@ -226,6 +229,8 @@ public class CustomIconGenerator extends IconGenerator {
    */
   @Override
   public void setStyle(final int style) {
+    // super.setStyle applies the style through setColor and setTextAppearance, which reach the
+    // overrides here that style mContainer and mTextView.
     super.setStyle(style);
   }
 
@@ -248,7 +253,19 @@ public class CustomIconGenerator extends IconGenerator {
    */
   @Override
   public void setBackground(final Drawable background) {
-    super.setBackground(background);
+    // The super constructor's setStyle gets here before mContainer is inflated; this class's
+    // constructor sets the style again afterwards.
+    if (mContainer == null) {
+      return;
+    }
+    mContainer.setBackground(background);
+    if (background != null) {
+      final Rect rect = new Rect();
+      background.getPadding(rect);
+      mContainer.setPadding(rect.left, rect.top, rect.right, rect.bottom);
+    } else {
+      mContainer.setPadding(0, 0, 0, 0);
+    }
   }
 
   /**
@@ -261,6 +278,6 @@ public class CustomIconGenerator extends IconGenerator {
    */
   @Override
   public void setContentPadding(final int left, final int top, final int right, final int bottom) {
-    super.setContentPadding(left, top, right, bottom);
+    mContentView.setPadding(left, top, right, bottom);
   }
 }
