@@ -160,6 +160,9 @@ class FavoriteListScreenViewModel(
             }
             result.onFailure {
                 // TODO 失敗処理
+                _uiEvents.update {
+                    it + UiEvent.ShowToast(R.string.error_network_disabled)
+                }
             }.onSuccess {
                 val favoriteList = it.data() ?: listOf()
                 // The selection is rebuilt from initInquireChecked by pkey value. Earlier checks
@@ -197,7 +200,7 @@ class FavoriteListScreenViewModel(
 
             // A refresh leaves isLoading alone and signals completion with a Refresh event.
             // Otherwise isLoading stays true until the history or recommend fetch above has also
-            // finished. On failure the previous lists stay in place.
+            // finished. On failure the previous lists stay in place and a toast tells of it.
             if (isRefresh) {
                 _uiEvents.update { it + UiEvent.Refresh }
             } else {

@@ -137,6 +137,16 @@ class FavoriteListScreenViewModelTest {
     }
 
     @Test
+    fun aFetchThatFailsEndsLoadingWithAToast() = runBlocking {
+        wheneverBlocking { favoriteHelper.favoriteList(any()) }.thenThrow(IllegalStateException("offline"))
+
+        viewModel.fetchFavoriteList()
+
+        assertFalse(viewModel.uiState.value.isLoading)
+        assertEquals(listOf<FavoriteListScreenViewModel.UiEvent>(FavoriteListScreenViewModel.UiEvent.ShowToast(R.string.error_network_disabled)), viewModel.uiEvents.value)
+    }
+
+    @Test
     fun checkingStopsAtTwentyAndDisablesTheRestUntilOneIsUnchecked() {
         val list = favorites(25)
         load(list)
