@@ -162,7 +162,7 @@ public class CustomIconGenerator extends IconGenerator {
    */
   @Override
   public void setContentRotation(final int rotation) {
-    super.setContentRotation(rotation);
+    mRotationLayout.setViewRotation(rotation);
   }
 
   /**
