@@ -2,9 +2,19 @@ package jp.co.selvevan.android3.feature.detail.ui.article.cost
 
 import android.app.Application
 import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.data.model.InitCostData
+import jp.co.selvevan.android3.feature.detail.data.model.InitialCostItem
+import jp.co.selvevan.android3.feature.detail.data.model.InitialCostTitleItem
+import jp.co.selvevan.android3.feature.detail.ui.article.cost.adapter.InitialCostAdapter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +39,34 @@ class InitialCostSwitchListTest {
         ),
         false,
     ).also { shadowOf(Looper.getMainLooper()).idle() }
+
+    /** What the rows report as (row id, switch on) pairs. */
+    private val reports = mutableListOf<Pair<Long, Boolean>>()
+
+    private val adapter = InitialCostAdapter(object : InitialCostAdapter.Callback {
+        override fun onDonePressed(editText: CurrencyEditText) {}
+        override fun onBackPressed(editText: CurrencyEditText) {}
+        override fun onValueChangedOther(itemId: Long, value: Long, isSwitchChecked: Boolean) {
+            reports += itemId to isSwitchChecked
+        }
+        override fun onChangeSwitch(itemId: Long, isChecked: Boolean) {}
+        override fun onClickInquire() {}
+    })
+
+    private val list = RecyclerView(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)).also {
+        it.layoutManager = LinearLayoutManager(it.context)
+        it.itemAnimator = null
+        it.adapter = adapter
+    }
+
+    /** Shows the rows as the whole list (rows that leave it go straight to the pool) and returns the first one's holder. */
+    private fun show(vararg rows: InitialCostItem): RecyclerView.ViewHolder? {
+        adapter.setItems(rows.toList())
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
+        return list.findViewHolderForAdapterPosition(0)
+    }
 
     @Test
     fun theStartingTotalIsRentAndBrokerageWithoutTheSwitchedOffRows() {
@@ -60,5 +98,12 @@ class InitialCostSwitchListTest {
         )
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(168_000L, withoutOther.getTotalCost().value)
+    }
+
+    @Test
+    fun aRowSwitchedOffShowsItsSwitchOffInAHolderThatWasOn() {
+        show(InitialCostTitleItem(7L, "cleaning", null, 30000L, true, true))
+        val holder = show(InitialCostTitleItem(7L, "cleaning", null, 30000L, true, false))!!
+        assertFalse(holder.itemView.findViewById<SwitchCompat>(R.id.simple_switch_compat).isChecked)
     }
 }

@@ -207,7 +207,7 @@ class InitialCostAdapter(private val callback: Callback) :
         }
 
         fun onCreateViewHolder() {
-            // Fires on user toggles and also when bind sets isChecked to true. That change is
+            // Fires on user toggles and also when bind changes isChecked. That change is
             // reported to the callback, but it sends no tracking event.
             binding.simpleSwitchCompat.setOnCheckedChangeListener { _, b ->
                 binding.simplePriceEditText.isEnabled = b
@@ -277,9 +277,10 @@ class InitialCostAdapter(private val callback: Callback) :
             }
 
             // While the switch is off, 0 is reported whatever the field holds. Setting isChecked
-            // only in the checked branch triggers the checked listener only when the switch turns
-            // on.
+            // triggers the checked listener only when it changes the switch, so a holder that
+            // showed a checked row is turned off through it.
             if (item.isShowSwitch && !item.isCheckedSwitch) {
+                binding.simpleSwitchCompat.isChecked = false
                 binding.simplePriceTitle.typeface = Typeface.DEFAULT
                 callback.onValueChangedOther(itemId, 0L, item.isCheckedSwitch)
             } else if (item.isShowSwitch && item.isCheckedSwitch) {
