@@ -106,4 +106,14 @@ class InitialCostSwitchListTest {
         val holder = show(InitialCostTitleItem(7L, "cleaning", null, 30000L, true, false))!!
         assertFalse(holder.itemView.findViewById<SwitchCompat>(R.id.simple_switch_compat).isChecked)
     }
+
+    @Test
+    fun aRowShownAfterAnotherReportsOnlyItsOwnSwitch() {
+        show(InitialCostTitleItem(7L, "cleaning", null, 0L, true, true))
+        show()
+        val holder = show(InitialCostTitleItem(6L, "key exchange", null, 0L, true, false))!!
+        reports.clear()
+        holder.itemView.findViewById<CurrencyEditText>(R.id.simple_price_edit_text).setText("20,000")
+        assertEquals(listOf(6L to false), reports)
+    }
 }

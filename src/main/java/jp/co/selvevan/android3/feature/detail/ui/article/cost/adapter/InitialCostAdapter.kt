@@ -154,6 +154,7 @@ class InitialCostAdapter(private val callback: Callback) :
         when (getItemViewType(position)) {
             LABEL -> {
                 (holder as LabelHolder).onBindViewHolder(item as InitialCostTitleItem)
+                holder.setIsRecyclable(false)
             }
             LABEL_WITH_DESCRIPTION -> {
                 (holder as LabelWithDescriptionHolder).onBindViewHolder(item as InitialCostLabelWithDescriptionItem)
