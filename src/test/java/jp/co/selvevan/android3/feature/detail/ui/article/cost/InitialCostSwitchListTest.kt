@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.data.model.InitCostData
 import jp.co.selvevan.android3.feature.detail.data.model.InitialCostItem
+import jp.co.selvevan.android3.feature.detail.data.model.InitialCostOtherItem
 import jp.co.selvevan.android3.feature.detail.data.model.InitialCostTitleItem
 import jp.co.selvevan.android3.feature.detail.ui.article.cost.adapter.InitialCostAdapter
 import org.junit.Assert.assertEquals
@@ -115,5 +116,14 @@ class InitialCostSwitchListTest {
         reports.clear()
         holder.itemView.findViewById<CurrencyEditText>(R.id.simple_price_edit_text).setText("20,000")
         assertEquals(listOf(6L to false), reports)
+    }
+
+    @Test
+    fun aDepositShownAfterAnEmptyGuaranteeShowsItsPriceAndNoDivider() {
+        show(InitialCostOtherItem(4L, "guarantee", 0L, true))
+        show()
+        val row = show(InitialCostOtherItem(2L, "deposit", 125000L))!!.itemView
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.other_price_parent).visibility)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.other_layout_divider).visibility)
     }
 }

@@ -549,10 +549,14 @@ class InitialCostAdapter(private val callback: Callback) :
         fun onBindViewHolder(item: InitialCostOtherItem) {
             if (item.isShowDivider) {
                 binding.otherLayoutDivider.visibility = View.VISIBLE
+            } else {
+                binding.otherLayoutDivider.visibility = View.GONE
             }
             // For the row with id 4, a value of 0 or less hides the price line.
             if (item.id == 4L && item.value <= 0L) {
                 binding.otherPriceParent.visibility = View.GONE
+            } else {
+                binding.otherPriceParent.visibility = View.VISIBLE
             }
 
             binding.otherPriceTitle.text = item.label
