@@ -154,6 +154,7 @@ class InitialCostAdapter(private val callback: Callback) :
         when (getItemViewType(position)) {
             LABEL -> {
                 (holder as LabelHolder).onBindViewHolder(item as InitialCostTitleItem)
+                holder.setIsRecyclable(false)
             }
             LABEL_WITH_DESCRIPTION -> {
                 (holder as LabelWithDescriptionHolder).onBindViewHolder(item as InitialCostLabelWithDescriptionItem)
@@ -207,7 +208,7 @@ class InitialCostAdapter(private val callback: Callback) :
         }
 
         fun onCreateViewHolder() {
-            // Fires on user toggles and also when bind sets isChecked to true. That change is
+            // Fires on user toggles and also when bind changes isChecked. That change is
             // reported to the callback, but it sends no tracking event.
             binding.simpleSwitchCompat.setOnCheckedChangeListener { _, b ->
                 binding.simplePriceEditText.isEnabled = b
@@ -277,9 +278,10 @@ class InitialCostAdapter(private val callback: Callback) :
             }
 
             // While the switch is off, 0 is reported whatever the field holds. Setting isChecked
-            // only in the checked branch triggers the checked listener only when the switch turns
-            // on.
+            // triggers the checked listener only when it changes the switch, so a holder that
+            // showed a checked row is turned off through it.
             if (item.isShowSwitch && !item.isCheckedSwitch) {
+                binding.simpleSwitchCompat.isChecked = false
                 binding.simplePriceTitle.typeface = Typeface.DEFAULT
                 callback.onValueChangedOther(itemId, 0L, item.isCheckedSwitch)
             } else if (item.isShowSwitch && item.isCheckedSwitch) {
@@ -547,10 +549,14 @@ class InitialCostAdapter(private val callback: Callback) :
         fun onBindViewHolder(item: InitialCostOtherItem) {
             if (item.isShowDivider) {
                 binding.otherLayoutDivider.visibility = View.VISIBLE
+            } else {
+                binding.otherLayoutDivider.visibility = View.GONE
             }
             // For the row with id 4, a value of 0 or less hides the price line.
             if (item.id == 4L && item.value <= 0L) {
                 binding.otherPriceParent.visibility = View.GONE
+            } else {
+                binding.otherPriceParent.visibility = View.VISIBLE
             }
 
             binding.otherPriceTitle.text = item.label
