@@ -229,8 +229,8 @@ public class CustomIconGenerator extends IconGenerator {
    */
   @Override
   public void setStyle(final int style) {
-    // super.setStyle applies the style through setColor and setTextAppearance, which reach the
-    // overrides here that style mContainer and mTextView.
+    // super.setStyle applies the style through setColor, which calls setBackground, and
+    // setTextAppearance; those two overrides here style mContainer and mTextView.
     super.setStyle(style);
   }
 
