@@ -1,5 +1,8 @@
 package jp.co.selvevan.android3.ui.condition.favorite
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Only _id and conditionType must be passed, though either may be null; every other field defaults
  * to null, so a condition can be built from just those two. Equality, hashCode and copy cover
@@ -7,7 +10,9 @@ package jp.co.selvevan.android3.ui.condition.favorite
  * conditions with different ids or timestamps therefore compare unequal. Compare selected fields
  * when duplicates must be detected.
  */
+@Entity(tableName = "SearchConditions")
 data class FavoriteSearchConditions(
+    @PrimaryKey(autoGenerate = true)
     val _id: Int?,
 
     val conditionType: Int?,
