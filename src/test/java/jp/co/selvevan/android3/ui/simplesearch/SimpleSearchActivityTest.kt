@@ -1,13 +1,19 @@
 package jp.co.selvevan.android3.ui.simplesearch
 
+import android.transition.TransitionValues
+import android.view.View
+import android.widget.FrameLayout
 import jp.co.selvevan.android3.activity.MainActivity
 import jp.co.selvevan.android3.bean.SearchConditionsBean
 import jp.co.selvevan.start.AppDriver
 import jp.co.selvevan.start.AppTestRunner
+import jp.co.selvevan.util.ExplodeFadeOut
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import java.io.File
+import kotlin.test.assertEquals
 import kotlin.test.assertTrue
 
 @RunWith(AppTestRunner::class)
@@ -56,5 +62,24 @@ class SimpleSearchActivityTest {
         driver.settle()
         driver.wait(7.0)
         assertTrue(driver.fragments().any { "SimpleSearchFragment" in it }, "${driver.fragments()}")
+    }
+
+    @Test
+    fun theListsExplodeGivesALeavingViewItsAlphaBackWhenItEnds() {
+        val context = RuntimeEnvironment.getApplication()
+        val parent = FrameLayout(context)
+        val child = View(context)
+        parent.addView(child, FrameLayout.LayoutParams(100, 100))
+        val exactly = View.MeasureSpec.EXACTLY
+        parent.measure(View.MeasureSpec.makeMeasureSpec(400, exactly), View.MeasureSpec.makeMeasureSpec(800, exactly))
+        parent.layout(0, 0, 400, 800)
+        val explode = ExplodeFadeOut()
+        val startValues = TransitionValues(child).also { explode.captureStartValues(it) }
+
+        val animator = explode.onDisappear(parent, child, startValues, null)!!
+        animator.start()
+        animator.end()
+
+        assertEquals(1f, child.alpha)
     }
 }
