@@ -4,7 +4,7 @@ import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 //region [リコメンド反響]ネットワークエラートースト表示
-internal class NetworkDisabledToast(
+internal class ArticlePhotoNetworkDisabledToast(
     private val fragment: ArticlePhotoListFragment,
     private val dialog: RecommendInquireDialogFragment,
 ) : () -> Unit {

@@ -4,7 +4,7 @@ import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 //region [リコメンド反響]デベロッパーエラートースト表示
-internal class DeveloperErrorToast(
+internal class ArticlePhotoDeveloperErrorToast(
     private val fragment: ArticlePhotoListFragment,
     private val dialog: RecommendInquireDialogFragment,
 ) : () -> Unit {

@@ -6,7 +6,7 @@ import jp.co.selvevan.android3.widget.HomesToastViewManager
 /**
  * 賃貸&売買の併用エラーが出た時にエラーメッセージを出す
  */
-class RentAndSaleErrorToast(private val owner: FloorPlanListFragment, private val dialog: RecommendInquireDialogFragment) : Function0<Unit> {
+class FloorPlanRentAndSaleErrorToast(private val owner: FloorPlanListFragment, private val dialog: RecommendInquireDialogFragment) : Function0<Unit> {
     /**
      * Uses the dialog's activity and strings but the owner fragment's toast manager.
      */

@@ -6,7 +6,7 @@ import jp.co.selvevan.android3.widget.HomesToastViewManager
 /**
  * デベのエラーメッセージを出す
  */
-class DeveloperErrorToast(private val owner: FloorPlanListFragment, private val dialog: RecommendInquireDialogFragment) : Function0<Unit> {
+class FloorPlanDeveloperErrorToast(private val owner: FloorPlanListFragment, private val dialog: RecommendInquireDialogFragment) : Function0<Unit> {
     /**
      * Uses the same 3000 ms duration as the other inquiry toasts here.
      */

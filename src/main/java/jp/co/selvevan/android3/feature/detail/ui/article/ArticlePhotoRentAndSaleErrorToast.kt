@@ -4,7 +4,7 @@ import jp.co.selvevan.android3.R
 import jp.co.selvevan.android3.widget.HomesToastViewManager
 
 //region [リコメンド反響]賃貸売買エラートースト表示
-internal class RentAndSaleErrorToast(
+internal class ArticlePhotoRentAndSaleErrorToast(
     private val fragment: ArticlePhotoListFragment,
     private val dialog: RecommendInquireDialogFragment,
 ) : () -> Unit {

@@ -6,7 +6,7 @@ import jp.co.selvevan.android3.widget.HomesToastViewManager
 /**
  * 問い合わせ上限エラーをユーザーに通知する
  */
-class UpperLimitErrorToast(
+class FloorPlanUpperLimitErrorToast(
     private val owner: FloorPlanListFragment,
     private val dialog: RecommendInquireDialogFragment
 ) : Function0<Unit> {

@@ -6,7 +6,7 @@ import jp.co.selvevan.android3.widget.HomesToastViewManager
 /**
  * Shows the network-disabled message for 3000 ms on the dialog's activity.
  */
-class NetworkDisabledToast(private val owner: FloorPlanListFragment, private val dialog: RecommendInquireDialogFragment) : Function0<Unit> {
+class FloorPlanNetworkDisabledToast(private val owner: FloorPlanListFragment, private val dialog: RecommendInquireDialogFragment) : Function0<Unit> {
     override fun invoke() {
         owner.mHomesToastViewManager
             .showCustomToast(dialog.requireActivity(), dialog.getString(R.string.error_network_disabled), HomesToastViewManager.CUSTOM_TOAST_LENGTH)
