@@ -68,7 +68,7 @@ class InterestPropertiesUseCaseImpl(
         emit(result)
     }).collect(onEach, onCompletion)
 
-    override suspend fun appendInterestProperties(
+    suspend fun appendInterestProperties(
         token: NCAppToken,
         params: List<FavoriteAppendParameter>,
     ): Result<Boolean> {
@@ -81,7 +81,7 @@ class InterestPropertiesUseCaseImpl(
         }
     }
 
-    override fun appendInterestProperties(
+    fun appendInterestProperties(
         token: NCAppToken,
         params: List<FavoriteAppendParameter>,
         onEach: (Result<Boolean>) -> Unit,
@@ -107,7 +107,7 @@ class InterestPropertiesUseCaseImpl(
         TODO("Not yet implemented")
     }
 
-    override suspend fun removeInterestProperties(
+    suspend fun removeInterestProperties(
         token: NCAppToken,
         params: List<FavoriteRemoveParameter>
     ): Result<Boolean> {
@@ -118,7 +118,7 @@ class InterestPropertiesUseCaseImpl(
         }
     }
 
-    override fun removeInterestProperties(
+    fun removeInterestProperties(
         token: NCAppToken,
         params: List<FavoriteRemoveParameter>,
         onEach: (Result<Boolean>) -> Unit,
