@@ -6,6 +6,7 @@ import jp.co.selvevan.kmm.common.Credentials
 import jp.co.selvevan.kmm.common.NCAppToken
 import jp.co.selvevan.kmm.data.Result
 import jp.co.selvevan.kmm.data.mandala.repository.MandalaRepository
+import jp.co.selvevan.kmm.data.ncapp.entity.DataSyncResultEntity
 import jp.co.selvevan.kmm.data.ncapp.entity.FavoriteAppendParameter
 import jp.co.selvevan.kmm.data.ncapp.entity.FavoriteArticleResultEntity
 import jp.co.selvevan.kmm.data.ncapp.entity.FavoriteRemoveParameter
@@ -140,6 +141,10 @@ class InterestPropertiesUseCaseImpl(
     ): Cancellable {
         TODO("Not yet implemented")
     }
+
+    // The favorites live only in NCApp and are read from it on each call; there is no local copy
+    // for the sync results to replace.
+    override fun syncProperties(syncResults: List<DataSyncResultEntity>) {}
 
     // region ------ private methods
     private suspend fun getArticles(
