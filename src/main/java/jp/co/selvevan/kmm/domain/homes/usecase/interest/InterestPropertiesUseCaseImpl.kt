@@ -6,6 +6,7 @@ import jp.co.selvevan.kmm.common.Credentials
 import jp.co.selvevan.kmm.common.NCAppToken
 import jp.co.selvevan.kmm.data.Result
 import jp.co.selvevan.kmm.data.mandala.repository.MandalaRepository
+import jp.co.selvevan.kmm.data.ncapp.entity.DataSyncResultEntity
 import jp.co.selvevan.kmm.data.ncapp.entity.FavoriteAppendParameter
 import jp.co.selvevan.kmm.data.ncapp.entity.FavoriteArticleResultEntity
 import jp.co.selvevan.kmm.data.ncapp.entity.FavoriteRemoveParameter
@@ -68,7 +69,7 @@ class InterestPropertiesUseCaseImpl(
         emit(result)
     }).collect(onEach, onCompletion)
 
-    override suspend fun appendInterestProperties(
+    suspend fun appendInterestProperties(
         token: NCAppToken,
         params: List<FavoriteAppendParameter>,
     ): Result<Boolean> {
@@ -81,7 +82,7 @@ class InterestPropertiesUseCaseImpl(
         }
     }
 
-    override fun appendInterestProperties(
+    fun appendInterestProperties(
         token: NCAppToken,
         params: List<FavoriteAppendParameter>,
         onEach: (Result<Boolean>) -> Unit,
@@ -107,7 +108,7 @@ class InterestPropertiesUseCaseImpl(
         TODO("Not yet implemented")
     }
 
-    override suspend fun removeInterestProperties(
+    suspend fun removeInterestProperties(
         token: NCAppToken,
         params: List<FavoriteRemoveParameter>
     ): Result<Boolean> {
@@ -118,7 +119,7 @@ class InterestPropertiesUseCaseImpl(
         }
     }
 
-    override fun removeInterestProperties(
+    fun removeInterestProperties(
         token: NCAppToken,
         params: List<FavoriteRemoveParameter>,
         onEach: (Result<Boolean>) -> Unit,
@@ -140,6 +141,10 @@ class InterestPropertiesUseCaseImpl(
     ): Cancellable {
         TODO("Not yet implemented")
     }
+
+    // The favorites live only in NCApp and are read from it on each call; there is no local copy
+    // for the sync results to replace.
+    override fun syncProperties(syncResults: List<DataSyncResultEntity>) {}
 
     // region ------ private methods
     private suspend fun getArticles(
