@@ -66,10 +66,10 @@ private fun FavoriteSaleNonResidencePreview() {
             )
         ),
         callbacks = FavoriteViewCardCallbacks(
-            onItemClick = {},
-            onSelectChange = { _, _ -> },
-            onCancelFavorite = { _, _ -> },
-            onClickPin = {}
+            onClick = {},
+            onCheckedChange = { _, _ -> },
+            onClickImage = { _, _ -> },
+            onClickFavorite = {}
         )
     )
 }
