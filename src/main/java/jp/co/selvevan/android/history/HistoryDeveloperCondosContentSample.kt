@@ -22,32 +22,33 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.history.HistoryPropertyIte
  * Fixed developer-condo card with every callback a no-op, so tapping, checking, image taps or
  * favorite toggles change nothing. The same key string is used for the item key, the single history
  * entry and the SaveTime lookup key, so the save time is built from an entry for this same item.
- * isChecked and isEnabled are both true, so the card renders in its checked, enabled state.
+ * isFavorite is true, so the card renders with its favorite button on, and isViewed is true, as
+ * for every item of the history list.
  */
 internal val HistoryDeveloperCondosContentSample: @Composable () -> Unit = {
     HistoryDeveloperCondosContent(
-        item = ImmutableHistoryPropertyItem(
+        immutableItem = ImmutableHistoryPropertyItem(
             item = HistoryPropertyItem(
-                key = RealestateArticlePrimaryKey.create("BMansion_sample_pkey1"),
+                pkey = RealestateArticlePrimaryKey.create("BMansion_sample_pkey1"),
                 mbtg = Mbtg.DEVELOPER_CONDOS,
                 mbg = Mbg.NEW_MANSION,
                 collection = Collection.DEVELOPER_CONDOS,
                 kyKey = KyKey.create("sample_kykey"),
                 tyKey = TyKey.create("sample_tykey"),
-                tag = MoneyRoom.create(100),
-                priceBudget = "1,000万円",
+                moneyRoom = MoneyRoom.create(100),
+                moneyRoomText = "1,000万円",
                 floorPlanText = FloorPlanText.create("1LDK・2LDK"),
-                numberOfUnitsText = TotalNumberOfUnitsText.create("47戸\u3000※事業協力者住戸1戸（他に管理員室1戸）"),
+                totalNumberOfUnitsText = TotalNumberOfUnitsText.create("47戸\u3000※事業協力者住戸1戸（他に管理員室1戸）"),
                 houseArea = HouseArea.create(50.0),
                 houseAreaText = "66.78㎡ ～ 72.73㎡(トランクルーム面積1.00㎡含む)",
                 traffic = Traffic.create(listOf("JR山手線", "田町駅", "徒歩10分")),
-                address = FullAddress.create("東京都港区芝浦1-1-1"),
+                fullAddress = FullAddress.create("東京都港区芝浦1-1-1"),
                 saveTime = SaveTime.createFromHistoryArticles(
                     historyArticles = listOf(HistoryArticleResultEntity("BMansion_sample_pkey1", 1000L)),
                     key = "BMansion_sample_pkey1",
                 ),
-                isChecked = true,
-                isEnabled = true,
+                isFavorite = true,
+                isViewed = true,
             ),
         ),
         callbacks = HistoryViewCardCallbacks(
