@@ -44,8 +44,8 @@ internal val HistoryDeveloperCondosContentSample: @Composable () -> Unit = {
                 traffic = Traffic.create(listOf("JR山手線", "田町駅", "徒歩10分")),
                 fullAddress = FullAddress.create("東京都港区芝浦1-1-1"),
                 saveTime = SaveTime.createFromHistoryArticles(
-                    historyArticles = listOf(HistoryArticleResultEntity("BMansion_sample_pkey1", 1000L)),
-                    key = "BMansion_sample_pkey1",
+                    articles = listOf(HistoryArticleResultEntity("BMansion_sample_pkey1", 1000L)),
+                    pkey = "BMansion_sample_pkey1",
                 ),
                 isFavorite = true,
                 isViewed = true,
