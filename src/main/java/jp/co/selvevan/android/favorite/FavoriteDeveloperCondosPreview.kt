@@ -27,7 +27,7 @@ import jp.co.selvevan.kmm.domain.homes.presenter.room.favorite.FavoritePropertyI
 private fun FavoriteDeveloperCondosPreview() {
     // The sample key is written three times: in bukken_key, in the saved-article entry, and as the
     // second argument to createFromFavoriteArticles. Change all three together. The callbacks are
-    // empty lambdas, so clicks, selection, cancel and pin do nothing here.
+    // empty lambdas, so clicks, checks, image taps and favorite taps do nothing here.
     FavoriteDeveloperCondosContent(
         property = ImmutableFavoritePropertyItem(
             FavoritePropertyItem(
@@ -63,10 +63,10 @@ private fun FavoriteDeveloperCondosPreview() {
             )
         ),
         callbacks = FavoriteViewCardCallbacks(
-            onItemClick = {},
-            onSelectChange = { _, _ -> },
-            onCancelFavorite = { _, _ -> },
-            onClickPin = {}
+            onClick = {},
+            onCheckedChange = { _, _ -> },
+            onClickImage = { _, _ -> },
+            onClickFavorite = {}
         )
     )
 }
